@@ -1,0 +1,28 @@
+package de.hybris.platform.btg.condition.operand.valueproviders;
+
+import de.hybris.platform.btg.condition.operand.OperandValueProvider;
+import de.hybris.platform.btg.enums.BTGConditionEvaluationScope;
+import de.hybris.platform.btg.model.BTGDoubleLiteralOperandModel;
+import de.hybris.platform.core.model.user.UserModel;
+
+/**
+ * Passes the operand's stored literal straight through. The user and scope are not used, and the
+ * declared type is always Double.
+ */
+public class DoubleLiteralOperandValueProvider implements OperandValueProvider<BTGDoubleLiteralOperandModel>
+{
+
+	@Override
+	public Object getValue(final BTGDoubleLiteralOperandModel operand, final UserModel user,
+			final BTGConditionEvaluationScope evaluationScope)
+	{
+		return operand.getLiteral();
+	}
+
+	@Override
+	public Class getValueType(final BTGDoubleLiteralOperandModel operand)
+	{
+		return Double.class;
+	}
+
+}

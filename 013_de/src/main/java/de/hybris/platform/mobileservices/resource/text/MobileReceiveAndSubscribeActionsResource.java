@@ -1,0 +1,113 @@
+package de.hybris.platform.mobileservices.resource.text;
+
+import de.hybris.platform.mobileservices.dto.text.MobileReceiveAndSubscribeActionsDTO;
+import de.hybris.platform.mobileservices.model.text.MobileReceiveAndSubscribeActionModel;
+import de.hybris.platform.webservices.AbstractCollectionResource;
+import de.hybris.platform.webservices.AbstractYResource;
+
+import java.util.Collection;
+
+import javax.ws.rs.GET;
+import javax.ws.rs.Path;
+import javax.ws.rs.PathParam;
+import javax.ws.rs.core.Response;
+
+/**
+ * MobileReceiveAndSubscribeActions collection class
+ */
+@Path("/mobilereceiveandsubscribeactions")
+public class MobileReceiveAndSubscribeActionsResource extends
+		AbstractCollectionResource<Collection<MobileReceiveAndSubscribeActionModel>>
+{
+	/**
+	 * Constructor setting the resource name.
+	 */
+	public MobileReceiveAndSubscribeActionsResource()
+	{
+		// The singular type name, the same one MobileReceiveAndSubscribeActionResource passes; the
+		// plural form appears in the path and in the DTO class.
+		super("MobileReceiveAndSubscribeAction");
+	}
+
+	/**
+   * Get collection of all available MobileReceiveAndSubscribeAction models and return their corresponding DTOs. All Attributes
+   * can be returned as part of the read operation.
+   * <p/>
+   * <b>Resource Path</b>: <i>/base/rest/{version}/{tenant}/<b>mobilereceiveandsubscribeactions</b></i>
+   * <p/>
+   * <b>Request Method</b>: <i>GET</i>
+   * <p/>
+   * <b>Request</b>:
+   * 
+   * <pre>
+   * GET /base/rest/v1/powertools/mobilereceiveandsubscribeactions?access_token=ACCESS_TOKEN HTTP/1.1
+   * Accept: application/json
+   * </pre>
+   * 
+   * <b>Response</b>:
+   * 
+   * <pre>
+   * HTTP/1.1 200 OK
+   * Set-Cookie: JSESSIONID=SESSION_ID; Path=/base; HttpOnly
+   * Content-Language: en-US
+   * Cache-Control: no-cache, max-age=0
+   * Content-Type: application/json;charset=utf-8
+   * '{&quot;mobileReceiveAndSubscribeActions&quot;:[]}'
+   * </pre>
+   * 
+   * @see #getMobileReceiveAndSubscribeActionsCollection()
+   */
+  @GET
+  public Response getAllMobileReceiveAndSubscribeActions()
+  {
+    // Passing the DTO class wraps the whole collection in one object, so an empty collection still
+    // yields an object holding an empty array, as in the example above.
+    return createGetResponse().build(MobileReceiveAndSubscribeActionsDTO.class);
+  }
+
+	/**
+	 * Instantiates a MobileReceiveAndSubscribeActionResource instance and sets its resource ID and parent resource This method
+	 * is used as a delegate for where there is a sub resource of the current object and a new AbstractYResource instance to
+	 * be delegated from the original resource
+	 * 
+	 * @param resourceKey
+	 *           The resource ID of the resource
+	 * @return AbstractYResource instance representing the corresponding sub resource of the current object and related
+	 *         resource ID
+	 */
+	@Path("{mobilereceiveandsubscribeaction}")
+	public AbstractYResource getMobileReceiveAndSubscribeActionResource(
+			@PathParam("mobilereceiveandsubscribeaction") final String resourceKey)
+	{
+		// Locator: the path segment after the collection path becomes the child's resource ID, and
+		// this collection becomes its parent.
+		final MobileReceiveAndSubscribeActionResource res = resourceCtx.getResource(MobileReceiveAndSubscribeActionResource.class);
+		res.setResourceId(resourceKey);
+		res.setParentResource(this);
+		// The session is prepared here on the collection, before the child resource handles the
+		// request; the child class shown does not call this itself.
+		super.prepareJaloSession();
+		return res;
+	}
+
+	/**
+	 * Entity related information
+	 * 
+	 * @return semantic model collection
+	 */
+	public Collection<MobileReceiveAndSubscribeActionModel> getMobileReceiveAndSubscribeActionsCollection()
+	{
+		return super.getResourceValue();
+	}
+
+	/**
+	 * sets the resource value
+	 * 
+	 * @param value
+	 *           semantic entity with related information
+	 */
+	public void setMobileReceiveAndSubscribeActionsCollection(final Collection<MobileReceiveAndSubscribeActionModel> value)
+	{
+		super.setResourceValue(value);
+	}
+}

@@ -1,0 +1,88 @@
+package de.hybris.platform.print.resource.table;
+
+import de.hybris.platform.core.PK;
+import de.hybris.platform.core.resource.link.LinkResource;
+import de.hybris.platform.hmc.resource.HMCHistoryEntryResource;
+import de.hybris.platform.print.dto.table.TableDataHolderDTO;
+import de.hybris.platform.print.model.table.TableDataHolderModel;
+import de.hybris.platform.webservices.AbstractYResource;
+
+import javax.ws.rs.DELETE;
+import javax.ws.rs.GET;
+import javax.ws.rs.PUT;
+import javax.ws.rs.Path;
+import javax.ws.rs.PathParam;
+import javax.ws.rs.core.Response;
+
+public class TableDataHolderResource extends AbstractYResource<TableDataHolderModel>
+{
+	public TableDataHolderResource()
+	{
+		super("TableDataHolder");
+	}
+
+	@DELETE
+	public Response deleteTableDataHolder()
+	{
+		return createDeleteResponse().build();
+	}
+
+	/**
+	 * Sub-resource locator for history entries below this data holder. The child gets this holder
+	 * as its parent and passUniqueMember is called on it before it is returned.
+	 */
+	@Path("/hmchistoryentries/{hmchistoryentry}")
+	public AbstractYResource getHMCHistoryEntryResource(@PathParam("hmchistoryentry") final String resourceKey)
+	{
+		final HMCHistoryEntryResource resource = (HMCHistoryEntryResource) resourceCtx.getResource(HMCHistoryEntryResource.class);
+		resource.setResourceId(resourceKey);
+		resource.setParentResource(this);
+
+		passUniqueMember(resource);
+		return resource;
+	}
+
+	/**
+	 * Works the same way as the history entry locator, but for links below this data holder.
+	 */
+	@Path("/links/{link}")
+	public AbstractYResource getLinkResource(@PathParam("link") final String resourceKey)
+	{
+		final LinkResource resource = (LinkResource) resourceCtx.getResource(LinkResource.class);
+		resource.setResourceId(resourceKey);
+		resource.setParentResource(this);
+
+		passUniqueMember(resource);
+		return resource;
+	}
+
+	@GET
+	public Response getTableDataHolder()
+	{
+		return createGetResponse().build();
+	}
+
+	public TableDataHolderModel getTableDataHolderModel()
+	{
+		return super.getResourceValue();
+	}
+
+	@PUT
+	public Response putTableDataHolder(final TableDataHolderDTO dto)
+	{
+		return createPutResponse(dto).build();
+	}
+
+	@Override
+	protected TableDataHolderModel readResource(final String resourceId) throws Exception
+	{
+		// The path key is read as a primary key string, so other identifiers will not resolve.
+		// Parse and lookup failures propagate through the declared Exception.
+		return serviceLocator.getModelService().get(PK.parse(resourceId));
+	}
+
+	public void setTableDataHolderModel(final TableDataHolderModel value)
+	{
+		super.setResourceValue(value);
+	}
+}

@@ -1,0 +1,11 @@
+package de.hybris.platform.print.jalo.table;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Adds no behaviour beyond the generated superclass.
+ */
+public class TableDataHolder extends GeneratedTableDataHolder
+{
+	private static final Logger log = Logger.getLogger(TableDataHolder.class.getName());
+}

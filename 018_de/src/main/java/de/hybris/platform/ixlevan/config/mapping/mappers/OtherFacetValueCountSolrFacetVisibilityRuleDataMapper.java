@@ -1,0 +1,17 @@
+package de.hybris.platform.ixlevan.config.mapping.mappers;
+
+import de.hybris.platform.solrfacetsearch.config.OtherFacetValueCountSolrFacetVisibilityRuleData;
+import de.hybris.platform.solrfacetsearch.config.mapping.FacetSearchConfigMapping;
+
+import ma.glasnost.orika.CustomMapper;
+
+/**
+ * Source and target are the same type, so this maps a rule onto another instance of its own class;
+ * with no overrides in the body, Orika's default mapping applies.
+ */
+@FacetSearchConfigMapping
+public class OtherFacetValueCountSolrFacetVisibilityRuleDataMapper
+		extends
+		CustomMapper<OtherFacetValueCountSolrFacetVisibilityRuleData, OtherFacetValueCountSolrFacetVisibilityRuleData>
+{
+}

@@ -1,0 +1,48 @@
+package de.hybris.platform.hyend2.ui;
+
+import de.hybris.platform.cockpit.components.sectionpanel.Section;
+import de.hybris.platform.cockpit.components.sectionpanel.SectionPanel;
+import de.hybris.platform.cockpit.components.sectionpanel.SectionRenderer;
+import de.hybris.platform.hyend2.resolvers.PropertyResolver;
+
+import java.util.Map;
+
+import org.springframework.beans.BeansException;
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.ApplicationContextAware;
+import org.zkoss.zk.ui.Component;
+import org.zkoss.zul.Combobox;
+
+/**
+ * applicationContext must be injected before render is called.
+ */
+public class ResolverSectionRenderer implements SectionRenderer, ApplicationContextAware
+{
+
+	ApplicationContext applicationContext;
+
+	@Override
+	public void render(final SectionPanel sectionPanel, final Component parent, final Component captionComponent,
+			final Section section)
+	{
+		final Combobox resolvers = new Combobox();
+
+		// Every PropertyResolver bean in the context is listed by bean name; the combobox offers
+		// those names, not the resolver objects.
+		final Map<String, PropertyResolver> allPropResolvers = applicationContext.getBeansOfType(PropertyResolver.class);
+
+		for (final String name : allPropResolvers.keySet())
+		{
+			resolvers.appendItem(name);
+		}
+
+		parent.appendChild(resolvers);
+	}
+
+	@Override
+	public void setApplicationContext(final ApplicationContext applicationContext) throws BeansException
+	{
+		this.applicationContext = applicationContext;
+	}
+
+}

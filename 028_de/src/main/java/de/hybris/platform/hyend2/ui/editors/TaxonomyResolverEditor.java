@@ -1,0 +1,31 @@
+package de.hybris.platform.hyend2.ui.editors;
+
+import de.hybris.platform.cockpit.model.editor.EditorListener;
+import de.hybris.platform.cockpit.model.editor.impl.DefaultSelectUIEditor;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.hyend2.resolvers.taxonomy.TaxonomyResolver;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import org.zkoss.zk.ui.HtmlBasedComponent;
+
+public class TaxonomyResolverEditor extends DefaultSelectUIEditor {
+
+	@Override
+	public HtmlBasedComponent createViewComponent(Object initialValue,
+			Map<String, ? extends Object> parameters, EditorListener listener) {
+		// Offers the names of all TaxonomyResolver beans, read again each time the component is
+		// built. The stored value is the bean name as text.
+		setAvailableValues(Arrays.asList(Registry
+				.getGlobalApplicationContext().getBeanNamesForType(
+						TaxonomyResolver.class)));
+		return super.createViewComponent(initialValue, parameters, listener);
+	}
+
+	@Override
+	public String getEditorType() {
+		return "TEXT";
+	}
+
+}

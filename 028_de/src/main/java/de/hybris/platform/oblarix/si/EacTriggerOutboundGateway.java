@@ -1,0 +1,37 @@
+package de.hybris.platform.oblarix.si;
+
+import de.hybris.platform.oblarix.factories.RecordStoreFactory;
+import de.hybris.platform.oblarix.items.HyendIndexSchema;
+import de.hybris.platform.oblarix.items.RecordStoreConfig;
+
+import org.apache.log4j.Logger;
+import org.springframework.integration.annotation.Header;
+
+public class EacTriggerOutboundGateway {
+	protected static final Logger LOG = Logger.getLogger(EacTriggerOutboundGateway.class.getName());
+
+	private RecordStoreFactory recordStoreFactory;
+
+	/**
+	 * Called once per written batch. The record stores are committed only after every store
+	 * reports all of its queued items as exported.
+	 */
+	public void send(Integer exported, @Header RecordStoreConfig recordStoreConfig, @Header ProgressStatistics progress, @Header HyendIndexSchema indexSchema) throws Exception {
+		// The batch must be counted before finished() is checked, or the final batch would never
+		// trigger the commit.
+		progress.addAlreadyExported(exported, recordStoreConfig);
+		progress.printStatistics();
+
+		if (progress.finished()) {
+			// all record stores are complete: commit their transactions
+			for (RecordStoreConfig recordStoreData : progress.getRecordStores()) {
+				recordStoreFactory.commitTransactionForRecordStore(recordStoreData);
+			}
+			LOG.info("=== Export has finished ===");
+		}
+	}
+
+	public void setRecordStoreFactory(RecordStoreFactory recordStoreFactory) {
+		this.recordStoreFactory = recordStoreFactory;
+	}
+}

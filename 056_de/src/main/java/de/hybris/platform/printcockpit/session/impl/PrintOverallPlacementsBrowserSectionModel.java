@@ -1,0 +1,34 @@
+package de.hybris.platform.printcockpit.session.impl;
+
+import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.session.impl.DefaultBrowserSectionModel;
+
+import java.util.List;
+
+/**
+ * Placements section whose items come from a PlacementsSearchBrowserModel bound to the overall
+ * browser.
+ */
+public class PrintOverallPlacementsBrowserSectionModel extends DefaultBrowserSectionModel
+{
+	public PrintOverallPlacementsBrowserSectionModel(final PrintOverallBrowserModel printOverallBrowserModel)
+	{
+		super(new PlacementsSearchBrowserModel(printOverallBrowserModel));
+		// The search model also listens to this section's events. The cast holds because the
+		// constructor passed exactly that type.
+		addSectionModelListener((PlacementsSearchBrowserModel) getSectionBrowserModel());
+
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see de.hybris.platform.cockpit.session.BrowserSectionModel#getItems()
+	 */
+	@Override
+	public List<TypedObject> getItems()
+	{
+		// Items come from the search model, not from the section's own list.
+		return getSectionBrowserModel().getItems();
+	}
+}

@@ -1,0 +1,10 @@
+package de.hybris.platform.solrfacetsearch.indexer.strategies;
+
+import de.hybris.platform.solrfacetsearch.indexer.IndexerListener;
+
+/**
+ * Index operation strategy interface.
+ */
+public interface IndexOperationStrategy extends IndexerListener
+{
+}

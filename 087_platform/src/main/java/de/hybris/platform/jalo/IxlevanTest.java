@@ -1,0 +1,38 @@
+package de.hybris.platform.jalo;
+
+import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
+
+import org.apache.log4j.Logger;
+import org.junit.After;
+import org.junit.Assert;
+import org.junit.Before;
+import org.junit.Test;
+
+public class IxlevanTest extends HybrisJUnit4TransactionalTest
+{
+	private static final Logger LOG = Logger.getLogger(IxlevanTest.class.getName());
+
+
+	@Before
+	public void setUp()
+	{
+		// implement here code executed before each test
+	}
+
+
+	@After
+	public void tearDown()
+	{
+		// implement here code executed after each test
+	}
+
+
+	@Test
+	public void testIxlevan()
+	{
+		final boolean ok = true;
+		Assert.assertTrue("true is not true", ok);
+	}
+
+
+}

@@ -1,0 +1,69 @@
+package de.hybris.platform.configurablebundleservices.constraints;
+
+import static java.util.Objects.isNull;
+import static java.util.Objects.nonNull;
+
+import de.hybris.platform.configurablebundleservices.model.AbstractBundleRuleModel;
+import de.hybris.platform.configurablebundleservices.model.BundleTemplateModel;
+import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.servicelayer.util.ServicesUtil;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import javax.validation.ConstraintValidatorContext;
+
+import org.apache.commons.collections.CollectionUtils;
+
+/**
+ * Validator implementation which validates integrity constraint for {@link AbstractBundleRuleModel} target products. These products must belong to the
+ * bundle template product list.
+ */
+public class AbstractBundleRuleTargetIntegrityValidator extends BasicBundleRuleValidator<AbstractBundleRuleTargetIntegrity>
+{
+	@Override
+	public boolean isValid(final AbstractBundleRuleModel value, final ConstraintValidatorContext context)
+	{
+		ServicesUtil.validateParameterNotNull(value, "Validating object is null");
+
+		final BundleTemplateModel bundleTemplate = this.getBundleTemplate(value);
+
+		// A rule without a bundle template has nothing to check against, so it passes.
+		if (nonNull(bundleTemplate))
+		{
+			// This is a one-element array because the lambda below cannot reassign a local
+			// boolean.
+			final boolean[] result =
+			{ true };
+
+			final Collection<ProductModel> targetProducts = value.getTargetProducts();
+
+			if (isNull(targetProducts))
+			{
+				return true;
+			}
+
+			final List<ProductModel> bundleProducts = bundleTemplate.getProducts();
+
+			// Subtract counts occurrences, so a target product listed twice but present once in
+			// the bundle is still reported once. A null bundle product list counts as empty, which
+			// makes every target invalid.
+			final Collection<ProductModel> invalidProducts = CollectionUtils.subtract(targetProducts,
+					nonNull(bundleProducts) ? bundleProducts : Collections.emptyList());
+
+			invalidProducts.forEach(invalidProduct -> {
+				result[0] = false;
+
+				// Every invalid product gets its own message, rather than stopping at the first.
+				buildErrorMessage("targetProducts", context, invalidProduct.getCode());
+			});
+
+			return result[0];
+		}
+		else
+		{
+			return true;
+		}
+	}
+}
