@@ -2,6 +2,7 @@ package de.hybris.platform.jalo;
 
 import de.hybris.platform.constants.TalvimexConstants;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.jalo.extension.ExtensionManager;
 import de.hybris.platform.util.JspContext;
 
 import java.util.Map;

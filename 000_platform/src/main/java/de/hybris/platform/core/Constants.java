@@ -1,0 +1,12 @@
+package de.hybris.platform.core;
+
+/**
+ * Constants of the platform core.
+ */
+public interface Constants
+{
+	interface USER
+	{
+		String ANONYMOUS_CUSTOMER = "anonymous";
+	}
+}

@@ -1,0 +1,57 @@
+package de.hybris.platform.jalo.extension;
+
+import de.hybris.platform.core.Tenant;
+import de.hybris.platform.util.JspContext;
+
+import java.util.Map;
+
+
+/**
+ * The manager of one extension. The tenant creates one per extension at its start, calls {@link #init()} then and
+ * {@link #destroy()} at its shutdown.
+ */
+public abstract class Extension
+{
+	private Tenant tenant;
+
+	/**
+	 * @return the name the extension is registered under
+	 */
+	public abstract String getName();
+
+	public Tenant getTenant()
+	{
+		return tenant;
+	}
+
+	void setTenant(final Tenant tenant)
+	{
+		this.tenant = tenant;
+	}
+
+	public void init()
+	{
+		// nothing to do by default
+	}
+
+	public void destroy()
+	{
+		// nothing to do by default
+	}
+
+	/**
+	 * Hook creating the data this extension can't work without.
+	 */
+	public void createEssentialData(final Map<String, String> params, final JspContext jspc)
+	{
+		// no essential data by default
+	}
+
+	/**
+	 * Hook creating the data of the project.
+	 */
+	public void createProjectData(final Map<String, String> params, final JspContext jspc)
+	{
+		// no project data by default
+	}
+}

@@ -1,0 +1,82 @@
+package de.hybris.platform.jalo.extension;
+
+import de.hybris.platform.core.Tenant;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.commons.lang.StringUtils;
+
+
+/**
+ * Holds the manager of every extension of a tenant, by extension name.
+ */
+public class ExtensionManager
+{
+	private final Map<String, Extension> extensions = new LinkedHashMap<>();
+
+	/**
+	 * Creates the managers.
+	 *
+	 * @param managerClasses
+	 *           manager class name by extension name; an extension without manager has a blank class name
+	 */
+	public ExtensionManager(final Tenant tenant, final Map<String, String> managerClasses)
+	{
+		for (final Map.Entry<String, String> entry : managerClasses.entrySet())
+		{
+			if (StringUtils.isNotBlank(entry.getValue()))
+			{
+				final Extension extension;
+				try
+				{
+					extension = (Extension) Class.forName(entry.getValue()).getDeclaredConstructor().newInstance();
+				}
+				catch (final ReflectiveOperationException e)
+				{
+					throw new IllegalStateException("cannot create manager " + entry.getValue() + " of extension " + entry.getKey(), e);
+				}
+				extension.setTenant(tenant);
+				extensions.put(entry.getKey(), extension);
+			}
+		}
+	}
+
+	/**
+	 * @throws IllegalArgumentException
+	 *            if no extension has that name
+	 */
+	public Extension getExtension(final String name)
+	{
+		final Extension extension = extensions.get(name);
+		if (extension == null)
+		{
+			throw new IllegalArgumentException("no extension manager named '" + name + "'");
+		}
+		return extension;
+	}
+
+	public void init()
+	{
+		for (final Extension extension : extensions.values())
+		{
+			extension.init();
+		}
+	}
+
+	/**
+	 * Destroys the managers in the reverse order of their init.
+	 */
+	public void destroy()
+	{
+		final List<Extension> reverse = new ArrayList<>(extensions.values());
+		Collections.reverse(reverse);
+		for (final Extension extension : reverse)
+		{
+			extension.destroy();
+		}
+	}
+}

@@ -1,0 +1,105 @@
+package de.hybris.platform.embeddedserver.tomcat;
+
+import de.hybris.platform.embeddedserver.api.EmbeddedApplication;
+import de.hybris.platform.embeddedserver.api.EmbeddedServer;
+import de.hybris.platform.embeddedserver.api.EmbeddedServerInstantationException;
+import de.hybris.platform.embeddedserver.base.AbstractServerBuilder;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import org.apache.catalina.Context;
+import org.apache.catalina.LifecycleException;
+import org.apache.catalina.LifecycleState;
+import org.apache.catalina.servlets.DefaultServlet;
+import org.apache.catalina.startup.ExpandWar;
+import org.apache.catalina.startup.Tomcat;
+
+/**
+ * Builds embedded Tomcat servers bound to 127.0.0.1; each application's web root is served as static
+ * files under its context.
+ */
+public class DefaultEmbeddedTomcatServerBuilder extends AbstractServerBuilder implements EmbeddedTomcatServerBuilder
+{
+	@Override
+	protected EmbeddedServer createEmbeddedServerFor(final EmbeddedServerCreationData data)
+	{
+		final File baseDir;
+		try
+		{
+			baseDir = Files.createTempDirectory("tomcat-embedded").toFile();
+		}
+		catch (final IOException e)
+		{
+			throw new EmbeddedServerInstantationException("Can't create Tomcat's base directory.", e);
+		}
+		final Tomcat tomcat = new Tomcat();
+		tomcat.setBaseDir(baseDir.getAbsolutePath());
+		tomcat.setPort(data.getPortNumber());
+		tomcat.getConnector().setProperty("address", "127.0.0.1");
+		for (final EmbeddedApplication application : data.getApplications())
+		{
+			// A plain context with the default servlet: static files only, no JSP support needed.
+			final Context context = tomcat.addContext(application.getContext(),
+					application.getWebRootPath().toAbsolutePath().toString());
+			Tomcat.addServlet(context, "default", new DefaultServlet());
+			context.addServletMappingDecoded("/", "default");
+			context.addWelcomeFile("index.html");
+			Tomcat.addDefaultMimeTypeMappings(context);
+		}
+		return new EmbeddedTomcatServer(tomcat, baseDir);
+	}
+
+	/**
+	 * One Tomcat instance; stop() also destroys it and removes its base directory, so it can't be restarted.
+	 */
+	private static final class EmbeddedTomcatServer implements EmbeddedServer
+	{
+		private final Tomcat tomcat;
+		private final File baseDir;
+
+		private EmbeddedTomcatServer(final Tomcat tomcat, final File baseDir)
+		{
+			this.tomcat = tomcat;
+			this.baseDir = baseDir;
+		}
+
+		@Override
+		public void start()
+		{
+			try
+			{
+				tomcat.start();
+			}
+			catch (final LifecycleException e)
+			{
+				throw new EmbeddedServerInstantationException("Can't start embedded Tomcat.", e);
+			}
+		}
+
+		@Override
+		public void stop()
+		{
+			try
+			{
+				tomcat.stop();
+				tomcat.destroy();
+			}
+			catch (final LifecycleException e)
+			{
+				throw new IllegalStateException("Can't stop embedded Tomcat.", e);
+			}
+			finally
+			{
+				ExpandWar.delete(baseDir);
+			}
+		}
+
+		@Override
+		public boolean isRunning()
+		{
+			return tomcat.getServer().getState() == LifecycleState.STARTED;
+		}
+	}
+}
