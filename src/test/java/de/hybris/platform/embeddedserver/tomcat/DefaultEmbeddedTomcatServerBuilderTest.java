@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import de.hybris.platform.core.Registry;
 import de.hybris.platform.embeddedserver.api.EmbeddedApplication;
 import de.hybris.platform.embeddedserver.api.EmbeddedServer;
 import de.hybris.platform.embeddedserver.api.EmbeddedServerBuilderContext;
+import de.hybris.platform.util.RedeployUtilities;
 
 import java.io.InputStream;
 import java.net.InetAddress;
@@ -39,8 +41,11 @@ public class DefaultEmbeddedTomcatServerBuilderTest
 		{
 			port = socket.getLocalPort();
 		}
-		final EmbeddedServer server = new DefaultEmbeddedTomcatServerBuilder().needEmbeddedServer().runningOnPort(port)
-				.withApplication(application("/shop", webRoot)).build();
+		Registry.activateMasterTenant();
+		final EmbeddedTomcatServerBuilder builder = (EmbeddedTomcatServerBuilder) Registry.getApplicationContext().getBean(
+				"embeddedTomcatServerBuilder");
+		final EmbeddedServer server = builder.needEmbeddedServer().runningOnPort(port).withApplication(application("/shop", webRoot))
+				.build();
 
 		server.start();
 		try (InputStream in = new URL("http://127.0.0.1:" + port + "/shop/hello.txt").openStream())
@@ -51,6 +56,7 @@ public class DefaultEmbeddedTomcatServerBuilderTest
 		finally
 		{
 			server.stop();
+			RedeployUtilities.shutdown();
 		}
 		assertFalse(server.isRunning());
 	}

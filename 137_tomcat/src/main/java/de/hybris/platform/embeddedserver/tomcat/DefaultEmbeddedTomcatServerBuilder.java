@@ -38,6 +38,8 @@ public class DefaultEmbeddedTomcatServerBuilder extends AbstractServerBuilder im
 		tomcat.setBaseDir(baseDir.getAbsolutePath());
 		tomcat.setPort(data.getPortNumber());
 		tomcat.getConnector().setProperty("address", "127.0.0.1");
+		// Otherwise a port already in use is only logged and start() seems to succeed.
+		tomcat.getConnector().setThrowOnFailure(true);
 		for (final EmbeddedApplication application : data.getApplications())
 		{
 			// A plain context with the default servlet: static files only, no JSP support needed.
