@@ -1,10 +1,22 @@
 package de.hybris.platform.core;
 
+import de.hybris.platform.cache.Cache;
 import de.hybris.platform.jalo.JaloConnection;
 import de.hybris.platform.jalo.extension.ExtensionManager;
+import de.hybris.platform.jdbcwrapper.DataSourceImpl;
+import de.hybris.platform.jdbcwrapper.HybrisDataSource;
+import de.hybris.platform.persistence.SystemEJB;
+import de.hybris.platform.persistence.framework.PersistencePool;
+import de.hybris.platform.persistence.numberseries.SerialNumberGenerator;
+import de.hybris.platform.persistence.property.DBPersistenceManager;
+import de.hybris.platform.persistence.property.PersistenceManager;
 import de.hybris.platform.util.Config;
+import de.hybris.platform.util.SingletonCreator;
+import de.hybris.platform.util.config.ConfigIntf;
+import de.hybris.platform.util.config.TenantConfig;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -16,7 +28,8 @@ import org.springframework.context.support.GenericXmlApplicationContext;
 
 /**
  * The master tenant. Its extensions are the <code>extension.&lt;name&gt;=&lt;manager class&gt;</code> entries of the
- * settings; its application context holds the beans of every <code>*-spring.xml</code> on the class path.
+ * settings; its application context holds the beans of every <code>*-spring.xml</code> on the class path; its database
+ * is the one of the settings, initialized at the first start.
  */
 public class MasterTenant implements Tenant
 {
@@ -27,8 +40,16 @@ public class MasterTenant implements Tenant
 	public static final String SPRING_CONFIG = "classpath*:*-spring.xml";
 
 	private final List<String> extensionNames = new ArrayList<>();
+	private final ConfigIntf config = new TenantConfig();
+	private final Cache cache = new Cache();
+	private final SingletonCreator singletonCreator = new SingletonCreator();
 	private GenericXmlApplicationContext applicationContext;
 	private JaloConnection jaloConnection;
+	private DataSourceImpl dataSource;
+	private PersistencePool persistencePool;
+	private SystemEJB systemEJB;
+	private PersistenceManager persistenceManager;
+	private SerialNumberGenerator serialNumberGenerator;
 	private volatile boolean running;
 
 	@Override
@@ -55,13 +76,77 @@ public class MasterTenant implements Tenant
 		return extensionNames;
 	}
 
+	@Override
+	public ConfigIntf getConfig()
+	{
+		return config;
+	}
+
+	@Override
+	public HybrisDataSource getDataSource()
+	{
+		return dataSource;
+	}
+
+	@Override
+	public Cache getCache()
+	{
+		return cache;
+	}
+
+	@Override
+	public PersistencePool getPersistencePool()
+	{
+		return persistencePool;
+	}
+
+	@Override
+	public PersistenceManager getPersistenceManager()
+	{
+		return persistenceManager;
+	}
+
+	@Override
+	public SystemEJB getSystemEJB()
+	{
+		return systemEJB;
+	}
+
+	@Override
+	public SerialNumberGenerator getSerialNumberGenerator()
+	{
+		return serialNumberGenerator;
+	}
+
+	@Override
+	public SingletonCreator getSingletonCreator()
+	{
+		return singletonCreator;
+	}
+
+	/**
+	 * The tenant has one data source, its master.
+	 */
+	@Override
+	public void forceMasterDataSource()
+	{
+		// the only data source is the master
+	}
+
+	@Override
+	public boolean isSlaveDataSource()
+	{
+		return false;
+	}
+
 	public boolean isRunning()
 	{
 		return running;
 	}
 
 	/**
-	 * Loads the application context, then creates every extension's manager and calls its init().
+	 * Loads the application context, opens the database (initializing it if it holds no type system), then creates
+	 * every extension's manager and calls its init().
 	 */
 	synchronized void startUp()
 	{
@@ -76,22 +161,37 @@ public class MasterTenant implements Tenant
 		applicationContext.load(SPRING_CONFIG);
 		applicationContext.refresh();
 
-		jaloConnection = new JaloConnection(new ExtensionManager(this, managers));
+		dataSource = new DataSourceImpl(this);
+		persistencePool = new PersistencePool(this);
+		systemEJB = new SystemEJB(this);
+		serialNumberGenerator = new SerialNumberGenerator(this);
+		persistenceManager = new DBPersistenceManager(this);
 		running = true;
+		if (!systemEJB.getTypeManager().isInitialized())
+		{
+			Initialization.initializeSystem(new HashMap<>());
+		}
+
+		jaloConnection = new JaloConnection(new ExtensionManager(this, managers));
 		jaloConnection.getExtensionManager().init();
 		LOG.info("tenant " + getTenantID() + " started with " + extensionNames.size() + " extensions");
 	}
 
 	/**
-	 * Calls destroy() of every extension's manager and closes the application context.
+	 * Calls destroy() of every extension's manager, closes the application context and the database.
 	 */
 	public synchronized void shutDown()
 	{
 		if (running)
 		{
 			running = false;
-			jaloConnection.getExtensionManager().destroy();
+			if (jaloConnection != null)
+			{
+				jaloConnection.getExtensionManager().destroy();
+			}
 			applicationContext.close();
+			singletonCreator.destroy();
+			dataSource.shutdown();
 			LOG.info("tenant " + getTenantID() + " shut down");
 		}
 	}

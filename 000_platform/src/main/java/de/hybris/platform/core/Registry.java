@@ -1,5 +1,8 @@
 package de.hybris.platform.core;
 
+import de.hybris.platform.persistence.property.PersistenceManager;
+import de.hybris.platform.util.SingletonCreator;
+
 import org.springframework.context.ApplicationContext;
 
 
@@ -73,6 +76,21 @@ public final class Registry
 		throw new IllegalStateException("no tenant is active - call Registry.activateMasterTenant() first");
 	}
 
+	/**
+	 * @return the tenant of this thread, without falling back to the master tenant
+	 * @throws IllegalStateException
+	 *            if this thread has no tenant
+	 */
+	public static Tenant getCurrentTenantNoFallback()
+	{
+		final Tenant tenant = CURRENT_TENANT.get();
+		if (tenant == null)
+		{
+			throw new IllegalStateException("no tenant is set for this thread");
+		}
+		return tenant;
+	}
+
 	public static void unsetCurrentTenant()
 	{
 		CURRENT_TENANT.remove();
@@ -81,5 +99,18 @@ public final class Registry
 	public static ApplicationContext getApplicationContext()
 	{
 		return getCurrentTenant().getApplicationContext();
+	}
+
+	public static PersistenceManager getPersistenceManager()
+	{
+		return getCurrentTenant().getPersistenceManager();
+	}
+
+	/**
+	 * @return the current tenant's singleton of the creator, created on first request
+	 */
+	public static <T> T getSingleton(final SingletonCreator.Creator<T> creator)
+	{
+		return getCurrentTenant().getSingletonCreator().getSingleton(creator);
 	}
 }

@@ -1,16 +1,17 @@
 package de.hybris.platform.jalo;
 
-import de.hybris.platform.core.Constants;
+import de.hybris.platform.core.PK;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.Tenant;
 import de.hybris.platform.jalo.extension.ExtensionManager;
 import de.hybris.platform.jalo.user.User;
+import de.hybris.platform.jalo.user.UserManager;
 
 import java.util.UUID;
 
 
 /**
- * The session of the current thread within the current tenant. A new session belongs to the anonymous user.
+ * The session of the current thread within the current tenant. A new session belongs to the anonymous customer.
  */
 public class JaloSession
 {
@@ -18,13 +19,12 @@ public class JaloSession
 
 	private final Tenant tenant;
 	private final String sessionID;
-	private final User user;
+	private final SessionContext sessionContext = new SessionContext();
 
 	private JaloSession(final Tenant tenant)
 	{
 		this.tenant = tenant;
 		this.sessionID = UUID.randomUUID().toString();
-		this.user = new User(Constants.USER.ANONYMOUS_CUSTOMER);
 	}
 
 	/**
@@ -47,9 +47,21 @@ public class JaloSession
 		return sessionID;
 	}
 
+	/**
+	 * @return the session's user, the anonymous customer unless another was set
+	 */
 	public User getUser()
 	{
-		return user;
+		if (sessionContext.getUser() == null)
+		{
+			sessionContext.setUser(UserManager.getInstance().getAnonymousCustomer());
+		}
+		return sessionContext.getUser();
+	}
+
+	public void setUser(final User user)
+	{
+		sessionContext.setUser(user);
 	}
 
 	public Tenant getTenant()
@@ -60,5 +72,31 @@ public class JaloSession
 	public ExtensionManager getExtensionManager()
 	{
 		return tenant.getJaloConnection().getExtensionManager();
+	}
+
+	/**
+	 * @return the session's own context
+	 */
+	public SessionContext getSessionContext()
+	{
+		return sessionContext;
+	}
+
+	/**
+	 * @return a copy of the session's context, to be changed for single calls
+	 */
+	public SessionContext createSessionContext()
+	{
+		return new SessionContext(sessionContext);
+	}
+
+	/**
+	 * @return the item of the PK
+	 * @throws JaloItemNotFoundException
+	 *            if there is none
+	 */
+	public Item getItem(final PK pk) throws JaloItemNotFoundException
+	{
+		return tenant.getJaloConnection().getItem(pk);
 	}
 }

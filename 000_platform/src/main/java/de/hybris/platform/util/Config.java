@@ -52,6 +52,55 @@ public final class Config
 		return PARAMETERS.getProperty(key, def);
 	}
 
+	public static boolean getBoolean(final String key, final boolean def)
+	{
+		final String value = PARAMETERS.getProperty(key);
+		return value == null ? def : Boolean.parseBoolean(value.trim());
+	}
+
+	public static int getInt(final String key, final int def)
+	{
+		final String value = PARAMETERS.getProperty(key);
+		return value == null || value.trim().isEmpty() ? def : Integer.parseInt(value.trim());
+	}
+
+	/**
+	 * @return the name of the database that the setting <code>db.url</code> points at, one of {@link DatabaseNames}
+	 */
+	public static String getDatabase()
+	{
+		final String url = getString("db.url", "");
+		for (final String name : new String[]
+		{ DatabaseNames.HSQLDB, DatabaseNames.ORACLE, DatabaseNames.MYSQL })
+		{
+			if (url.startsWith("jdbc:" + name + ":"))
+			{
+				return name;
+			}
+		}
+		throw new IllegalStateException("unknown database of db.url " + url);
+	}
+
+	public static boolean isHSQLDBUsed()
+	{
+		return DatabaseNames.HSQLDB.equals(getDatabase());
+	}
+
+	public static boolean isOracleUsed()
+	{
+		return DatabaseNames.ORACLE.equals(getDatabase());
+	}
+
+	/**
+	 * The names of the databases, as they stand in their JDBC URLs.
+	 */
+	public interface DatabaseNames
+	{
+		String HSQLDB = "hsqldb";
+		String ORACLE = "oracle";
+		String MYSQL = "mysql";
+	}
+
 	/**
 	 * @return every setting whose key starts with the prefix, by its whole key
 	 */

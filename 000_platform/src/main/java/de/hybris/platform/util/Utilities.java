@@ -2,6 +2,13 @@ package de.hybris.platform.util;
 
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.Tenant;
+import de.hybris.platform.persistence.ItemRemote;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
 
 
 /**
@@ -26,5 +33,51 @@ public final class Utilities
 		System.out.println("extensions: " + String.join(", ", tenant.getTenantSpecificExtensionNames()));
 		System.out.println("java:       " + System.getProperty("java.version") + " (" + System.getProperty("java.vendor") + ")");
 		System.out.println("---------------------------------------------------------------");
+	}
+
+	/**
+	 * @return whether both are null or both are the same item
+	 */
+	public static boolean ejbEquals(final ItemRemote first, final ItemRemote second)
+	{
+		return first == null ? second == null : second != null && first.getPK().equals(second.getPK());
+	}
+
+	public static String getStackTraceAsString(final Throwable throwable)
+	{
+		final StringWriter text = new StringWriter();
+		throwable.printStackTrace(new PrintWriter(text));
+		return text.toString();
+	}
+
+	public static void tryToCloseJDBC(final Connection connection, final Statement statement, final ResultSet resultSet)
+	{
+		tryToCloseJDBC(connection, statement, resultSet, true);
+	}
+
+	/**
+	 * Closes what is given, result set first; failures are ignored, or rethrown unless told to ignore them.
+	 */
+	public static void tryToCloseJDBC(final Connection connection, final Statement statement, final ResultSet resultSet,
+			final boolean ignoreErrors)
+	{
+		for (final AutoCloseable closeable : new AutoCloseable[]
+		{ resultSet, statement, connection })
+		{
+			if (closeable != null)
+			{
+				try
+				{
+					closeable.close();
+				}
+				catch (final Exception e)
+				{
+					if (!ignoreErrors)
+					{
+						throw new IllegalStateException("cannot close " + closeable, e);
+					}
+				}
+			}
+		}
 	}
 }

@@ -16,6 +16,7 @@ import org.apache.commons.lang.StringUtils;
  */
 public class ExtensionManager
 {
+	private final Tenant tenant;
 	private final Map<String, Extension> extensions = new LinkedHashMap<>();
 
 	/**
@@ -26,6 +27,7 @@ public class ExtensionManager
 	 */
 	public ExtensionManager(final Tenant tenant, final Map<String, String> managerClasses)
 	{
+		this.tenant = tenant;
 		for (final Map.Entry<String, String> entry : managerClasses.entrySet())
 		{
 			if (StringUtils.isNotBlank(entry.getValue()))
@@ -43,6 +45,11 @@ public class ExtensionManager
 				extensions.put(entry.getKey(), extension);
 			}
 		}
+	}
+
+	public Tenant getTenant()
+	{
+		return tenant;
 	}
 
 	/**

@@ -1,20 +1,33 @@
 package de.hybris.platform.jalo.user;
 
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.security.Principal;
+
+
 /**
  * A user of the platform, known by its uid.
  */
-public class User
+public class User extends Principal
 {
-	private final String uid;
+	private static final long serialVersionUID = 1L;
 
-	public User(final String uid)
+	public static final String UID = "uid";
+
+	public String getUID()
 	{
-		this.uid = uid;
+		try
+		{
+			return (String) getAttribute(UID);
+		}
+		catch (final Exception e)
+		{
+			throw new JaloSystemException(e, "cannot read the uid of " + getPK(), 0);
+		}
 	}
 
 	@Override
 	public String toString()
 	{
-		return uid;
+		return getUID();
 	}
 }

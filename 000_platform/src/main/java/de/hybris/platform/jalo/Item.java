@@ -1,0 +1,447 @@
+package de.hybris.platform.jalo;
+
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.Tenant;
+import de.hybris.platform.jalo.c2l.C2LManager;
+import de.hybris.platform.jalo.c2l.Language;
+import de.hybris.platform.jalo.type.AttributeDescriptor;
+import de.hybris.platform.jalo.type.ComposedType;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.persistence.ItemEJB;
+import de.hybris.platform.persistence.type.AttributeDescriptorEJB;
+import de.hybris.platform.persistence.type.AtomicTypeRemote;
+import de.hybris.platform.persistence.type.CollectionTypeRemote;
+import de.hybris.platform.persistence.type.ComposedTypeRemote;
+import de.hybris.platform.persistence.type.MapTypeRemote;
+import de.hybris.platform.persistence.type.TypeRemote;
+import de.hybris.platform.util.ItemPropertyValue;
+import de.hybris.platform.util.ItemPropertyValueCollection;
+import de.hybris.platform.util.jeeapi.YNoSuchEntityException;
+
+import java.io.Serializable;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+
+/**
+ * An item of the jalo layer: known by its PK, an instance of its type's jalo class, its attributes read and written by
+ * qualifier. An attribute's values are a field of the item's row (CMP attribute), a property value (per language if
+ * localized), the items at the other end of a relation, or what the jalo class's getter and setter of the attribute
+ * give and take.
+ */
+public abstract class Item implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String PK = "pk";
+	public static final String TYPE = "itemtype";
+	public static final String OWNER = "owner";
+	public static final String CREATION_TIME = "creationtime";
+	public static final String MODIFIED_TIME = "modifiedtime";
+
+	private de.hybris.platform.core.PK pk;
+
+	void setPK(final de.hybris.platform.core.PK pk)
+	{
+		this.pk = pk;
+	}
+
+	public de.hybris.platform.core.PK getPK()
+	{
+		return pk;
+	}
+
+	public Tenant getTenant()
+	{
+		return Registry.getCurrentTenant();
+	}
+
+	public JaloSession getSession()
+	{
+		return JaloSession.getCurrentSession();
+	}
+
+	/**
+	 * @return the entity bean of the item
+	 */
+	public ItemEJB getEntity()
+	{
+		try
+		{
+			return getTenant().getPersistencePool().getEntity(pk);
+		}
+		catch (final YNoSuchEntityException e)
+		{
+			throw new JaloSystemException(e, "item " + pk + " doesn't exist (any more)", 0);
+		}
+	}
+
+	public boolean isAlive()
+	{
+		return pk != null && getTenant().getPersistencePool().findEntity(pk) != null;
+	}
+
+	public ComposedType getComposedType()
+	{
+		return (ComposedType) JaloConnection.wrap(getEntity().getComposedType());
+	}
+
+	public Date getCreationTime()
+	{
+		return getEntity().getCreationTime();
+	}
+
+	public Date getModificationTime()
+	{
+		return getEntity().getModificationTime();
+	}
+
+	/**
+	 * Creates the item of the type, with the attribute values given, and binds this instance to it. A jalo class that
+	 * checks or adds values overrides it and calls it.
+	 */
+	protected Item createItem(final SessionContext ctx, final ComposedType type, final ItemAttributeMap allAttributes)
+			throws JaloBusinessException
+	{
+		pk = getTenant().getPersistencePool().createEntity((ComposedTypeRemote) type.getEntity()).getPK();
+		setAllAttributes(ctx, allAttributes);
+		return this;
+	}
+
+	Item create(final SessionContext ctx, final ComposedType type, final ItemAttributeMap allAttributes)
+			throws JaloBusinessException
+	{
+		return createItem(ctx, type, allAttributes);
+	}
+
+	/**
+	 * Removes the item.
+	 */
+	public void remove() throws ConsistencyCheckException
+	{
+		remove(getSession().getSessionContext());
+	}
+
+	public void remove(final SessionContext ctx) throws ConsistencyCheckException
+	{
+		getEntity().remove();
+	}
+
+	public Object getAttribute(final String qualifier) throws JaloInvalidParameterException, JaloSecurityException
+	{
+		return getAttribute(getSession().getSessionContext(), qualifier);
+	}
+
+	public Object getAttribute(final SessionContext ctx, final String qualifier)
+			throws JaloInvalidParameterException, JaloSecurityException
+	{
+		final AttributeDescriptor descriptor = getAttributeDescriptor(qualifier);
+		final AttributeDescriptorEJB remote = (AttributeDescriptorEJB) descriptor.getEntity();
+		final ItemEJB entity = getEntity();
+		final TypeRemote type = remote.getAttributeType();
+		if (remote.getPersistenceQualifier() != null)
+		{
+			return toJalo(entity.getCMPField(remote.getPersistenceQualifier()), type);
+		}
+		if (!remote.isProperty() && remote.getProperty("relationType") != null)
+		{
+			return RelationAccess.getLinkedItems(this, remote);
+		}
+		if (remote.isProperty())
+		{
+			if (!remote.isLocalized())
+			{
+				return toJalo(entity.getProperty(remote.getQualifier()), type);
+			}
+			final TypeRemote valueType = ((MapTypeRemote) type).getReturnType();
+			final Language language = ctx == null ? null : ctx.getLanguage();
+			if (language != null)
+			{
+				return toJalo(entity.getLocalizedProperty(remote.getQualifier(), language.getPK()), valueType);
+			}
+			final Map<Language, Object> values = new LinkedHashMap<>();
+			for (final Language each : C2LManager.getInstance().getAllLanguages())
+			{
+				values.put(each, toJalo(entity.getLocalizedProperty(remote.getQualifier(), each.getPK()), valueType));
+			}
+			return values;
+		}
+		final Method getter = findAccessor("get", qualifier, 0);
+		if (getter == null)
+		{
+			throw new JaloInvalidParameterException("attribute " + qualifier + " of " + getComposedType().getCode()
+					+ " has neither storage nor getter", 0);
+		}
+		return invoke(getter, ctx);
+	}
+
+	public void setAttribute(final String qualifier, final Object value)
+			throws JaloInvalidParameterException, JaloSecurityException, JaloBusinessException
+	{
+		setAttribute(getSession().getSessionContext(), qualifier, value);
+	}
+
+	public void setAttribute(final SessionContext ctx, final String qualifier, final Object value)
+			throws JaloInvalidParameterException, JaloSecurityException, JaloBusinessException
+	{
+		final AttributeDescriptor descriptor = getAttributeDescriptor(qualifier);
+		final AttributeDescriptorEJB remote = (AttributeDescriptorEJB) descriptor.getEntity();
+		final ItemEJB entity = getEntity();
+		if (remote.getPersistenceQualifier() != null)
+		{
+			entity.setCMPField(remote.getPersistenceQualifier(), toField(value,
+					entity.getEntityContext().getItemDeployment().getAttribute(remote.getPersistenceQualifier()).getJavaClass()));
+		}
+		else if (!remote.isProperty() && remote.getProperty("relationType") != null)
+		{
+			RelationAccess.setLinkedItems(this, remote, (Collection<? extends Item>) value);
+		}
+		else if (remote.isProperty() && remote.isLocalized())
+		{
+			final Language language = ctx == null ? null : ctx.getLanguage();
+			if (language != null)
+			{
+				entity.setLocalizedProperty(remote.getQualifier(), language.getPK(), toStorage(value));
+			}
+			else if (value instanceof Map)
+			{
+				for (final Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet())
+				{
+					entity.setLocalizedProperty(remote.getQualifier(), ((Language) entry.getKey()).getPK(),
+							toStorage(entry.getValue()));
+				}
+			}
+			else
+			{
+				throw new JaloInvalidParameterException("localized attribute " + qualifier
+						+ " needs a language in the context or a map of values by language", 0);
+			}
+		}
+		else if (remote.isProperty())
+		{
+			entity.setProperty(remote.getQualifier(), toStorage(value));
+		}
+		else
+		{
+			final Method setter = findAccessor("set", qualifier, 1);
+			if (setter == null)
+			{
+				throw new JaloInvalidParameterException("attribute " + qualifier + " of " + getComposedType().getCode()
+						+ " has neither storage nor setter", 0);
+			}
+			invoke(setter, ctx, value);
+		}
+	}
+
+	/**
+	 * Sets the attributes of the map, by qualifier.
+	 */
+	public void setAllAttributes(final SessionContext ctx, final Map attributes)
+			throws JaloInvalidParameterException, JaloSecurityException, JaloBusinessException
+	{
+		for (final Object entry : attributes.entrySet())
+		{
+			setAttribute(ctx, (String) ((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
+		}
+	}
+
+	private AttributeDescriptor getAttributeDescriptor(final String qualifier)
+	{
+		final ComposedType type = getComposedType();
+		final AttributeDescriptor descriptor = type.getAttributeDescriptorIncludingPrivate(qualifier);
+		if (descriptor == null)
+		{
+			throw new JaloInvalidParameterException("type " + type.getCode() + " has no attribute '" + qualifier + "'", 0);
+		}
+		return descriptor;
+	}
+
+	private Method findAccessor(final String prefix, final String qualifier, final int valueParameters)
+	{
+		final String name = prefix + Character.toUpperCase(qualifier.charAt(0)) + qualifier.substring(1);
+		Method plain = null;
+		for (final Method method : getClass().getMethods())
+		{
+			if (method.getName().equals(name))
+			{
+				final Class<?>[] parameters = method.getParameterTypes();
+				if (parameters.length == valueParameters + 1 && parameters[0] == SessionContext.class)
+				{
+					return method;
+				}
+				if (parameters.length == valueParameters)
+				{
+					plain = method;
+				}
+			}
+		}
+		return plain;
+	}
+
+	private Object invoke(final Method method, final SessionContext ctx, final Object... values)
+			throws JaloInvalidParameterException
+	{
+		final Object[] arguments;
+		if (method.getParameterCount() > values.length)
+		{
+			arguments = new Object[values.length + 1];
+			arguments[0] = ctx;
+			System.arraycopy(values, 0, arguments, 1, values.length);
+		}
+		else
+		{
+			arguments = values;
+		}
+		try
+		{
+			return method.invoke(this, arguments);
+		}
+		catch (final InvocationTargetException e)
+		{
+			if (e.getCause() instanceof RuntimeException)
+			{
+				throw (RuntimeException) e.getCause();
+			}
+			throw new JaloSystemException(e.getCause(), "calling " + method.getName() + " of " + pk + " failed", 0);
+		}
+		catch (final IllegalAccessException e)
+		{
+			throw new JaloInvalidParameterException(e, 0);
+		}
+	}
+
+	/**
+	 * @return a stored value as a value of the attribute type: an item for a PK, items for their PKs, a class for its
+	 *         name
+	 */
+	static Object toJalo(final Object value, final TypeRemote type)
+	{
+		if (value instanceof ItemPropertyValue)
+		{
+			return toItem(((ItemPropertyValue) value).getPK());
+		}
+		if (value instanceof de.hybris.platform.core.PK && type instanceof ComposedTypeRemote)
+		{
+			return toItem((de.hybris.platform.core.PK) value);
+		}
+		if (value instanceof ItemPropertyValueCollection)
+		{
+			final ItemPropertyValueCollection values = (ItemPropertyValueCollection) value;
+			final Collection<Item> items = values.getTypeOfCollection() == 1 || values.getTypeOfCollection() == 3
+					? new LinkedHashSet<>() : new ArrayList<>();
+			for (final ItemPropertyValue each : values)
+			{
+				final Item item = toItem(each.getPK());
+				if (item != null)
+				{
+					items.add(item);
+				}
+			}
+			return items;
+		}
+		if (value instanceof String && type instanceof AtomicTypeRemote
+				&& Class.class.equals(((AtomicTypeRemote) type).getJavaClass()))
+		{
+			try
+			{
+				return Class.forName((String) value);
+			}
+			catch (final ClassNotFoundException e)
+			{
+				throw new JaloSystemException(e, "cannot load class " + value, 0);
+			}
+		}
+		return value;
+	}
+
+	private static Item toItem(final de.hybris.platform.core.PK pk)
+	{
+		try
+		{
+			return pk == null ? null : JaloSession.getCurrentSession().getItem(pk);
+		}
+		catch (final JaloItemNotFoundException e)
+		{
+			return null;
+		}
+	}
+
+	/**
+	 * @return a value as it is stored as a property: an item as its PK, items as their PKs
+	 */
+	static Object toStorage(final Object value)
+	{
+		if (value instanceof Item)
+		{
+			return new ItemPropertyValue(((Item) value).getPK());
+		}
+		if (value instanceof Collection && !((Collection<?>) value).isEmpty()
+				&& ((Collection<?>) value).iterator().next() instanceof Item)
+		{
+			final List<ItemPropertyValue> values = new ArrayList<>();
+			for (final Object item : (Collection<?>) value)
+			{
+				values.add(new ItemPropertyValue(((Item) item).getPK()));
+			}
+			return new ItemPropertyValueCollection(value instanceof java.util.Set ? 1 : 2, values);
+		}
+		return value;
+	}
+
+	private static Object toField(final Object value, final Class<?> fieldClass)
+	{
+		if (value instanceof Item && de.hybris.platform.core.PK.class.equals(fieldClass))
+		{
+			return ((Item) value).getPK();
+		}
+		if (value instanceof Class && String.class.equals(fieldClass))
+		{
+			return ((Class<?>) value).getName();
+		}
+		return toStorage(value);
+	}
+
+	@Override
+	public boolean equals(final Object obj)
+	{
+		return obj instanceof Item && pk != null && pk.equals(((Item) obj).pk);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return pk == null ? 0 : pk.hashCode();
+	}
+
+	@Override
+	public String toString()
+	{
+		return getClass().getSimpleName() + "(" + pk + ")";
+	}
+
+	/**
+	 * The attribute values of an item to be created, by qualifier.
+	 */
+	public static class ItemAttributeMap extends HashMap<String, Object>
+	{
+		private static final long serialVersionUID = 1L;
+
+		public ItemAttributeMap()
+		{
+			super();
+		}
+
+		public ItemAttributeMap(final Map<String, ?> values)
+		{
+			super(values);
+		}
+	}
+}

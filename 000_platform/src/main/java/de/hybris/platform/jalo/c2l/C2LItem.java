@@ -1,0 +1,27 @@
+package de.hybris.platform.jalo.c2l;
+
+import de.hybris.platform.jalo.GenericItem;
+import de.hybris.platform.jalo.JaloSystemException;
+
+
+/**
+ * A country, language, currency or region, known by its ISO code.
+ */
+public abstract class C2LItem extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String ISOCODE = "isocode";
+
+	public String getIsoCode()
+	{
+		try
+		{
+			return (String) getAttribute(ISOCODE);
+		}
+		catch (final Exception e)
+		{
+			throw new JaloSystemException(e, "cannot read the iso code of " + getPK(), 0);
+		}
+	}
+}

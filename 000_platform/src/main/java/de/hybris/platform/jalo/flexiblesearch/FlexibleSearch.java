@@ -1,0 +1,200 @@
+package de.hybris.platform.jalo.flexiblesearch;
+
+import de.hybris.platform.core.PK;
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.JaloItemNotFoundException;
+import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.SearchResult;
+import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jdbcwrapper.FlexibleSearchParser;
+import de.hybris.platform.jdbcwrapper.TranslatedQuery;
+
+import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+
+/**
+ * Runs flexible search queries (see {@link FlexibleSearchParser}) on the current tenant's database. Each row of the
+ * result has one value per result class: an item for an item class, else the column's value as that class.
+ */
+public class FlexibleSearch
+{
+	private static final FlexibleSearch INSTANCE = new FlexibleSearch();
+
+	public static FlexibleSearch getInstance()
+	{
+		return INSTANCE;
+	}
+
+	public <T> SearchResult<T> search(final String query, final Map values, final Class<T> resultClass)
+	{
+		return search(JaloSession.getCurrentSession().getSessionContext(), query, values, resultClass);
+	}
+
+	public <T> SearchResult<T> search(final SessionContext ctx, final String query, final Map values, final Class<T> resultClass)
+	{
+		return search(ctx, query, values, Collections.singletonList(resultClass), true, true, 0, -1);
+	}
+
+	public SearchResult search(final String query, final Map values, final List resultClasses, final boolean failOnUnknownFields,
+			final boolean dontNeedTotal, final int start, final int count)
+	{
+		return search(JaloSession.getCurrentSession().getSessionContext(), query, values, resultClasses, failOnUnknownFields,
+				dontNeedTotal, start, count);
+	}
+
+	/**
+	 * Runs the query and returns the rows from start (0 for the first), count of them (-1 for all).
+	 */
+	public SearchResult search(final SessionContext ctx, final String query, final Map values, final List resultClasses,
+			final boolean failOnUnknownFields, final boolean dontNeedTotal, final int start, final int count)
+	{
+		final TranslatedQuery.BoundQuery bound = new FlexibleSearchParser().translate(query, ctx)
+				.bind(values == null ? Collections.emptyMap() : values);
+		final List<Object> rows = new ArrayList<>();
+		int total = 0;
+		try (Connection connection = JaloSession.getCurrentSession().getTenant().getDataSource().getConnection();
+				PreparedStatement statement = connection.prepareStatement(bound.getSQL()))
+		{
+			for (int i = 0; i < bound.getArguments().size(); i++)
+			{
+				statement.setObject(i + 1, bound.getArguments().get(i));
+			}
+			try (ResultSet rs = statement.executeQuery())
+			{
+				while (rs.next())
+				{
+					if (total >= start && (count < 0 || rows.size() < count))
+					{
+						rows.add(readRow(rs, resultClasses));
+					}
+					total++;
+				}
+			}
+		}
+		catch (final SQLException e)
+		{
+			throw new FlexibleSearchException(e, "cannot run query " + query + " as " + bound.getSQL() + ": " + e.getMessage());
+		}
+		return new Result(rows, total, start, count);
+	}
+
+	private static Object readRow(final ResultSet rs, final List<Class<?>> resultClasses) throws SQLException
+	{
+		if (resultClasses.size() == 1)
+		{
+			return readValue(rs, 1, resultClasses.get(0));
+		}
+		final List<Object> row = new ArrayList<>();
+		for (int i = 0; i < resultClasses.size(); i++)
+		{
+			row.add(readValue(rs, i + 1, resultClasses.get(i)));
+		}
+		return row;
+	}
+
+	private static Object readValue(final ResultSet rs, final int column, final Class<?> resultClass) throws SQLException
+	{
+		final Object value = rs.getObject(column);
+		if (value == null)
+		{
+			return null;
+		}
+		if (Item.class.isAssignableFrom(resultClass) || PK.class.equals(resultClass))
+		{
+			final PK pk = PK.fromLong(((Number) value).longValue());
+			if (PK.class.equals(resultClass))
+			{
+				return pk;
+			}
+			try
+			{
+				return JaloSession.getCurrentSession().getItem(pk);
+			}
+			catch (final JaloItemNotFoundException e)
+			{
+				return null;
+			}
+		}
+		if (String.class.equals(resultClass))
+		{
+			return value.toString();
+		}
+		if (Integer.class.equals(resultClass))
+		{
+			return Integer.valueOf(((Number) value).intValue());
+		}
+		if (Long.class.equals(resultClass))
+		{
+			return Long.valueOf(((Number) value).longValue());
+		}
+		if (Double.class.equals(resultClass))
+		{
+			return Double.valueOf(((Number) value).doubleValue());
+		}
+		if (BigDecimal.class.equals(resultClass) && value instanceof Number)
+		{
+			return new BigDecimal(value.toString());
+		}
+		if (Date.class.equals(resultClass) && value instanceof Timestamp)
+		{
+			return new Date(((Timestamp) value).getTime());
+		}
+		return value;
+	}
+
+	private static final class Result implements SearchResult
+	{
+		private final List<Object> rows;
+		private final int total;
+		private final int start;
+		private final int count;
+
+		Result(final List<Object> rows, final int total, final int start, final int count)
+		{
+			this.rows = rows;
+			this.total = total;
+			this.start = start;
+			this.count = count;
+		}
+
+		@Override
+		public List getResult()
+		{
+			return rows;
+		}
+
+		@Override
+		public int getCount()
+		{
+			return rows.size();
+		}
+
+		@Override
+		public int getTotalCount()
+		{
+			return total;
+		}
+
+		@Override
+		public int getRequestedStart()
+		{
+			return start;
+		}
+
+		@Override
+		public int getRequestedCount()
+		{
+			return count;
+		}
+	}
+}

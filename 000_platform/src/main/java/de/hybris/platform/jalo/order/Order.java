@@ -1,0 +1,9 @@
+package de.hybris.platform.jalo.order;
+
+/**
+ * The jalo item of the type Order; its attributes are read and written by qualifier through {@link de.hybris.platform.jalo.Item}.
+ */
+public class Order extends AbstractOrder
+{
+	// no members of its own
+}

@@ -1,0 +1,17 @@
+package de.hybris.platform.jalo.type;
+
+import de.hybris.platform.persistence.type.AtomicTypeRemote;
+
+
+/**
+ * An atomic type: the values of a Java class.
+ */
+public class AtomicType extends Type
+{
+	private static final long serialVersionUID = 1L;
+
+	public Class getJavaClass()
+	{
+		return ((AtomicTypeRemote) getEntity()).getJavaClass();
+	}
+}

@@ -1,0 +1,65 @@
+package de.hybris.platform.jalo.type;
+
+import de.hybris.platform.jalo.JaloConnection;
+import de.hybris.platform.persistence.type.AttributeDescriptorEJB;
+import de.hybris.platform.persistence.type.AttributeDescriptorRemote;
+
+
+/**
+ * An attribute of a composed type. Its modifiers are the flags below.
+ */
+public class AttributeDescriptor extends Descriptor
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final int READ_FLAG = 0x1;
+	public static final int WRITE_FLAG = 0x2;
+	public static final int REMOVE_FLAG = 0x4;
+	public static final int OPTIONAL_FLAG = 0x8;
+	public static final int SEARCH_FLAG = 0x10;
+	public static final int PARTOF_FLAG = 0x20;
+	public static final int PRIVATE_FLAG = 0x80;
+	public static final int PROPERTY_FLAG = AttributeDescriptorEJB.PROPERTY_FLAG;
+	public static final int LOCALIZED_FLAG = AttributeDescriptorEJB.LOCALIZED_FLAG;
+	public static final int INITIAL_FLAG = 0x800;
+	public static final int DONT_OPTIMIZE_FLAG = AttributeDescriptorEJB.NOT_PERSISTED_FLAG;
+
+	/** Properties of attribute descriptors. */
+	public static final String UNIQUE = "unique";
+	public static final String DEFAULTVALUE = "defaultValue";
+	public static final String DEFAULTVALUE_DEFINITIONSTRING = "defaultValueDefinitionString";
+	public static final String ATTRIBUTE_HANDLER = "attributeHandler";
+
+	private AttributeDescriptorRemote remoteDescriptor()
+	{
+		return (AttributeDescriptorRemote) getEntity();
+	}
+
+	public ComposedType getEnclosingType()
+	{
+		return (ComposedType) JaloConnection.wrap(remoteDescriptor().getEnclosingType());
+	}
+
+	public int getModifiers()
+	{
+		return remoteDescriptor().getModifiers();
+	}
+
+	public boolean isLocalized()
+	{
+		return remoteDescriptor().isLocalized();
+	}
+
+	public boolean isProperty()
+	{
+		return remoteDescriptor().isProperty();
+	}
+
+	public boolean isSearchable()
+	{
+		return (getModifiers() & SEARCH_FLAG) != 0;
+	}
+
+
+
+}

@@ -1,0 +1,181 @@
+package de.hybris.platform.jalo.type;
+
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.JaloConnection;
+import de.hybris.platform.jalo.JaloGenericCreationException;
+import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.persistence.type.AttributeDescriptorRemote;
+import de.hybris.platform.persistence.type.ComposedTypeRemote;
+import de.hybris.platform.persistence.type.TypeManagerEJB;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+
+/**
+ * A composed type: a type of items, with a super type, sub types, attributes and a jalo class that its items are
+ * instances of.
+ */
+public class ComposedType extends Type
+{
+	private static final long serialVersionUID = 1L;
+
+	/** Properties of composed types. */
+	public static final String DYNAMIC = "dynamic";
+	public static final String JALOONLY = "jaloonly";
+
+	private ComposedTypeRemote remoteType()
+	{
+		return (ComposedTypeRemote) getEntity();
+	}
+
+	private static TypeManagerEJB tm()
+	{
+		return JaloSession.getCurrentSession().getTenant().getSystemEJB().getTypeManager();
+	}
+
+	public ComposedType getSuperType()
+	{
+		final ComposedTypeRemote superType = remoteType().getSuperType();
+		return superType == null ? null : (ComposedType) JaloConnection.wrap(superType);
+	}
+
+	/**
+	 * @return the super types, the nearest first
+	 */
+	public List<ComposedType> getAllSuperTypes()
+	{
+		final List<ComposedType> result = new ArrayList<>();
+		for (ComposedType current = getSuperType(); current != null; current = current.getSuperType())
+		{
+			result.add(current);
+		}
+		return result;
+	}
+
+	public Set<ComposedType> getSubTypes()
+	{
+		return wrapTypes(tm().getSubTypes(remoteType()));
+	}
+
+	public Set<ComposedType> getAllSubTypes()
+	{
+		return wrapTypes(tm().getAllSubTypes(remoteType()));
+	}
+
+	private static Set<ComposedType> wrapTypes(final java.util.Collection<?> types)
+	{
+		final Set<ComposedType> result = new java.util.LinkedHashSet<>();
+		for (final Object type : types)
+		{
+			result.add((ComposedType) JaloConnection.wrap((ComposedTypeRemote) type));
+		}
+		return result;
+	}
+
+	/**
+	 * @return whether the other type is this type or one of its sub types
+	 */
+	public boolean isAssignableFrom(final ComposedType other)
+	{
+		return other.equals(this) || other.getAllSuperTypes().contains(this);
+	}
+
+	public boolean isAbstract()
+	{
+		return remoteType().isAbstract();
+	}
+
+	public Class getJaloClass()
+	{
+		try
+		{
+			return Class.forName(remoteType().getJaloClassName());
+		}
+		catch (final ClassNotFoundException e)
+		{
+			throw new IllegalStateException("jalo class of type " + getCode() + " cannot be loaded", e);
+		}
+	}
+
+	/**
+	 * @return the attributes that the type has (declared in it or its super types), private ones included
+	 */
+	public Set<AttributeDescriptor> getAttributeDescriptorsIncludingPrivate()
+	{
+		final Set<AttributeDescriptor> result = new java.util.LinkedHashSet<>();
+		for (final AttributeDescriptorRemote descriptor : tm().getAllAttributeDescriptors(remoteType()))
+		{
+			result.add((AttributeDescriptor) JaloConnection.wrap(descriptor));
+		}
+		return result;
+	}
+
+	/**
+	 * @return the attributes that the type has, without private ones
+	 */
+	public Set<AttributeDescriptor> getAttributeDescriptors()
+	{
+		final Set<AttributeDescriptor> result = new java.util.LinkedHashSet<>();
+		for (final AttributeDescriptor descriptor : getAttributeDescriptorsIncludingPrivate())
+		{
+			if ((descriptor.getModifiers() & AttributeDescriptor.PRIVATE_FLAG) == 0)
+			{
+				result.add(descriptor);
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * @return the attribute of the qualifier (case-insensitive), or null
+	 */
+	public AttributeDescriptor getAttributeDescriptorIncludingPrivate(final String qualifier)
+	{
+		final AttributeDescriptorRemote descriptor = tm().findAttributeDescriptor(remoteType(), qualifier);
+		return descriptor == null ? null : (AttributeDescriptor) JaloConnection.wrap(descriptor);
+	}
+
+	/**
+	 * @return the attribute of the qualifier, unless it is private, or null
+	 */
+	public AttributeDescriptor getAttributeDescriptor(final String qualifier)
+	{
+		final AttributeDescriptor descriptor = getAttributeDescriptorIncludingPrivate(qualifier);
+		return descriptor == null || (descriptor.getModifiers() & AttributeDescriptor.PRIVATE_FLAG) != 0 ? null : descriptor;
+	}
+
+	public Item newInstance(final Map attributeValues) throws JaloGenericCreationException
+	{
+		return newInstance(JaloSession.getCurrentSession().getSessionContext(), attributeValues);
+	}
+
+	/**
+	 * Creates an item of this type, an instance of its jalo class, with the attribute values given.
+	 */
+	public Item newInstance(final SessionContext ctx, final Map attributeValues) throws JaloGenericCreationException
+	{
+		if (isAbstract())
+		{
+			throw new JaloGenericCreationException("type " + getCode() + " is abstract", 0);
+		}
+		try
+		{
+			final Item item = (Item) getJaloClass().getDeclaredConstructor().newInstance();
+			return JaloConnection.create(item, ctx, this, new Item.ItemAttributeMap(
+					attributeValues == null ? Collections.<String, Object> emptyMap() : attributeValues));
+		}
+		catch (final JaloGenericCreationException e)
+		{
+			throw e;
+		}
+		catch (final Exception e)
+		{
+			throw new JaloGenericCreationException(e, "cannot create an item of type " + getCode() + ": " + e.getMessage(), 0);
+		}
+	}
+}

@@ -1,0 +1,58 @@
+package de.hybris.platform.jalo.user;
+
+import de.hybris.platform.core.Constants;
+import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
+import de.hybris.platform.jalo.type.TypeManager;
+
+import java.util.List;
+import java.util.Map;
+
+
+/**
+ * The users of the current tenant.
+ */
+public class UserManager
+{
+	private static final UserManager INSTANCE = new UserManager();
+
+	public static UserManager getInstance()
+	{
+		return INSTANCE;
+	}
+
+	/**
+	 * @return the customer that sessions belong to until a user logs in
+	 * @throws JaloSystemException
+	 *            if the essential data is missing
+	 */
+	public Customer getAnonymousCustomer()
+	{
+		final List<Customer> customers = FlexibleSearch.getInstance()
+				.search("SELECT {pk} FROM {Customer} WHERE {uid} = ?uid", Map.of("uid", Constants.USER.ANONYMOUS_CUSTOMER),
+						Customer.class)
+				.getResult();
+		if (customers.isEmpty())
+		{
+			throw new JaloSystemException("the anonymous customer is missing - the essential data was not created", 0);
+		}
+		return customers.get(0);
+	}
+
+	/**
+	 * Creates the users that the platform can't work without: the anonymous customer.
+	 */
+	public void createEssentialData()
+	{
+		try
+		{
+			TypeManager.getInstance().getComposedType(Customer.class)
+					.newInstance(Map.of(User.UID, Constants.USER.ANONYMOUS_CUSTOMER));
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot create the anonymous customer", 0);
+		}
+	}
+}

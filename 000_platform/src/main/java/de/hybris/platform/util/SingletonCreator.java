@@ -1,0 +1,63 @@
+package de.hybris.platform.util;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+
+/**
+ * Holds the singletons of a tenant, each created by its {@link Creator} on first request and destroyed with the
+ * tenant.
+ */
+public class SingletonCreator
+{
+	private final Map<String, Object> singletons = new LinkedHashMap<>();
+	private final Map<String, Creator<?>> creators = new LinkedHashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public synchronized <T> T getSingleton(final Creator<T> creator)
+	{
+		final String id = creator.getID();
+		T singleton = (T) singletons.get(id);
+		if (singleton == null)
+		{
+			try
+			{
+				singleton = creator.create();
+			}
+			catch (final Exception e)
+			{
+				throw new IllegalStateException("cannot create singleton " + id, e);
+			}
+			singletons.put(id, singleton);
+			creators.put(id, creator);
+		}
+		return singleton;
+	}
+
+	/**
+	 * Destroys every singleton created so far.
+	 */
+	@SuppressWarnings(
+	{ "unchecked", "rawtypes" })
+	public synchronized void destroy()
+	{
+		for (final Map.Entry<String, Object> entry : singletons.entrySet())
+		{
+			((Creator) creators.get(entry.getKey())).destroy(entry.getValue());
+		}
+		singletons.clear();
+		creators.clear();
+	}
+
+	/**
+	 * Creates and destroys one singleton, known by its ID.
+	 */
+	public abstract static class Creator<T>
+	{
+		protected abstract String getID();
+
+		protected abstract T create() throws Exception;
+
+		protected abstract void destroy(T singleton);
+	}
+}
