@@ -1,7 +1,8 @@
 package de.hybris.platform.jalo.c2l;
 
 /**
- * The jalo item of the type Country; its attributes are read and written by qualifier through {@link de.hybris.platform.jalo.Item}.
+ * The jalo item of the type Country; its attributes are read and written by qualifier through {@link
+ * de.hybris.platform.jalo.Item}.
  */
 public class Country extends C2LItem
 {

@@ -1,7 +1,8 @@
 package de.hybris.platform.jalo.order;
 
 /**
- * The jalo item of the type CartEntry; its attributes are read and written by qualifier through {@link de.hybris.platform.jalo.Item}.
+ * The jalo item of the type CartEntry; its attributes are read and written by qualifier through {@link
+ * de.hybris.platform.jalo.Item}.
  */
 public class CartEntry extends AbstractOrderEntry
 {

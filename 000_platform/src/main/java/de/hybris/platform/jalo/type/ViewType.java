@@ -1,7 +1,8 @@
 package de.hybris.platform.jalo.type;
 
 /**
- * The jalo item of the type ViewType; its attributes are read and written by qualifier through {@link de.hybris.platform.jalo.Item}.
+ * The jalo item of the type ViewType; its attributes are read and written by qualifier through {@link
+ * de.hybris.platform.jalo.Item}.
  */
 public class ViewType extends ComposedType
 {

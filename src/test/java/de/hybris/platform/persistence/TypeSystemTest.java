@@ -1,0 +1,66 @@
+package de.hybris.platform.persistence;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.jalo.enumeration.EnumerationManager;
+import de.hybris.platform.jalo.enumeration.EnumerationValue;
+import de.hybris.platform.jalo.type.AttributeDescriptor;
+import de.hybris.platform.jalo.type.ComposedType;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.persistence.extension.ExtensionEJB;
+import de.hybris.platform.testframework.HybrisJUnit4Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+
+public class TypeSystemTest extends HybrisJUnit4Test
+{
+	@Test
+	public void productTypeHasItsAttributesAndSuperType() throws Exception
+	{
+		final ComposedType product = TypeManager.getInstance().getComposedType("Product");
+		assertEquals("GenericItem", product.getSuperType().getCode());
+		final List<String> qualifiers = new ArrayList<>();
+		for (final AttributeDescriptor descriptor : product.getAttributeDescriptors())
+		{
+			qualifiers.add(descriptor.getQualifier());
+		}
+		assertTrue(qualifiers.toString(), qualifiers.containsAll(List.of("code", "name", "unit", "pk", "creationtime")));
+		assertTrue(product.getAttributeDescriptor("NAME").isLocalized());
+		assertFalse(product.getAttributeDescriptor("code").isLocalized());
+		assertTrue(product.isAssignableFrom(TypeManager.getInstance().getComposedType("Product")));
+		assertFalse(product.isAssignableFrom(TypeManager.getInstance().getComposedType("GenericItem")));
+	}
+
+	@Test
+	public void enumerationHasItsValuesInOrder() throws Exception
+	{
+		final List<String> codes = new ArrayList<>();
+		for (final EnumerationValue value : EnumerationManager.getInstance().getEnumerationType("CreditCardType").getValues())
+		{
+			codes.add(value.getCode());
+		}
+		assertEquals(List.of("amex", "visa", "master", "diners"), codes);
+		assertEquals("visa", EnumerationManager.getInstance().getEnumerationValue("CreditCardType", "VISA").getCode());
+	}
+
+	@Test
+	public void extensionsThatRequireAMissingOneAreLeftOut()
+	{
+		final List<String> names = new ArrayList<>();
+		for (final ExtensionEJB extension : Registry.getCurrentTenant().getSystemEJB().getExtensionManager().getExtensions())
+		{
+			names.add(extension.getName());
+		}
+		assertTrue(names.contains("prisanex"));
+		assertFalse(names.contains("core"));
+		assertFalse(names.contains("norbevan"));
+		assertFalse(names.contains("jaltevio"));
+	}
+}
