@@ -266,11 +266,11 @@ public abstract class Item implements Serializable
 
 	private Method findAccessor(final String prefix, final String qualifier, final int valueParameters)
 	{
-		final String name = prefix + Character.toUpperCase(qualifier.charAt(0)) + qualifier.substring(1);
 		Method plain = null;
 		for (final Method method : getClass().getMethods())
 		{
-			if (method.getName().equals(name))
+			if (method.getName().equalsIgnoreCase(prefix + qualifier)
+					|| "get".equals(prefix) && method.getName().equalsIgnoreCase("is" + qualifier))
 			{
 				final Class<?>[] parameters = method.getParameterTypes();
 				if (parameters.length == valueParameters + 1 && parameters[0] == SessionContext.class)

@@ -1,5 +1,7 @@
 package de.hybris.platform.testframework;
 
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.tx.Transaction;
 
 import org.junit.After;
@@ -8,7 +10,7 @@ import org.junit.Before;
 
 /**
  * Base of the tests that run on the started master tenant inside a transaction, which is rolled back after each test:
- * a test leaves no data behind.
+ * a test leaves no data behind, and the models it created or read are detached from the thread's model context.
  */
 public abstract class HybrisJUnit4TransactionalTest extends HybrisJUnit4Test
 {
@@ -25,5 +27,6 @@ public abstract class HybrisJUnit4TransactionalTest extends HybrisJUnit4Test
 		{
 			Transaction.current().rollback();
 		}
+		((ModelService) Registry.getApplicationContext().getBean("modelService")).detachAll();
 	}
 }

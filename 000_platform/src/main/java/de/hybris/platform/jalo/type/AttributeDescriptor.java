@@ -55,6 +55,20 @@ public class AttributeDescriptor extends Descriptor
 		return remoteDescriptor().isProperty();
 	}
 
+	public boolean isOptional()
+	{
+		return (getModifiers() & OPTIONAL_FLAG) != 0;
+	}
+
+	/**
+	 * @return the class that the attribute's values are stored as, or null for an attribute without storage
+	 */
+	public Class getPersistenceClass()
+	{
+		final de.hybris.platform.persistence.type.AtomicTypeRemote type = ((AttributeDescriptorEJB) getEntity()).getPersistenceType();
+		return type == null ? null : type.getJavaClass();
+	}
+
 	public boolean isSearchable()
 	{
 		return (getModifiers() & SEARCH_FLAG) != 0;

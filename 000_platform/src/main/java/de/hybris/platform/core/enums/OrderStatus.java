@@ -1,0 +1,57 @@
+package de.hybris.platform.core.enums;
+
+import de.hybris.platform.core.HybrisEnumValue;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+
+
+/**
+ * The values of the enumeration type OrderStatus.
+ */
+public class OrderStatus implements HybrisEnumValue
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "OrderStatus";
+
+	private static final ConcurrentMap<String, OrderStatus> CACHE = new ConcurrentHashMap<>();
+
+	public static final OrderStatus CREATED = valueOf("CREATED");
+	public static final OrderStatus ON_VALIDATION = valueOf("ON_VALIDATION");
+	public static final OrderStatus COMPLETED = valueOf("COMPLETED");
+	public static final OrderStatus CANCELLED = valueOf("CANCELLED");
+
+	private final String code;
+
+	private OrderStatus(final String code)
+	{
+		this.code = code.intern();
+	}
+
+	/**
+	 * @return the value of the code, the same instance for the same code
+	 */
+	public static OrderStatus valueOf(final String code)
+	{
+		return CACHE.computeIfAbsent(code, OrderStatus::new);
+	}
+
+	@Override
+	public String getType()
+	{
+		return _TYPECODE;
+	}
+
+	@Override
+	public String getCode()
+	{
+		return code;
+	}
+
+	@Override
+	public String toString()
+	{
+		return code;
+	}
+}

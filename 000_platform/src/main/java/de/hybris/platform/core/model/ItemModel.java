@@ -1,0 +1,58 @@
+package de.hybris.platform.core.model;
+
+import de.hybris.platform.core.model.type.ComposedTypeModel;
+import de.hybris.platform.servicelayer.model.AbstractItemModel;
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+import java.util.Date;
+
+
+/**
+ * The model of the type Item, the root of all types.
+ */
+public class ItemModel extends AbstractItemModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "Item";
+	public static final String PK = "pk";
+	public static final String CREATIONTIME = "creationtime";
+	public static final String MODIFIEDTIME = "modifiedtime";
+	public static final String ITEMTYPE = "itemtype";
+	public static final String OWNER = "owner";
+
+	public ItemModel()
+	{
+		super();
+	}
+
+	public ItemModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+
+	public Date getCreationtime()
+	{
+		return getPersistenceContext().getPropertyValue(CREATIONTIME);
+	}
+
+	public Date getModifiedtime()
+	{
+		return getPersistenceContext().getPropertyValue(MODIFIEDTIME);
+	}
+
+	public ComposedTypeModel getItemtype()
+	{
+		return getPersistenceContext().getPropertyValue(ITEMTYPE);
+	}
+
+	public ItemModel getOwner()
+	{
+		return getPersistenceContext().getPropertyValue(OWNER);
+	}
+
+	public void setOwner(final ItemModel value)
+	{
+		getPersistenceContext().setPropertyValue(OWNER, value);
+	}
+}

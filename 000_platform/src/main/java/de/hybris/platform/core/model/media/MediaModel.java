@@ -1,0 +1,110 @@
+package de.hybris.platform.core.model.media;
+
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+
+/**
+ * The model of the type Media.
+ */
+public class MediaModel extends ItemModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "Media";
+	public static final String MIME = "mime";
+	public static final String LOCATION = "location";
+	public static final String REAL_FILE_NAME = "realFileName";
+	public static final String CODE = "code";
+	public static final String INTERNAL_URL = "internalURL";
+	public static final String DESCRIPTION = "description";
+	public static final String ALT_TEXT = "altText";
+	public static final String MEDIA_FORMAT = "mediaFormat";
+	public static final String FOLDER = "folder";
+	public static final String URL = "URL";
+
+	public MediaModel()
+	{
+		super();
+	}
+
+	public MediaModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+
+	public String getMime()
+	{
+		return getPersistenceContext().getPropertyValue(MIME);
+	}
+
+	public void setMime(final String value)
+	{
+		getPersistenceContext().setPropertyValue(MIME, value);
+	}
+
+	public String getLocation()
+	{
+		return getPersistenceContext().getPropertyValue(LOCATION);
+	}
+
+	public String getRealFileName()
+	{
+		return getPersistenceContext().getPropertyValue(REAL_FILE_NAME);
+	}
+
+	public void setRealFileName(final String value)
+	{
+		getPersistenceContext().setPropertyValue(REAL_FILE_NAME, value);
+	}
+
+	public String getCode()
+	{
+		return getPersistenceContext().getPropertyValue(CODE);
+	}
+
+	public void setCode(final String value)
+	{
+		getPersistenceContext().setPropertyValue(CODE, value);
+	}
+
+	public void setInternalURL(final String value)
+	{
+		getPersistenceContext().setPropertyValue(INTERNAL_URL, value);
+	}
+
+	public String getDescription()
+	{
+		return getPersistenceContext().getPropertyValue(DESCRIPTION);
+	}
+
+	public void setDescription(final String value)
+	{
+		getPersistenceContext().setPropertyValue(DESCRIPTION, value);
+	}
+
+	public void setAltText(final String value)
+	{
+		getPersistenceContext().setPropertyValue(ALT_TEXT, value);
+	}
+
+	public MediaFormatModel getMediaFormat()
+	{
+		return getPersistenceContext().getPropertyValue(MEDIA_FORMAT);
+	}
+
+	public void setMediaFormat(final MediaFormatModel value)
+	{
+		getPersistenceContext().setPropertyValue(MEDIA_FORMAT, value);
+	}
+
+	public void setFolder(final MediaFolderModel value)
+	{
+		getPersistenceContext().setPropertyValue(FOLDER, value);
+	}
+
+	public String getURL()
+	{
+		return getPersistenceContext().getPropertyValue(URL);
+	}
+}

@@ -1,0 +1,37 @@
+package de.hybris.platform.core.model.security;
+
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+import java.util.Locale;
+
+
+/**
+ * The model of the type PrincipalGroup.
+ */
+public class PrincipalGroupModel extends PrincipalModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "PrincipalGroup";
+	public static final String LOC_NAME = "locName";
+
+	public PrincipalGroupModel()
+	{
+		super();
+	}
+
+	public PrincipalGroupModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+
+	public String getLocName()
+	{
+		return getLocName(null);
+	}
+
+	public String getLocName(final Locale loc)
+	{
+		return getPersistenceContext().getLocalizedValue(LOC_NAME, loc);
+	}
+}

@@ -1,0 +1,62 @@
+package de.hybris.platform.core.model.security;
+
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+import java.util.Locale;
+import java.util.Set;
+
+
+/**
+ * The model of the type Principal.
+ */
+public class PrincipalModel extends ItemModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "Principal";
+	public static final String UID = "uid";
+	public static final String DISPLAY_NAME = "displayName";
+	public static final String ALL_GROUPS = "allGroups";
+	public static final String GROUPS = "groups";
+
+	public PrincipalModel()
+	{
+		super();
+	}
+
+	public PrincipalModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+
+	public String getUid()
+	{
+		return getPersistenceContext().getPropertyValue(UID);
+	}
+
+	public void setUid(final String value)
+	{
+		getPersistenceContext().setPropertyValue(UID, value);
+	}
+
+	public String getDisplayName()
+	{
+		return getDisplayName(null);
+	}
+
+	public String getDisplayName(final Locale loc)
+	{
+		return getPersistenceContext().getLocalizedValue(DISPLAY_NAME, loc);
+	}
+
+	public Set<PrincipalGroupModel> getAllGroups()
+	{
+		return getPersistenceContext().getPropertyValue(ALL_GROUPS);
+	}
+
+	public Set<PrincipalGroupModel> getGroups()
+	{
+		return getPersistenceContext().getPropertyValue(GROUPS);
+	}
+}

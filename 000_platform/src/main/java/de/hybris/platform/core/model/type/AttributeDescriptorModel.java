@@ -1,0 +1,113 @@
+package de.hybris.platform.core.model.type;
+
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+import java.util.Locale;
+
+
+/**
+ * The model of the type AttributeDescriptor.
+ */
+public class AttributeDescriptorModel extends ItemModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "AttributeDescriptor";
+	public static final String NAME = "name";
+	public static final String QUALIFIER = "qualifier";
+	public static final String ATTRIBUTE_TYPE = "attributeType";
+	public static final String DEFAULT_VALUE = "defaultValue";
+	public static final String UNIQUE = "unique";
+	public static final String DATABASE_COLUMN = "databaseColumn";
+	public static final String ENCLOSING_TYPE = "enclosingType";
+	public static final String PERSISTENCE_CLASS = "persistenceClass";
+	public static final String LOCALIZED = "localized";
+	public static final String OPTIONAL = "optional";
+	public static final String PROPERTY = "property";
+
+	public AttributeDescriptorModel()
+	{
+		super();
+	}
+
+	public AttributeDescriptorModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+
+	public String getName()
+	{
+		return getName(null);
+	}
+
+	public String getName(final Locale loc)
+	{
+		return getPersistenceContext().getLocalizedValue(NAME, loc);
+	}
+
+	public void setName(final String value)
+	{
+		setName(value, null);
+	}
+
+	public void setName(final String value, final Locale loc)
+	{
+		getPersistenceContext().setLocalizedValue(NAME, loc, value);
+	}
+
+	public String getQualifier()
+	{
+		return getPersistenceContext().getPropertyValue(QUALIFIER);
+	}
+
+	public void setQualifier(final String value)
+	{
+		getPersistenceContext().setPropertyValue(QUALIFIER, value);
+	}
+
+	public TypeModel getAttributeType()
+	{
+		return getPersistenceContext().getPropertyValue(ATTRIBUTE_TYPE);
+	}
+
+	public Object getDefaultValue()
+	{
+		return getPersistenceContext().getPropertyValue(DEFAULT_VALUE);
+	}
+
+	public Boolean getUnique()
+	{
+		return getPersistenceContext().getPropertyValue(UNIQUE);
+	}
+
+	public String getDatabaseColumn()
+	{
+		return getPersistenceContext().getPropertyValue(DATABASE_COLUMN);
+	}
+
+	public ComposedTypeModel getEnclosingType()
+	{
+		return getPersistenceContext().getPropertyValue(ENCLOSING_TYPE);
+	}
+
+	public Class getPersistenceClass()
+	{
+		return getPersistenceContext().getPropertyValue(PERSISTENCE_CLASS);
+	}
+
+	public Boolean getLocalized()
+	{
+		return getPersistenceContext().getPropertyValue(LOCALIZED);
+	}
+
+	public Boolean getOptional()
+	{
+		return getPersistenceContext().getPropertyValue(OPTIONAL);
+	}
+
+	public Boolean getProperty()
+	{
+		return getPersistenceContext().getPropertyValue(PROPERTY);
+	}
+}

@@ -1,0 +1,50 @@
+package de.hybris.platform.core.model.type;
+
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+import java.util.Collection;
+
+
+/**
+ * The model of the type ComposedType.
+ */
+public class ComposedTypeModel extends TypeModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "ComposedType";
+	public static final String SUPER_TYPE = "superType";
+	public static final String ABSTRACT = "abstract";
+	public static final String ALL_SUPER_TYPES = "allSuperTypes";
+	public static final String ALL_SUB_TYPES = "allSubTypes";
+
+	public ComposedTypeModel()
+	{
+		super();
+	}
+
+	public ComposedTypeModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+
+	public ComposedTypeModel getSuperType()
+	{
+		return getPersistenceContext().getPropertyValue(SUPER_TYPE);
+	}
+
+	public Boolean getAbstract()
+	{
+		return getPersistenceContext().getPropertyValue(ABSTRACT);
+	}
+
+	public Collection<ComposedTypeModel> getAllSuperTypes()
+	{
+		return getPersistenceContext().getPropertyValue(ALL_SUPER_TYPES);
+	}
+
+	public Collection<ComposedTypeModel> getAllSubTypes()
+	{
+		return getPersistenceContext().getPropertyValue(ALL_SUB_TYPES);
+	}
+}

@@ -1,0 +1,108 @@
+package de.hybris.platform.servicelayer.type.impl;
+
+import de.hybris.platform.core.model.type.AttributeDescriptorModel;
+import de.hybris.platform.core.model.type.ComposedTypeModel;
+import de.hybris.platform.core.model.type.TypeModel;
+import de.hybris.platform.jalo.JaloItemNotFoundException;
+import de.hybris.platform.jalo.type.AttributeDescriptor;
+import de.hybris.platform.jalo.type.ComposedType;
+import de.hybris.platform.jalo.type.Type;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.servicelayer.exceptions.UnknownIdentifierException;
+import de.hybris.platform.servicelayer.internal.model.impl.DefaultModelService;
+import de.hybris.platform.servicelayer.model.AbstractItemModel;
+import de.hybris.platform.servicelayer.type.TypeService;
+
+
+/**
+ * The type service on the jalo type manager.
+ */
+public class DefaultTypeService implements TypeService
+{
+	private DefaultModelService modelService;
+
+	public void setModelService(final DefaultModelService modelService)
+	{
+		this.modelService = modelService;
+	}
+
+	private static Type getType(final String code)
+	{
+		try
+		{
+			return TypeManager.getInstance().getType(code);
+		}
+		catch (final JaloItemNotFoundException e)
+		{
+			throw new UnknownIdentifierException("no type " + code, e);
+		}
+	}
+
+	private static ComposedType getComposedType(final String code)
+	{
+		final Type type = getType(code);
+		if (!(type instanceof ComposedType))
+		{
+			throw new UnknownIdentifierException("type " + code + " is no composed type");
+		}
+		return (ComposedType) type;
+	}
+
+	@Override
+	public ComposedTypeModel getComposedTypeForCode(final String code)
+	{
+		return modelService.get(getComposedType(code));
+	}
+
+	@Override
+	public ComposedTypeModel getComposedTypeForClass(final Class typeClass)
+	{
+		if (AbstractItemModel.class.isAssignableFrom(typeClass))
+		{
+			return getComposedTypeForCode(modelService.getTypeCode(typeClass));
+		}
+		try
+		{
+			return modelService.get(TypeManager.getInstance().getComposedType(typeClass));
+		}
+		catch (final JaloItemNotFoundException e)
+		{
+			throw new UnknownIdentifierException("no type of class " + typeClass.getName(), e);
+		}
+	}
+
+	@Override
+	public TypeModel getTypeForCode(final String code)
+	{
+		return modelService.get(getType(code));
+	}
+
+	@Override
+	public AttributeDescriptorModel getAttributeDescriptor(final ComposedTypeModel type, final String qualifier)
+	{
+		return getAttributeDescriptor(type.getCode(), qualifier);
+	}
+
+	@Override
+	public AttributeDescriptorModel getAttributeDescriptor(final String typeCode, final String qualifier)
+	{
+		final AttributeDescriptor descriptor = getComposedType(typeCode).getAttributeDescriptorIncludingPrivate(qualifier);
+		if (descriptor == null)
+		{
+			throw new UnknownIdentifierException("type " + typeCode + " has no attribute " + qualifier);
+		}
+		return modelService.get(descriptor);
+	}
+
+	@Override
+	public boolean isAssignableFrom(final String superTypeCode, final String typeCode)
+	{
+		return getComposedType(superTypeCode).isAssignableFrom(getComposedType(typeCode));
+	}
+
+	@Override
+	public Class getModelClass(final String typeCode)
+	{
+		return modelService.getModelClass(getComposedType(typeCode));
+	}
+}

@@ -1,0 +1,114 @@
+package de.hybris.platform.servicelayer.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.enums.CreditCardType;
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.order.payment.CreditCardPaymentInfoModel;
+import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.core.model.user.CustomerModel;
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.enumeration.EnumerationValue;
+import de.hybris.platform.servicelayer.exceptions.ModelSavingException;
+import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
+
+import org.junit.Before;
+import org.junit.Test;
+
+
+public class ModelServiceTest extends HybrisJUnit4TransactionalTest
+{
+	private ModelService modelService;
+
+	@Before
+	public void setUpModelService()
+	{
+		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+	}
+
+	@Test
+	public void modelIsCreatedSavedChangedReadThroughItsItemAndRemoved() throws Exception
+	{
+		final ProductModel product = modelService.create(ProductModel.class);
+		product.setCode("m1");
+		assertTrue(modelService.isNew(product));
+		modelService.save(product);
+		assertFalse(modelService.isNew(product));
+
+		final Item item = modelService.getSource(product);
+		assertEquals("m1", item.getAttribute("code"));
+		assertSame(product, modelService.get(item));
+		assertSame(product, modelService.get(product.getPk()));
+
+		product.setCode("m2");
+		assertTrue(modelService.isModified(product));
+		modelService.save(product);
+		assertEquals("m2", item.getAttribute("code"));
+		item.setAttribute("code", "m3");
+		modelService.refresh(product);
+		assertEquals("m3", product.getCode());
+		assertEquals("Product", product.getItemtype().getCode());
+
+		modelService.remove(product);
+		assertTrue(modelService.isRemoved(product));
+		assertFalse(item.isAlive());
+	}
+
+	@Test
+	public void itemsAndEnumerationsAreConvertedBetweenTheLayers() throws Exception
+	{
+		final CustomerModel customer = modelService.create(CustomerModel.class);
+		customer.setUid("c1");
+		final CreditCardPaymentInfoModel info = modelService.create(CreditCardPaymentInfoModel.class);
+		modelService.setAttributeValue(info, "code", "i1");
+		info.setUser(customer);
+		modelService.setAttributeValue(info, "type", CreditCardType.VISA);
+		modelService.save(info);
+		assertFalse("a new model that a saved one refers to is saved first", modelService.isNew(customer));
+
+		final Item item = modelService.getSource(info);
+		assertEquals(modelService.getSource(customer), item.getAttribute("user"));
+		assertEquals("visa", ((EnumerationValue) item.getAttribute("type")).getCode());
+		modelService.refresh(info);
+		assertSame(CreditCardType.VISA, info.getType());
+		assertSame(customer, info.getUser());
+	}
+
+	@Test
+	public void prepareInterceptorFillsAndValidateInterceptorRefuses()
+	{
+		final ItemModel title = modelService.create("Title");
+		modelService.save(title);
+		assertEquals("untitled", modelService.getAttributeValue(title, "code"));
+
+		final ItemModel invalid = modelService.create("Title");
+		modelService.setAttributeValue(invalid, "code", "invalid");
+		try
+		{
+			modelService.save(invalid);
+			fail("the validate interceptor refuses the code");
+		}
+		catch (final ModelSavingException expected)
+		{
+			assertTrue(expected.getCause() instanceof de.hybris.platform.servicelayer.interceptor.InterceptorException);
+		}
+		assertTrue(modelService.isNew(invalid));
+	}
+
+	@Test
+	public void saveAllSavesTheChangedModelsOfTheThread()
+	{
+		final ProductModel product = modelService.create(ProductModel.class);
+		product.setCode("s1");
+		final ProductModel other = new ProductModel();
+		other.setCode("s2");
+		modelService.saveAll();
+		assertFalse(modelService.isNew(product));
+		assertFalse(modelService.isNew(other));
+	}
+}
