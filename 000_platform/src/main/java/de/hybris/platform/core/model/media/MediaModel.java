@@ -22,6 +22,8 @@ public class MediaModel extends ItemModel
 	public static final String MEDIA_FORMAT = "mediaFormat";
 	public static final String FOLDER = "folder";
 	public static final String URL = "URL";
+	public static final String SIZE = "size";
+	public static final String DATAPK = "dataPK";
 
 	public MediaModel()
 	{
@@ -46,6 +48,21 @@ public class MediaModel extends ItemModel
 	public String getLocation()
 	{
 		return getPersistenceContext().getPropertyValue(LOCATION);
+	}
+
+	public void setLocation(final String value)
+	{
+		getPersistenceContext().setPropertyValue(LOCATION, value);
+	}
+
+	public void setSize(final Long value)
+	{
+		getPersistenceContext().setPropertyValue(SIZE, value);
+	}
+
+	public void setDataPK(final Long value)
+	{
+		getPersistenceContext().setPropertyValue(DATAPK, value);
 	}
 
 	public String getRealFileName()
@@ -96,6 +113,11 @@ public class MediaModel extends ItemModel
 	public void setMediaFormat(final MediaFormatModel value)
 	{
 		getPersistenceContext().setPropertyValue(MEDIA_FORMAT, value);
+	}
+
+	public MediaFolderModel getFolder()
+	{
+		return getPersistenceContext().getPropertyValue(FOLDER);
 	}
 
 	public void setFolder(final MediaFolderModel value)
