@@ -18,7 +18,7 @@ public class LanguageModel extends ItemModel
 	public static final String ACTIVE = "active";
 	public static final String ISOCODE = "isocode";
 	public static final String NAME = "name";
-	public static final String FALLBACK_LANGUAGES = "fallbackLanguages";
+	public static final String FALLBACKLANGUAGES = "fallbackLanguages";
 
 	public LanguageModel()
 	{
@@ -67,6 +67,6 @@ public class LanguageModel extends ItemModel
 
 	public List<LanguageModel> getFallbackLanguages()
 	{
-		return getPersistenceContext().getPropertyValue(FALLBACK_LANGUAGES);
+		return getPersistenceContext().getPropertyValue(FALLBACKLANGUAGES);
 	}
 }

@@ -14,6 +14,7 @@ public class RegionModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Region";
+	public static final String ISOCODE = "isocode";
 	public static final String NAME = "name";
 	public static final String COUNTRY = "country";
 
@@ -25,6 +26,11 @@ public class RegionModel extends ItemModel
 	public RegionModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public String getIsocode()
+	{
+		return getPersistenceContext().getPropertyValue(ISOCODE);
 	}
 
 	public String getName()

@@ -13,17 +13,17 @@ public class MediaModel extends ItemModel
 
 	public static final String _TYPECODE = "Media";
 	public static final String MIME = "mime";
-	public static final String LOCATION = "location";
-	public static final String REAL_FILE_NAME = "realFileName";
-	public static final String CODE = "code";
-	public static final String INTERNAL_URL = "internalURL";
-	public static final String DESCRIPTION = "description";
-	public static final String ALT_TEXT = "altText";
-	public static final String MEDIA_FORMAT = "mediaFormat";
-	public static final String FOLDER = "folder";
-	public static final String URL = "URL";
 	public static final String SIZE = "size";
 	public static final String DATAPK = "dataPK";
+	public static final String LOCATION = "location";
+	public static final String REALFILENAME = "realFileName";
+	public static final String CODE = "code";
+	public static final String INTERNALURL = "internalURL";
+	public static final String DESCRIPTION = "description";
+	public static final String ALTTEXT = "altText";
+	public static final String MEDIAFORMAT = "mediaFormat";
+	public static final String FOLDER = "folder";
+	public static final String URL = "URL";
 
 	public MediaModel()
 	{
@@ -45,16 +45,6 @@ public class MediaModel extends ItemModel
 		getPersistenceContext().setPropertyValue(MIME, value);
 	}
 
-	public String getLocation()
-	{
-		return getPersistenceContext().getPropertyValue(LOCATION);
-	}
-
-	public void setLocation(final String value)
-	{
-		getPersistenceContext().setPropertyValue(LOCATION, value);
-	}
-
 	public void setSize(final Long value)
 	{
 		getPersistenceContext().setPropertyValue(SIZE, value);
@@ -65,14 +55,24 @@ public class MediaModel extends ItemModel
 		getPersistenceContext().setPropertyValue(DATAPK, value);
 	}
 
+	public String getLocation()
+	{
+		return getPersistenceContext().getPropertyValue(LOCATION);
+	}
+
+	public void setLocation(final String value)
+	{
+		getPersistenceContext().setPropertyValue(LOCATION, value);
+	}
+
 	public String getRealFileName()
 	{
-		return getPersistenceContext().getPropertyValue(REAL_FILE_NAME);
+		return getPersistenceContext().getPropertyValue(REALFILENAME);
 	}
 
 	public void setRealFileName(final String value)
 	{
-		getPersistenceContext().setPropertyValue(REAL_FILE_NAME, value);
+		getPersistenceContext().setPropertyValue(REALFILENAME, value);
 	}
 
 	public String getCode()
@@ -87,7 +87,7 @@ public class MediaModel extends ItemModel
 
 	public void setInternalURL(final String value)
 	{
-		getPersistenceContext().setPropertyValue(INTERNAL_URL, value);
+		getPersistenceContext().setPropertyValue(INTERNALURL, value);
 	}
 
 	public String getDescription()
@@ -102,17 +102,17 @@ public class MediaModel extends ItemModel
 
 	public void setAltText(final String value)
 	{
-		getPersistenceContext().setPropertyValue(ALT_TEXT, value);
+		getPersistenceContext().setPropertyValue(ALTTEXT, value);
 	}
 
 	public MediaFormatModel getMediaFormat()
 	{
-		return getPersistenceContext().getPropertyValue(MEDIA_FORMAT);
+		return getPersistenceContext().getPropertyValue(MEDIAFORMAT);
 	}
 
 	public void setMediaFormat(final MediaFormatModel value)
 	{
-		getPersistenceContext().setPropertyValue(MEDIA_FORMAT, value);
+		getPersistenceContext().setPropertyValue(MEDIAFORMAT, value);
 	}
 
 	public MediaFolderModel getFolder()

@@ -16,14 +16,14 @@ public class AbstractOrderEntryModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "AbstractOrderEntry";
-	public static final String BASE_PRICE = "basePrice";
+	public static final String BASEPRICE = "basePrice";
 	public static final String CALCULATED = "calculated";
-	public static final String ENTRY_NUMBER = "entryNumber";
+	public static final String ENTRYNUMBER = "entryNumber";
 	public static final String PRODUCT = "product";
 	public static final String QUANTITY = "quantity";
-	public static final String TOTAL_PRICE = "totalPrice";
+	public static final String TOTALPRICE = "totalPrice";
 	public static final String UNIT = "unit";
-	public static final String TAX_VALUES = "taxValues";
+	public static final String TAXVALUES = "taxValues";
 	public static final String ORDER = "order";
 
 	public AbstractOrderEntryModel()
@@ -38,7 +38,7 @@ public class AbstractOrderEntryModel extends ItemModel
 
 	public Double getBasePrice()
 	{
-		return getPersistenceContext().getPropertyValue(BASE_PRICE);
+		return getPersistenceContext().getPropertyValue(BASEPRICE);
 	}
 
 	public Boolean getCalculated()
@@ -48,7 +48,7 @@ public class AbstractOrderEntryModel extends ItemModel
 
 	public Integer getEntryNumber()
 	{
-		return getPersistenceContext().getPropertyValue(ENTRY_NUMBER);
+		return getPersistenceContext().getPropertyValue(ENTRYNUMBER);
 	}
 
 	public ProductModel getProduct()
@@ -68,12 +68,12 @@ public class AbstractOrderEntryModel extends ItemModel
 
 	public Double getTotalPrice()
 	{
-		return getPersistenceContext().getPropertyValue(TOTAL_PRICE);
+		return getPersistenceContext().getPropertyValue(TOTALPRICE);
 	}
 
 	public void setTotalPrice(final Double value)
 	{
-		getPersistenceContext().setPropertyValue(TOTAL_PRICE, value);
+		getPersistenceContext().setPropertyValue(TOTALPRICE, value);
 	}
 
 	public ItemModel getUnit()
@@ -83,7 +83,7 @@ public class AbstractOrderEntryModel extends ItemModel
 
 	public Collection<TaxValue> getTaxValues()
 	{
-		return getPersistenceContext().getPropertyValue(TAX_VALUES);
+		return getPersistenceContext().getPropertyValue(TAXVALUES);
 	}
 
 	public AbstractOrderModel getOrder()

@@ -22,16 +22,16 @@ public class AbstractOrderModel extends ItemModel
 	public static final String CALCULATED = "calculated";
 	public static final String CODE = "code";
 	public static final String CURRENCY = "currency";
-	public static final String DELIVERY_ADDRESS = "deliveryAddress";
-	public static final String DELIVERY_COST = "deliveryCost";
-	public static final String DELIVERY_MODE = "deliveryMode";
+	public static final String DELIVERYADDRESS = "deliveryAddress";
+	public static final String DELIVERYCOST = "deliveryCost";
+	public static final String DELIVERYMODE = "deliveryMode";
 	public static final String NET = "net";
-	public static final String PAYMENT_ADDRESS = "paymentAddress";
-	public static final String PAYMENT_COST = "paymentCost";
+	public static final String PAYMENTADDRESS = "paymentAddress";
+	public static final String PAYMENTCOST = "paymentCost";
 	public static final String STATUS = "status";
-	public static final String TOTAL_PRICE = "totalPrice";
-	public static final String TOTAL_DISCOUNTS = "totalDiscounts";
-	public static final String TOTAL_TAX = "totalTax";
+	public static final String TOTALPRICE = "totalPrice";
+	public static final String TOTALDISCOUNTS = "totalDiscounts";
+	public static final String TOTALTAX = "totalTax";
 	public static final String USER = "user";
 	public static final String SUBTOTAL = "subtotal";
 	public static final String ENTRIES = "entries";
@@ -68,22 +68,22 @@ public class AbstractOrderModel extends ItemModel
 
 	public AddressModel getDeliveryAddress()
 	{
-		return getPersistenceContext().getPropertyValue(DELIVERY_ADDRESS);
+		return getPersistenceContext().getPropertyValue(DELIVERYADDRESS);
 	}
 
 	public void setDeliveryAddress(final AddressModel value)
 	{
-		getPersistenceContext().setPropertyValue(DELIVERY_ADDRESS, value);
+		getPersistenceContext().setPropertyValue(DELIVERYADDRESS, value);
 	}
 
 	public Double getDeliveryCost()
 	{
-		return getPersistenceContext().getPropertyValue(DELIVERY_COST);
+		return getPersistenceContext().getPropertyValue(DELIVERYCOST);
 	}
 
 	public DeliveryModeModel getDeliveryMode()
 	{
-		return getPersistenceContext().getPropertyValue(DELIVERY_MODE);
+		return getPersistenceContext().getPropertyValue(DELIVERYMODE);
 	}
 
 	public Boolean getNet()
@@ -98,17 +98,17 @@ public class AbstractOrderModel extends ItemModel
 
 	public AddressModel getPaymentAddress()
 	{
-		return getPersistenceContext().getPropertyValue(PAYMENT_ADDRESS);
+		return getPersistenceContext().getPropertyValue(PAYMENTADDRESS);
 	}
 
 	public void setPaymentAddress(final AddressModel value)
 	{
-		getPersistenceContext().setPropertyValue(PAYMENT_ADDRESS, value);
+		getPersistenceContext().setPropertyValue(PAYMENTADDRESS, value);
 	}
 
 	public Double getPaymentCost()
 	{
-		return getPersistenceContext().getPropertyValue(PAYMENT_COST);
+		return getPersistenceContext().getPropertyValue(PAYMENTCOST);
 	}
 
 	public OrderStatus getStatus()
@@ -118,32 +118,32 @@ public class AbstractOrderModel extends ItemModel
 
 	public Double getTotalPrice()
 	{
-		return getPersistenceContext().getPropertyValue(TOTAL_PRICE);
+		return getPersistenceContext().getPropertyValue(TOTALPRICE);
 	}
 
 	public void setTotalPrice(final Double value)
 	{
-		getPersistenceContext().setPropertyValue(TOTAL_PRICE, value);
+		getPersistenceContext().setPropertyValue(TOTALPRICE, value);
 	}
 
 	public Double getTotalDiscounts()
 	{
-		return getPersistenceContext().getPropertyValue(TOTAL_DISCOUNTS);
+		return getPersistenceContext().getPropertyValue(TOTALDISCOUNTS);
 	}
 
 	public void setTotalDiscounts(final Double value)
 	{
-		getPersistenceContext().setPropertyValue(TOTAL_DISCOUNTS, value);
+		getPersistenceContext().setPropertyValue(TOTALDISCOUNTS, value);
 	}
 
 	public Double getTotalTax()
 	{
-		return getPersistenceContext().getPropertyValue(TOTAL_TAX);
+		return getPersistenceContext().getPropertyValue(TOTALTAX);
 	}
 
 	public void setTotalTax(final Double value)
 	{
-		getPersistenceContext().setPropertyValue(TOTAL_TAX, value);
+		getPersistenceContext().setPropertyValue(TOTALTAX, value);
 	}
 
 	public UserModel getUser()

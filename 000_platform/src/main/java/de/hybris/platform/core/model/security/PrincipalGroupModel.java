@@ -13,7 +13,7 @@ public class PrincipalGroupModel extends PrincipalModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "PrincipalGroup";
-	public static final String LOC_NAME = "locName";
+	public static final String LOCNAME = "locName";
 
 	public PrincipalGroupModel()
 	{
@@ -32,6 +32,6 @@ public class PrincipalGroupModel extends PrincipalModel
 
 	public String getLocName(final Locale loc)
 	{
-		return getPersistenceContext().getLocalizedValue(LOC_NAME, loc);
+		return getPersistenceContext().getLocalizedValue(LOCNAME, loc);
 	}
 }

@@ -16,8 +16,8 @@ public class PrincipalModel extends ItemModel
 
 	public static final String _TYPECODE = "Principal";
 	public static final String UID = "uid";
-	public static final String DISPLAY_NAME = "displayName";
-	public static final String ALL_GROUPS = "allGroups";
+	public static final String DISPLAYNAME = "displayName";
+	public static final String ALLGROUPS = "allGroups";
 	public static final String GROUPS = "groups";
 
 	public PrincipalModel()
@@ -47,12 +47,12 @@ public class PrincipalModel extends ItemModel
 
 	public String getDisplayName(final Locale loc)
 	{
-		return getPersistenceContext().getLocalizedValue(DISPLAY_NAME, loc);
+		return getPersistenceContext().getLocalizedValue(DISPLAYNAME, loc);
 	}
 
 	public Set<PrincipalGroupModel> getAllGroups()
 	{
-		return getPersistenceContext().getPropertyValue(ALL_GROUPS);
+		return getPersistenceContext().getPropertyValue(ALLGROUPS);
 	}
 
 	public Set<PrincipalGroupModel> getGroups()

@@ -19,8 +19,8 @@ public class TestItemType3Model extends ItemModel
 	public static final String PROP = "prop";
 	public static final String PROP2 = "prop2";
 	public static final String PROP3 = "prop3";
-	public static final String ITEM_TYPE_TWO = "itemTypeTwo";
-	public static final String ITEMS_TYPE_TWO = "itemsTypeTwo";
+	public static final String ITEMTYPETWO = "itemTypeTwo";
+	public static final String ITEMSTYPETWO = "itemsTypeTwo";
 
 	public TestItemType3Model()
 	{
@@ -84,21 +84,21 @@ public class TestItemType3Model extends ItemModel
 
 	public ItemModel getItemTypeTwo()
 	{
-		return getPersistenceContext().getPropertyValue(ITEM_TYPE_TWO);
+		return getPersistenceContext().getPropertyValue(ITEMTYPETWO);
 	}
 
 	public void setItemTypeTwo(final ItemModel value)
 	{
-		getPersistenceContext().setPropertyValue(ITEM_TYPE_TWO, value);
+		getPersistenceContext().setPropertyValue(ITEMTYPETWO, value);
 	}
 
 	public Collection<ItemModel> getItemsTypeTwo()
 	{
-		return getPersistenceContext().getPropertyValue(ITEMS_TYPE_TWO);
+		return getPersistenceContext().getPropertyValue(ITEMSTYPETWO);
 	}
 
 	public void setItemsTypeTwo(final Collection<ItemModel> value)
 	{
-		getPersistenceContext().setPropertyValue(ITEMS_TYPE_TWO, value);
+		getPersistenceContext().setPropertyValue(ITEMSTYPETWO, value);
 	}
 }

@@ -16,12 +16,12 @@ public class AttributeDescriptorModel extends ItemModel
 	public static final String _TYPECODE = "AttributeDescriptor";
 	public static final String NAME = "name";
 	public static final String QUALIFIER = "qualifier";
-	public static final String ATTRIBUTE_TYPE = "attributeType";
-	public static final String DEFAULT_VALUE = "defaultValue";
+	public static final String ATTRIBUTETYPE = "attributeType";
+	public static final String DEFAULTVALUE = "defaultValue";
 	public static final String UNIQUE = "unique";
-	public static final String DATABASE_COLUMN = "databaseColumn";
-	public static final String ENCLOSING_TYPE = "enclosingType";
-	public static final String PERSISTENCE_CLASS = "persistenceClass";
+	public static final String DATABASECOLUMN = "databaseColumn";
+	public static final String ENCLOSINGTYPE = "enclosingType";
+	public static final String PERSISTENCECLASS = "persistenceClass";
 	public static final String LOCALIZED = "localized";
 	public static final String OPTIONAL = "optional";
 	public static final String PROPERTY = "property";
@@ -68,12 +68,12 @@ public class AttributeDescriptorModel extends ItemModel
 
 	public TypeModel getAttributeType()
 	{
-		return getPersistenceContext().getPropertyValue(ATTRIBUTE_TYPE);
+		return getPersistenceContext().getPropertyValue(ATTRIBUTETYPE);
 	}
 
 	public Object getDefaultValue()
 	{
-		return getPersistenceContext().getPropertyValue(DEFAULT_VALUE);
+		return getPersistenceContext().getPropertyValue(DEFAULTVALUE);
 	}
 
 	public Boolean getUnique()
@@ -83,17 +83,17 @@ public class AttributeDescriptorModel extends ItemModel
 
 	public String getDatabaseColumn()
 	{
-		return getPersistenceContext().getPropertyValue(DATABASE_COLUMN);
+		return getPersistenceContext().getPropertyValue(DATABASECOLUMN);
 	}
 
 	public ComposedTypeModel getEnclosingType()
 	{
-		return getPersistenceContext().getPropertyValue(ENCLOSING_TYPE);
+		return getPersistenceContext().getPropertyValue(ENCLOSINGTYPE);
 	}
 
 	public Class getPersistenceClass()
 	{
-		return getPersistenceContext().getPropertyValue(PERSISTENCE_CLASS);
+		return getPersistenceContext().getPropertyValue(PERSISTENCECLASS);
 	}
 
 	public Boolean getLocalized()

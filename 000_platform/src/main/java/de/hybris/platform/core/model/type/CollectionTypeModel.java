@@ -11,7 +11,7 @@ public class CollectionTypeModel extends TypeModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "CollectionType";
-	public static final String ELEMENT_TYPE = "elementType";
+	public static final String ELEMENTTYPE = "elementType";
 
 	public CollectionTypeModel()
 	{
@@ -25,6 +25,6 @@ public class CollectionTypeModel extends TypeModel
 
 	public TypeModel getElementType()
 	{
-		return getPersistenceContext().getPropertyValue(ELEMENT_TYPE);
+		return getPersistenceContext().getPropertyValue(ELEMENTTYPE);
 	}
 }

@@ -13,10 +13,10 @@ public class ComposedTypeModel extends TypeModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "ComposedType";
-	public static final String SUPER_TYPE = "superType";
+	public static final String SUPERTYPE = "superType";
 	public static final String ABSTRACT = "abstract";
-	public static final String ALL_SUPER_TYPES = "allSuperTypes";
-	public static final String ALL_SUB_TYPES = "allSubTypes";
+	public static final String ALLSUPERTYPES = "allSuperTypes";
+	public static final String ALLSUBTYPES = "allSubTypes";
 
 	public ComposedTypeModel()
 	{
@@ -30,7 +30,7 @@ public class ComposedTypeModel extends TypeModel
 
 	public ComposedTypeModel getSuperType()
 	{
-		return getPersistenceContext().getPropertyValue(SUPER_TYPE);
+		return getPersistenceContext().getPropertyValue(SUPERTYPE);
 	}
 
 	public Boolean getAbstract()
@@ -40,11 +40,11 @@ public class ComposedTypeModel extends TypeModel
 
 	public Collection<ComposedTypeModel> getAllSuperTypes()
 	{
-		return getPersistenceContext().getPropertyValue(ALL_SUPER_TYPES);
+		return getPersistenceContext().getPropertyValue(ALLSUPERTYPES);
 	}
 
 	public Collection<ComposedTypeModel> getAllSubTypes()
 	{
-		return getPersistenceContext().getPropertyValue(ALL_SUB_TYPES);
+		return getPersistenceContext().getPropertyValue(ALLSUBTYPES);
 	}
 }

@@ -13,8 +13,8 @@ public class RelationMetaTypeModel extends ComposedTypeModel
 
 	public static final String _TYPECODE = "RelationMetaType";
 	public static final String LOCALIZED = "localized";
-	public static final String SOURCE_ATTRIBUTE = "sourceAttribute";
-	public static final String TARGET_ATTRIBUTE = "targetAttribute";
+	public static final String SOURCEATTRIBUTE = "sourceAttribute";
+	public static final String TARGETATTRIBUTE = "targetAttribute";
 
 	public RelationMetaTypeModel()
 	{
@@ -33,11 +33,11 @@ public class RelationMetaTypeModel extends ComposedTypeModel
 
 	public ItemModel getSourceAttribute()
 	{
-		return getPersistenceContext().getPropertyValue(SOURCE_ATTRIBUTE);
+		return getPersistenceContext().getPropertyValue(SOURCEATTRIBUTE);
 	}
 
 	public ItemModel getTargetAttribute()
 	{
-		return getPersistenceContext().getPropertyValue(TARGET_ATTRIBUTE);
+		return getPersistenceContext().getPropertyValue(TARGETATTRIBUTE);
 	}
 }

@@ -15,7 +15,7 @@ public class TypeModel extends ItemModel
 
 	public static final String _TYPECODE = "Type";
 	public static final String NAME = "name";
-	public static final String DEFAULT_VALUE = "defaultValue";
+	public static final String DEFAULTVALUE = "defaultValue";
 	public static final String DESCRIPTION = "description";
 	public static final String CODE = "code";
 
@@ -51,7 +51,7 @@ public class TypeModel extends ItemModel
 
 	public Object getDefaultValue()
 	{
-		return getPersistenceContext().getPropertyValue(DEFAULT_VALUE);
+		return getPersistenceContext().getPropertyValue(DEFAULTVALUE);
 	}
 
 	public String getDescription()

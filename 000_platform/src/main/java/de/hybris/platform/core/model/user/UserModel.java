@@ -18,13 +18,13 @@ public class UserModel extends PrincipalModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "User";
-	public static final String DEFAULT_PAYMENT_ADDRESS = "defaultPaymentAddress";
-	public static final String DEFAULT_SHIPMENT_ADDRESS = "defaultShipmentAddress";
-	public static final String SESSION_LANGUAGE = "sessionLanguage";
-	public static final String SESSION_CURRENCY = "sessionCurrency";
+	public static final String DEFAULTPAYMENTADDRESS = "defaultPaymentAddress";
+	public static final String DEFAULTSHIPMENTADDRESS = "defaultShipmentAddress";
+	public static final String SESSIONLANGUAGE = "sessionLanguage";
+	public static final String SESSIONCURRENCY = "sessionCurrency";
 	public static final String CARTS = "carts";
 	public static final String ADDRESSES = "addresses";
-	public static final String PAYMENT_INFOS = "paymentInfos";
+	public static final String PAYMENTINFOS = "paymentInfos";
 
 	public UserModel()
 	{
@@ -38,22 +38,22 @@ public class UserModel extends PrincipalModel
 
 	public AddressModel getDefaultPaymentAddress()
 	{
-		return getPersistenceContext().getPropertyValue(DEFAULT_PAYMENT_ADDRESS);
+		return getPersistenceContext().getPropertyValue(DEFAULTPAYMENTADDRESS);
 	}
 
 	public AddressModel getDefaultShipmentAddress()
 	{
-		return getPersistenceContext().getPropertyValue(DEFAULT_SHIPMENT_ADDRESS);
+		return getPersistenceContext().getPropertyValue(DEFAULTSHIPMENTADDRESS);
 	}
 
 	public LanguageModel getSessionLanguage()
 	{
-		return getPersistenceContext().getPropertyValue(SESSION_LANGUAGE);
+		return getPersistenceContext().getPropertyValue(SESSIONLANGUAGE);
 	}
 
 	public CurrencyModel getSessionCurrency()
 	{
-		return getPersistenceContext().getPropertyValue(SESSION_CURRENCY);
+		return getPersistenceContext().getPropertyValue(SESSIONCURRENCY);
 	}
 
 	public Collection<CartModel> getCarts()
@@ -68,6 +68,6 @@ public class UserModel extends PrincipalModel
 
 	public Collection<PaymentInfoModel> getPaymentInfos()
 	{
-		return getPersistenceContext().getPropertyValue(PAYMENT_INFOS);
+		return getPersistenceContext().getPropertyValue(PAYMENTINFOS);
 	}
 }

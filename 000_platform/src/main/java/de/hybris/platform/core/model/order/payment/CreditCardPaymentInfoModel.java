@@ -12,13 +12,13 @@ public class CreditCardPaymentInfoModel extends PaymentInfoModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "CreditCardPaymentInfo";
-	public static final String CC_OWNER = "ccOwner";
+	public static final String CCOWNER = "ccOwner";
 	public static final String NUMBER = "number";
 	public static final String TYPE = "type";
-	public static final String VALID_TO_MONTH = "validToMonth";
-	public static final String VALID_TO_YEAR = "validToYear";
-	public static final String VALID_FROM_MONTH = "validFromMonth";
-	public static final String VALID_FROM_YEAR = "validFromYear";
+	public static final String VALIDTOMONTH = "validToMonth";
+	public static final String VALIDTOYEAR = "validToYear";
+	public static final String VALIDFROMMONTH = "validFromMonth";
+	public static final String VALIDFROMYEAR = "validFromYear";
 
 	public CreditCardPaymentInfoModel()
 	{
@@ -32,7 +32,7 @@ public class CreditCardPaymentInfoModel extends PaymentInfoModel
 
 	public String getCcOwner()
 	{
-		return getPersistenceContext().getPropertyValue(CC_OWNER);
+		return getPersistenceContext().getPropertyValue(CCOWNER);
 	}
 
 	public String getNumber()
@@ -47,21 +47,21 @@ public class CreditCardPaymentInfoModel extends PaymentInfoModel
 
 	public String getValidToMonth()
 	{
-		return getPersistenceContext().getPropertyValue(VALID_TO_MONTH);
+		return getPersistenceContext().getPropertyValue(VALIDTOMONTH);
 	}
 
 	public String getValidToYear()
 	{
-		return getPersistenceContext().getPropertyValue(VALID_TO_YEAR);
+		return getPersistenceContext().getPropertyValue(VALIDTOYEAR);
 	}
 
 	public String getValidFromMonth()
 	{
-		return getPersistenceContext().getPropertyValue(VALID_FROM_MONTH);
+		return getPersistenceContext().getPropertyValue(VALIDFROMMONTH);
 	}
 
 	public String getValidFromYear()
 	{
-		return getPersistenceContext().getPropertyValue(VALID_FROM_YEAR);
+		return getPersistenceContext().getPropertyValue(VALIDFROMYEAR);
 	}
 }
