@@ -3,6 +3,7 @@ package de.hybris.platform.servicelayer.model;
 import de.hybris.platform.core.PK;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.servicelayer.internal.model.impl.DefaultModelService;
+import de.hybris.platform.servicelayer.model.attribute.DynamicAttributeHandler;
 import de.hybris.platform.servicelayer.model.strategies.SerializationStrategy;
 import de.hybris.platform.servicelayer.model.strategies.SerializationStrategyDefaultImpl;
 
@@ -200,6 +201,11 @@ public class ItemModelContextImpl implements ItemModelContext, Serializable
 	@Override
 	public <T> T getPropertyValue(final String qualifier)
 	{
+		final DynamicAttributeHandler handler = modelService().getDynamicAttributeHandler(getItemType(), qualifier);
+		if (handler != null)
+		{
+			return (T) handler.get((AbstractItemModel) model);
+		}
 		if (!values.containsKey(qualifier))
 		{
 			values.put(qualifier, isNew() ? null : modelService().loadValue(this, qualifier, null));
@@ -210,6 +216,12 @@ public class ItemModelContextImpl implements ItemModelContext, Serializable
 	@Override
 	public void setPropertyValue(final String qualifier, final Object value)
 	{
+		final DynamicAttributeHandler handler = modelService().getDynamicAttributeHandler(getItemType(), qualifier);
+		if (handler != null)
+		{
+			handler.set((AbstractItemModel) model, value);
+			return;
+		}
 		if (!dirty.contains(qualifier) && !isNew())
 		{
 			originals.put(qualifier, getPropertyValue(qualifier));

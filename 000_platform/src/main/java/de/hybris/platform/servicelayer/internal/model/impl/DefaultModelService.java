@@ -32,6 +32,7 @@ import de.hybris.platform.servicelayer.model.AbstractItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContextImpl;
 import de.hybris.platform.servicelayer.model.ModelContextUtils;
 import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.model.attribute.DynamicAttributeHandler;
 import de.hybris.platform.tx.Transaction;
 import de.hybris.platform.util.ItemPropertyValue;
 
@@ -47,7 +48,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.springframework.beans.factory.config.BeanDefinition;
 import org.springframework.context.ApplicationContext;
@@ -72,6 +75,7 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 	private volatile InterceptorRegistry interceptorRegistry;
 	private volatile Map<String, Class<?>> modelClasses;
 	private volatile Map<String, Class<?>> enumClasses;
+	private final Map<String, Optional<String>> dynamicAttributeHandlers = new ConcurrentHashMap<>();
 	private final ThreadLocal<Map<PK, WeakReference<Object>>> loaded = ThreadLocal.withInitial(HashMap::new);
 	private final ThreadLocal<Set<Object>> attached = ThreadLocal
 			.withInitial(() -> Collections.newSetFromMap(new IdentityHashMap<>()));
@@ -215,6 +219,20 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * @return the handler bean of a dynamic attribute of the type (the bean named by its descriptor's property
+	 *         <code>attributeHandler</code>), or null if the attribute isn't dynamic
+	 */
+	public DynamicAttributeHandler getDynamicAttributeHandler(final String typeCode, final String qualifier)
+	{
+		final Optional<String> beanName = dynamicAttributeHandlers.computeIfAbsent(typeCode.toLowerCase() + "." + qualifier.toLowerCase(),
+				key -> {
+					final AttributeDescriptor descriptor = getComposedType(typeCode).getAttributeDescriptorIncludingPrivate(qualifier);
+					return Optional.ofNullable(descriptor == null ? null : (String) descriptor.getProperty(AttributeDescriptor.ATTRIBUTE_HANDLER));
+				});
+		return beanName.isPresent() ? (DynamicAttributeHandler) applicationContext.getBean(beanName.get()) : null;
 	}
 
 	// creating and reading
