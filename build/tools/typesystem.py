@@ -236,7 +236,7 @@ def write_models():
             et, _, imports = java_type(at[1])
             kind = {0: 'Collection', 1: 'Set', 2: 'List', 3: 'Set'}[at[2]]
             return '%s<%s>' % (kind, et), False, ['java.util.' + kind] + imports
-        if at.startswith('localized:'):
+        if at.startswith('localized:') and at not in ts['maps']:
             t, _, imports = java_type(at[len('localized:'):])
             return t, True, imports
         if at in ts['colls']:

@@ -1077,6 +1077,543 @@ public void single_createattr_CronJobConfigProxyItem_cronjob_trigger_interval() 
    31);
  }
 
+	public void single_createattr_CronJobConfigProxyItem_cronjob_timertask_loadonstartup() throws JaloBusinessException
+	{
+		createJaloAttribute("CronJobConfigProxyItem", "cronjob_timertask_loadonstartup", "java.lang.Boolean", "ConfigAttributeDescriptor", 31);
+	}
+
+	public void single_createattr_CronJobConfigProxyItem_timerTaskStatus() throws JaloBusinessException
+	{
+		createJaloAttribute("CronJobConfigProxyItem", "timerTaskStatus", "java.lang.String", null, 29);
+	}
+
+	public void single_createattr_CronJobConfigProxyItem_timerTaskNextRun() throws JaloBusinessException
+	{
+		createJaloAttribute("CronJobConfigProxyItem", "timerTaskNextRun", "java.util.Date", null, 29);
+	}
+
+	public void single_createattr_CronJobConfigProxyItem_testEmailAddress() throws JaloBusinessException
+	{
+		createJaloAttribute("CronJobConfigProxyItem", "testEmailAddress", "java.lang.String", null, 31);
+	}
+
+	public void single_createattr_Job_code() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "code", null, "java.lang.String", 23, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_nodeID() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "nodeID", null, "java.lang.Integer", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_errorMode() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "errorMode", null, "ErrorMode", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_logToFile() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "logToFile", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_logToDatabase() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "logToDatabase", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_logLevelFile() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "logLevelFile", null, "JobLogLevel", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_logLevelDatabase() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "logLevelDatabase", null, "JobLogLevel", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_sessionUser() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "sessionUser", null, "User", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_sessionLanguage() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "sessionLanguage", null, "Language", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_sessionCurrency() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "sessionCurrency", null, "Currency", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_sessionContextValues() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "sessionContextValues", null, "java.util.Map", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_active() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "active", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_retry() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "retry", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_singleExecutable() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "singleExecutable", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_emailAddress() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "emailAddress", null, "java.lang.String", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_sendEmail() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "sendEmail", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_changeRecordingEnabled() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "changeRecordingEnabled", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_requestAbort() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "requestAbort", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_requestAbortStep() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "requestAbortStep", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_priority() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "priority", null, "java.lang.Integer", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_removeOnExit() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "removeOnExit", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_emailNotificationTemplate() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "emailNotificationTemplate", null, "Media", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Job_alternativeDataSourceID() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Job", "alternativeDataSourceID", null, "java.lang.String", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_BatchJob_steps() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("BatchJob", "steps", null, "StepList", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_code() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "code", null, "java.lang.String", 23, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_errorMode() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "errorMode", null, "ErrorMode", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_logToFile() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "logToFile", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_logToDatabase() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "logToDatabase", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_logLevelFile() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "logLevelFile", null, "JobLogLevel", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_logLevelDatabase() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "logLevelDatabase", null, "JobLogLevel", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_logFiles() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "logFiles", null, "LogFileCollection", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_sessionUser() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "sessionUser", null, "User", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_sessionLanguage() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "sessionLanguage", null, "Language", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_sessionCurrency() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "sessionCurrency", null, "Currency", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_sessionContextValues() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "sessionContextValues", null, "java.util.Map", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_active() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "active", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_retry() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "retry", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_singleExecutable() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "singleExecutable", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_emailAddress() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "emailAddress", null, "java.lang.String", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_sendEmail() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "sendEmail", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_startTime() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "startTime", null, "java.util.Date", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_endTime() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "endTime", null, "java.util.Date", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_status() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "status", null, "CronJobStatus", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_result() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "result", null, "CronJobResult", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_logText() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = new HashMap();
+		_attributeDefinitions.put("oracle","CLOB");
+		_attributeDefinitions.put("sap","NCLOB");
+		_attributeDefinitions.put("_no_db_","HYBRIS.LONG_STRING");
+		createPropertyAttribute("CronJob", "logText", null, "java.lang.String", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_nodeID() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "nodeID", null, "java.lang.Integer", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_currentStep() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "currentStep", null, "Step", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_changeRecordingEnabled() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "changeRecordingEnabled", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_changes() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "changes", null, "ChangeDescriptorList", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_requestAbort() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "requestAbort", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_requestAbortStep() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "requestAbortStep", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_timeTable() throws JaloBusinessException
+	{
+		createDynamicAttribute("CronJob", "timeTable", "java.lang.String", null, 29);
+	}
+
+	public void single_createattr_CronJob_priority() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "priority", null, "java.lang.Integer", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_removeOnExit() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "removeOnExit", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_emailNotificationTemplate() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "emailNotificationTemplate", null, "Media", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CronJob_alternativeDataSourceID() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CronJob", "alternativeDataSourceID", null, "java.lang.String", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CompositeEntry_code() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CompositeEntry", "code", null, "java.lang.String", 23, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CompositeEntry_executableCronJob() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CompositeEntry", "executableCronJob", null, "CronJob", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_CompositeEntry_triggerableJob() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("CompositeEntry", "triggerableJob", null, "Job", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Trigger_active() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Trigger", "active", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Trigger_second() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Trigger", "second", null, "java.lang.Integer", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Trigger_minute() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Trigger", "minute", null, "java.lang.Integer", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Trigger_hour() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Trigger", "hour", null, "java.lang.Integer", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Trigger_day() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Trigger", "day", null, "java.lang.Integer", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Trigger_month() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Trigger", "month", null, "java.lang.Integer", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Trigger_year() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Trigger", "year", null, "java.lang.Integer", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Trigger_relative() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Trigger", "relative", null, "java.lang.Boolean", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Trigger_daysOfWeek() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Trigger", "daysOfWeek", null, "DayOfWeekList", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Trigger_weekInterval() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Trigger", "weekInterval", null, "java.lang.Integer", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Trigger_dateRange() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Trigger", "dateRange", null, "de.hybris.platform.util.StandardDateRange", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Trigger_activationTime() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Trigger", "activationTime", null, "java.util.Date", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Trigger_timeTable() throws JaloBusinessException
+	{
+		createDynamicAttribute("Trigger", "timeTable", "java.lang.String", null, 29);
+	}
+
+	public void single_createattr_Trigger_cronExpression() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Trigger", "cronExpression", null, "java.lang.String", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_Trigger_maxAcceptableDelay() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("Trigger", "maxAcceptableDelay", null, "java.lang.Integer", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_ChangeDescriptor_cronJob() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("ChangeDescriptor", "cronJob", null, "CronJob", 2069, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_ChangeDescriptor_step() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("ChangeDescriptor", "step", null, "Step", 2077, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_ChangeDescriptor_changedItem() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("ChangeDescriptor", "changedItem", null, "Item", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_ChangeDescriptor_sequenceNumber() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("ChangeDescriptor", "sequenceNumber", null, "java.lang.Integer", 2069, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_ChangeDescriptor_saveTimestamp() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("ChangeDescriptor", "saveTimestamp", null, "java.util.Date", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_ChangeDescriptor_previousItemState() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("ChangeDescriptor", "previousItemState", null, "java.util.Map", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_ChangeDescriptor_changeType() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("ChangeDescriptor", "changeType", null, "java.lang.String", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_ChangeDescriptor_description() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("ChangeDescriptor", "description", null, "java.lang.String", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_MediaProcessCronJob_jobMedia() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("MediaProcessCronJob", "jobMedia", null, "JobMedia", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_MediaProcessCronJob_currentLine() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("MediaProcessCronJob", "currentLine", null, "java.lang.Integer", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_MediaProcessCronJob_lastSuccessfulLine() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("MediaProcessCronJob", "lastSuccessfulLine", null, "java.lang.Integer", 31, null, _attributeDefinitions);
+	}
+
+	public void single_createattr_URLCronJob_URL() throws JaloBusinessException
+	{
+		Map _attributeDefinitions = null;
+		createPropertyAttribute("URLCronJob", "URL", null, "java.lang.String", 31, null, _attributeDefinitions);
+	}
+
 	/*
 	 * Each single_createattr_<Type>_<attribute> method defines exactly one attribute. The method name
 	 * must match the type code and qualifier strings passed inside. Types and attribute types are

@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 
 import de.hybris.platform.core.PK;
 import de.hybris.platform.jalo.Item;
-import de.hybris.platform.jalo.JaloGenericCreationException;
 import de.hybris.platform.jalo.JaloInvalidParameterException;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.SessionContext;
@@ -16,6 +15,7 @@ import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearchException;
+import de.hybris.platform.jalo.type.JaloGenericCreationException;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 import de.hybris.platform.tx.Transaction;

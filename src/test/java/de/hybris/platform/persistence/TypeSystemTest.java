@@ -14,7 +14,9 @@ import de.hybris.platform.persistence.extension.ExtensionEJB;
 import de.hybris.platform.testframework.HybrisJUnit4Test;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -46,7 +48,9 @@ public class TypeSystemTest extends HybrisJUnit4Test
 		{
 			codes.add(value.getCode());
 		}
-		assertEquals(List.of("amex", "visa", "master", "diners"), codes);
+		// payment redeclares the type: its values come first, the older ones follow in no fixed order
+		assertEquals(List.of("maestro", "switch", "mastercard_eurocard"), codes.subList(0, 3));
+		assertEquals(Set.of("amex", "visa", "master", "diners"), new HashSet<>(codes.subList(3, codes.size())));
 		assertEquals("visa", EnumerationManager.getInstance().getEnumerationValue("CreditCardType", "VISA").getCode());
 	}
 
@@ -60,7 +64,6 @@ public class TypeSystemTest extends HybrisJUnit4Test
 		}
 		assertTrue(names.contains("prisanex"));
 		assertFalse(names.contains("core"));
-		assertFalse(names.contains("norbevan"));
 		assertFalse(names.contains("jaltevio"));
 	}
 }

@@ -1,22 +1,46 @@
 package de.hybris.platform.core;
 
+import de.hybris.platform.core.initialization.SystemSetup;
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.extension.Extension;
+import de.hybris.platform.jalo.extension.ExtensionManager;
 import de.hybris.platform.jalo.user.UserManager;
 import de.hybris.platform.persistence.AbstractTypeInitializer;
 import de.hybris.platform.persistence.NotifyManagerEJB;
+import de.hybris.platform.persistence.extension.ExtensionEJB;
+import de.hybris.platform.util.Config;
+import de.hybris.platform.util.JspContext;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.apache.log4j.Logger;
+import org.springframework.context.ApplicationContext;
+import org.springframework.core.annotation.AnnotationUtils;
+import org.springframework.util.ClassUtils;
 
 
 /**
  * Initializes the current tenant's database: drops the tables of its extensions' deployments and creates them anew,
  * creates the type system through the extensions' type initializers in the four phases of {@link NotifyManagerEJB}
- * (remove objects, create types, modify types, create objects), then the data that the platform can't work without.
+ * (remove objects, create types, modify types, create objects), then the data that the platform can't work without,
+ * and the data of the extensions (see {@link #createExtensionData(Map)}).
  */
 public final class Initialization
 {
 	private static final Logger LOG = Logger.getLogger(Initialization.class.getName());
+
+	/**
+	 * The setting that asks the initialization for the project data of the extensions too.
+	 */
+	public static final String PROJECT_DATA = "initialization.projectdata";
+
+	private static final String CORE = "core";
 
 	private Initialization()
 	{
@@ -46,7 +70,149 @@ public final class Initialization
 			AbstractTypeInitializer.finishInitialization();
 		}
 		UserManager.getInstance().createEssentialData();
+		createExtensionData(params);
 		final int types = Registry.getCurrentTenant().getSystemEJB().getTypeManager().getAllItemTypes().size();
 		LOG.info("initialization created " + types + " composed types in " + (System.currentTimeMillis() - start) + " ms");
+	}
+
+	/**
+	 * Creates the data of the extensions whose types the initialization created, core first, then each after those it
+	 * requires: for each, the essential data (its manager's <code>createEssentialData</code>, then the
+	 * {@link SystemSetup} methods of the application context's beans for the extension, of type ESSENTIAL or ALL); then,
+	 * if the setting {@value #PROJECT_DATA} is true, the project data of each the same way (<code>createProjectData</code>,
+	 * the methods of type PROJECT). Only methods of the process INIT or ALL run.
+	 */
+	private static void createExtensionData(final Map params)
+	{
+		final Tenant tenant = Registry.getCurrentTenant();
+		final List<String> extensions = new ArrayList<>();
+		extensions.add(CORE);
+		for (final ExtensionEJB extension : tenant.getSystemEJB().getExtensionManager().getExtensions())
+		{
+			extensions.add(extension.getName());
+		}
+		final List<SetupMethod> setupMethods = findSetupMethods(tenant.getApplicationContext());
+		final ExtensionManager managers = tenant.getJaloConnection().getExtensionManager();
+		final JspContext jspc = new JspContext();
+		for (final String extension : extensions)
+		{
+			final Extension manager = findManager(managers, extension);
+			if (manager != null)
+			{
+				manager.createEssentialData(params, jspc);
+			}
+			runSetupMethods(setupMethods, extension, SystemSetup.Type.ESSENTIAL);
+		}
+		if (Config.getBoolean(PROJECT_DATA, false))
+		{
+			for (final String extension : extensions)
+			{
+				final Extension manager = findManager(managers, extension);
+				if (manager != null)
+				{
+					manager.createProjectData(params, jspc);
+				}
+				runSetupMethods(setupMethods, extension, SystemSetup.Type.PROJECT);
+			}
+		}
+	}
+
+	private static Extension findManager(final ExtensionManager managers, final String extension)
+	{
+		try
+		{
+			return managers.getExtension(extension);
+		}
+		catch (final IllegalArgumentException e)
+		{
+			// an extension without manager
+			return null;
+		}
+	}
+
+	/**
+	 * @return the {@link SystemSetup} methods of the process INIT or ALL of the beans whose class is marked, ordered by
+	 *         bean name and method name
+	 */
+	private static List<SetupMethod> findSetupMethods(final ApplicationContext context)
+	{
+		final List<SetupMethod> found = new ArrayList<>();
+		for (final Map.Entry<String, Object> bean : new TreeMap<>(context.getBeansWithAnnotation(SystemSetup.class)).entrySet())
+		{
+			final Class<?> beanClass = ClassUtils.getUserClass(bean.getValue());
+			final SystemSetup defaults = AnnotationUtils.findAnnotation(beanClass, SystemSetup.class);
+			final List<Method> methods = new ArrayList<>();
+			for (final Method method : beanClass.getMethods())
+			{
+				if (AnnotationUtils.findAnnotation(method, SystemSetup.class) != null)
+				{
+					methods.add(method);
+				}
+			}
+			methods.sort(Comparator.comparing(Method::getName));
+			for (final Method method : methods)
+			{
+				final SystemSetup setup = AnnotationUtils.findAnnotation(method, SystemSetup.class);
+				final String extension = setup.extension().isEmpty() ? defaults.extension() : setup.extension();
+				final SystemSetup.Type type = setup.type() == SystemSetup.Type.ALL ? defaults.type() : setup.type();
+				final SystemSetup.Process process = setup.process() == SystemSetup.Process.ALL ? defaults.process()
+						: setup.process();
+				if (extension.isEmpty())
+				{
+					LOG.warn("system setup method " + method + " names no extension - it doesn't run");
+				}
+				else if (process != SystemSetup.Process.UPDATE)
+				{
+					found.add(new SetupMethod(bean.getValue(), method, extension, type));
+				}
+			}
+		}
+		return found;
+	}
+
+	private static void runSetupMethods(final List<SetupMethod> setupMethods, final String extension,
+			final SystemSetup.Type data)
+	{
+		for (final SetupMethod setupMethod : setupMethods)
+		{
+			if (setupMethod.extension.equals(extension) && (setupMethod.type == data
+					|| setupMethod.type == SystemSetup.Type.ALL && data == SystemSetup.Type.ESSENTIAL))
+			{
+				LOG.info("system setup of extension " + extension + ": " + setupMethod.method.getDeclaringClass().getName() + "."
+						+ setupMethod.method.getName());
+				try
+				{
+					setupMethod.method.invoke(setupMethod.bean);
+				}
+				catch (final InvocationTargetException e)
+				{
+					throw new JaloSystemException(e.getCause(), "system setup " + setupMethod.method + " of extension " + extension
+							+ " failed", 0);
+				}
+				catch (final IllegalAccessException e)
+				{
+					throw new JaloSystemException(e, "cannot call system setup " + setupMethod.method, 0);
+				}
+			}
+		}
+	}
+
+	/**
+	 * A {@link SystemSetup} method of a bean, with the extension and the data it is run for.
+	 */
+	private static final class SetupMethod
+	{
+		private final Object bean;
+		private final Method method;
+		private final String extension;
+		private final SystemSetup.Type type;
+
+		private SetupMethod(final Object bean, final Method method, final String extension, final SystemSetup.Type type)
+		{
+			this.bean = bean;
+			this.method = method;
+			this.extension = extension;
+			this.type = type;
+		}
 	}
 }

@@ -145,8 +145,8 @@ public class MasterTenant implements Tenant
 	}
 
 	/**
-	 * Loads the application context, opens the database (initializing it if it holds no type system), then creates
-	 * every extension's manager and calls its init().
+	 * Loads the application context, opens the database, creates every extension's manager, initializes the database
+	 * if it holds no type system (the managers create the extensions' data then), and calls every manager's init().
 	 */
 	synchronized void startUp()
 	{
@@ -167,12 +167,11 @@ public class MasterTenant implements Tenant
 		serialNumberGenerator = new SerialNumberGenerator(this);
 		persistenceManager = new DBPersistenceManager(this);
 		running = true;
+		jaloConnection = new JaloConnection(new ExtensionManager(this, managers));
 		if (!systemEJB.getTypeManager().isInitialized())
 		{
 			Initialization.initializeSystem(new HashMap<>());
 		}
-
-		jaloConnection = new JaloConnection(new ExtensionManager(this, managers));
 		jaloConnection.getExtensionManager().init();
 		LOG.info("tenant " + getTenantID() + " started with " + extensionNames.size() + " extensions");
 	}

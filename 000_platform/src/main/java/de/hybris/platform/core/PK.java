@@ -14,6 +14,9 @@ public final class PK implements Serializable, Comparable<PK>
 	public static final int TYPECODE_BITS = 15;
 	private static final long TYPECODE_MASK = (1L << TYPECODE_BITS) - 1;
 
+	/** The PK of no item (0). */
+	public static final PK NULL_PK = new PK(0);
+
 	private final long longValue;
 
 	private PK(final long longValue)
@@ -44,6 +47,14 @@ public final class PK implements Serializable, Comparable<PK>
 	}
 
 	public long getLongValue()
+	{
+		return longValue;
+	}
+
+	/**
+	 * @return the number of the PK, as {@link #getLongValue()}
+	 */
+	public long getLong()
 	{
 		return longValue;
 	}

@@ -4,6 +4,8 @@ import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.Tenant;
 import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.c2l.Language;
+import de.hybris.platform.jalo.extension.Extension;
+import de.hybris.platform.jalo.security.JaloSecurityException;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
@@ -21,6 +23,7 @@ import de.hybris.platform.util.jeeapi.YNoSuchEntityException;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -35,7 +38,7 @@ import java.util.Map;
  * An item of the jalo layer: known by its PK, an instance of its type's jalo class, its attributes read and written by
  * qualifier. An attribute's values are a field of the item's row (CMP attribute), a property value (per language if
  * localized), the items at the other end of a relation, or what the jalo class's getter and setter of the attribute
- * give and take.
+ * give and take (for an attribute that an extension adds to another's type, those of the extension's manager).
  */
 public abstract class Item implements Serializable
 {
@@ -175,12 +178,17 @@ public abstract class Item implements Serializable
 			return values;
 		}
 		final Method getter = findAccessor("get", qualifier, 0);
-		if (getter == null)
+		if (getter != null)
+		{
+			return invoke(getter, ctx);
+		}
+		final Map.Entry<Extension, Method> managerGetter = findManagerAccessor("get", qualifier, 0);
+		if (managerGetter == null)
 		{
 			throw new JaloInvalidParameterException("attribute " + qualifier + " of " + getComposedType().getCode()
 					+ " has neither storage nor getter", 0);
 		}
-		return invoke(getter, ctx);
+		return invoke(managerGetter.getKey(), managerGetter.getValue(), ctx);
 	}
 
 	public void setAttribute(final String qualifier, final Object value)
@@ -227,17 +235,27 @@ public abstract class Item implements Serializable
 		}
 		else if (remote.isProperty())
 		{
-			entity.setProperty(remote.getQualifier(), toStorage(value));
+			entity.setProperty(remote.getQualifier(), value instanceof Collection && ((Collection<?>) value).isEmpty()
+					&& remote.getAttributeType() instanceof CollectionTypeRemote
+					&& ((CollectionTypeRemote) remote.getAttributeType()).getElementType() instanceof ComposedTypeRemote
+							? new ItemPropertyValueCollection(((CollectionTypeRemote) remote.getAttributeType()).getTypeOfCollection())
+							: toStorage(value));
 		}
 		else
 		{
 			final Method setter = findAccessor("set", qualifier, 1);
-			if (setter == null)
+			if (setter != null)
+			{
+				invoke(setter, ctx, value);
+				return;
+			}
+			final Map.Entry<Extension, Method> managerSetter = findManagerAccessor("set", qualifier, 1);
+			if (managerSetter == null)
 			{
 				throw new JaloInvalidParameterException("attribute " + qualifier + " of " + getComposedType().getCode()
 						+ " has neither storage nor setter", 0);
 			}
-			invoke(setter, ctx, value);
+			invoke(managerSetter.getKey(), managerSetter.getValue(), ctx, value);
 		}
 	}
 
@@ -286,7 +304,58 @@ public abstract class Item implements Serializable
 		return plain;
 	}
 
+	/**
+	 * Finds the accessor of an attribute that an extension adds to another's type without storage: a method of the
+	 * extension's manager taking the item (after an optional session context) and the values.
+	 *
+	 * @return the manager and the method, or null if no manager has one
+	 */
+	private Map.Entry<Extension, Method> findManagerAccessor(final String prefix, final String qualifier, final int valueParameters)
+	{
+		for (final Extension extension : getSession().getExtensionManager().getExtensions())
+		{
+			Method plain = null;
+			for (final Method method : extension.getClass().getMethods())
+			{
+				if (method.getName().equalsIgnoreCase(prefix + qualifier)
+						|| "get".equals(prefix) && method.getName().equalsIgnoreCase("is" + qualifier))
+				{
+					final Class<?>[] parameters = method.getParameterTypes();
+					if (parameters.length == valueParameters + 2 && parameters[0] == SessionContext.class
+							&& parameters[1].isInstance(this))
+					{
+						return new AbstractMap.SimpleImmutableEntry<>(extension, method);
+					}
+					if (parameters.length == valueParameters + 1 && parameters[0].isInstance(this))
+					{
+						plain = method;
+					}
+				}
+			}
+			if (plain != null)
+			{
+				return new AbstractMap.SimpleImmutableEntry<>(extension, plain);
+			}
+		}
+		return null;
+	}
+
+	private Object invoke(final Extension manager, final Method method, final SessionContext ctx, final Object... values)
+			throws JaloInvalidParameterException
+	{
+		final Object[] itemAndValues = new Object[values.length + 1];
+		itemAndValues[0] = this;
+		System.arraycopy(values, 0, itemAndValues, 1, values.length);
+		return invokeOn(manager, method, ctx, itemAndValues);
+	}
+
 	private Object invoke(final Method method, final SessionContext ctx, final Object... values)
+			throws JaloInvalidParameterException
+	{
+		return invokeOn(this, method, ctx, values);
+	}
+
+	private Object invokeOn(final Object target, final Method method, final SessionContext ctx, final Object... values)
 			throws JaloInvalidParameterException
 	{
 		final Object[] arguments;
@@ -302,7 +371,7 @@ public abstract class Item implements Serializable
 		}
 		try
 		{
-			return method.invoke(this, arguments);
+			return method.invoke(target, arguments);
 		}
 		catch (final InvocationTargetException e)
 		{
@@ -434,6 +503,8 @@ public abstract class Item implements Serializable
 	{
 		private static final long serialVersionUID = 1L;
 
+		private final Map<String, AttributeMode> attributeModes = new HashMap<>();
+
 		public ItemAttributeMap()
 		{
 			super();
@@ -443,5 +514,21 @@ public abstract class Item implements Serializable
 		{
 			super(values);
 		}
+
+		/**
+		 * Sets how the value of an attribute is written; every value of the map is written when the item is created.
+		 */
+		public void setAttributeMode(final String qualifier, final AttributeMode mode)
+		{
+			attributeModes.put(qualifier, mode);
+		}
+	}
+
+	/**
+	 * How the value of an attribute of a new item is written: INITIAL, when the item is created.
+	 */
+	public enum AttributeMode
+	{
+		INITIAL
 	}
 }

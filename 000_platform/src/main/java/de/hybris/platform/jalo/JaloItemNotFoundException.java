@@ -1,9 +1,10 @@
 package de.hybris.platform.jalo;
 
 /**
- * No item matches the given code, qualifier or PK.
+ * No item matches the given code, qualifier or PK. Unchecked, as callers look up types and values they know to exist
+ * without handling it.
  */
-public class JaloItemNotFoundException extends JaloBusinessException
+public class JaloItemNotFoundException extends JaloSystemException
 {
 	public JaloItemNotFoundException(final String message)
 	{

@@ -4,6 +4,8 @@ import de.hybris.platform.core.PK;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.Tenant;
 import de.hybris.platform.jalo.extension.ExtensionManager;
+import de.hybris.platform.jalo.link.LinkManager;
+import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.jalo.user.UserManager;
 
@@ -72,6 +74,16 @@ public class JaloSession
 	public ExtensionManager getExtensionManager()
 	{
 		return tenant.getJaloConnection().getExtensionManager();
+	}
+
+	public TypeManager getTypeManager()
+	{
+		return TypeManager.getInstance();
+	}
+
+	public LinkManager getLinkManager()
+	{
+		return LinkManager.getInstance();
 	}
 
 	/**

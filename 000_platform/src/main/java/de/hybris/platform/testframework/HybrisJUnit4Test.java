@@ -1,7 +1,11 @@
 package de.hybris.platform.testframework;
 
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.c2l.C2LManager;
+import de.hybris.platform.jalo.c2l.Language;
 
 import org.junit.Before;
 
@@ -18,5 +22,20 @@ public abstract class HybrisJUnit4Test
 	{
 		Registry.activateMasterTenant();
 		jaloSession = JaloSession.getCurrentSession();
+	}
+
+	/**
+	 * @return the language of the ISO code, created if there is none
+	 */
+	protected Language getOrCreateLanguage(final String isoCode) throws JaloBusinessException
+	{
+		try
+		{
+			return C2LManager.getInstance().getLanguageByIsoCode(isoCode);
+		}
+		catch (final JaloItemNotFoundException e)
+		{
+			return C2LManager.getInstance().createLanguage(isoCode);
+		}
 	}
 }

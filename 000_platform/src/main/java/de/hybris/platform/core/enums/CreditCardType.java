@@ -17,6 +17,9 @@ public class CreditCardType implements HybrisEnumValue
 
 	private static final ConcurrentMap<String, CreditCardType> CACHE = new ConcurrentHashMap<>();
 
+	public static final CreditCardType MAESTRO = valueOf("maestro");
+	public static final CreditCardType SWITCH = valueOf("switch");
+	public static final CreditCardType MASTERCARD_EUROCARD = valueOf("mastercard_eurocard");
 	public static final CreditCardType AMEX = valueOf("amex");
 	public static final CreditCardType VISA = valueOf("visa");
 	public static final CreditCardType MASTER = valueOf("master");

@@ -3,6 +3,7 @@ package de.hybris.platform.jalo.extension;
 import de.hybris.platform.core.Tenant;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -64,6 +65,14 @@ public class ExtensionManager
 			throw new IllegalArgumentException("no extension manager named '" + name + "'");
 		}
 		return extension;
+	}
+
+	/**
+	 * @return the managers, in the order of the settings
+	 */
+	public Collection<Extension> getExtensions()
+	{
+		return Collections.unmodifiableCollection(extensions.values());
 	}
 
 	public void init()

@@ -53,6 +53,16 @@ public class FlexibleSearch
 	}
 
 	/**
+	 * @return the saved query of the code, or null if there is none
+	 */
+	public SavedQuery getSavedQuery(final String code)
+	{
+		final List<SavedQuery> queries = search("SELECT {pk} FROM {SavedQuery} WHERE {code} = ?code ORDER BY {pk}",
+				Collections.singletonMap("code", code), SavedQuery.class).getResult();
+		return queries.isEmpty() ? null : queries.get(0);
+	}
+
+	/**
 	 * Runs the query and returns the rows from start (0 for the first), count of them (-1 for all).
 	 */
 	public SearchResult search(final SessionContext ctx, final String query, final Map values, final List resultClasses,

@@ -1,12 +1,31 @@
 package de.hybris.platform.jalo.flexiblesearch;
 
 import de.hybris.platform.jalo.GenericItem;
+import de.hybris.platform.jalo.security.JaloSecurityException;
+import de.hybris.platform.jalo.JaloSystemException;
 
 /**
- * The jalo item of the type SavedQuery; its attributes are read and written by qualifier through {@link
- * de.hybris.platform.jalo.Item}.
+ * The jalo item of the type SavedQuery: a flexible search query stored under its code; its attributes are read and
+ * written by qualifier through {@link de.hybris.platform.jalo.Item}.
  */
 public class SavedQuery extends GenericItem
 {
-	// no members of its own
+	public static final String CODE = "code";
+	public static final String QUERY = "query";
+	public static final String RESULTTYPE = "resultType";
+
+	/**
+	 * @return the flexible search query text
+	 */
+	public String getQuery()
+	{
+		try
+		{
+			return (String) getAttribute(QUERY);
+		}
+		catch (final JaloSecurityException e)
+		{
+			throw new JaloSystemException(e, "cannot read the query of " + getPK(), 0);
+		}
+	}
 }

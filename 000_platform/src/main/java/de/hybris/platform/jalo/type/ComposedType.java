@@ -2,7 +2,6 @@ package de.hybris.platform.jalo.type;
 
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloConnection;
-import de.hybris.platform.jalo.JaloGenericCreationException;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.persistence.type.AttributeDescriptorRemote;
@@ -161,7 +160,7 @@ public class ComposedType extends Type
 	{
 		if (isAbstract())
 		{
-			throw new JaloGenericCreationException("type " + getCode() + " is abstract", 0);
+			throw new JaloAbstractTypeException("type " + getCode() + " is abstract", 0);
 		}
 		try
 		{

@@ -2,6 +2,7 @@ package de.hybris.platform.jalo.user;
 
 import de.hybris.platform.core.Constants;
 import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.type.TypeManager;
@@ -38,6 +39,22 @@ public class UserManager
 			throw new JaloSystemException("the anonymous customer is missing - the essential data was not created", 0);
 		}
 		return customers.get(0);
+	}
+
+	/**
+	 * @return the user (customer, employee, ...) of the login (uid)
+	 * @throws JaloItemNotFoundException
+	 *            if there is none
+	 */
+	public User getUserByLogin(final String login) throws JaloItemNotFoundException
+	{
+		final List<User> users = FlexibleSearch.getInstance()
+				.search("SELECT {pk} FROM {User} WHERE {uid} = ?uid", Map.of("uid", login), User.class).getResult();
+		if (users.isEmpty())
+		{
+			throw new JaloItemNotFoundException("no user of login " + login, 0);
+		}
+		return users.get(0);
 	}
 
 	/**

@@ -101,6 +101,24 @@ public class EnumerationManagerEJB extends ManagerEJB
 	}
 
 	/**
+	 * @return the value of the code (case-insensitive) of the enumeration type
+	 * @throws EJBItemNotFoundException
+	 *            if there is no such type or the type has no value of the code
+	 */
+	public EnumerationValueRemote getEnumerationValue(final String typeCode, final String valueCode)
+			throws EJBItemNotFoundException
+	{
+		for (final EnumerationValueRemote value : getEnumerationValues(tm().getComposedType(typeCode)))
+		{
+			if (value.getCode().equalsIgnoreCase(valueCode))
+			{
+				return value;
+			}
+		}
+		throw new EJBItemNotFoundException(null, "enumeration " + typeCode + " has no value " + valueCode, 0);
+	}
+
+	/**
 	 * Numbers the values in the order given.
 	 */
 	public void sortEnumerationValues(final List<EnumerationValueRemote> values)

@@ -3,9 +3,12 @@ package de.hybris.platform.processengine.impl;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.processengine.jalo.BusinessProcess;
 import de.hybris.platform.processengine.model.BusinessProcessModel;
+import de.hybris.platform.processengine.model.ProcessTaskModel;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.search.SearchResult;
+
+import java.util.List;
 
 public class DefaultBusinessProcessServiceDao implements BusinessProcessServiceDao
 {
@@ -24,6 +27,15 @@ public class DefaultBusinessProcessServiceDao implements BusinessProcessServiceD
 		// Returns null both when no process matches and when several share the code, so duplicates
 		// are never reported.
 		return (searchResult.getCount() == 1 ? searchResult.getResult().get(0) : null);
+	}
+
+	@Override
+	public List<ProcessTaskModel> getTasksWaitingFor(final String event)
+	{
+		final FlexibleSearchQuery query = new FlexibleSearchQuery(
+				"SELECT {t:pk} FROM {ProcessTask AS t JOIN TaskCondition AS c ON {c:task} = {t:pk}} WHERE {c:uniqueID} = ?event");
+		query.addQueryParameter("event", event);
+		return flexibleSearchService.<ProcessTaskModel> search(query).getResult();
 	}
 
 	/**

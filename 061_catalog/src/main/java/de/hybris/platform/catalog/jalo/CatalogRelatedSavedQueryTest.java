@@ -62,6 +62,8 @@ public class CatalogRelatedSavedQueryTest extends HybrisJUnit4TransactionalTest
 	{
 		cManager = (CatalogManager) jaloSession.getExtensionManager().getExtension("catalog");
 		langDE = getOrCreateLanguage("de");
+		// Names and descriptions are localized: they are set in the session's language (restored after the test).
+		jaloSession.getSessionContext().setLanguage(langDE);
 		createCatalog();
 		// Registers the saved queries that execute() looks up by name; without this, getSavedQuery
 		// finds nothing and every test fails its not-null assertion.

@@ -1,5 +1,7 @@
 package de.hybris.platform.core.model.media;
 
+import de.hybris.platform.catalog.model.CatalogModel;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
@@ -17,6 +19,8 @@ public class MediaModel extends ItemModel
 	public static final String DATAPK = "dataPK";
 	public static final String LOCATION = "location";
 	public static final String REALFILENAME = "realFileName";
+	public static final String CATALOG = "catalog";
+	public static final String CATALOGVERSION = "catalogVersion";
 	public static final String CODE = "code";
 	public static final String INTERNALURL = "internalURL";
 	public static final String DESCRIPTION = "description";
@@ -73,6 +77,21 @@ public class MediaModel extends ItemModel
 	public void setRealFileName(final String value)
 	{
 		getPersistenceContext().setPropertyValue(REALFILENAME, value);
+	}
+
+	public void setCatalog(final CatalogModel value)
+	{
+		getPersistenceContext().setPropertyValue(CATALOG, value);
+	}
+
+	public CatalogVersionModel getCatalogVersion()
+	{
+		return getPersistenceContext().getPropertyValue(CATALOGVERSION);
+	}
+
+	public void setCatalogVersion(final CatalogVersionModel value)
+	{
+		getPersistenceContext().setPropertyValue(CATALOGVERSION, value);
 	}
 
 	public String getCode()

@@ -6,6 +6,7 @@ import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.order.delivery.DeliveryModeModel;
 import de.hybris.platform.core.model.user.AddressModel;
 import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.payment.model.PaymentTransactionModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.List;
@@ -19,6 +20,7 @@ public class AbstractOrderModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "AbstractOrder";
+	public static final String PAYMENTTRANSACTIONS = "paymentTransactions";
 	public static final String CALCULATED = "calculated";
 	public static final String CODE = "code";
 	public static final String CURRENCY = "currency";
@@ -44,6 +46,11 @@ public class AbstractOrderModel extends ItemModel
 	public AbstractOrderModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public List<PaymentTransactionModel> getPaymentTransactions()
+	{
+		return getPersistenceContext().getPropertyValue(PAYMENTTRANSACTIONS);
 	}
 
 	public Boolean getCalculated()

@@ -1,9 +1,14 @@
 package de.hybris.platform.core.model.product;
 
+import de.hybris.platform.catalog.model.CatalogModel;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+import de.hybris.platform.variants.model.VariantProductModel;
 
+import java.util.Collection;
+import java.util.List;
 import java.util.Locale;
 
 
@@ -15,6 +20,12 @@ public class ProductModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Product";
+	public static final String CATALOG = "catalog";
+	public static final String CATALOGVERSION = "catalogVersion";
+	public static final String REMARKS = "remarks";
+	public static final String ORDER = "order";
+	public static final String FEATURES = "features";
+	public static final String VARIANTS = "variants";
 	public static final String CODE = "code";
 	public static final String NAME = "name";
 	public static final String UNIT = "unit";
@@ -29,6 +40,51 @@ public class ProductModel extends ItemModel
 	public ProductModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public CatalogModel getCatalog()
+	{
+		return getPersistenceContext().getPropertyValue(CATALOG);
+	}
+
+	public CatalogVersionModel getCatalogVersion()
+	{
+		return getPersistenceContext().getPropertyValue(CATALOGVERSION);
+	}
+
+	public void setCatalogVersion(final CatalogVersionModel value)
+	{
+		getPersistenceContext().setPropertyValue(CATALOGVERSION, value);
+	}
+
+	public String getRemarks()
+	{
+		return getRemarks(null);
+	}
+
+	public String getRemarks(final Locale loc)
+	{
+		return getPersistenceContext().getLocalizedValue(REMARKS, loc);
+	}
+
+	public Integer getOrder()
+	{
+		return getPersistenceContext().getPropertyValue(ORDER);
+	}
+
+	public void setOrder(final Integer value)
+	{
+		getPersistenceContext().setPropertyValue(ORDER, value);
+	}
+
+	public List<ItemModel> getFeatures()
+	{
+		return getPersistenceContext().getPropertyValue(FEATURES);
+	}
+
+	public Collection<VariantProductModel> getVariants()
+	{
+		return getPersistenceContext().getPropertyValue(VARIANTS);
 	}
 
 	public String getCode()

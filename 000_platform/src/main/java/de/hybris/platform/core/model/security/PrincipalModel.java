@@ -1,8 +1,10 @@
 package de.hybris.platform.core.model.security;
 
+import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
@@ -15,6 +17,8 @@ public class PrincipalModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Principal";
+	public static final String WRITABLECATALOGVERSIONS = "writableCatalogVersions";
+	public static final String READABLECATALOGVERSIONS = "readableCatalogVersions";
 	public static final String UID = "uid";
 	public static final String DISPLAYNAME = "displayName";
 	public static final String ALLGROUPS = "allGroups";
@@ -28,6 +32,16 @@ public class PrincipalModel extends ItemModel
 	public PrincipalModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public List<CatalogVersionModel> getWritableCatalogVersions()
+	{
+		return getPersistenceContext().getPropertyValue(WRITABLECATALOGVERSIONS);
+	}
+
+	public List<CatalogVersionModel> getReadableCatalogVersions()
+	{
+		return getPersistenceContext().getPropertyValue(READABLECATALOGVERSIONS);
 	}
 
 	public String getUid()

@@ -15,6 +15,8 @@ public class AddressModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Address";
+	public static final String SHIPPINGADDRESS = "shippingAddress";
+	public static final String BILLINGADDRESS = "billingAddress";
 	public static final String DUPLICATE = "duplicate";
 	public static final String COMPANY = "company";
 	public static final String COUNTRY = "country";
@@ -36,6 +38,26 @@ public class AddressModel extends ItemModel
 	public AddressModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public Boolean getShippingAddress()
+	{
+		return getPersistenceContext().getPropertyValue(SHIPPINGADDRESS);
+	}
+
+	public void setShippingAddress(final Boolean value)
+	{
+		getPersistenceContext().setPropertyValue(SHIPPINGADDRESS, value);
+	}
+
+	public Boolean getBillingAddress()
+	{
+		return getPersistenceContext().getPropertyValue(BILLINGADDRESS);
+	}
+
+	public void setBillingAddress(final Boolean value)
+	{
+		getPersistenceContext().setPropertyValue(BILLINGADDRESS, value);
 	}
 
 	public Boolean getDuplicate()

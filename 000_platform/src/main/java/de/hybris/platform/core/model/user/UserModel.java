@@ -51,6 +51,11 @@ public class UserModel extends PrincipalModel
 		return getPersistenceContext().getPropertyValue(SESSIONLANGUAGE);
 	}
 
+	public void setSessionLanguage(final LanguageModel value)
+	{
+		getPersistenceContext().setPropertyValue(SESSIONLANGUAGE, value);
+	}
+
 	public CurrencyModel getSessionCurrency()
 	{
 		return getPersistenceContext().getPropertyValue(SESSIONCURRENCY);

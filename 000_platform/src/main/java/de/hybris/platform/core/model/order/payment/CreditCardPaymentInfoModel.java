@@ -12,6 +12,7 @@ public class CreditCardPaymentInfoModel extends PaymentInfoModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "CreditCardPaymentInfo";
+	public static final String SUBSCRIPTIONID = "subscriptionId";
 	public static final String CCOWNER = "ccOwner";
 	public static final String NUMBER = "number";
 	public static final String TYPE = "type";
@@ -28,6 +29,11 @@ public class CreditCardPaymentInfoModel extends PaymentInfoModel
 	public CreditCardPaymentInfoModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public String getSubscriptionId()
+	{
+		return getPersistenceContext().getPropertyValue(SUBSCRIPTIONID);
 	}
 
 	public String getCcOwner()

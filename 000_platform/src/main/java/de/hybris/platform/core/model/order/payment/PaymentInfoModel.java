@@ -1,6 +1,7 @@
 package de.hybris.platform.core.model.order.payment;
 
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.user.AddressModel;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
@@ -13,6 +14,7 @@ public class PaymentInfoModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "PaymentInfo";
+	public static final String BILLINGADDRESS = "billingAddress";
 	public static final String CODE = "code";
 	public static final String DUPLICATE = "duplicate";
 	public static final String USER = "user";
@@ -25,6 +27,16 @@ public class PaymentInfoModel extends ItemModel
 	public PaymentInfoModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public AddressModel getBillingAddress()
+	{
+		return getPersistenceContext().getPropertyValue(BILLINGADDRESS);
+	}
+
+	public void setBillingAddress(final AddressModel value)
+	{
+		getPersistenceContext().setPropertyValue(BILLINGADDRESS, value);
 	}
 
 	public String getCode()

@@ -1,4 +1,6 @@
-package de.hybris.platform.jalo;
+package de.hybris.platform.jalo.security;
+
+import de.hybris.platform.jalo.JaloBusinessException;
 
 /**
  * The session's user may not do this.

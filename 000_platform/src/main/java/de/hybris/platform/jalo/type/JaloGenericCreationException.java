@@ -1,4 +1,7 @@
-package de.hybris.platform.jalo;
+package de.hybris.platform.jalo.type;
+
+import de.hybris.platform.jalo.JaloBusinessException;
+
 
 /**
  * An item could not be created.

@@ -1,0 +1,75 @@
+package de.hybris.platform.catalog.model;
+
+import de.hybris.platform.category.model.CategoryModel;
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.c2l.LanguageModel;
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+import java.util.Collection;
+import java.util.List;
+
+
+/**
+ * The model of the type CatalogVersion.
+ */
+public class CatalogVersionModel extends ItemModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "CatalogVersion";
+	public static final String ACTIVE = "active";
+	public static final String VERSION = "version";
+	public static final String LANGUAGES = "languages";
+	public static final String ROOTCATEGORIES = "rootCategories";
+	public static final String CATALOG = "catalog";
+
+	public CatalogVersionModel()
+	{
+		super();
+	}
+
+	public CatalogVersionModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+
+	public Boolean getActive()
+	{
+		return getPersistenceContext().getPropertyValue(ACTIVE);
+	}
+
+	public void setActive(final Boolean value)
+	{
+		getPersistenceContext().setPropertyValue(ACTIVE, value);
+	}
+
+	public String getVersion()
+	{
+		return getPersistenceContext().getPropertyValue(VERSION);
+	}
+
+	public void setVersion(final String value)
+	{
+		getPersistenceContext().setPropertyValue(VERSION, value);
+	}
+
+	public Collection<LanguageModel> getLanguages()
+	{
+		return getPersistenceContext().getPropertyValue(LANGUAGES);
+	}
+
+	public List<CategoryModel> getRootCategories()
+	{
+		return getPersistenceContext().getPropertyValue(ROOTCATEGORIES);
+	}
+
+	public CatalogModel getCatalog()
+	{
+		return getPersistenceContext().getPropertyValue(CATALOG);
+	}
+
+	public void setCatalog(final CatalogModel value)
+	{
+		getPersistenceContext().setPropertyValue(CATALOG, value);
+	}
+}

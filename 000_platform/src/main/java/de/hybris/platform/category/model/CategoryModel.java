@@ -1,0 +1,104 @@
+package de.hybris.platform.category.model;
+
+import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+
+/**
+ * The model of the type Category.
+ */
+public class CategoryModel extends ItemModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "Category";
+	public static final String CATALOGVERSION = "catalogVersion";
+	public static final String NAME = "name";
+	public static final String CODE = "code";
+	public static final String ALLSUBCATEGORIES = "allSubcategories";
+	public static final String ALLSUPERCATEGORIES = "allSupercategories";
+	public static final String PRODUCTS = "products";
+	public static final String CATEGORIES = "categories";
+	public static final String SUPERCATEGORIES = "supercategories";
+
+	public CategoryModel()
+	{
+		super();
+	}
+
+	public CategoryModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+
+	public CatalogVersionModel getCatalogVersion()
+	{
+		return getPersistenceContext().getPropertyValue(CATALOGVERSION);
+	}
+
+	public void setCatalogVersion(final CatalogVersionModel value)
+	{
+		getPersistenceContext().setPropertyValue(CATALOGVERSION, value);
+	}
+
+	public String getName()
+	{
+		return getName(null);
+	}
+
+	public String getName(final Locale loc)
+	{
+		return getPersistenceContext().getLocalizedValue(NAME, loc);
+	}
+
+	public void setName(final String value)
+	{
+		setName(value, null);
+	}
+
+	public void setName(final String value, final Locale loc)
+	{
+		getPersistenceContext().setLocalizedValue(NAME, loc, value);
+	}
+
+	public String getCode()
+	{
+		return getPersistenceContext().getPropertyValue(CODE);
+	}
+
+	public void setCode(final String value)
+	{
+		getPersistenceContext().setPropertyValue(CODE, value);
+	}
+
+	public Collection<CategoryModel> getAllSubcategories()
+	{
+		return getPersistenceContext().getPropertyValue(ALLSUBCATEGORIES);
+	}
+
+	public Collection<CategoryModel> getAllSupercategories()
+	{
+		return getPersistenceContext().getPropertyValue(ALLSUPERCATEGORIES);
+	}
+
+	public List<ProductModel> getProducts()
+	{
+		return getPersistenceContext().getPropertyValue(PRODUCTS);
+	}
+
+	public List<CategoryModel> getCategories()
+	{
+		return getPersistenceContext().getPropertyValue(CATEGORIES);
+	}
+
+	public List<CategoryModel> getSupercategories()
+	{
+		return getPersistenceContext().getPropertyValue(SUPERCATEGORIES);
+	}
+}

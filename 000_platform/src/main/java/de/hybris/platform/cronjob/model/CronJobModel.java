@@ -1,0 +1,137 @@
+package de.hybris.platform.cronjob.model;
+
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.c2l.CurrencyModel;
+import de.hybris.platform.core.model.c2l.LanguageModel;
+import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.cronjob.enums.CronJobResult;
+import de.hybris.platform.cronjob.enums.CronJobStatus;
+import de.hybris.platform.cronjob.enums.JobLogLevel;
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+import java.util.Date;
+import java.util.List;
+
+
+/**
+ * The model of the type CronJob.
+ */
+public class CronJobModel extends ItemModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "CronJob";
+	public static final String CODE = "code";
+	public static final String LOGTODATABASE = "logToDatabase";
+	public static final String LOGLEVELDATABASE = "logLevelDatabase";
+	public static final String SESSIONUSER = "sessionUser";
+	public static final String SESSIONLANGUAGE = "sessionLanguage";
+	public static final String SESSIONCURRENCY = "sessionCurrency";
+	public static final String ENDTIME = "endTime";
+	public static final String STATUS = "status";
+	public static final String RESULT = "result";
+	public static final String LOGTEXT = "logText";
+	public static final String LOGS = "logs";
+	public static final String TRIGGERS = "triggers";
+	public static final String JOB = "job";
+
+	public CronJobModel()
+	{
+		super();
+	}
+
+	public CronJobModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+
+	public String getCode()
+	{
+		return getPersistenceContext().getPropertyValue(CODE);
+	}
+
+	public void setCode(final String value)
+	{
+		getPersistenceContext().setPropertyValue(CODE, value);
+	}
+
+	public void setLogToDatabase(final Boolean value)
+	{
+		getPersistenceContext().setPropertyValue(LOGTODATABASE, value);
+	}
+
+	public void setLogLevelDatabase(final JobLogLevel value)
+	{
+		getPersistenceContext().setPropertyValue(LOGLEVELDATABASE, value);
+	}
+
+	public UserModel getSessionUser()
+	{
+		return getPersistenceContext().getPropertyValue(SESSIONUSER);
+	}
+
+	public LanguageModel getSessionLanguage()
+	{
+		return getPersistenceContext().getPropertyValue(SESSIONLANGUAGE);
+	}
+
+	public void setSessionLanguage(final LanguageModel value)
+	{
+		getPersistenceContext().setPropertyValue(SESSIONLANGUAGE, value);
+	}
+
+	public CurrencyModel getSessionCurrency()
+	{
+		return getPersistenceContext().getPropertyValue(SESSIONCURRENCY);
+	}
+
+	public Date getEndTime()
+	{
+		return getPersistenceContext().getPropertyValue(ENDTIME);
+	}
+
+	public CronJobStatus getStatus()
+	{
+		return getPersistenceContext().getPropertyValue(STATUS);
+	}
+
+	public void setStatus(final CronJobStatus value)
+	{
+		getPersistenceContext().setPropertyValue(STATUS, value);
+	}
+
+	public CronJobResult getResult()
+	{
+		return getPersistenceContext().getPropertyValue(RESULT);
+	}
+
+	public String getLogText()
+	{
+		return getPersistenceContext().getPropertyValue(LOGTEXT);
+	}
+
+	public List<JobLogModel> getLogs()
+	{
+		return getPersistenceContext().getPropertyValue(LOGS);
+	}
+
+	public List<TriggerModel> getTriggers()
+	{
+		return getPersistenceContext().getPropertyValue(TRIGGERS);
+	}
+
+	public void setTriggers(final List<TriggerModel> value)
+	{
+		getPersistenceContext().setPropertyValue(TRIGGERS, value);
+	}
+
+	public JobModel getJob()
+	{
+		return getPersistenceContext().getPropertyValue(JOB);
+	}
+
+	public void setJob(final JobModel value)
+	{
+		getPersistenceContext().setPropertyValue(JOB, value);
+	}
+}

@@ -1,0 +1,116 @@
+package de.hybris.platform.cronjob.model;
+
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+import java.util.Date;
+
+
+/**
+ * The model of the type Trigger.
+ */
+public class TriggerModel extends ItemModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "Trigger";
+	public static final String SECOND = "second";
+	public static final String MINUTE = "minute";
+	public static final String HOUR = "hour";
+	public static final String DAY = "day";
+	public static final String MONTH = "month";
+	public static final String YEAR = "year";
+	public static final String ACTIVATIONTIME = "activationTime";
+	public static final String JOB = "job";
+	public static final String CRONJOB = "cronJob";
+
+	public TriggerModel()
+	{
+		super();
+	}
+
+	public TriggerModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+
+	public Integer getSecond()
+	{
+		return getPersistenceContext().getPropertyValue(SECOND);
+	}
+
+	public void setSecond(final Integer value)
+	{
+		getPersistenceContext().setPropertyValue(SECOND, value);
+	}
+
+	public Integer getMinute()
+	{
+		return getPersistenceContext().getPropertyValue(MINUTE);
+	}
+
+	public void setMinute(final Integer value)
+	{
+		getPersistenceContext().setPropertyValue(MINUTE, value);
+	}
+
+	public Integer getHour()
+	{
+		return getPersistenceContext().getPropertyValue(HOUR);
+	}
+
+	public void setHour(final Integer value)
+	{
+		getPersistenceContext().setPropertyValue(HOUR, value);
+	}
+
+	public Integer getDay()
+	{
+		return getPersistenceContext().getPropertyValue(DAY);
+	}
+
+	public void setDay(final Integer value)
+	{
+		getPersistenceContext().setPropertyValue(DAY, value);
+	}
+
+	public Integer getMonth()
+	{
+		return getPersistenceContext().getPropertyValue(MONTH);
+	}
+
+	public void setMonth(final Integer value)
+	{
+		getPersistenceContext().setPropertyValue(MONTH, value);
+	}
+
+	public Integer getYear()
+	{
+		return getPersistenceContext().getPropertyValue(YEAR);
+	}
+
+	public void setYear(final Integer value)
+	{
+		getPersistenceContext().setPropertyValue(YEAR, value);
+	}
+
+	public void setActivationTime(final Date value)
+	{
+		getPersistenceContext().setPropertyValue(ACTIVATIONTIME, value);
+	}
+
+	public JobModel getJob()
+	{
+		return getPersistenceContext().getPropertyValue(JOB);
+	}
+
+	public void setJob(final JobModel value)
+	{
+		getPersistenceContext().setPropertyValue(JOB, value);
+	}
+
+	public void setCronJob(final CronJobModel value)
+	{
+		getPersistenceContext().setPropertyValue(CRONJOB, value);
+	}
+}

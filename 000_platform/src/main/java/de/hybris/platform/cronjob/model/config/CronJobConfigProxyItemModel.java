@@ -1,0 +1,25 @@
+package de.hybris.platform.cronjob.model.config;
+
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+
+/**
+ * The model of the type CronJobConfigProxyItem.
+ */
+public class CronJobConfigProxyItemModel extends ItemModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "CronJobConfigProxyItem";
+
+	public CronJobConfigProxyItemModel()
+	{
+		super();
+	}
+
+	public CronJobConfigProxyItemModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+}

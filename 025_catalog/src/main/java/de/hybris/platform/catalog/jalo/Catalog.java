@@ -1,0 +1,29 @@
+package de.hybris.platform.catalog.jalo;
+
+import de.hybris.platform.jalo.GenericItem;
+import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloSystemException;
+
+/**
+ * The jalo item of the type Catalog: a catalog of the id, with its versions.
+ */
+public class Catalog extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String ID = "id";
+	public static final String NAME = "name";
+	public static final String SUPPLIER = "supplier";
+
+	public String getId()
+	{
+		try
+		{
+			return (String) getAttribute(ID);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot read the id of " + getPK(), 0);
+		}
+	}
+}

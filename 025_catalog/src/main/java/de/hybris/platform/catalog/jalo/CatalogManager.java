@@ -1,0 +1,322 @@
+package de.hybris.platform.catalog.jalo;
+
+import de.hybris.platform.catalog.constants.CatalogConstants;
+import de.hybris.platform.category.jalo.Category;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.c2l.Language;
+import de.hybris.platform.jalo.extension.Extension;
+import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
+import de.hybris.platform.jalo.flexiblesearch.SavedQuery;
+import de.hybris.platform.jalo.type.AttributeDescriptor;
+import de.hybris.platform.jalo.type.ComposedType;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.util.JspContext;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.apache.commons.lang.StringUtils;
+
+
+/**
+ * The manager of the catalog extension: creates catalogs, their versions, categories and keywords, knows which types
+ * are catalog item types (their items belong to a catalog version, named by the type's catalog version attribute, and
+ * are unique by their unique key attributes within it) and keeps the session's catalog versions. Its essential data
+ * are the saved queries that find duplicate catalog items.
+ */
+public class CatalogManager extends Extension
+{
+	/** Type properties that the catalog type initializer sets on catalog item types. */
+	public static final String CATALOG_ITEM_TYPE = "catalogItemType";
+	public static final String CATALOG_VERSION_ATTRIBUTE_QUALIFIER = "catalogVersionAttributeQualifier";
+	public static final String UNIQUE_KEY_ATTRIBUTE_QUALIFIER = "uniqueKeyAttributeQualifier";
+
+	/**
+	 * The duplicate searches, by the code of their saved query: the type and the attributes whose values two items of
+	 * the type in one catalog version share if they are duplicates.
+	 */
+	private static final Map<String, String[]> DUPLICATE_SEARCHES = new LinkedHashMap<>();
+
+	static
+	{
+		DUPLICATE_SEARCHES.put("DuplicateProductSearch", new String[]
+		{ "Product", "code" });
+		DUPLICATE_SEARCHES.put("DuplicateCategorySearch", new String[]
+		{ "Category", "code" });
+		DUPLICATE_SEARCHES.put("DuplicateKeywordSearch", new String[]
+		{ "Keyword", "keyword", "language" });
+		DUPLICATE_SEARCHES.put("DuplicateMediaSearch", new String[]
+		{ "Media", "code" });
+	}
+
+	public static CatalogManager getInstance()
+	{
+		return (CatalogManager) Registry.getCurrentTenant().getJaloConnection().getExtensionManager()
+				.getExtension(CatalogConstants.EXTENSIONNAME);
+	}
+
+	@Override
+	public String getName()
+	{
+		return CatalogConstants.EXTENSIONNAME;
+	}
+
+	/**
+	 * Creates the saved queries of the duplicate searches.
+	 */
+	@Override
+	public void createEssentialData(final Map<String, String> params, final JspContext jspc)
+	{
+		createSavedQueries(jspc);
+	}
+
+	/**
+	 * Creates those saved queries of the duplicate searches (DuplicateProductSearch, DuplicateCategorySearch,
+	 * DuplicateKeywordSearch, DuplicateMediaSearch) that don't exist yet. Each takes the catalog version as parameter
+	 * <code>version</code> and finds the items of its type in it whose unique key another item of the type there has
+	 * too.
+	 */
+	public void createSavedQueries(final JspContext jspc)
+	{
+		for (final Map.Entry<String, String[]> search : DUPLICATE_SEARCHES.entrySet())
+		{
+			if (FlexibleSearch.getInstance().getSavedQuery(search.getKey()) == null)
+			{
+				final String type = search.getValue()[0];
+				final StringBuilder query = new StringBuilder("SELECT {i:pk} FROM {").append(type)
+						.append(" AS i} WHERE {i:catalogVersion} = ?version AND EXISTS ({{ SELECT {d:pk} FROM {").append(type)
+						.append(" AS d} WHERE {d:catalogVersion} = ?version AND {d:pk} <> {i:pk}");
+				for (int i = 1; i < search.getValue().length; i++)
+				{
+					query.append(" AND {d:").append(search.getValue()[i]).append("} = {i:").append(search.getValue()[i]).append('}');
+				}
+				query.append(" }}) ORDER BY {i:pk}");
+				final Map<String, Object> values = new HashMap<>();
+				values.put(SavedQuery.CODE, search.getKey());
+				values.put(SavedQuery.QUERY, query.toString());
+				values.put(SavedQuery.RESULTTYPE, TypeManager.getInstance().getComposedType(type));
+				create(SavedQuery.class, values);
+			}
+		}
+	}
+
+	private static <T extends Item> T create(final Class<T> jaloClass, final Map<String, Object> values)
+	{
+		try
+		{
+			return (T) TypeManager.getInstance().getComposedType(jaloClass).newInstance(values);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot create " + jaloClass.getSimpleName() + " " + values, 0);
+		}
+	}
+
+	/**
+	 * Creates a catalog of the id, without name and supplier.
+	 */
+	public Catalog createCatalog(final String id)
+	{
+		return createCatalog(id, null, null);
+	}
+
+	/**
+	 * Creates a catalog of the id with the name (in the session's language, if given) and the supplier (if given).
+	 */
+	public Catalog createCatalog(final String id, final String name, final Company supplier)
+	{
+		final Map<String, Object> values = new HashMap<>();
+		values.put(Catalog.ID, id);
+		if (name != null)
+		{
+			values.put(Catalog.NAME, name);
+		}
+		if (supplier != null)
+		{
+			values.put(Catalog.SUPPLIER, supplier);
+		}
+		return create(Catalog.class, values);
+	}
+
+	/**
+	 * Creates a version of the catalog; the language, if given, is its only language.
+	 */
+	public CatalogVersion createCatalogVersion(final Catalog catalog, final String version, final Language language)
+	{
+		final Map<String, Object> values = new HashMap<>();
+		values.put(CatalogVersion.CATALOG, catalog);
+		values.put(CatalogVersion.VERSION, version);
+		if (language != null)
+		{
+			values.put(CatalogVersion.LANGUAGES, Collections.singletonList(language));
+		}
+		return create(CatalogVersion.class, values);
+	}
+
+	/**
+	 * Creates a keyword of the catalog version in the language.
+	 */
+	public Keyword createKeyword(final CatalogVersion version, final String keyword, final Language language)
+	{
+		final Map<String, Object> values = new HashMap<>();
+		values.put(Keyword.CATALOGVERSION, version);
+		values.put(Keyword.CATALOG, version.getCatalog());
+		values.put(Keyword.KEYWORD, keyword);
+		values.put(Keyword.LANGUAGE, language);
+		return create(Keyword.class, values);
+	}
+
+	/**
+	 * Creates a category of the catalog version; name and description are set in the session's language, the keywords
+	 * and super categories (each if given) are linked to it.
+	 */
+	public Category createCatalogCategory(final CatalogVersion version, final String code, final String name,
+			final String description, final Integer order, final List<Keyword> keywords, final Collection<Category> supercategories)
+	{
+		final Map<String, Object> values = new HashMap<>();
+		values.put(Category.CATALOGVERSION, version);
+		values.put(Category.CATALOG, version.getCatalog());
+		values.put(Category.CODE, code);
+		values.put(Category.ORDER, order);
+		if (name != null)
+		{
+			values.put(Category.NAME, name);
+		}
+		if (description != null)
+		{
+			values.put(Category.DESCRIPTION, description);
+		}
+		if (keywords != null)
+		{
+			values.put(Category.KEYWORDS, keywords);
+		}
+		if (supercategories != null)
+		{
+			values.put(Category.SUPERCATEGORIES, supercategories);
+		}
+		return create(Category.class, values);
+	}
+
+	/**
+	 * @return every catalog, ordered by id
+	 */
+	public Collection<Catalog> getAllCatalogs()
+	{
+		return FlexibleSearch.getInstance()
+				.search("SELECT {pk} FROM {Catalog} ORDER BY {id}", Collections.emptyMap(), Catalog.class).getResult();
+	}
+
+	/**
+	 * @return every catalog version, ordered by catalog and version
+	 */
+	public Collection<CatalogVersion> getAllCatalogVersions()
+	{
+		return FlexibleSearch.getInstance().search(
+				"SELECT {v:pk} FROM {CatalogVersion AS v JOIN Catalog AS c ON {v:catalog} = {c:pk}} ORDER BY {c:id}, {v:version}",
+				Collections.emptyMap(), CatalogVersion.class).getResult();
+	}
+
+	/**
+	 * @return whether the items of the type belong to catalog versions
+	 */
+	public boolean isCatalogItem(final ComposedType type)
+	{
+		return Boolean.TRUE.equals(type.getProperty(CATALOG_ITEM_TYPE))
+				&& getCatalogVersionAttributeQualifier(type) != null;
+	}
+
+	/**
+	 * @return whether the item belongs to a catalog version
+	 */
+	public boolean isCatalogItem(final Item item)
+	{
+		return isCatalogItem(item.getComposedType());
+	}
+
+	/**
+	 * @return the qualifier of the attribute that names the catalog version of the type's items, or null for a type
+	 *         that isn't a catalog item type
+	 */
+	public String getCatalogVersionAttributeQualifier(final ComposedType type)
+	{
+		return (String) type.getProperty(CATALOG_VERSION_ATTRIBUTE_QUALIFIER);
+	}
+
+	/**
+	 * @return the attribute that names the catalog version of the type's items, or null for a type that isn't a catalog
+	 *         item type
+	 */
+	public AttributeDescriptor getCatalogVersionAttribute(final ComposedType type)
+	{
+		final String qualifier = getCatalogVersionAttributeQualifier(type);
+		return qualifier == null ? null : type.getAttributeDescriptorIncludingPrivate(qualifier);
+	}
+
+	/**
+	 * @return the attributes whose values are unique for the type's items within a catalog version, in the order of
+	 *         the type's definition
+	 */
+	public Set<AttributeDescriptor> getUniqueKeyAttributes(final ComposedType type)
+	{
+		final Set<AttributeDescriptor> result = new LinkedHashSet<>();
+		final String qualifiers = (String) type.getProperty(UNIQUE_KEY_ATTRIBUTE_QUALIFIER);
+		if (qualifiers != null)
+		{
+			for (final String qualifier : StringUtils.split(qualifiers, ", "))
+			{
+				result.add(type.getAttributeDescriptorIncludingPrivate(qualifier));
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * @return the catalog version of the item, or null if it has none or isn't a catalog item
+	 */
+	public CatalogVersion getCatalogVersion(final Item item)
+	{
+		return getCatalogVersion(JaloSession.getCurrentSession().getSessionContext(), item);
+	}
+
+	/**
+	 * @return the catalog version of the item, or null if it has none or isn't a catalog item
+	 */
+	public CatalogVersion getCatalogVersion(final SessionContext ctx, final Item item)
+	{
+		final String qualifier = getCatalogVersionAttributeQualifier(item.getComposedType());
+		if (qualifier == null)
+		{
+			return null;
+		}
+		try
+		{
+			return (CatalogVersion) item.getAttribute(ctx, qualifier);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot read the catalog version of " + item.getPK(), 0);
+		}
+	}
+
+	/**
+	 * Sets the catalog versions that the current session works in (the session attribute
+	 * {@value CatalogConstants#SESSION_CATALOG_VERSIONS}).
+	 */
+	public void setSessionCatalogVersions(final Collection<CatalogVersion> versions)
+	{
+		JaloSession.getCurrentSession().getSessionContext().setAttribute(CatalogConstants.SESSION_CATALOG_VERSIONS,
+				versions == null ? null : new ArrayList<>(versions));
+	}
+}

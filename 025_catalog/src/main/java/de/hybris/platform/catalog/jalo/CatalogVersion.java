@@ -1,0 +1,39 @@
+package de.hybris.platform.catalog.jalo;
+
+import de.hybris.platform.jalo.GenericItem;
+import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloSystemException;
+
+/**
+ * The jalo item of the type CatalogVersion: a version of a catalog, which the catalog items belong to.
+ */
+public class CatalogVersion extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String CATALOG = "catalog";
+	public static final String VERSION = "version";
+	public static final String LANGUAGES = "languages";
+
+	public Catalog getCatalog()
+	{
+		return (Catalog) get(CATALOG);
+	}
+
+	public String getVersion()
+	{
+		return (String) get(VERSION);
+	}
+
+	private Object get(final String qualifier)
+	{
+		try
+		{
+			return getAttribute(qualifier);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot read " + qualifier + " of " + getPK(), 0);
+		}
+	}
+}

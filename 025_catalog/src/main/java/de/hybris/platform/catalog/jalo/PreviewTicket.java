@@ -1,0 +1,11 @@
+package de.hybris.platform.catalog.jalo;
+
+import de.hybris.platform.jalo.GenericItem;
+
+/**
+ * The jalo item of the type PreviewTicket.
+ */
+public class PreviewTicket extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package de.hybris.platform.catalog.jalo.classification;
+
+import de.hybris.platform.jalo.GenericItem;
+
+/**
+ * The jalo item of the type ClassAttributeAssignment.
+ */
+public class ClassAttributeAssignment extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,58 @@
+package de.hybris.platform.category.jalo;
+
+import de.hybris.platform.jalo.GenericItem;
+import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.media.Media;
+import de.hybris.platform.jalo.product.Product;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The jalo item of the type Category: a category of a catalog version, with its super and sub categories, products,
+ * medias and keywords.
+ */
+public class Category extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String CODE = "code";
+	public static final String NAME = "name";
+	public static final String DESCRIPTION = "description";
+	public static final String ORDER = "order";
+	public static final String CATALOG = "catalog";
+	public static final String CATALOGVERSION = "catalogVersion";
+	public static final String KEYWORDS = "keywords";
+	public static final String SUPERCATEGORIES = "supercategories";
+	public static final String PRODUCTS = "products";
+	public static final String MEDIAS = "medias";
+
+	/**
+	 * Links the products to the category, in their order, in place of those linked so far.
+	 */
+	public void setProducts(final List<Product> products)
+	{
+		set(PRODUCTS, products);
+	}
+
+	/**
+	 * Links the medias to the category, in their order, in place of those linked so far.
+	 */
+	public void setMedias(final List<Media> medias)
+	{
+		set(MEDIAS, medias);
+	}
+
+	private void set(final String qualifier, final Collection<?> values)
+	{
+		try
+		{
+			setAttribute(qualifier, values);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot set " + qualifier + " of " + getPK(), 0);
+		}
+	}
+}

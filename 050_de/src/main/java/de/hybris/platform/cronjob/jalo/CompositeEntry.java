@@ -1,0 +1,11 @@
+package de.hybris.platform.cronjob.jalo;
+
+import de.hybris.platform.jalo.GenericItem;
+
+/**
+ * The jalo item of the type CompositeEntry.
+ */
+public class CompositeEntry extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+}

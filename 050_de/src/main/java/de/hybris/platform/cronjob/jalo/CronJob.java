@@ -1,0 +1,184 @@
+package de.hybris.platform.cronjob.jalo;
+
+import de.hybris.platform.jalo.GenericItem;
+import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.enumeration.EnumerationManager;
+import de.hybris.platform.jalo.enumeration.EnumerationValue;
+import de.hybris.platform.jalo.type.TypeManager;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The jalo item of the type CronJob: one run configuration of its job, holding the status, result, start and end
+ * time of its last run and its logs.
+ */
+public class CronJob extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String JOB = "job";
+	public static final String STATUS = "status";
+	public static final String RESULT = "result";
+	public static final String START_TIME = "startTime";
+	public static final String END_TIME = "endTime";
+	public static final String LOG_TO_DATABASE = "logToDatabase";
+	public static final String LOG_LEVEL_DATABASE = "logLevelDatabase";
+
+	static final String STATUS_TYPE = "CronJobStatus";
+	static final String RESULT_TYPE = "CronJobResult";
+	static final String LOG_LEVEL_TYPE = "JobLogLevel";
+
+	/**
+	 * The result and status that a run of a cron job ends with.
+	 */
+	public static class CronJobResult
+	{
+		private final EnumerationValue result;
+		private final EnumerationValue status;
+
+		public CronJobResult(final EnumerationValue result, final EnumerationValue status)
+		{
+			this.result = result;
+			this.status = status;
+		}
+
+		public EnumerationValue getResult()
+		{
+			return result;
+		}
+
+		public EnumerationValue getStatus()
+		{
+			return status;
+		}
+	}
+
+	public Job getJob()
+	{
+		return (Job) read(JOB);
+	}
+
+	public EnumerationValue getStatus()
+	{
+		return (EnumerationValue) read(STATUS);
+	}
+
+	public EnumerationValue getResult()
+	{
+		return (EnumerationValue) read(RESULT);
+	}
+
+	/**
+	 * @return whether the cron job runs now (status RUNNING or RUNNINGRESTART)
+	 */
+	public boolean isRunning()
+	{
+		final EnumerationValue status = getStatus();
+		return status != null && ("RUNNING".equals(status.getCode()) || "RUNNINGRESTART".equals(status.getCode()));
+	}
+
+	/**
+	 * @return the end of a run that finished, with result SUCCESS or FAILURE
+	 */
+	public CronJobResult getFinishedResult(final boolean success)
+	{
+		return new CronJobResult(enumValue(RESULT_TYPE, success ? "SUCCESS" : "FAILURE"), enumValue(STATUS_TYPE, "FINISHED"));
+	}
+
+	/**
+	 * @return the end of a run that stopped on request: FAILURE, ABORTED
+	 */
+	public CronJobResult getAbortResult()
+	{
+		return new CronJobResult(enumValue(RESULT_TYPE, "FAILURE"), enumValue(STATUS_TYPE, "ABORTED"));
+	}
+
+	/**
+	 * Marks the start of a run: status RUNNING, result UNKNOWN, the start time now and no end time.
+	 */
+	void setRunning()
+	{
+		final Map<String, Object> values = new HashMap<>();
+		values.put(STATUS, enumValue(STATUS_TYPE, "RUNNING"));
+		values.put(RESULT, enumValue(RESULT_TYPE, "UNKNOWN"));
+		values.put(START_TIME, new Date());
+		values.put(END_TIME, null);
+		write(values);
+	}
+
+	/**
+	 * Marks the end of a run with its result and status, the end time now.
+	 */
+	void setFinished(final CronJobResult end)
+	{
+		final Map<String, Object> values = new HashMap<>();
+		values.put(STATUS, end.getStatus());
+		values.put(RESULT, end.getResult());
+		values.put(END_TIME, new Date());
+		write(values);
+	}
+
+	/**
+	 * Adds a job log of the level to the cron job, if it logs to the database and the level is at least its
+	 * logLevelDatabase (a cron job without one logs every level).
+	 */
+	public void addLog(final String message, final Step step, final EnumerationValue level)
+	{
+		if (!Boolean.TRUE.equals(read(LOG_TO_DATABASE)))
+		{
+			return;
+		}
+		final EnumerationValue threshold = (EnumerationValue) read(LOG_LEVEL_DATABASE);
+		final List<EnumerationValue> levels = EnumerationManager.getInstance().getEnumerationType(LOG_LEVEL_TYPE).getValues();
+		if (threshold != null && levels.indexOf(level) < levels.indexOf(threshold))
+		{
+			return;
+		}
+		final Map<String, Object> values = new HashMap<>();
+		values.put("cronJob", this);
+		values.put("message", message);
+		values.put("level", level);
+		values.put("step", step);
+		try
+		{
+			TypeManager.getInstance().getComposedType("JobLog").newInstance(getSession().getSessionContext(), values);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot add a log to cron job " + getPK(), 0);
+		}
+	}
+
+	static EnumerationValue enumValue(final String type, final String code)
+	{
+		return EnumerationManager.getInstance().getEnumerationValue(type, code);
+	}
+
+	private Object read(final String qualifier)
+	{
+		try
+		{
+			return getAttribute(qualifier);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot read " + qualifier + " of cron job " + getPK(), 0);
+		}
+	}
+
+	private void write(final Map<String, Object> values)
+	{
+		try
+		{
+			setAllAttributes(getSession().getSessionContext(), values);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot write cron job " + getPK(), 0);
+		}
+	}
+}

@@ -1,0 +1,98 @@
+package de.hybris.platform.cronjob.jalo;
+
+import de.hybris.platform.jalo.GenericItem;
+import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloSystemException;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+import org.apache.log4j.Logger;
+
+/**
+ * The jalo item of the type Job: what its cron jobs do. Performing a cron job marks it RUNNING with its start time, runs
+ * {@link #performCronJob(CronJob)} and stores the result and status that it ends with and the end time; a run that
+ * throws ends FAILURE, FINISHED (ABORTED if it stopped on request) with its error in the cron job's log.
+ */
+public class Job extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+	private static final Logger LOG = Logger.getLogger(Job.class.getName());
+
+	public static final String CODE = "code";
+
+	public String getCode()
+	{
+		try
+		{
+			return (String) getAttribute(CODE);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot read the code of job " + getPK(), 0);
+		}
+	}
+
+	/**
+	 * Performs the cron job in a thread of its own.
+	 */
+	public void perform(final CronJob cronJob)
+	{
+		perform(cronJob, false);
+	}
+
+	/**
+	 * Performs the cron job, in the calling thread if synchronous, else in a thread of its own; the cron job is marked
+	 * RUNNING before this returns.
+	 */
+	public void perform(final CronJob cronJob, final boolean synchronous)
+	{
+		cronJob.setRunning();
+		if (synchronous)
+		{
+			run(cronJob);
+			return;
+		}
+		new Thread(() -> run(cronJob), "CronJob-" + cronJob.getPK()).start();
+	}
+
+	private void run(final CronJob cronJob)
+	{
+		CronJob.CronJobResult end;
+		try
+		{
+			end = performCronJob(cronJob);
+			if (end == null)
+			{
+				end = cronJob.getFinishedResult(false);
+			}
+		}
+		catch (final AbortCronJobException e)
+		{
+			cronJob.addLog("aborted: " + e.getMessage(), null, CronJob.enumValue(CronJob.LOG_LEVEL_TYPE, "WARNING"));
+			end = cronJob.getAbortResult();
+		}
+		catch (final Exception e)
+		{
+			LOG.error("cron job " + cronJob.getPK() + " of job " + getCode() + " failed", e);
+			final StringWriter trace = new StringWriter();
+			e.printStackTrace(new PrintWriter(trace));
+			cronJob.addLog(trace.toString(), null, CronJob.enumValue(CronJob.LOG_LEVEL_TYPE, "ERROR"));
+			end = cronJob.getFinishedResult(false);
+		}
+		cronJob.setFinished(end);
+	}
+
+	/**
+	 * Does the work of the job for the cron job; the job types that do work override it.
+	 *
+	 * @return the result and status the run ends with
+	 * @throws AbortCronJobException
+	 *            if the run stopped on request
+	 */
+	protected CronJob.CronJobResult performCronJob(final CronJob cronJob) throws AbortCronJobException
+	{
+		throw new JaloSystemException("job " + getCode() + " of type " + getComposedType().getCode()
+				+ " does not perform cron jobs", 0);
+	}
+}

@@ -1,0 +1,11 @@
+package de.hybris.platform.commons.jalo.translator;
+
+import de.hybris.platform.jalo.GenericItem;
+
+/**
+ * The jalo item of the type JaloVelocityRenderer.
+ */
+public class JaloVelocityRenderer extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+}
