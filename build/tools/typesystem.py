@@ -8,7 +8,9 @@
 
 Item type codes and tables of deployments are fixed for all time: those of the first commit's initializers, other
 than core's, sorted by name, get the type codes 10000, 10001, ...; a table is named after its type (plural, lower
-case), prefixed by its extension where two would share a name."""
+case), prefixed by its extension where two would share a name.
+
+INCLUDE="NNN_part ..." in the environment counts those parts in, as if build/excluded.txt left them out."""
 import json, os, re, subprocess, sys, glob
 
 ROOT = os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
@@ -87,10 +89,16 @@ def deployment_table():
     return names, codes, tables
 
 
+def excluded_lines():
+    """the lines of build/excluded.txt, less the whole parts that the environment's INCLUDE names"""
+    include = os.environ.get('INCLUDE', '').split()
+    return [l for l in open(os.path.join(ROOT, 'build/excluded.txt')).read().split('\n') if l[:-3] not in include or not l.endswith('/**')]
+
+
 def initializer_source(ext):
     files = glob.glob(os.path.join(ROOT, '*/src/main/java', ext, 'GeneratedTypeInitializer.java'))
-    excluded = open(os.path.join(ROOT, 'build/excluded.txt')).read()
-    files = [f for f in files if os.path.relpath(f, ROOT).split('/')[0] + '/**' not in excluded.split('\n')]
+    excluded = excluded_lines()
+    files = [f for f in files if os.path.relpath(f, ROOT).split('/')[0] + '/**' not in excluded]
     if len(files) != 1:
         sys.exit('expected one initializer of %s in the build, found %s' % (ext, files))
     return strip_comments(open(files[0]).read())
@@ -114,7 +122,7 @@ def write_deployments(ext, part):
 def type_classes():
     """type code -> (super code, jalo class) of every initializer in the build"""
     types = {}
-    excluded = open(os.path.join(ROOT, 'build/excluded.txt')).read().split('\n')
+    excluded = excluded_lines()
     for f in glob.glob(os.path.join(ROOT, '*/src/main/java/*/GeneratedTypeInitializer.java')):
         if os.path.relpath(f, ROOT).split('/')[0] + '/**' in excluded or os.path.relpath(f, ROOT) in excluded:
             continue
@@ -163,7 +171,7 @@ MARKER = ' * The model of the type '
 def build_type_system():
     """the types, attributes, collections, maps and enumerations of the initializers in the build"""
     ts = {'types': {}, 'attrs': {}, 'colls': {}, 'maps': {}, 'enums': set(), 'values': {}}
-    excluded = open(os.path.join(ROOT, 'build/excluded.txt')).read().split('\n')
+    excluded = excluded_lines()
     for f in sorted(glob.glob(os.path.join(ROOT, '*/src/main/java/*/GeneratedTypeInitializer.java'))):
         rel = os.path.relpath(f, ROOT)
         if rel.split('/')[0] + '/**' in excluded or rel in excluded:

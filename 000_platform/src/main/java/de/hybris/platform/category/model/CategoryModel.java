@@ -1,5 +1,6 @@
 package de.hybris.platform.category.model;
 
+import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.product.ProductModel;
@@ -18,6 +19,7 @@ public class CategoryModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Category";
+	public static final String CATALOG = "catalog";
 	public static final String CATALOGVERSION = "catalogVersion";
 	public static final String NAME = "name";
 	public static final String CODE = "code";
@@ -35,6 +37,16 @@ public class CategoryModel extends ItemModel
 	public CategoryModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public CatalogModel getCatalog()
+	{
+		return getPersistenceContext().getPropertyValue(CATALOG);
+	}
+
+	public void setCatalog(final CatalogModel value)
+	{
+		getPersistenceContext().setPropertyValue(CATALOG, value);
 	}
 
 	public CatalogVersionModel getCatalogVersion()

@@ -21,6 +21,7 @@ public class PaymentTransactionEntryModel extends ItemModel
 	public static final String CURRENCY = "currency";
 	public static final String TRANSACTIONSTATUS = "transactionStatus";
 	public static final String TRANSACTIONSTATUSDETAILS = "transactionStatusDetails";
+	public static final String REQUESTID = "requestId";
 	public static final String CODE = "code";
 	public static final String PAYMENTTRANSACTION = "paymentTransaction";
 
@@ -69,9 +70,19 @@ public class PaymentTransactionEntryModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(TRANSACTIONSTATUSDETAILS);
 	}
 
+	public String getRequestId()
+	{
+		return getPersistenceContext().getPropertyValue(REQUESTID);
+	}
+
 	public String getCode()
 	{
 		return getPersistenceContext().getPropertyValue(CODE);
+	}
+
+	public void setCode(final String value)
+	{
+		getPersistenceContext().setPropertyValue(CODE, value);
 	}
 
 	public PaymentTransactionModel getPaymentTransaction()

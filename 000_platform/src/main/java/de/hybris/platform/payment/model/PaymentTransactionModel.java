@@ -67,6 +67,11 @@ public class PaymentTransactionModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(CURRENCY);
 	}
 
+	public void setCurrency(final CurrencyModel value)
+	{
+		getPersistenceContext().setPropertyValue(CURRENCY, value);
+	}
+
 	public PaymentInfoModel getInfo()
 	{
 		return getPersistenceContext().getPropertyValue(INFO);
@@ -75,6 +80,11 @@ public class PaymentTransactionModel extends ItemModel
 	public List<PaymentTransactionEntryModel> getEntries()
 	{
 		return getPersistenceContext().getPropertyValue(ENTRIES);
+	}
+
+	public void setEntries(final List<PaymentTransactionEntryModel> value)
+	{
+		getPersistenceContext().setPropertyValue(ENTRIES, value);
 	}
 
 	public AbstractOrderModel getOrder()

@@ -79,6 +79,11 @@ public class MediaModel extends ItemModel
 		getPersistenceContext().setPropertyValue(REALFILENAME, value);
 	}
 
+	public CatalogModel getCatalog()
+	{
+		return getPersistenceContext().getPropertyValue(CATALOG);
+	}
+
 	public void setCatalog(final CatalogModel value)
 	{
 		getPersistenceContext().setPropertyValue(CATALOG, value);

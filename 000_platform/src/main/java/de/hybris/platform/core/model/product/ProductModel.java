@@ -2,6 +2,7 @@ package de.hybris.platform.core.model.product;
 
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
@@ -26,6 +27,7 @@ public class ProductModel extends ItemModel
 	public static final String ORDER = "order";
 	public static final String FEATURES = "features";
 	public static final String VARIANTS = "variants";
+	public static final String SUPERCATEGORIES = "supercategories";
 	public static final String CODE = "code";
 	public static final String NAME = "name";
 	public static final String UNIT = "unit";
@@ -85,6 +87,11 @@ public class ProductModel extends ItemModel
 	public Collection<VariantProductModel> getVariants()
 	{
 		return getPersistenceContext().getPropertyValue(VARIANTS);
+	}
+
+	public Collection<CategoryModel> getSupercategories()
+	{
+		return getPersistenceContext().getPropertyValue(SUPERCATEGORIES);
 	}
 
 	public String getCode()

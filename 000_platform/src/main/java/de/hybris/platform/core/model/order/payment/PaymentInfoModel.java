@@ -44,6 +44,11 @@ public class PaymentInfoModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(CODE);
 	}
 
+	public void setCode(final String value)
+	{
+		getPersistenceContext().setPropertyValue(CODE, value);
+	}
+
 	public Boolean getDuplicate()
 	{
 		return getPersistenceContext().getPropertyValue(DUPLICATE);
