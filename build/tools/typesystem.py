@@ -197,8 +197,10 @@ def build_type_system():
         for a in calls(src, 'createRelationAttributes'):
             sq, st, s_many, skind = a[2], a[3], a[6] == 'true', int(a[8])
             tq, tt, t_many, tkind = a[9], a[10], a[13] == 'true', int(a[15])
-            add(st, tq, ('coll', tt, tkind) if t_many else tt)
-            add(tt, sq, ('coll', st, skind) if s_many else st)
+            if tq:
+                add(st, tq, ('coll', tt, tkind) if t_many else tt)
+            if sq:
+                add(tt, sq, ('coll', st, skind) if s_many else st)
     return ts
 
 
@@ -211,9 +213,15 @@ def write_models():
             sources[f] = open(f, errors='ignore').read()
     every = '\n'.join(sources.values())
     models = {'Item': 'de.hybris.platform.core.model.ItemModel'}
-    for m in re.finditer(r'\b(de\.hybris\.platform(?:\.\w+)*\.model(?:\.[a-z]\w*)*)\.([A-Z]\w*)Model\b', every):
+    # the models of the packages .model..., and the store's model, which its callers import from .store
+    for m in re.finditer(r'\b(de\.hybris\.platform(?:\.\w+)*\.model(?:\.[a-z]\w*)*|de\.hybris\.platform\.store)\.([A-Z]\w*)Model\b', every):
         if m.group(2) in types and m.group(2) not in models:
             models[m.group(2)] = m.group(1) + '.' + m.group(2) + 'Model'
+    # a hand-written model whose _TYPECODE names a type of another name (a renamed type) is that type's model
+    for f, text in sources.items():
+        m = re.search(r'^package ([\w.]+);.*?public class (\w+Model) .*?_TYPECODE = "(\w+)";', text, re.S | re.M)
+        if m and MARKER not in text and m.group(3) in types and m.group(3) + 'Model' != m.group(2) and '/src/main/' in f:
+            models[m.group(3)] = m.group(1) + '.' + m.group(2)
     enum_classes = {}
     for m in re.finditer(r'\b(de\.hybris\.platform(?:\.\w+)*\.enums)\.([A-Z]\w*)\b', every):
         if m.group(2) in ts['enums']:
@@ -231,6 +239,13 @@ def write_models():
         pattern = re.compile(r'\b' + accessor + r'\(')
         return any(model_name in text and pattern.search(text) for text in sources.values())
 
+    def supers(code):
+        result, t = [], types.get(code)
+        while t:
+            result.append(t)
+            t = types.get(t)
+        return result
+
     def super_model(code):
         s = types.get(code)
         while s:
@@ -239,11 +254,15 @@ def write_models():
             s = types.get(s)
         return 'Item'
 
+    # type codes are case-insensitive: an attribute may name its type in another case than the type's code
+    canonical = dict((c.lower(), c) for c in list(types) + list(ts['colls']) + list(ts['maps']))
+
     def java_type(at):
         if isinstance(at, tuple):
             et, _, imports = java_type(at[1])
             kind = {0: 'Collection', 1: 'Set', 2: 'List', 3: 'Set'}[at[2]]
             return '%s<%s>' % (kind, et), False, ['java.util.' + kind] + imports
+        at = canonical.get(at.lower(), at)
         if at.startswith('localized:') and at not in ts['maps']:
             t, _, imports = java_type(at[len('localized:'):])
             return t, True, imports
@@ -291,7 +310,9 @@ def write_models():
             if q in inherited or q in ('pk', 'itemtype', 'owner', 'creationtime', 'modifiedtime'):
                 continue
             Q = q[0].upper() + q[1:]
-            get, set_ = used(name, 'get' + Q), used(name, 'set' + Q)
+            # callers may reach the accessor through the model of a sub type
+            users = [name] + [models[c].rsplit('.', 1)[1] for c in models if c != code and code in supers(c)]
+            get, set_ = any(used(u, 'get' + Q) for u in users), any(used(u, 'set' + Q) for u in users)
             if not (get or set_):
                 continue
             jt, localized, imps = java_type(at)

@@ -224,6 +224,9 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 				null, false, null, false);
 		createItemType("SystemSetupAudit", "GenericItem", de.hybris.platform.jalo.initialization.SystemSetupAudit.class,
 				"de.hybris.platform.persistence.core_SystemSetupAudit", false, null, false);
+		// A permission granted or denied to a principal on a target item (a type, an attribute descriptor) or, without
+		// target, globally; kept in the generic items' deployment.
+		createItemType("PermissionEntry", "GenericItem", de.hybris.platform.jalo.GenericItem.class, null, false, null, false);
 
 		// Relation types
 		createRelationType("AbstractOrder2AbstractOrderEntry", null, true);
@@ -781,6 +784,10 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		single_createattr_SystemSetupAudit_className();
 		single_createattr_SystemSetupAudit_methodName();
 		single_createattr_SystemSetupAudit_description();
+		single_createattr_PermissionEntry_principal();
+		single_createattr_PermissionEntry_permission();
+		single_createattr_PermissionEntry_target();
+		single_createattr_PermissionEntry_denied();
 		// Relation attributes are created only after every single-attribute call above. Argument
 		// layout: the relation code, a flag, then two groups of seven for the two ends. Each group
 		// is qualifier, type, flag, number, flag, flag, trailing number. The second argument and
@@ -3453,6 +3460,26 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("SystemSetupAudit","description",null,"java.lang.String",31,null, attributeProperties0);
 	}
 
+	public void single_createattr_PermissionEntry_principal() throws JaloBusinessException
+	{
+		createPropertyAttribute("PermissionEntry", "principal", null, "Principal", 31, null, null);
+	}
+
+	public void single_createattr_PermissionEntry_permission() throws JaloBusinessException
+	{
+		createPropertyAttribute("PermissionEntry", "permission", null, "java.lang.String", 31, null, null);
+	}
+
+	public void single_createattr_PermissionEntry_target() throws JaloBusinessException
+	{
+		createPropertyAttribute("PermissionEntry", "target", null, "Item", 31, null, null);
+	}
+
+	public void single_createattr_PermissionEntry_denied() throws JaloBusinessException
+	{
+		createPropertyAttribute("PermissionEntry", "denied", null, "java.lang.Boolean", 31, null, null);
+	}
+
 	/*
 	 * Type initializer that registers enumerations, relations, item types and default type properties
 	 * through the AbstractTypeInitializer helpers, all from one overridden method.
@@ -4816,6 +4843,9 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
       single_setAttributeProperties_SystemSetupAudit_className();
       single_setAttributeProperties_SystemSetupAudit_methodName();
       single_setAttributeProperties_SystemSetupAudit_description();
+
+      //create type PermissionEntry
+      setItemTypeProperties("PermissionEntry", false, true, true, null, new HashMap<>());
 
       //create new default properties
 

@@ -502,6 +502,25 @@ protected final void performCreateTypes(final ManagerEJB manager, final Map para
 		null,
 		false
 	);
+	// The supertypes of a distributed process and of its batches (lanrinex's indexer process and batch extend them).
+	createItemType(
+		"SimpleDistributedProcess",
+		"GenericItem",
+		de.hybris.platform.jalo.GenericItem.class,
+		null,
+		false,
+		null,
+		false
+	);
+	createItemType(
+		"SimpleBatch",
+		"GenericItem",
+		de.hybris.platform.jalo.GenericItem.class,
+		null,
+		false,
+		null,
+		false
+	);
 	
 	// create relations
 	createRelationType(

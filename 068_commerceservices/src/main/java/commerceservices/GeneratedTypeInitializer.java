@@ -5,8 +5,6 @@ import de.hybris.platform.commerceservices.jalo.process.ForgottenPasswordProcess
 import de.hybris.platform.commerceservices.jalo.process.StoreFrontCustomerProcess;
 import de.hybris.platform.commerceservices.jalo.process.StoreFrontProcess;
 import de.hybris.platform.commerceservices.jalo.promotions.PromotionOrderRestriction;
-import de.hybris.platform.commerceservices.jalo.solrsearch.config.SolrSort;
-import de.hybris.platform.commerceservices.jalo.solrsearch.config.SolrSortField;
 import de.hybris.platform.commerceservices.jalo.storelocator.StoreLocatorFeature;
 import de.hybris.platform.commerceservices.jalo.user.StoreEmployeeGroup;
 import de.hybris.platform.jalo.JaloBusinessException;
@@ -53,10 +51,12 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	protected final void performCreateTypes(final ManagerEJB manager, final Map params) throws JaloBusinessException
 	{
 		// A null fourth argument means the type names no deployment of its own. Only the
-		// GenericItem subtypes SolrSort, SolrSortField and StoreLocatorFeature pass one.
+		// GenericItem subtype StoreLocatorFeature passes one. The Solr sort types SolrSort and
+		// SolrSortField, their relations to SolrIndexedType and to each other, and the attributes
+		// classAttributeAssignment, categoryField, displayName, topValuesProvider and visible of
+		// SolrIndexedProperty are lanrinex's, whose initializer (which this extension requires)
+		// creates them; this one only adds facetSort.
 		createItemType("PickUpDeliveryMode","DeliveryMode", PickUpDeliveryMode.class, null, false, null, false);
-		createItemType("SolrSort","GenericItem", SolrSort.class, "de.hybris.platform.persistence.commerceservices_SolrSort", false, null, false);
-		createItemType("SolrSortField","GenericItem", SolrSortField.class, "de.hybris.platform.persistence.commerceservices_SolrSortField", false, null, false);
 		// StoreFrontProcess, StoreFrontCustomerProcess and ForgottenPasswordProcess form a chain
 		// in which each names the type on the line above as its supertype. Keep these three lines
 		// in this order.
@@ -79,8 +79,6 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		// These three relations have no link deployment. In createRelationAttributes each of them
 		// has one end with false right after its modifier value, while every linked relation has
 		// true on both ends.
-		createRelationType("SolrIndexedType2SolrSortRel", null, true);
-		createRelationType("SolrSort2SolrSortFieldRel", null, true);
 		createRelationType("StoreEmplGroup2POSRel", null, true);
 		createRelationType("BaseStore2DeliveryModeRel", "de.hybris.platform.persistence.link.commerceservices_BaseStore2DeliveryModeRel", false);
 		createRelationType("PromotionRestriction2OrderRel", "de.hybris.platform.persistence.link.commerceservices_PromotionRestriction2OrderRel", false);
@@ -145,17 +143,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		single_createattr_PickUpDeliveryMode_supportedMode();
 		single_createattr_PointOfService_displayName();
 		single_createattr_PointOfService_nearbyStoreRadius();
-		single_createattr_SolrIndexedProperty_classAttributeAssignment();
-		single_createattr_SolrIndexedProperty_categoryField();
-		single_createattr_SolrIndexedProperty_displayName();
 		single_createattr_SolrIndexedProperty_facetSort();
-		single_createattr_SolrIndexedProperty_topValuesProvider();
-		single_createattr_SolrIndexedProperty_visible();
-		single_createattr_SolrSort_code();
-		single_createattr_SolrSort_name();
-		single_createattr_SolrSort_useBoost();
-		single_createattr_SolrSortField_fieldName();
-		single_createattr_SolrSortField_ascending();
 		single_createattr_StoreFrontProcess_site();
 		single_createattr_StoreFrontProcess_store();
 		single_createattr_StoreFrontCustomerProcess_customer();
@@ -199,17 +187,6 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createRelationAttributes("BaseStore2WarehouseRel", false,
 			"baseStores", "BaseStore", true, 31, true, false, 0, 
 			"warehouses", "Warehouse", true, 31, true, true, 2
-		);
-		// The end with modifier 23 and false after it is "indexedType". Its property call in
-		// single_setRelAttributeProperties_SolrIndexedType2SolrSortRel_source is one of the few
-		// that pass true as the third argument.
-		createRelationAttributes("SolrIndexedType2SolrSortRel", false,
-			"indexedType", "SolrIndexedType", true, 23, false, false, 0, 
-			"sorts", "SolrSort", true, 63, true, true, 2
-		);
-		createRelationAttributes("SolrSort2SolrSortFieldRel", false,
-			"sort", "SolrSort", true, 23, false, false, 0, 
-			"fields", "SolrSortField", true, 63, true, true, 2
 		);
 		// The group end comes first with final number 1. The "store" end is the only 31-modifier
 		// end anywhere in this method with false after its modifier value.
@@ -291,8 +268,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	}
 		
 	/**
-	 * Modifier 65567 is 31 plus 65536. The same sum is used for SolrIndexedProperty.categoryField
-	 * and BaseStore.customerAllowedToIgnoreSuggestions. The default of FALSE is set in
+	 * Modifier 65567 is 31 plus 65536. The same sum is used for
+	 * BaseStore.customerAllowedToIgnoreSuggestions. The default of FALSE is set in
 	 * single_setAttributeProperties_PaymentInfo_saved.
 	 */
 	public void single_createattr_PaymentInfo_saved() throws JaloBusinessException
@@ -404,8 +381,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	}
 		
 	/**
-	 * Modifier 65559 is 23 plus 65536, the same value used for SolrIndexedProperty.visible. The
-	 * default of FALSE is set in single_setAttributeProperties_BaseStore_net.
+	 * Modifier 65559 is 23 plus 65536. The default of FALSE is set in
+	 * single_setAttributeProperties_BaseStore_net.
 	 */
 	public void single_createattr_BaseStore_net() throws JaloBusinessException
 	{
@@ -493,78 +470,10 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("PointOfService", "nearbyStoreRadius", null, "java.lang.Double", 31, null, sqlColumnDefinitions);
 	}
 		
-	public void single_createattr_SolrIndexedProperty_classAttributeAssignment() throws JaloBusinessException
-	{
-		Map sqlColumnDefinitions = null;
-		createPropertyAttribute("SolrIndexedProperty", "classAttributeAssignment", null, "ClassAttributeAssignment", 31, null, sqlColumnDefinitions);
-	}
-		
-	public void single_createattr_SolrIndexedProperty_categoryField() throws JaloBusinessException
-	{
-		Map sqlColumnDefinitions = null;
-		createPropertyAttribute("SolrIndexedProperty", "categoryField", null, "java.lang.Boolean", 65567, null, sqlColumnDefinitions);
-	}
-		
-	public void single_createattr_SolrIndexedProperty_displayName() throws JaloBusinessException
-	{
-		Map sqlColumnDefinitions = null;
-		createPropertyAttribute("SolrIndexedProperty", "displayName", null, "localized:java.lang.String", 31, null, sqlColumnDefinitions);
-	}
-		
 	public void single_createattr_SolrIndexedProperty_facetSort() throws JaloBusinessException
 	{
 		Map sqlColumnDefinitions = null;
 		createPropertyAttribute("SolrIndexedProperty", "facetSort", null, "SolrIndexedPropertyFacetSort", 31, null, sqlColumnDefinitions);
-	}
-		
-	public void single_createattr_SolrIndexedProperty_topValuesProvider() throws JaloBusinessException
-	{
-		Map sqlColumnDefinitions = null;
-		createPropertyAttribute("SolrIndexedProperty", "topValuesProvider", null, "java.lang.String", 31, null, sqlColumnDefinitions);
-	}
-		
-	public void single_createattr_SolrIndexedProperty_visible() throws JaloBusinessException
-	{
-		Map sqlColumnDefinitions = null;
-		createPropertyAttribute("SolrIndexedProperty", "visible", null, "java.lang.Boolean", 65559, null, sqlColumnDefinitions);
-	}
-		
-	/**
-	 * Modifier 2071 is 23 plus 2048, shared with SolrSortField.fieldName. Both attributes pass
-	 * true as the third argument in their property calls.
-	 */
-	public void single_createattr_SolrSort_code() throws JaloBusinessException
-	{
-		Map sqlColumnDefinitions = null;
-		createPropertyAttribute("SolrSort", "code", null, "java.lang.String", 2071, null, sqlColumnDefinitions);
-	}
-		
-	public void single_createattr_SolrSort_name() throws JaloBusinessException
-	{
-		Map sqlColumnDefinitions = null;
-		createPropertyAttribute("SolrSort", "name", null, "localized:java.lang.String", 31, null, sqlColumnDefinitions);
-	}
-		
-	/**
-	 * Modifier 67607 is 2071 plus 65536, shared with SolrSortField.ascending. useBoost gets a
-	 * default of FALSE; ascending gets no default.
-	 */
-	public void single_createattr_SolrSort_useBoost() throws JaloBusinessException
-	{
-		Map sqlColumnDefinitions = null;
-		createPropertyAttribute("SolrSort", "useBoost", null, "java.lang.Boolean", 67607, null, sqlColumnDefinitions);
-	}
-		
-	public void single_createattr_SolrSortField_fieldName() throws JaloBusinessException
-	{
-		Map sqlColumnDefinitions = null;
-		createPropertyAttribute("SolrSortField", "fieldName", null, "java.lang.String", 2071, null, sqlColumnDefinitions);
-	}
-		
-	public void single_createattr_SolrSortField_ascending() throws JaloBusinessException
-	{
-		Map sqlColumnDefinitions = null;
-		createPropertyAttribute("SolrSortField", "ascending", null, "java.lang.Boolean", 67607, null, sqlColumnDefinitions);
 	}
 		
 	public void single_createattr_StoreFrontProcess_site() throws JaloBusinessException
@@ -667,8 +576,6 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		single_setRelAttributeProperties_BaseStore2CountryRel_source();
 		single_setRelAttributeProperties_PoS2WarehouseRel_source();
 		single_setRelAttributeProperties_BaseStore2WarehouseRel_source();
-		single_setRelAttributeProperties_SolrIndexedType2SolrSortRel_source();
-		single_setRelAttributeProperties_SolrSort2SolrSortFieldRel_source();
 		single_setRelAttributeProperties_StoreEmplGroup2POSRel_source();
 		single_setRelAttributeProperties_BaseStore2DeliveryModeRel_source();
 		single_setRelAttributeProperties_PromotionRestriction2OrderRel_source();
@@ -678,8 +585,6 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		single_setRelAttributeProperties_BaseStore2CountryRel_target();
 		single_setRelAttributeProperties_PoS2WarehouseRel_target();
 		single_setRelAttributeProperties_BaseStore2WarehouseRel_target();
-		single_setRelAttributeProperties_SolrIndexedType2SolrSortRel_target();
-		single_setRelAttributeProperties_SolrSort2SolrSortFieldRel_target();
 		single_setRelAttributeProperties_StoreEmplGroup2POSRel_target();
 		single_setRelAttributeProperties_BaseStore2DeliveryModeRel_target();
 		single_setRelAttributeProperties_PromotionRestriction2OrderRel_target();
@@ -709,14 +614,6 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		connectRelation("BaseStore2WarehouseRel", false,
 			"baseStores", "BaseStore", true, 31, 
 			"warehouses", "Warehouse", true, 31, true, true
-		);
-		connectRelation("SolrIndexedType2SolrSortRel", false,
-			"indexedType", "SolrIndexedType", true, 23, 
-			"sorts", "SolrSort", true, 63, true, true
-		);
-		connectRelation("SolrSort2SolrSortFieldRel", false,
-			"sort", "SolrSort", true, 23, 
-			"fields", "SolrSortField", true, 63, true, true
 		);
 		connectRelation("StoreEmplGroup2POSRel", false,
 			"storeEmployeeGroups", "StoreEmployeeGroup", true, 31, 
@@ -803,21 +700,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		single_setAttributeProperties_PointOfService_nearbyStoreRadius();
 		Map customPropsMap14 = new HashMap();
 		changeMetaType("SolrIndexedProperty", null, customPropsMap14);
-		single_setAttributeProperties_SolrIndexedProperty_classAttributeAssignment();
-		single_setAttributeProperties_SolrIndexedProperty_categoryField();
-		single_setAttributeProperties_SolrIndexedProperty_displayName();
 		single_setAttributeProperties_SolrIndexedProperty_facetSort();
-		single_setAttributeProperties_SolrIndexedProperty_topValuesProvider();
-		single_setAttributeProperties_SolrIndexedProperty_visible();
-		Map customPropsMap15 = new HashMap();
-		setItemTypeProperties("SolrSort", false, true, true, null, customPropsMap15);
-		single_setAttributeProperties_SolrSort_code();
-		single_setAttributeProperties_SolrSort_name();
-		single_setAttributeProperties_SolrSort_useBoost();
-		Map customPropsMap16 = new HashMap();
-		setItemTypeProperties("SolrSortField", false, true, true, null, customPropsMap16);
-		single_setAttributeProperties_SolrSortField_fieldName();
-		single_setAttributeProperties_SolrSortField_ascending();
 		Map customPropsMap17 = new HashMap();
 		setItemTypeProperties("StoreFrontProcess", false, true, true, null, customPropsMap17);
 		single_setAttributeProperties_StoreFrontProcess_site();
@@ -867,8 +750,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		
 	/**
 	 * Every single_setAttributeProperties_ method has this shape. The third argument is true only
-	 * for SolrSort.code, SolrSortField.fieldName, SolrSortField.ascending,
-	 * StoreLocatorFeature.code and the relation ends SolrSort.indexedType and SolrSortField.sort.
+	 * for StoreLocatorFeature.code.
 	 * A default value pair is given where one exists, and each call gets a fresh empty map.
 	 */
 	public void single_setAttributeProperties_Product_summary() throws JaloBusinessException
@@ -978,8 +860,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	}
 		
 	/**
-	 * One of only two attributes in this class that default to TRUE; the other is
-	 * SolrIndexedProperty.visible.
+	 * The only attribute in this class that defaults to TRUE.
 	 */
 	public void single_setAttributeProperties_Address_visibleInAddressBook() throws JaloBusinessException
 	{
@@ -1111,76 +992,10 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		setAttributeProperties( "PointOfService", "nearbyStoreRadius", false, null, null, null, true, true, null, customPropsMap, null );
 	}
 		
-	public void single_setAttributeProperties_SolrIndexedProperty_classAttributeAssignment() throws JaloBusinessException
-	{
-		Map customPropsMap = new HashMap();
-		setAttributeProperties( "SolrIndexedProperty", "classAttributeAssignment", false, null, null, null, true, true, null, customPropsMap, null );
-	}
-		
-	public void single_setAttributeProperties_SolrIndexedProperty_categoryField() throws JaloBusinessException
-	{
-		Map customPropsMap = new HashMap();
-		setAttributeProperties( "SolrIndexedProperty", "categoryField", false, null, null, null, true, true, null, customPropsMap, null );
-	}
-		
-	public void single_setAttributeProperties_SolrIndexedProperty_displayName() throws JaloBusinessException
-	{
-		Map customPropsMap = new HashMap();
-		setAttributeProperties( "SolrIndexedProperty", "displayName", false, null, null, null, true, true, null, customPropsMap, null );
-	}
-		
 	public void single_setAttributeProperties_SolrIndexedProperty_facetSort() throws JaloBusinessException
 	{
 		Map customPropsMap = new HashMap();
 		setAttributeProperties( "SolrIndexedProperty", "facetSort", false, null, null, null, true, true, null, customPropsMap, null );
-	}
-		
-	public void single_setAttributeProperties_SolrIndexedProperty_topValuesProvider() throws JaloBusinessException
-	{
-		Map customPropsMap = new HashMap();
-		setAttributeProperties( "SolrIndexedProperty", "topValuesProvider", false, null, null, null, true, true, null, customPropsMap, null );
-	}
-		
-	public void single_setAttributeProperties_SolrIndexedProperty_visible() throws JaloBusinessException
-	{
-		Map customPropsMap = new HashMap();
-		setAttributeProperties( "SolrIndexedProperty", "visible", false, Boolean.TRUE, "Boolean.TRUE", null, true, true, null, customPropsMap, null );
-	}
-		
-	public void single_setAttributeProperties_SolrSort_code() throws JaloBusinessException
-	{
-		// Passes true as the third argument. In performModifyTypes this attribute's modifier is
-		// 2071, not 31.
-		Map customPropsMap = new HashMap();
-		setAttributeProperties( "SolrSort", "code", true, null, null, null, true, true, null, customPropsMap, null );
-	}
-		
-	public void single_setAttributeProperties_SolrSort_name() throws JaloBusinessException
-	{
-		Map customPropsMap = new HashMap();
-		setAttributeProperties( "SolrSort", "name", false, null, null, null, true, true, null, customPropsMap, null );
-	}
-		
-	public void single_setAttributeProperties_SolrSort_useBoost() throws JaloBusinessException
-	{
-		Map customPropsMap = new HashMap();
-		setAttributeProperties( "SolrSort", "useBoost", false, Boolean.FALSE, "java.lang.Boolean.FALSE", null, true, true, null, customPropsMap, null );
-	}
-		
-	public void single_setAttributeProperties_SolrSortField_fieldName() throws JaloBusinessException
-	{
-		Map customPropsMap = new HashMap();
-		setAttributeProperties( "SolrSortField", "fieldName", true, null, null, null, true, true, null, customPropsMap, null );
-	}
-		
-	/**
-	 * Passes true as the third argument and no default value, while SolrSort.useBoost, which
-	 * shares modifier 67607, defaults to FALSE.
-	 */
-	public void single_setAttributeProperties_SolrSortField_ascending() throws JaloBusinessException
-	{
-		Map customPropsMap = new HashMap();
-		setAttributeProperties( "SolrSortField", "ascending", true, null, null, null, true, true, null, customPropsMap, null );
 	}
 		
 	public void single_setAttributeProperties_StoreFrontProcess_site() throws JaloBusinessException
@@ -1320,34 +1135,6 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	{
 		Map customPropsMap = new HashMap();
 		setAttributeProperties( "BaseStore", "warehouses", false, null, null, null, true, true, null, customPropsMap, null );
-	}
-		
-	/**
-	 * "indexedType" is set on SolrSort and passes true as the third argument, like "sort" in the
-	 * SolrSort2SolrSortFieldRel source method. Both are ends with modifier 23.
-	 */
-	public void single_setRelAttributeProperties_SolrIndexedType2SolrSortRel_source() throws JaloBusinessException
-	{
-		Map customPropsMap = new HashMap();
-		setAttributeProperties( "SolrSort", "indexedType", true, null, null, null, true, true, null, customPropsMap, null );
-	}
-		
-	public void single_setRelAttributeProperties_SolrIndexedType2SolrSortRel_target() throws JaloBusinessException
-	{
-		Map customPropsMap = new HashMap();
-		setAttributeProperties( "SolrIndexedType", "sorts", false, null, null, null, true, true, null, customPropsMap, null );
-	}
-		
-	public void single_setRelAttributeProperties_SolrSort2SolrSortFieldRel_source() throws JaloBusinessException
-	{
-		Map customPropsMap = new HashMap();
-		setAttributeProperties( "SolrSortField", "sort", true, null, null, null, true, true, null, customPropsMap, null );
-	}
-		
-	public void single_setRelAttributeProperties_SolrSort2SolrSortFieldRel_target() throws JaloBusinessException
-	{
-		Map customPropsMap = new HashMap();
-		setAttributeProperties( "SolrSort", "fields", false, null, null, null, true, true, null, customPropsMap, null );
 	}
 		
 	/**

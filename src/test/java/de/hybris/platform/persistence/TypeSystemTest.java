@@ -11,7 +11,9 @@ import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.persistence.extension.ExtensionEJB;
+import de.hybris.platform.persistence.extension.ExtensionManagerEJB;
 import de.hybris.platform.testframework.HybrisJUnit4Test;
+import de.hybris.platform.util.Config;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -55,15 +57,35 @@ public class TypeSystemTest extends HybrisJUnit4Test
 	}
 
 	@Test
-	public void extensionsThatRequireAMissingOneAreLeftOut()
+	public void extensionsComeAfterThoseTheyRequireAndThoseThatRequireAMissingOneAreLeftOut()
 	{
 		final List<String> names = new ArrayList<>();
 		for (final ExtensionEJB extension : Registry.getCurrentTenant().getSystemEJB().getExtensionManager().getExtensions())
 		{
+			for (final String required : Config.getString(ExtensionManagerEJB.REQUIRES_PREFIX + extension.getName(), "").split(","))
+			{
+				assertTrue(extension.getName() + " after " + required, required.isEmpty() || names.contains(required.trim()));
+			}
 			names.add(extension.getName());
 		}
-		assertTrue(names.contains("prisanex"));
+		assertTrue(names.contains("jaltevio"));
 		assertFalse(names.contains("core"));
-		assertFalse(names.contains("jaltevio"));
+
+		Config.setParameter(ExtensionManagerEJB.REQUIRES_PREFIX + "voucher", "catalog,nosuchextension");
+		try
+		{
+			final List<String> left = new ArrayList<>();
+			for (final ExtensionEJB extension : new ExtensionManagerEJB(Registry.getCurrentTenant()).getExtensions())
+			{
+				left.add(extension.getName());
+			}
+			assertFalse(left.contains("voucher"));
+			assertFalse(left.contains("jaltevio"));
+			assertTrue(left.contains("catalog"));
+		}
+		finally
+		{
+			Config.setParameter(ExtensionManagerEJB.REQUIRES_PREFIX + "voucher", "catalog");
+		}
 	}
 }

@@ -85,6 +85,8 @@ public class ServiceLayerTest extends HybrisJUnit4TransactionalTest
 				.getResult().isEmpty());
 		modelService.remove(product);
 		assertEquals(List.of(), flexibleSearchService.search("SELECT {pk} FROM {Product} WHERE {code} = 'f3'").getResult());
+		// a type without an alias whose code is a reserved word of SQL
+		assertEquals(List.of(), flexibleSearchService.search("SELECT {pk} FROM {Order} WHERE {code} = 'f3'").getResult());
 	}
 
 	@Test

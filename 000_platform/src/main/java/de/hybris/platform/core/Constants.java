@@ -8,5 +8,7 @@ public interface Constants
 	interface USER
 	{
 		String ANONYMOUS_CUSTOMER = "anonymous";
+		String ADMIN_USERGROUP = "admingroup";
+		String CUSTOMER_USERGROUP = "customergroup";
 	}
 }

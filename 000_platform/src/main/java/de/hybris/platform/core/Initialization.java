@@ -17,7 +17,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.log4j.Logger;
 import org.springframework.context.ApplicationContext;
@@ -42,6 +44,8 @@ public final class Initialization
 
 	private static final String CORE = "core";
 
+	private static final Set<Tenant> INITIALIZING = ConcurrentHashMap.newKeySet();
+
 	private Initialization()
 	{
 		// static access only
@@ -55,24 +59,65 @@ public final class Initialization
 	public static void initializeSystem(final Map params)
 	{
 		final long start = System.currentTimeMillis();
-		LOG.info("initializing the type system of tenant " + Registry.getCurrentTenant().getTenantID());
-		AbstractTypeInitializer.startInitialization();
+		final Tenant tenant = Registry.getCurrentTenant();
+		LOG.info("initializing the type system of tenant " + tenant.getTenantID());
+		INITIALIZING.add(tenant);
 		try
 		{
-			final NotifyManagerEJB manager = new NotifyManagerEJB();
-			manager.initializeRemoveObjects(params);
-			manager.initializeCreateTypes(params);
-			manager.initializeModifyTypes(params);
-			manager.initializeCreateObjects(params);
+			AbstractTypeInitializer.startInitialization();
+			try
+			{
+				final NotifyManagerEJB manager = new NotifyManagerEJB();
+				manager.initializeRemoveObjects(params);
+				manager.initializeCreateTypes(params);
+				manager.initializeModifyTypes(params);
+				manager.initializeCreateObjects(params);
+			}
+			finally
+			{
+				AbstractTypeInitializer.finishInitialization();
+			}
+			UserManager.getInstance().createEssentialData();
+			createExtensionData(params);
+			notifyInitializationEnd(tenant, params);
 		}
 		finally
 		{
-			AbstractTypeInitializer.finishInitialization();
+			INITIALIZING.remove(tenant);
 		}
-		UserManager.getInstance().createEssentialData();
-		createExtensionData(params);
-		final int types = Registry.getCurrentTenant().getSystemEJB().getTypeManager().getAllItemTypes().size();
+		final int types = tenant.getSystemEJB().getTypeManager().getAllItemTypes().size();
 		LOG.info("initialization created " + types + " composed types in " + (System.currentTimeMillis() - start) + " ms");
+	}
+
+	/**
+	 * @return whether the type system of the tenant is being initialized now
+	 */
+	public static boolean isTenantInitializing(final Tenant tenant)
+	{
+		return INITIALIZING.contains(tenant);
+	}
+
+	/**
+	 * Tells every extension manager of the tenant that the initialization has created its types and data.
+	 */
+	private static void notifyInitializationEnd(final Tenant tenant, final Map params)
+	{
+		final JspContext jspc = new JspContext();
+		for (final Extension manager : tenant.getJaloConnection().getExtensionManager().getExtensions())
+		{
+			try
+			{
+				manager.notifyInitializationEnd(params, jspc);
+			}
+			catch (final RuntimeException e)
+			{
+				throw e;
+			}
+			catch (final Exception e)
+			{
+				throw new JaloSystemException(e, "extension " + manager.getName() + " failed after the initialization", 0);
+			}
+		}
 	}
 
 	/**
@@ -99,7 +144,7 @@ public final class Initialization
 			final Extension manager = findManager(managers, extension);
 			if (manager != null)
 			{
-				manager.createEssentialData(params, jspc);
+				createData(manager, params, jspc, false);
 			}
 			runSetupMethods(setupMethods, extension, SystemSetup.Type.ESSENTIAL);
 		}
@@ -110,10 +155,34 @@ public final class Initialization
 				final Extension manager = findManager(managers, extension);
 				if (manager != null)
 				{
-					manager.createProjectData(params, jspc);
+					createData(manager, params, jspc, true);
 				}
 				runSetupMethods(setupMethods, extension, SystemSetup.Type.PROJECT);
 			}
+		}
+	}
+
+	private static void createData(final Extension manager, final Map params, final JspContext jspc, final boolean project)
+	{
+		try
+		{
+			if (project)
+			{
+				manager.createProjectData(params, jspc);
+			}
+			else
+			{
+				manager.createEssentialData(params, jspc);
+			}
+		}
+		catch (final RuntimeException e)
+		{
+			throw e;
+		}
+		catch (final Exception e)
+		{
+			throw new JaloSystemException(e, "cannot create the " + (project ? "project" : "essential") + " data of "
+					+ manager.getName(), 0);
 		}
 	}
 

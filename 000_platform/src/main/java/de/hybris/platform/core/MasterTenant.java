@@ -2,6 +2,7 @@ package de.hybris.platform.core;
 
 import de.hybris.platform.cache.Cache;
 import de.hybris.platform.jalo.JaloConnection;
+import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.extension.ExtensionManager;
 import de.hybris.platform.jdbcwrapper.DataSourceImpl;
 import de.hybris.platform.jdbcwrapper.HybrisDataSource;
@@ -20,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.log4j.Logger;
 import org.springframework.context.ApplicationContext;
@@ -46,6 +48,8 @@ public class MasterTenant implements Tenant
 	private GenericXmlApplicationContext applicationContext;
 	private JaloConnection jaloConnection;
 	private DataSourceImpl dataSource;
+	private final Map<String, HybrisDataSource> alternativeDataSources = new ConcurrentHashMap<>();
+	private final ThreadLocal<HybrisDataSource> activeAlternativeDataSource = new ThreadLocal<>();
 	private PersistencePool persistencePool;
 	private SystemEJB systemEJB;
 	private PersistenceManager persistenceManager;
@@ -85,7 +89,34 @@ public class MasterTenant implements Tenant
 	@Override
 	public HybrisDataSource getDataSource()
 	{
-		return dataSource;
+		final HybrisDataSource alternative = activeAlternativeDataSource.get();
+		return alternative != null ? alternative : dataSource;
+	}
+
+	/**
+	 * The alternative data source of an ID is created at its first activation by the {@link DataSourceFactory} bean
+	 * <code>&lt;id&gt;DataSourceFactory</code>, on the database of the settings <code>db.*</code>, read-only.
+	 */
+	@Override
+	public void activateAlternativeMasterDataSource(final String id)
+	{
+		activeAlternativeDataSource.set(alternativeDataSources.computeIfAbsent(id,
+				key -> applicationContext.getBean(key + "DataSourceFactory", DataSourceFactory.class).createDataSource(key, this,
+						Map.of("db.url", Config.getParameter("db.url"), "db.username", Config.getString("db.username", "sa"),
+								"db.password", Config.getString("db.password", "")),
+						true)));
+	}
+
+	@Override
+	public void deactivateAlternativeDataSource()
+	{
+		activeAlternativeDataSource.remove();
+	}
+
+	@Override
+	public JaloSession getActiveSession()
+	{
+		return JaloSession.getCurrentSession();
 	}
 
 	@Override
@@ -173,6 +204,10 @@ public class MasterTenant implements Tenant
 			Initialization.initializeSystem(new HashMap<>());
 		}
 		jaloConnection.getExtensionManager().init();
+		for (final TenantListener listener : Registry.getTenantListeners())
+		{
+			listener.afterTenantStartUp(this);
+		}
 		LOG.info("tenant " + getTenantID() + " started with " + extensionNames.size() + " extensions");
 	}
 
@@ -183,6 +218,10 @@ public class MasterTenant implements Tenant
 	{
 		if (running)
 		{
+			for (final TenantListener listener : Registry.getTenantListeners())
+			{
+				listener.beforeTenantShutDown(this);
+			}
 			running = false;
 			if (jaloConnection != null)
 			{
@@ -190,6 +229,13 @@ public class MasterTenant implements Tenant
 			}
 			applicationContext.close();
 			singletonCreator.destroy();
+			for (final HybrisDataSource alternative : alternativeDataSources.values())
+			{
+				if (alternative instanceof DataSourceImpl)
+				{
+					((DataSourceImpl) alternative).shutdown();
+				}
+			}
 			dataSource.shutdown();
 			LOG.info("tenant " + getTenantID() + " shut down");
 		}

@@ -3,6 +3,9 @@ package de.hybris.platform.core;
 import de.hybris.platform.persistence.property.PersistenceManager;
 import de.hybris.platform.util.SingletonCreator;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.springframework.context.ApplicationContext;
 
 
@@ -16,6 +19,7 @@ public final class Registry
 
 	private static volatile boolean standaloneMode;
 	private static volatile MasterTenant masterTenant;
+	private static final List<TenantListener> TENANT_LISTENERS = new CopyOnWriteArrayList<>();
 
 	private Registry()
 	{
@@ -77,23 +81,91 @@ public final class Registry
 	}
 
 	/**
-	 * @return the tenant of this thread, without falling back to the master tenant
-	 * @throws IllegalStateException
-	 *            if this thread has no tenant
+	 * @return the tenant of this thread, without falling back to the master tenant; null if this thread has none
 	 */
 	public static Tenant getCurrentTenantNoFallback()
 	{
-		final Tenant tenant = CURRENT_TENANT.get();
-		if (tenant == null)
-		{
-			throw new IllegalStateException("no tenant is set for this thread");
-		}
-		return tenant;
+		return CURRENT_TENANT.get();
+	}
+
+	/**
+	 * @return whether this thread has a tenant of its own (the master tenant's fallback not counted)
+	 */
+	public static boolean hasCurrentTenant()
+	{
+		return CURRENT_TENANT.get() != null;
 	}
 
 	public static void unsetCurrentTenant()
 	{
 		CURRENT_TENANT.remove();
+	}
+
+	/**
+	 * Makes the tenant the current tenant of this thread.
+	 */
+	public static void setCurrentTenant(final Tenant tenant)
+	{
+		CURRENT_TENANT.set(tenant);
+	}
+
+	/**
+	 * Makes the running tenant of the ID the current tenant of this thread.
+	 *
+	 * @throws IllegalStateException
+	 *            if no tenant of that ID runs
+	 */
+	public static void setCurrentTenantByID(final String tenantID)
+	{
+		final Tenant tenant = getTenantByID(tenantID);
+		if (tenant == null)
+		{
+			throw new IllegalStateException("no running tenant " + tenantID);
+		}
+		setCurrentTenant(tenant);
+	}
+
+	/**
+	 * @return whether the tenant is the current tenant of this thread (the running master tenant's fallback counted)
+	 */
+	public static boolean isCurrentTenant(final Tenant tenant)
+	{
+		final Tenant current = CURRENT_TENANT.get();
+		return tenant != null && tenant == (current != null ? current : masterTenant);
+	}
+
+	/**
+	 * @return the running tenant of the ID (the master tenant is the only one), or null if there is none
+	 */
+	public static Tenant getTenantByID(final String tenantID)
+	{
+		final MasterTenant master = masterTenant;
+		return master != null && master.isRunning() && master.getTenantID().equals(tenantID) ? master : null;
+	}
+
+	/**
+	 * @return the application context that all tenants share: the master tenant's, started first if it is not running
+	 */
+	public static ApplicationContext getSingletonGlobalApplicationContext()
+	{
+		final MasterTenant master = masterTenant;
+		return (master != null && master.isRunning() ? master : activateMasterTenant()).getApplicationContext();
+	}
+
+	/**
+	 * Registers a listener of the tenants' start-up and shut-down.
+	 */
+	public static void registerTenantListener(final TenantListener listener)
+	{
+		TENANT_LISTENERS.add(listener);
+	}
+
+	/**
+	 * @return the registered tenant listeners
+	 */
+	static List<TenantListener> getTenantListeners()
+	{
+		return TENANT_LISTENERS;
 	}
 
 	public static ApplicationContext getApplicationContext()

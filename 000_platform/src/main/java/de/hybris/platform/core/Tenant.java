@@ -2,6 +2,7 @@ package de.hybris.platform.core;
 
 import de.hybris.platform.cache.Cache;
 import de.hybris.platform.jalo.JaloConnection;
+import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jdbcwrapper.HybrisDataSource;
 import de.hybris.platform.persistence.SystemEJB;
 import de.hybris.platform.persistence.framework.PersistencePool;
@@ -56,4 +57,17 @@ public interface Tenant
 	 * @return whether this thread uses a read-only (slave) data source
 	 */
 	boolean isSlaveDataSource();
+
+	/**
+	 * Makes {@link #getDataSource()} hand out the tenant's alternative data source of the ID on this thread, until
+	 * {@link #deactivateAlternativeDataSource()}.
+	 */
+	void activateAlternativeMasterDataSource(String id);
+
+	void deactivateAlternativeDataSource();
+
+	/**
+	 * @return the session of this thread in the tenant
+	 */
+	JaloSession getActiveSession();
 }

@@ -6,4 +6,34 @@ package de.hybris.platform.jalo;
 public abstract class ExtensibleItem extends Item
 {
 	private static final long serialVersionUID = 1L;
+
+	/**
+	 * @return the value of the stored attribute of that qualifier (a localized one in the context's language)
+	 */
+	public Object getProperty(final SessionContext ctx, final String name)
+	{
+		try
+		{
+			return getAttribute(ctx, name);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot read " + name + " of " + getPK(), 0);
+		}
+	}
+
+	/**
+	 * Writes the value of the stored attribute of that qualifier (a localized one in the context's language).
+	 */
+	public void setProperty(final SessionContext ctx, final String name, final Object value)
+	{
+		try
+		{
+			setAttribute(ctx, name, value);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot write " + name + " of " + getPK(), 0);
+		}
+	}
 }

@@ -8,6 +8,7 @@ import de.hybris.platform.jalo.extension.Extension;
 import de.hybris.platform.jalo.security.JaloSecurityException;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
+import de.hybris.platform.jalo.type.RelationType;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.persistence.ItemEJB;
 import de.hybris.platform.persistence.type.AttributeDescriptorEJB;
@@ -269,6 +270,118 @@ public abstract class Item implements Serializable
 		{
 			setAttribute(ctx, (String) ((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
 		}
+	}
+
+	/**
+	 * @return the modes in which the attributes of a new item of the jalo class are written, by qualifier; a generated
+	 *         jalo class names its initial attributes
+	 */
+	protected Map<String, AttributeMode> getDefaultAttributeModes()
+	{
+		return new HashMap<>();
+	}
+
+	/**
+	 * @return the items that the links of the many-to-many relation join to this item (its source if isSource, else its
+	 *         target), in the order of the links; the links of this type system have no language, the language is not
+	 *         used, nor are the ordering flags (the links are always kept in order)
+	 */
+	public <T extends Item> List<T> getLinkedItems(final SessionContext ctx, final boolean isSource, final String relationCode,
+			final Language language, final boolean sourceOrdered, final boolean targetOrdered)
+	{
+		return (List<T>) RelationAccess.getLinkedItems(this, relationCode, isSource);
+	}
+
+	/**
+	 * @return the linked items (see {@link #getLinkedItems(SessionContext, boolean, String, Language, boolean, boolean)})
+	 *         of the type of that code or its sub types
+	 */
+	public <T extends Item> List<T> getLinkedItems(final SessionContext ctx, final boolean isSource, final String relationCode,
+			final String typeCode, final Language language, final boolean sourceOrdered, final boolean targetOrdered)
+	{
+		final ComposedType type = TypeManager.getInstance().getComposedType(typeCode);
+		final List<T> items = new ArrayList<>();
+		for (final Item item : RelationAccess.getLinkedItems(this, relationCode, isSource))
+		{
+			if (type.isAssignableFrom(item.getComposedType()))
+			{
+				items.add((T) item);
+			}
+		}
+		return items;
+	}
+
+	public long getLinkedItemsCount(final SessionContext ctx, final boolean isSource, final String relationCode,
+			final Language language)
+	{
+		return getLinkedItems(ctx, isSource, relationCode, language, false, false).size();
+	}
+
+	public long getLinkedItemsCount(final SessionContext ctx, final boolean isSource, final String relationCode,
+			final String typeCode, final Language language)
+	{
+		return getLinkedItems(ctx, isSource, relationCode, typeCode, language, false, false).size();
+	}
+
+	/**
+	 * Links this item to the items, in their order, in place of the items it was linked to by the many-to-many relation
+	 * (see {@link #getLinkedItems(SessionContext, boolean, String, Language, boolean, boolean)}); the links' creation
+	 * is their modification, markModified is not used.
+	 */
+	public void setLinkedItems(final SessionContext ctx, final boolean isSource, final String relationCode,
+			final Language language, final Collection<? extends Item> items, final boolean sourceOrdered,
+			final boolean targetOrdered, final boolean markModified)
+	{
+		final List<Item> newItems = new ArrayList<>();
+		if (items != null)
+		{
+			for (final Item item : items)
+			{
+				if (item != null)
+				{
+					newItems.add(item);
+				}
+			}
+		}
+		try
+		{
+			RelationAccess.setLinkedItems(this, (RelationType) TypeManager.getInstance().getComposedType(relationCode), isSource,
+					newItems);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot link " + pk + " by " + relationCode, 0);
+		}
+	}
+
+	/**
+	 * Links this item to the items that it isn't linked to yet by the many-to-many relation, after those it is.
+	 */
+	public void addLinkedItems(final SessionContext ctx, final boolean isSource, final String relationCode,
+			final Language language, final Collection<? extends Item> items, final boolean sourceOrdered,
+			final boolean targetOrdered, final boolean markModified)
+	{
+		final Collection<Item> linked = new LinkedHashSet<>(RelationAccess.getLinkedItems(this, relationCode, isSource));
+		if (items != null)
+		{
+			linked.addAll(items);
+		}
+		setLinkedItems(ctx, isSource, relationCode, language, linked, sourceOrdered, targetOrdered, markModified);
+	}
+
+	/**
+	 * Removes the links of the many-to-many relation between this item and the items.
+	 */
+	public void removeLinkedItems(final SessionContext ctx, final boolean isSource, final String relationCode,
+			final Language language, final Collection<? extends Item> items, final boolean sourceOrdered,
+			final boolean targetOrdered, final boolean markModified)
+	{
+		final List<Item> linked = new ArrayList<>(RelationAccess.getLinkedItems(this, relationCode, isSource));
+		if (items != null)
+		{
+			linked.removeAll(items);
+		}
+		setLinkedItems(ctx, isSource, relationCode, language, linked, sourceOrdered, targetOrdered, markModified);
 	}
 
 	private AttributeDescriptor getAttributeDescriptor(final String qualifier)

@@ -1,10 +1,18 @@
 package de.hybris.platform.jalo;
 
 import de.hybris.platform.core.PK;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.jalo.security.JaloSecurityException;
+import de.hybris.platform.jalo.user.User;
+import de.hybris.platform.jalo.user.UserManager;
 import de.hybris.platform.jalo.extension.ExtensionManager;
 import de.hybris.platform.jalo.type.ComposedType;
+import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.persistence.ItemRemote;
 import de.hybris.platform.persistence.type.ComposedTypeRemote;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 
 /**
@@ -13,10 +21,86 @@ import de.hybris.platform.persistence.type.ComposedTypeRemote;
 public class JaloConnection
 {
 	private final ExtensionManager extensionManager;
+	private final List<JaloSessionListener> sessionListeners = new CopyOnWriteArrayList<>();
 
 	public JaloConnection(final ExtensionManager extensionManager)
 	{
 		this.extensionManager = extensionManager;
+	}
+
+	/**
+	 * @return the jalo connection of the current tenant
+	 */
+	public static JaloConnection getInstance()
+	{
+		return Registry.getCurrentTenant().getJaloConnection();
+	}
+
+	/**
+	 * @return whether the tenant's database holds the type system
+	 */
+	public boolean isSystemInitialized()
+	{
+		return extensionManager.getTenant().getSystemEJB().getTypeManager().isInitialized();
+	}
+
+	public TypeManager getTypeManager()
+	{
+		return TypeManager.getInstance();
+	}
+
+	public void registerJaloSessionListener(final JaloSessionListener listener)
+	{
+		sessionListeners.add(listener);
+	}
+
+	public void unregisterJaloSessionListener(final JaloSessionListener listener)
+	{
+		sessionListeners.remove(listener);
+	}
+
+	List<JaloSessionListener> getJaloSessionListeners()
+	{
+		return sessionListeners;
+	}
+
+	/**
+	 * @return a new session of the anonymous customer, the current one of this thread
+	 * @throws JaloSecurityException
+	 *            if the anonymous customer's login is disabled
+	 */
+	public JaloSession createAnonymousCustomerSession() throws JaloSecurityException
+	{
+		if (UserManager.getInstance().getAnonymousCustomer().isLoginDisabled())
+		{
+			throw new JaloSecurityException("login of the anonymous customer is disabled", 0);
+		}
+		final JaloSession session = new JaloSession(extensionManager.getTenant());
+		session.activate();
+		return session;
+	}
+
+	/**
+	 * @return a new session of the user of the login, not yet activated
+	 * @throws JaloItemNotFoundException
+	 *            if there is no user of the login
+	 * @throws JaloSecurityException
+	 *            if the user may not log in or the password is wrong
+	 */
+	public JaloSession createSession(final String login, final String password) throws JaloSecurityException
+	{
+		final User user = UserManager.getInstance().getUserByLogin(login);
+		if (user.isLoginDisabled())
+		{
+			throw new JaloSecurityException("login of " + login + " is disabled", 0);
+		}
+		if (!user.checkPassword(password))
+		{
+			throw new JaloSecurityException("wrong password of " + login, 0);
+		}
+		final JaloSession session = new JaloSession(extensionManager.getTenant());
+		session.setUser(user);
+		return session;
 	}
 
 	public ExtensionManager getExtensionManager()

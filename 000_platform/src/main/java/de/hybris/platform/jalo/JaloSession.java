@@ -5,10 +5,16 @@ import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.Tenant;
 import de.hybris.platform.jalo.extension.ExtensionManager;
 import de.hybris.platform.jalo.link.LinkManager;
+import de.hybris.platform.jalo.order.Cart;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.jalo.user.UserManager;
+import de.hybris.platform.order.CartService;
+import de.hybris.platform.servicelayer.model.ModelService;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
 import java.util.UUID;
 
 
@@ -22,11 +28,127 @@ public class JaloSession
 	private final Tenant tenant;
 	private final String sessionID;
 	private final SessionContext sessionContext = new SessionContext();
+	private final Deque<SessionContext> localContexts = new ArrayDeque<>();
+	private volatile boolean closed;
 
-	private JaloSession(final Tenant tenant)
+	JaloSession(final Tenant tenant)
 	{
 		this.tenant = tenant;
 		this.sessionID = UUID.randomUUID().toString();
+		for (final JaloSessionListener listener : listeners())
+		{
+			listener.afterSessionCreation(this);
+		}
+	}
+
+	private List<JaloSessionListener> listeners()
+	{
+		final JaloConnection connection = tenant.getJaloConnection();
+		return connection == null ? List.of() : connection.getJaloSessionListeners();
+	}
+
+	/**
+	 * @return whether this thread has an open session
+	 */
+	public static boolean hasCurrentSession()
+	{
+		final JaloSession session = CURRENT_SESSION.get();
+		return session != null && !session.isClosed();
+	}
+
+	/**
+	 * @return the session of this thread in the tenant, opened anew (and made current) if this thread has none there
+	 */
+	public static JaloSession getCurrentSession(final Tenant tenant)
+	{
+		final JaloSession session = CURRENT_SESSION.get();
+		if (session != null && session.getTenant() == tenant && !session.isClosed())
+		{
+			return session;
+		}
+		final JaloSession created = new JaloSession(tenant);
+		created.activate();
+		return created;
+	}
+
+	/**
+	 * Makes this session the current session of this thread.
+	 */
+	public void activate()
+	{
+		if (closed)
+		{
+			throw new SessionClosedException("session " + sessionID + " is closed");
+		}
+		CURRENT_SESSION.set(this);
+	}
+
+	/**
+	 * Leaves this thread without a current session.
+	 */
+	public static void deactivate()
+	{
+		CURRENT_SESSION.remove();
+	}
+
+	/**
+	 * Closes the session after telling the session listeners; it is no longer the current session of this thread.
+	 */
+	public void close()
+	{
+		if (!closed)
+		{
+			for (final JaloSessionListener listener : listeners())
+			{
+				listener.beforeSessionClose(this);
+			}
+			closed = true;
+			if (CURRENT_SESSION.get() == this)
+			{
+				CURRENT_SESSION.remove();
+			}
+		}
+	}
+
+	public boolean isClosed()
+	{
+		return closed;
+	}
+
+	public UserManager getUserManager()
+	{
+		return UserManager.getInstance();
+	}
+
+	/**
+	 * Sets a named attribute of the session's context and tells the session listeners.
+	 */
+	public void setAttribute(final String name, final Object value)
+	{
+		getSessionContext().setAttribute(name, value);
+		for (final JaloSessionListener listener : listeners())
+		{
+			listener.afterSessionAttributeChange(this, name, value);
+		}
+	}
+
+	/**
+	 * @return a copy of the session's context that stands for it (see {@link #getSessionContext()}) until
+	 *         {@link #removeLocalSessionContext()}
+	 */
+	public SessionContext createLocalSessionContext()
+	{
+		final SessionContext local = new SessionContext(getSessionContext());
+		localContexts.push(local);
+		return local;
+	}
+
+	/**
+	 * Drops the last local context of {@link #createLocalSessionContext()}.
+	 */
+	public void removeLocalSessionContext()
+	{
+		localContexts.poll();
 	}
 
 	/**
@@ -63,7 +185,12 @@ public class JaloSession
 
 	public void setUser(final User user)
 	{
+		final User previous = sessionContext.getUser();
 		sessionContext.setUser(user);
+		for (final JaloSessionListener listener : listeners())
+		{
+			listener.afterSessionUserChange(this, previous);
+		}
 	}
 
 	public Tenant getTenant()
@@ -87,11 +214,21 @@ public class JaloSession
 	}
 
 	/**
-	 * @return the session's own context
+	 * @return the session's cart, that of the cart service (bean <code>cartService</code>), created on first use
+	 */
+	public Cart getCart()
+	{
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		return modelService.getSource(((CartService) Registry.getApplicationContext().getBean("cartService")).getSessionCart());
+	}
+
+	/**
+	 * @return the session's own context, or its last local context (see {@link #createLocalSessionContext()})
 	 */
 	public SessionContext getSessionContext()
 	{
-		return sessionContext;
+		final SessionContext local = localContexts.peek();
+		return local != null ? local : sessionContext;
 	}
 
 	/**

@@ -59,14 +59,10 @@ final class RelationAccess
 		}
 		else
 		{
-			query = isSource
-					? "SELECT {" + Link.TARGET + "} FROM {" + relation.getCode() + "} WHERE {" + Link.SOURCE + "} = ?item ORDER BY {"
-							+ Link.SEQUENCE_NUMBER + "}, {pk}"
-					: "SELECT {" + Link.SOURCE + "} FROM {" + relation.getCode() + "} WHERE {" + Link.TARGET + "} = ?item ORDER BY {"
-							+ Link.REVERSE_SEQUENCE_NUMBER + "}, {pk}";
+			query = null;
 		}
-		final List<Item> items = FlexibleSearch.getInstance().search(query, Collections.singletonMap("item", item), Item.class)
-				.getResult();
+		final List<Item> items = query == null ? getLinkedItems(item, relation.getCode(), isSource)
+				: FlexibleSearch.getInstance().search(query, Collections.singletonMap("item", item), Item.class).getResult();
 		final int kind = ((CollectionTypeRemote) end.getAttributeType()).getTypeOfCollection();
 		return kind == 1 || kind == 3 ? new LinkedHashSet<>(items) : items;
 	}
@@ -103,6 +99,29 @@ final class RelationAccess
 			}
 			return;
 		}
+		setLinkedItems(item, relation, isSource, newItems);
+	}
+
+	/**
+	 * @return the items that the links of the many-to-many relation join to the item (its source if isSource, else its
+	 *         target), in the order of the links at the item's end
+	 */
+	static List<Item> getLinkedItems(final Item item, final String relationCode, final boolean isSource)
+	{
+		final String query = isSource
+				? "SELECT {" + Link.TARGET + "} FROM {" + relationCode + "} WHERE {" + Link.SOURCE + "} = ?item ORDER BY {"
+						+ Link.SEQUENCE_NUMBER + "}, {pk}"
+				: "SELECT {" + Link.SOURCE + "} FROM {" + relationCode + "} WHERE {" + Link.TARGET + "} = ?item ORDER BY {"
+						+ Link.REVERSE_SEQUENCE_NUMBER + "}, {pk}";
+		return FlexibleSearch.getInstance().search(query, Collections.singletonMap("item", item), Item.class).getResult();
+	}
+
+	/**
+	 * Replaces the links of the many-to-many relation at the item's end by links to the items, in their order.
+	 */
+	static void setLinkedItems(final Item item, final RelationType relation, final boolean isSource,
+			final List<? extends Item> newItems) throws JaloBusinessException
+	{
 		final List<Item> links = FlexibleSearch.getInstance()
 				.search("SELECT {pk} FROM {" + relation.getCode() + "} WHERE {" + (isSource ? Link.SOURCE : Link.TARGET) + "} = ?item",
 						Collections.singletonMap("item", item), Item.class)

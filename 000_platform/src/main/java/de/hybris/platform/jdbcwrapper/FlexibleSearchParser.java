@@ -51,11 +51,12 @@ public class FlexibleSearchParser
 	private static final String ITEM_DEPLOYMENT = "de.hybris.platform.persistence.Item";
 
 	/**
-	 * @return the SQL of the query, its parameters as <code>?</code>, in the session's language
+	 * @return the SQL of a query without parameters, in the session's language, for a JDBC statement (see
+	 *         {@link TranslatedQuery#toStatementSQL()})
 	 */
 	public String doParseFlexQuery(final JaloSession session, final String query)
 	{
-		return translate(query, session.getSessionContext()).toSQL();
+		return translate(query, session.getSessionContext()).toStatementSQL();
 	}
 
 	/**
@@ -105,7 +106,8 @@ public class FlexibleSearchParser
 			{
 				final int end = sql.indexOf(c, i + 1);
 				final int index = Integer.parseInt(sql.substring(i + 1, end));
-				out.append(c == SUBQUERY ? translatedSubqueries.get(index) : render(fromBlocks.get(index), result));
+				// a type block ends with a space, so that a keyword right after its closing brace stays a word of its own
+				out.append(c == SUBQUERY ? translatedSubqueries.get(index) : render(fromBlocks.get(index), result) + " ");
 				i = end;
 			}
 			else
@@ -306,14 +308,14 @@ public class FlexibleSearchParser
 		if (!descriptor.isLocalized())
 		{
 			ref.columns.put(column, javaClass);
-			return ref.alias + "." + column;
+			return ref.sqlAlias + "." + column;
 		}
 		final Language language = getLanguage(matcher.group(3), ctx);
 		final int index = ref.localizedColumns.size() + 1;
 		final String name = "L" + index + "_" + column;
 		ref.localizedColumns.put(name, new Object[]
 		{ column, result.addLiteral(language.getPK()) });
-		return ref.alias + "." + name;
+		return ref.sqlAlias + "." + name;
 	}
 
 	private static Language getLanguage(final String isoCode, final SessionContext ctx)
@@ -371,7 +373,7 @@ public class FlexibleSearchParser
 			{
 				out.append(' ').append(ref.join).append(' ');
 			}
-			out.append(derivedTable(ref, result)).append(' ').append(ref.alias);
+			out.append(derivedTable(ref, result)).append(' ').append(ref.sqlAlias);
 			if (ref.join != null)
 			{
 				out.append(" ON ").append(ref.on);
@@ -484,6 +486,9 @@ public class FlexibleSearchParser
 		private final ComposedTypeRemote type;
 		private final boolean exact;
 		private final String alias;
+		// a type without an alias is named after its code in the query, and in SQL with a suffix, since a code such as
+		// Order or User is a reserved word there
+		private final String sqlAlias;
 		private String on;
 		private final Map<String, Class<?>> columns = new LinkedHashMap<>();
 		private final Map<String, Object[]> localizedColumns = new LinkedHashMap<>();
@@ -507,6 +512,7 @@ public class FlexibleSearchParser
 			this.type = (ComposedTypeRemote) found;
 			this.exact = exact;
 			this.alias = alias != null ? alias : code;
+			this.sqlAlias = alias != null ? alias : code + "_";
 			this.on = on;
 		}
 	}

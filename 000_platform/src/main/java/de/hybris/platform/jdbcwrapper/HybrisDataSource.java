@@ -1,5 +1,6 @@
 package de.hybris.platform.jdbcwrapper;
 
+import de.hybris.platform.core.DataSourceFactory;
 import de.hybris.platform.core.Tenant;
 
 import java.sql.Connection;
@@ -41,4 +42,11 @@ public interface HybrisDataSource extends DataSource
 	 * @return the next value of the tenant's PK counter, unique across restarts
 	 */
 	long nextPKCounter();
+
+	/**
+	 * @return the factory that wraps the statements and result sets of this data source's connections
+	 */
+	DataSourceFactory getDataSourceFactory();
+
+	JDBCLogUtils getLogUtils();
 }

@@ -50,6 +50,37 @@ public class TranslatedQuery
 	}
 
 	/**
+	 * @return the SQL for a statement without parameters: the PKs of the translation (of types and languages) written
+	 *         as numbers
+	 * @throws FlexibleSearchException
+	 *            if the query has named parameters, or the translation a value that isn't a PK
+	 */
+	public String toStatementSQL()
+	{
+		final StringBuilder out = new StringBuilder();
+		for (int i = 0; i < sql.length(); i++)
+		{
+			final char c = sql.charAt(i);
+			if (c != FlexibleSearchParser.PARAMETER)
+			{
+				out.append(c);
+				continue;
+			}
+			final int end = sql.indexOf(c, i + 1);
+			final Object parameter = parameters.get(Integer.parseInt(sql.substring(i + 1, end)));
+			i = end;
+			final Object value = parameter instanceof Object[] ? toJDBC(((Object[]) parameter)[0]) : null;
+			if (!(value instanceof Long))
+			{
+				throw new FlexibleSearchException("a statement without parameters cannot take " + (value == null ? "?" + parameter
+						: value));
+			}
+			out.append(((Long) value).longValue());
+		}
+		return out.toString();
+	}
+
+	/**
 	 * @return the SQL for the values, with its JDBC parameters in order
 	 */
 	public BoundQuery bind(final Map<String, ?> values)

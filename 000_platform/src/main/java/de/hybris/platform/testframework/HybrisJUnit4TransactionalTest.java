@@ -5,6 +5,9 @@ import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.tx.Transaction;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 
@@ -12,16 +15,18 @@ import org.junit.Before;
 /**
  * Base of the tests that run on the started master tenant inside a transaction, which is rolled back after each test:
  * a test leaves no data behind, the models it created or read are detached from the thread's model context, and the
- * session gets back the language it had before the test.
+ * session gets back the language and the attributes (such as its catalog versions) it had before the test.
  */
 public abstract class HybrisJUnit4TransactionalTest extends HybrisJUnit4Test
 {
 	private Language languageBefore;
+	private Map<String, Object> attributesBefore;
 
 	@Before
 	public void beginTransaction()
 	{
 		languageBefore = jaloSession.getSessionContext().getLanguage();
+		attributesBefore = new HashMap<>(jaloSession.getSessionContext().getAttributes());
 		Transaction.current().begin();
 	}
 
@@ -34,5 +39,7 @@ public abstract class HybrisJUnit4TransactionalTest extends HybrisJUnit4Test
 		}
 		((ModelService) Registry.getApplicationContext().getBean("modelService")).detachAll();
 		jaloSession.getSessionContext().setLanguage(languageBefore);
+		jaloSession.getSessionContext().getAttributes().clear();
+		jaloSession.getSessionContext().getAttributes().putAll(attributesBefore);
 	}
 }

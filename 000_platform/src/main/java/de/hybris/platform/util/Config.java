@@ -92,6 +92,29 @@ public final class Config
 	}
 
 	/**
+	 * @return whether <code>db.url</code> points at an SAP HANA database
+	 */
+	public static boolean isHanaUsed()
+	{
+		return getString("db.url", "").startsWith("jdbc:sap:");
+	}
+
+	/**
+	 * Sets a setting for the rest of the run; a null value removes it.
+	 */
+	public static void setParameter(final String key, final String value)
+	{
+		if (value == null)
+		{
+			PARAMETERS.remove(key);
+		}
+		else
+		{
+			PARAMETERS.setProperty(key, value);
+		}
+	}
+
+	/**
 	 * The names of the databases, as they stand in their JDBC URLs.
 	 */
 	public interface DatabaseNames

@@ -9,6 +9,8 @@ import de.hybris.platform.core.Registry;
  */
 public final class RedeployUtilities
 {
+	private static volatile boolean shutdownInProgress;
+
 	private RedeployUtilities()
 	{
 		// static access only
@@ -19,11 +21,27 @@ public final class RedeployUtilities
 	 */
 	public static void shutdown()
 	{
-		final MasterTenant master = Registry.getMasterTenant();
-		if (master != null)
+		shutdownInProgress = true;
+		try
 		{
-			master.shutDown();
+			final MasterTenant master = Registry.getMasterTenant();
+			if (master != null)
+			{
+				master.shutDown();
+			}
+			Registry.unsetCurrentTenant();
 		}
-		Registry.unsetCurrentTenant();
+		finally
+		{
+			shutdownInProgress = false;
+		}
+	}
+
+	/**
+	 * @return whether {@link #shutdown()} is running
+	 */
+	public static boolean isShutdownInProgress()
+	{
+		return shutdownInProgress;
 	}
 }

@@ -26,7 +26,7 @@ public class SingletonCreator
 			}
 			catch (final Exception e)
 			{
-				throw new IllegalStateException("cannot create singleton " + id, e);
+				throw new SingletonCreateException("cannot create singleton " + id, e);
 			}
 			singletons.put(id, singleton);
 			creators.put(id, creator);
@@ -47,6 +47,19 @@ public class SingletonCreator
 		}
 		singletons.clear();
 		creators.clear();
+	}
+
+	/**
+	 * Thrown when the creator of a singleton fails.
+	 */
+	public static class SingletonCreateException extends IllegalStateException
+	{
+		private static final long serialVersionUID = 1L;
+
+		public SingletonCreateException(final String message, final Throwable cause)
+		{
+			super(message, cause);
+		}
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package de.hybris.platform.util;
 
+import de.hybris.bootstrap.config.ConfigUtil;
+import de.hybris.bootstrap.config.PlatformConfig;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.Tenant;
 import de.hybris.platform.persistence.ItemRemote;
@@ -9,6 +11,7 @@ import java.io.StringWriter;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Calendar;
 
 
 /**
@@ -41,6 +44,37 @@ public final class Utilities
 	public static boolean ejbEquals(final ItemRemote first, final ItemRemote second)
 	{
 		return first == null ? second == null : second != null && first.getPK().equals(second.getPK());
+	}
+
+	/**
+	 * @return whether changing the links of a relation marks the linked items modified: the setting of the relation's
+	 *         key (relation.&lt;code&gt;.markmodified), true if it is unset
+	 */
+	public static boolean getMarkModifiedOverride(final String relationKey)
+	{
+		return Config.getBoolean(relationKey, true);
+	}
+
+	/**
+	 * @return the frames of the throwable's stack as one SQL comment: <code> /* Class.method:line, ... *&#47;</code>
+	 */
+	public static String buildStackTraceCompact(final Throwable throwable)
+	{
+		final StringBuilder text = new StringBuilder(" /* ");
+		for (final StackTraceElement frame : throwable.getStackTrace())
+		{
+			text.append(frame.getClassName()).append('.').append(frame.getMethodName()).append(':').append(frame.getLineNumber())
+					.append(", ");
+		}
+		return text.append("*/").toString();
+	}
+
+	/**
+	 * @return where the platform runs from
+	 */
+	public static PlatformConfig getPlatformConfig()
+	{
+		return ConfigUtil.getPlatformConfig(Utilities.class);
 	}
 
 	public static String getStackTraceAsString(final Throwable throwable)
@@ -79,5 +113,13 @@ public final class Utilities
 				}
 			}
 		}
+	}
+
+	/**
+	 * @return a calendar of the current time in the default time zone and locale
+	 */
+	public static Calendar getDefaultCalendar()
+	{
+		return Calendar.getInstance();
 	}
 }

@@ -8,6 +8,7 @@ public class RetryLaterException extends Exception
 	private static final long serialVersionUID = 1L;
 
 	private long delay;
+	private boolean rollBack = true;
 
 	public RetryLaterException()
 	{
@@ -35,5 +36,19 @@ public class RetryLaterException extends Exception
 	public void setDelay(final long delay)
 	{
 		this.delay = delay;
+	}
+
+	/**
+	 * @return whether the work of the run should be undone; the task engine runs tasks outside a transaction, so what a
+	 *         runner saved before it threw stays
+	 */
+	public boolean isRollBack()
+	{
+		return rollBack;
+	}
+
+	public void setRollBack(final boolean rollBack)
+	{
+		this.rollBack = rollBack;
 	}
 }

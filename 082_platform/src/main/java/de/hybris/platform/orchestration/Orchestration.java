@@ -95,5 +95,7 @@ public class Orchestration implements AutoCloseable {
             }
         }
         dockerClient.close();
+        // a later onLocalDocker builds a new client instead of reusing the closed one
+        dockerClient = null;
     }
 }

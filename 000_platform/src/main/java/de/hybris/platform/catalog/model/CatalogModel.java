@@ -19,6 +19,7 @@ public class CatalogModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Catalog";
+	public static final String RESTRICTIONS = "restrictions";
 	public static final String ID = "id";
 	public static final String NAME = "name";
 	public static final String ACTIVECATALOGVERSION = "activeCatalogVersion";
@@ -35,6 +36,16 @@ public class CatalogModel extends ItemModel
 	public CatalogModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public Collection<ItemModel> getRestrictions()
+	{
+		return getPersistenceContext().getPropertyValue(RESTRICTIONS);
+	}
+
+	public void setRestrictions(final Collection<ItemModel> value)
+	{
+		getPersistenceContext().setPropertyValue(RESTRICTIONS, value);
 	}
 
 	public String getId()
@@ -90,6 +101,11 @@ public class CatalogModel extends ItemModel
 	public Collection<LanguageModel> getLanguages()
 	{
 		return getPersistenceContext().getPropertyValue(LANGUAGES);
+	}
+
+	public void setLanguages(final Collection<LanguageModel> value)
+	{
+		getPersistenceContext().setPropertyValue(LANGUAGES, value);
 	}
 
 	public Set<CatalogVersionModel> getCatalogVersions()

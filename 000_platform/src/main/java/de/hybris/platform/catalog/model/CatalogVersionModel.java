@@ -3,7 +3,9 @@ package de.hybris.platform.catalog.model;
 import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.c2l.LanguageModel;
+import de.hybris.platform.core.model.security.PrincipalModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+import de.hybris.platform.solrfacetsearch.model.config.SolrFacetSearchConfigModel;
 
 import java.util.Collection;
 import java.util.List;
@@ -22,6 +24,9 @@ public class CatalogVersionModel extends ItemModel
 	public static final String LANGUAGES = "languages";
 	public static final String ROOTCATEGORIES = "rootCategories";
 	public static final String CATALOG = "catalog";
+	public static final String WRITEPRINCIPALS = "writePrincipals";
+	public static final String READPRINCIPALS = "readPrincipals";
+	public static final String FACETSEARCHCONFIGS = "facetSearchConfigs";
 
 	public CatalogVersionModel()
 	{
@@ -58,6 +63,11 @@ public class CatalogVersionModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(LANGUAGES);
 	}
 
+	public void setLanguages(final Collection<LanguageModel> value)
+	{
+		getPersistenceContext().setPropertyValue(LANGUAGES, value);
+	}
+
 	public List<CategoryModel> getRootCategories()
 	{
 		return getPersistenceContext().getPropertyValue(ROOTCATEGORIES);
@@ -71,5 +81,20 @@ public class CatalogVersionModel extends ItemModel
 	public void setCatalog(final CatalogModel value)
 	{
 		getPersistenceContext().setPropertyValue(CATALOG, value);
+	}
+
+	public List<PrincipalModel> getWritePrincipals()
+	{
+		return getPersistenceContext().getPropertyValue(WRITEPRINCIPALS);
+	}
+
+	public List<PrincipalModel> getReadPrincipals()
+	{
+		return getPersistenceContext().getPropertyValue(READPRINCIPALS);
+	}
+
+	public List<SolrFacetSearchConfigModel> getFacetSearchConfigs()
+	{
+		return getPersistenceContext().getPropertyValue(FACETSEARCHCONFIGS);
 	}
 }

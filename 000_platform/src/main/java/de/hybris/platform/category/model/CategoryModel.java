@@ -3,6 +3,7 @@ package de.hybris.platform.category.model;
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
@@ -19,8 +20,12 @@ public class CategoryModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Category";
+	public static final String RESTRICTIONS = "restrictions";
+	public static final String DESCRIPTION = "description";
+	public static final String ORDER = "order";
 	public static final String CATALOG = "catalog";
 	public static final String CATALOGVERSION = "catalogVersion";
+	public static final String THUMBNAIL = "thumbnail";
 	public static final String NAME = "name";
 	public static final String CODE = "code";
 	public static final String ALLSUBCATEGORIES = "allSubcategories";
@@ -37,6 +42,46 @@ public class CategoryModel extends ItemModel
 	public CategoryModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public Collection<ItemModel> getRestrictions()
+	{
+		return getPersistenceContext().getPropertyValue(RESTRICTIONS);
+	}
+
+	public void setRestrictions(final Collection<ItemModel> value)
+	{
+		getPersistenceContext().setPropertyValue(RESTRICTIONS, value);
+	}
+
+	public String getDescription()
+	{
+		return getDescription(null);
+	}
+
+	public String getDescription(final Locale loc)
+	{
+		return getPersistenceContext().getLocalizedValue(DESCRIPTION, loc);
+	}
+
+	public void setDescription(final String value)
+	{
+		setDescription(value, null);
+	}
+
+	public void setDescription(final String value, final Locale loc)
+	{
+		getPersistenceContext().setLocalizedValue(DESCRIPTION, loc, value);
+	}
+
+	public Integer getOrder()
+	{
+		return getPersistenceContext().getPropertyValue(ORDER);
+	}
+
+	public void setOrder(final Integer value)
+	{
+		getPersistenceContext().setPropertyValue(ORDER, value);
 	}
 
 	public CatalogModel getCatalog()
@@ -57,6 +102,11 @@ public class CategoryModel extends ItemModel
 	public void setCatalogVersion(final CatalogVersionModel value)
 	{
 		getPersistenceContext().setPropertyValue(CATALOGVERSION, value);
+	}
+
+	public MediaModel getThumbnail()
+	{
+		return getPersistenceContext().getPropertyValue(THUMBNAIL);
 	}
 
 	public String getName()
@@ -104,9 +154,19 @@ public class CategoryModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(PRODUCTS);
 	}
 
+	public void setProducts(final List<ProductModel> value)
+	{
+		getPersistenceContext().setPropertyValue(PRODUCTS, value);
+	}
+
 	public List<CategoryModel> getCategories()
 	{
 		return getPersistenceContext().getPropertyValue(CATEGORIES);
+	}
+
+	public void setCategories(final List<CategoryModel> value)
+	{
+		getPersistenceContext().setPropertyValue(CATEGORIES, value);
 	}
 
 	public List<CategoryModel> getSupercategories()

@@ -13,6 +13,14 @@ public abstract class C2LItem extends GenericItem
 
 	public static final String ISOCODE = "isocode";
 
+	/**
+	 * @return the ISO code, as {@link #getIsoCode()}
+	 */
+	public String getIsocode()
+	{
+		return getIsoCode();
+	}
+
 	public String getIsoCode()
 	{
 		try

@@ -1,6 +1,7 @@
 package de.hybris.platform.jalo.extension;
 
 import de.hybris.platform.core.Tenant;
+import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.util.JspContext;
 
 import java.util.Map;
@@ -24,6 +25,11 @@ public abstract class Extension
 		return tenant;
 	}
 
+	public JaloSession getSession()
+	{
+		return JaloSession.getCurrentSession();
+	}
+
 	void setTenant(final Tenant tenant)
 	{
 		this.tenant = tenant;
@@ -42,15 +48,23 @@ public abstract class Extension
 	/**
 	 * Hook creating the data this extension can't work without.
 	 */
-	public void createEssentialData(final Map<String, String> params, final JspContext jspc)
+	public void createEssentialData(final Map<String, String> params, final JspContext jspc) throws Exception
 	{
 		// no essential data by default
 	}
 
 	/**
+	 * Hook called when the initialization of the tenant has created the type system and the data of all extensions.
+	 */
+	public void notifyInitializationEnd(final Map<String, String> params, final JspContext jspc) throws Exception
+	{
+		// nothing to do by default
+	}
+
+	/**
 	 * Hook creating the data of the project.
 	 */
-	public void createProjectData(final Map<String, String> params, final JspContext jspc)
+	public void createProjectData(final Map<String, String> params, final JspContext jspc) throws Exception
 	{
 		// no project data by default
 	}

@@ -2,6 +2,7 @@ package de.hybris.platform.jalo.extension;
 
 import de.hybris.platform.core.Tenant;
 
+import java.beans.Introspector;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -10,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang.StringUtils;
+import org.springframework.context.ApplicationContext;
 
 
 /**
@@ -43,8 +45,23 @@ public class ExtensionManager
 					throw new IllegalStateException("cannot create manager " + entry.getValue() + " of extension " + entry.getKey(), e);
 				}
 				extension.setTenant(tenant);
+				configure(extension);
 				extensions.put(entry.getKey(), extension);
 			}
+		}
+	}
+
+	/**
+	 * Gives the manager the properties of the tenant's bean definition of the manager class's bean name (MobileManager:
+	 * <code>mobileManager</code>), if there is one; such a definition is abstract, the manager is the tenant's.
+	 */
+	private void configure(final Extension extension)
+	{
+		final String beanName = Introspector.decapitalize(extension.getClass().getSimpleName());
+		final ApplicationContext context = tenant.getApplicationContext();
+		if (context != null && context.containsBeanDefinition(beanName))
+		{
+			context.getAutowireCapableBeanFactory().configureBean(extension, beanName);
 		}
 	}
 

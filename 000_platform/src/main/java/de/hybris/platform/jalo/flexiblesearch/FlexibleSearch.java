@@ -35,6 +35,11 @@ public class FlexibleSearch
 		return INSTANCE;
 	}
 
+	public <T> SearchResult<T> search(final String query, final Class<T> resultClass)
+	{
+		return search(query, Collections.emptyMap(), resultClass);
+	}
+
 	public <T> SearchResult<T> search(final String query, final Map values, final Class<T> resultClass)
 	{
 		return search(JaloSession.getCurrentSession().getSessionContext(), query, values, resultClass);

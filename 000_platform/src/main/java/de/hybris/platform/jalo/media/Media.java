@@ -1,8 +1,20 @@
 package de.hybris.platform.jalo.media;
 
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.media.MediaFolderModel;
+import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.servicelayer.media.MediaService;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.util.Config;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.nio.file.Paths;
+import java.util.Collection;
+import java.util.Collections;
 
 /**
  * The jalo item of the type Media; its attributes are read and written by qualifier through {@link
@@ -12,6 +24,8 @@ public class Media extends AbstractMedia
 {
 	public static final String URL = "URL";
 	public static final String INTERNALURL = "internalURL";
+
+	private static final String MEDIA_DIR = "media.read.dir";
 
 	/**
 	 * @return the URL of the media: its internal URL
@@ -26,6 +40,69 @@ public class Media extends AbstractMedia
 		{
 			throw new JaloSystemException(e, "cannot read the URL of " + getPK(), 0);
 		}
+	}
+
+	public String getURL()
+	{
+		return getURL(getSession().getSessionContext());
+	}
+
+	/**
+	 * @return whether the media's data is stored (see {@link MediaService})
+	 */
+	public boolean hasData()
+	{
+		return getMediaService().hasData(getModel());
+	}
+
+	/**
+	 * @return the file of the media's data, none if no data is stored
+	 */
+	public Collection<File> getFiles()
+	{
+		final MediaModel media = getModel();
+		if (!getMediaService().hasData(media))
+		{
+			return Collections.emptyList();
+		}
+		return Collections.singletonList(Paths.get(Config.getParameter(MEDIA_DIR)).resolve(media.getLocation()).toFile());
+	}
+
+	/**
+	 * @return the media's data
+	 * @throws de.hybris.platform.servicelayer.media.NoDataAvailableException
+	 *            if none is stored
+	 */
+	public byte[] getData()
+	{
+		return getMediaService().getDataFromMedia(getModel());
+	}
+
+	/**
+	 * Stores the data of the stream as the media's data, in the folder, with the file name and MIME type.
+	 */
+	public void setData(final DataInputStream data, final String realFileName, final String mime, final MediaFolder folder)
+	{
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final MediaModel media = getModel();
+		media.setRealFileName(realFileName);
+		media.setMime(mime);
+		media.setFolder(folder == null ? null : (MediaFolderModel) modelService.get(folder));
+		modelService.save(media);
+		getMediaService().setStreamForMedia(media, data);
+	}
+
+	private MediaModel getModel()
+	{
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final MediaModel media = modelService.get(this);
+		modelService.refresh(media);
+		return media;
+	}
+
+	private static MediaService getMediaService()
+	{
+		return (MediaService) Registry.getApplicationContext().getBean("mediaService");
 	}
 
 	/**

@@ -1,6 +1,14 @@
 package de.hybris.platform.jalo.security;
 
 import de.hybris.platform.jalo.GenericItem;
+import de.hybris.platform.jalo.JaloSystemException;
+
+import java.util.ArrayDeque;
+import java.util.Collection;
+import java.util.Deque;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * The jalo item of the type Principal; its attributes are read and written by qualifier through {@link
@@ -8,5 +16,63 @@ import de.hybris.platform.jalo.GenericItem;
  */
 public class Principal extends GenericItem
 {
-	// no members of its own
+	public static final String UID = "uid";
+	public static final String GROUPS = "groups";
+
+	public String getUID()
+	{
+		try
+		{
+			return (String) getAttribute(UID);
+		}
+		catch (final Exception e)
+		{
+			throw new JaloSystemException(e, "cannot read the uid of " + getPK(), 0);
+		}
+	}
+
+	/**
+	 * @return the groups that the principal is a direct member of
+	 */
+	@SuppressWarnings("unchecked")
+	public Set<PrincipalGroup> getGroups()
+	{
+		try
+		{
+			final Collection<PrincipalGroup> groups = (Collection<PrincipalGroup>) getAttribute(GROUPS);
+			return groups == null ? Set.of() : new LinkedHashSet<>(groups);
+		}
+		catch (final JaloSecurityException e)
+		{
+			throw new JaloSystemException(e, "cannot read the groups of " + getPK(), 0);
+		}
+	}
+
+	/**
+	 * @param deep
+	 *           whether membership through the groups of the groups counts
+	 * @return whether the principal is a member of the group
+	 */
+	public boolean isMemberOf(final PrincipalGroup group, final boolean deep)
+	{
+		if (group == null)
+		{
+			return false;
+		}
+		final Set<PrincipalGroup> seen = new HashSet<>();
+		final Deque<PrincipalGroup> open = new ArrayDeque<>(getGroups());
+		while (!open.isEmpty())
+		{
+			final PrincipalGroup next = open.poll();
+			if (next.equals(group))
+			{
+				return true;
+			}
+			if (deep && seen.add(next))
+			{
+				open.addAll(next.getGroups());
+			}
+		}
+		return false;
+	}
 }

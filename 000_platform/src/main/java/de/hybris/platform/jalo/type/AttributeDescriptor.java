@@ -74,6 +74,14 @@ public class AttributeDescriptor extends Descriptor
 		return (getModifiers() & SEARCH_FLAG) != 0;
 	}
 
+	/**
+	 * @return the type of the attribute's values
+	 */
+	public Type getAttributeType()
+	{
+		return (Type) JaloConnection.wrap(remoteDescriptor().getAttributeType());
+	}
+
 
 
 }

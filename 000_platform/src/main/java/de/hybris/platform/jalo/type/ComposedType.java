@@ -37,6 +37,14 @@ public class ComposedType extends Type
 		return JaloSession.getCurrentSession().getTenant().getSystemEJB().getTypeManager();
 	}
 
+	/**
+	 * @return the name of the deployment that the type's items are stored in
+	 */
+	public String getJNDIName()
+	{
+		return remoteType().getItemJNDIName();
+	}
+
 	public ComposedType getSuperType()
 	{
 		final ComposedTypeRemote superType = remoteType().getSuperType();

@@ -1,5 +1,6 @@
 package de.hybris.platform.jalo.user;
 
+import de.hybris.platform.jalo.security.Principal;
 import de.hybris.platform.jalo.security.PrincipalGroup;
 
 /**
@@ -8,5 +9,11 @@ import de.hybris.platform.jalo.security.PrincipalGroup;
  */
 public class UserGroup extends PrincipalGroup
 {
-	// no members of its own
+	/**
+	 * @return whether the principal is a direct member of this group
+	 */
+	public boolean containsMember(final Principal principal)
+	{
+		return principal.isMemberOf(this, false);
+	}
 }

@@ -18,6 +18,8 @@ public class UserManager
 {
 	private static final UserManager INSTANCE = new UserManager();
 
+	private volatile PasswordCheckingStrategy passwordCheckingStrategy = User::checkEncodedPassword;
+
 	public static UserManager getInstance()
 	{
 		return INSTANCE;
@@ -55,6 +57,35 @@ public class UserManager
 			throw new JaloItemNotFoundException("no user of login " + login, 0);
 		}
 		return users.get(0);
+	}
+
+	/**
+	 * @return the user group of the uid
+	 * @throws JaloItemNotFoundException
+	 *            if there is none
+	 */
+	public UserGroup getUserGroupByGroupID(final String groupID) throws JaloItemNotFoundException
+	{
+		final List<UserGroup> groups = FlexibleSearch.getInstance()
+				.search("SELECT {pk} FROM {UserGroup} WHERE {uid} = ?uid", Map.of("uid", groupID), UserGroup.class).getResult();
+		if (groups.isEmpty())
+		{
+			throw new JaloItemNotFoundException("no user group of uid " + groupID, 0);
+		}
+		return groups.get(0);
+	}
+
+	/**
+	 * @return the strategy that checks passwords at login: by default against the stored password
+	 */
+	public PasswordCheckingStrategy getPasswordCheckingStrategy()
+	{
+		return passwordCheckingStrategy;
+	}
+
+	public void setPasswordCheckingStrategy(final PasswordCheckingStrategy strategy)
+	{
+		passwordCheckingStrategy = strategy;
 	}
 
 	/**

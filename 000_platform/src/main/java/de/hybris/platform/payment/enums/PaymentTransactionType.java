@@ -27,6 +27,7 @@ public class PaymentTransactionType implements HybrisEnumValue
 	public static final PaymentTransactionType UPDATE_SUBSCRIPTION = valueOf("UPDATE_SUBSCRIPTION");
 	public static final PaymentTransactionType GET_SUBSCRIPTION_DATA = valueOf("GET_SUBSCRIPTION_DATA");
 	public static final PaymentTransactionType DELETE_SUBSCRIPTION = valueOf("DELETE_SUBSCRIPTION");
+	public static final PaymentTransactionType REVIEW_DECISION = valueOf("REVIEW_DECISION");
 
 	private final String code;
 

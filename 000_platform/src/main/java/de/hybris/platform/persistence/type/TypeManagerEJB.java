@@ -728,17 +728,70 @@ public class TypeManagerEJB extends ManagerEJB
 			final boolean reinitialize, final String columnName, final String descriptorType)
 			throws EJBDuplicateQualifierException, EJBInvalidParameterException, EJBItemNotFoundException
 	{
+		final AtomicTypeRemote persistenceType = getAtomicTypeRepresentation(attributeType);
+		final int propertyModifiers = withLocalized(modifiers | AttributeDescriptorEJB.PROPERTY_FLAG, attributeType);
 		final String column = (modifiers & AttributeDescriptorEJB.NOT_PERSISTED_FLAG) != 0 ? null
-				: columnName != null ? columnName : "p_" + qualifier.toLowerCase();
+				: columnName != null ? columnName
+						: getFreeColumn(enclosingType, "p_" + qualifier.toLowerCase(), persistenceType,
+								(propertyModifiers & AttributeDescriptorEJB.LOCALIZED_FLAG) != 0);
 		final AttributeDescriptorRemote descriptor = createDescriptor(enclosingType, qualifier, null, column, attributeType,
-				getAtomicTypeRepresentation(attributeType),
-				withLocalized(modifiers | AttributeDescriptorEJB.PROPERTY_FLAG, attributeType), metaType, descriptorType,
-				reinitialize);
+				persistenceType, propertyModifiers, metaType, descriptorType, reinitialize);
 		if (sqlColumnDefinitions != null && !sqlColumnDefinitions.isEmpty())
 		{
 			descriptor.setProperty("sqlcolumndescriptions", new HashMap<>(sqlColumnDefinitions));
 		}
 		return descriptor;
+	}
+
+	/**
+	 * @return the column for a property of the type: the proposed one, unless an attribute of another type of the same
+	 *         table (localized or not alike) keeps values of another persistence type in it; then the first of
+	 *         <code>&lt;proposed&gt;1</code>, <code>&lt;proposed&gt;2</code>, ... that none does
+	 */
+	private synchronized String getFreeColumn(final ComposedTypeRemote enclosingType, final String proposed,
+			final AtomicTypeRemote persistenceType, final boolean localized)
+	{
+		load();
+		final ItemDeployment deployment = enclosingType.getDeployment();
+		if (deployment == null || deployment.getDatabaseTableName() == null)
+		{
+			return proposed;
+		}
+		final List<AttributeDescriptorRemote> sameTable = new ArrayList<>();
+		for (final Map.Entry<PK, Map<String, PK>> declared : declaredAttributes.entrySet())
+		{
+			final TypeRemote type = getType(declared.getKey());
+			final ItemDeployment other = type instanceof ComposedTypeRemote ? ((ComposedTypeRemote) type).getDeployment() : null;
+			if (!declared.getKey().equals(enclosingType.getPK()) && other != null
+					&& deployment.getDatabaseTableName().equals(other.getDatabaseTableName()))
+			{
+				for (final PK pk : declared.getValue().values())
+				{
+					sameTable.add((AttributeDescriptorRemote) pool().getEntity(pk));
+				}
+			}
+		}
+		String column = proposed;
+		for (int suffix = 1; isTakenByOtherPersistenceType(sameTable, column, persistenceType, localized); suffix++)
+		{
+			column = proposed + suffix;
+		}
+		return column;
+	}
+
+	private static boolean isTakenByOtherPersistenceType(final List<AttributeDescriptorRemote> descriptors, final String column,
+			final AtomicTypeRemote persistenceType, final boolean localized)
+	{
+		for (final AttributeDescriptorRemote descriptor : descriptors)
+		{
+			final AtomicTypeRemote otherType = ((AttributeDescriptorEJB) descriptor).getPersistenceType();
+			if (column.equalsIgnoreCase(descriptor.getDatabaseColumn()) && descriptor.isLocalized() == localized
+					&& otherType != null && persistenceType != null && !otherType.getPK().equals(persistenceType.getPK()))
+			{
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**

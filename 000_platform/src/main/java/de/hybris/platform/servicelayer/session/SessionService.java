@@ -47,6 +47,11 @@ public interface SessionService
 	Object executeInLocalView(SessionExecutionBody body, UserModel user);
 
 	/**
+	 * Closes the session of this thread, which then has none.
+	 */
+	void closeCurrentSession();
+
+	/**
 	 * Gives the value of a session attribute that isn't set yet.
 	 */
 	interface SessionAttributeLoader<T>

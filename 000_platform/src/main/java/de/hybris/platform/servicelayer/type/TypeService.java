@@ -17,6 +17,14 @@ public interface TypeService
 	ComposedTypeModel getComposedTypeForCode(String code);
 
 	/**
+	 * The older name of {@link #getComposedTypeForCode(String)}.
+	 */
+	default ComposedTypeModel getComposedType(final String code)
+	{
+		return getComposedTypeForCode(code);
+	}
+
+	/**
 	 * @return the composed type of a model class or jalo class
 	 */
 	ComposedTypeModel getComposedTypeForClass(Class typeClass);

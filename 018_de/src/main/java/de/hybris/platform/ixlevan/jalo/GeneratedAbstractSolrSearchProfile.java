@@ -4,7 +4,7 @@ import de.hybris.platform.ixlevan.constants.GeneratedIxlevanConstants;
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.SessionContext;
-import de.hybris.platform.solrfacetsearch.jalo.config.SolrIndexedType;
+import de.hybris.platform.lanrinex.jalo.config.SolrIndexedType;
 import de.hybris.platform.util.Utilities;
 
 import java.util.Collection;

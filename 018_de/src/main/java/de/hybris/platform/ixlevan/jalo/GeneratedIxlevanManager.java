@@ -12,7 +12,7 @@ import de.hybris.platform.jalo.product.Product;
 import de.hybris.platform.jalo.type.CollectionType;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.JaloGenericCreationException;
-import de.hybris.platform.solrfacetsearch.jalo.config.SolrIndexedProperty;
+import de.hybris.platform.lanrinex.jalo.config.SolrIndexedProperty;
 import de.hybris.platform.util.OneToManyHandler;
 import de.hybris.platform.util.Utilities;
 

@@ -7,6 +7,7 @@ import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.jalo.type.TypeManager;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -27,6 +28,10 @@ public class CronJob extends GenericItem
 	public static final String END_TIME = "endTime";
 	public static final String LOG_TO_DATABASE = "logToDatabase";
 	public static final String LOG_LEVEL_DATABASE = "logLevelDatabase";
+
+	/** The attributes that are given when a cron job is created: its job. */
+	protected static final Map<String, AttributeMode> DEFAULT_INITIAL_ATTRIBUTES = Collections
+			.singletonMap(JOB, AttributeMode.INITIAL);
 
 	static final String STATUS_TYPE = "CronJobStatus";
 	static final String RESULT_TYPE = "CronJobResult";

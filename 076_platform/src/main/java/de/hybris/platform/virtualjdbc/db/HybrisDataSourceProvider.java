@@ -5,6 +5,7 @@ import com.google.common.base.Preconditions;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.Tenant;
 import de.hybris.platform.virtualjdbc.HybrisVJdbcProperties;
+import de.simplicit.vjdbc.server.DataSourceProvider;
 
 import java.sql.SQLException;
 import java.util.Properties;
@@ -16,7 +17,7 @@ import org.apache.log4j.Logger;
 /**
  * Hybris extension to be able to read properly user credentials and provide data sources according to it.<br>
  */
-public class HybrisDataSourceProvider
+public class HybrisDataSourceProvider implements DataSourceProvider
 {
 
 	private static final Logger log = Logger.getLogger(HybrisDataSourceProvider.class.getName());
@@ -30,6 +31,7 @@ public class HybrisDataSourceProvider
 	 * @return {@link DataSource}
 	 * @throws SQLException
 	 */
+	@Override
 	public DataSource getDataSource(final Properties addtionalProps) throws SQLException
 	{
 		// A missing tenant property means "master", and a missing read/write flag means read-only.

@@ -12,6 +12,7 @@ import de.hybris.platform.jalo.user.UserGroup;
 import de.hybris.platform.jalo.user.UserManager;
 import de.hybris.vjdbc.SQLUserNotFoundException;
 import de.simplicit.vjdbc.VJdbcException;
+import de.simplicit.vjdbc.server.LoginHandler;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
@@ -21,7 +22,7 @@ import org.apache.log4j.Logger;
  * authentication algorithm
  * 
  */
-public class VirtualDataSourceAuthenticationHandler
+public class VirtualDataSourceAuthenticationHandler implements LoginHandler
 {
 	private static final Logger log = Logger.getLogger(VirtualDataSourceAuthenticationHandler.class.getName());
 	private String incorrectMessage = null;
@@ -56,6 +57,7 @@ public class VirtualDataSourceAuthenticationHandler
 	 * @return Whether this user can log in writing or read only mode
 	 * @throws VJdbcException
 	 */
+	@Override
 	public boolean checkLogin(final String userLogin, final String userPassword, String tenantName) throws VJdbcException,
 			SQLUserNotFoundException
 	{

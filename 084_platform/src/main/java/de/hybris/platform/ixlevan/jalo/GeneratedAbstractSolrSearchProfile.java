@@ -6,7 +6,7 @@ import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
-import de.hybris.platform.solrfacetsearch.jalo.config.SolrIndexedType;
+import de.hybris.platform.lanrinex.jalo.config.SolrIndexedType;
 import de.hybris.platform.util.Utilities;
 
 import java.util.Collection;

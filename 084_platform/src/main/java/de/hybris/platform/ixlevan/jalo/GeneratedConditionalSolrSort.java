@@ -1,7 +1,7 @@
 package de.hybris.platform.ixlevan.jalo;
 
 import de.hybris.platform.jalo.SessionContext;
-import de.hybris.platform.solrfacetsearch.jalo.SolrSort;
+import de.hybris.platform.lanrinex.jalo.SolrSort;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
-import de.hybris.platform.solrfacetsearch.jalo.config.SolrIndexedProperty;
+import de.hybris.platform.lanrinex.jalo.config.SolrIndexedProperty;
 import de.hybris.platform.util.BidirectionalOneToManyHandler;
 import de.hybris.platform.util.Utilities;
 

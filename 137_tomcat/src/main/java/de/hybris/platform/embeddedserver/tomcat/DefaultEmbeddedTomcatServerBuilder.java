@@ -13,12 +13,14 @@ import org.apache.catalina.Context;
 import org.apache.catalina.LifecycleException;
 import org.apache.catalina.LifecycleState;
 import org.apache.catalina.servlets.DefaultServlet;
+import org.apache.catalina.startup.ContextConfig;
 import org.apache.catalina.startup.ExpandWar;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.tomcat.util.scan.StandardJarScanner;
 
 /**
- * Builds embedded Tomcat servers bound to 127.0.0.1; each application's web root is served as static
- * files under its context.
+ * Builds embedded Tomcat servers bound to 127.0.0.1; each application's web root is served under its context: the
+ * servlets, filters and listeners of its WEB-INF/web.xml, and its other files as static files.
  */
 public class DefaultEmbeddedTomcatServerBuilder extends AbstractServerBuilder implements EmbeddedTomcatServerBuilder
 {
@@ -42,9 +44,16 @@ public class DefaultEmbeddedTomcatServerBuilder extends AbstractServerBuilder im
 		tomcat.getConnector().setThrowOnFailure(true);
 		for (final EmbeddedApplication application : data.getApplications())
 		{
-			// A plain context with the default servlet: static files only, no JSP support needed.
+			// A plain context with the default servlet for the static files (no JSP support needed) and what the web
+			// root's WEB-INF/web.xml declares; the jars of the platform's class path hold no web fragments to scan.
 			final Context context = tomcat.addContext(application.getContext(),
 					application.getWebRootPath().toAbsolutePath().toString());
+			final ContextConfig webXmlConfig = new ContextConfig();
+			webXmlConfig.setDefaultWebXml(tomcat.noDefaultWebXmlPath());
+			context.addLifecycleListener(webXmlConfig);
+			final StandardJarScanner jarScanner = new StandardJarScanner();
+			jarScanner.setScanClassPath(false);
+			context.setJarScanner(jarScanner);
 			Tomcat.addServlet(context, "default", new DefaultServlet());
 			context.addServletMappingDecoded("/", "default");
 			context.addWelcomeFile("index.html");

@@ -110,10 +110,10 @@ public abstract class AbstractEmbeddedLDAPTest extends AbstractLDAPTest
 		});
 
 		/**
-		 * Allow multiple connection to the DirectoryService
+		 * Allow multiple connection to the DirectoryService, on the host's address only (the loopback one)
 		 */
 		ldapServer.setTransports(new Transport[]
-		{ new TcpTransport(getLDAPPort()) });
+		{ new TcpTransport(getLDAPHost(), getLDAPPort()) });
 		// Transports, directory service and SASL handlers are all set on the server before it is
 		// started.
 		ldapServer.setDirectoryService(directoryService);

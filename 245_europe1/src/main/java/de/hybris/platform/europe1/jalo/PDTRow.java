@@ -3,6 +3,7 @@ package de.hybris.platform.europe1.jalo;
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
+import de.hybris.platform.jalo.product.Product;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.util.StandardDateRange;
 
@@ -22,6 +23,11 @@ public abstract class PDTRow extends GenericItem
 	public static final String UG = "ug";
 	public static final String STARTTIME = "startTime";
 	public static final String ENDTIME = "endTime";
+
+	public Product getProduct()
+	{
+		return (Product) read(PRODUCT);
+	}
 
 	public User getUser()
 	{

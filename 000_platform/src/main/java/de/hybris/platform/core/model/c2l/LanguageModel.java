@@ -2,6 +2,9 @@ package de.hybris.platform.core.model.c2l;
 
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+import de.hybris.platform.solrfacetsearch.model.config.SolrFacetSearchConfigModel;
+import de.hybris.platform.solrfacetsearch.model.config.SolrStopWordModel;
+import de.hybris.platform.solrfacetsearch.model.config.SolrSynonymConfigModel;
 
 import java.util.List;
 import java.util.Locale;
@@ -19,6 +22,9 @@ public class LanguageModel extends ItemModel
 	public static final String ISOCODE = "isocode";
 	public static final String NAME = "name";
 	public static final String FALLBACKLANGUAGES = "fallbackLanguages";
+	public static final String FACETSEARCHCONFIGS = "facetSearchConfigs";
+	public static final String SYNONYMS = "synonyms";
+	public static final String STOPWORDS = "StopWords";
 
 	public LanguageModel()
 	{
@@ -45,6 +51,11 @@ public class LanguageModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(ISOCODE);
 	}
 
+	public void setIsocode(final String value)
+	{
+		getPersistenceContext().setPropertyValue(ISOCODE, value);
+	}
+
 	public String getName()
 	{
 		return getName(null);
@@ -68,5 +79,25 @@ public class LanguageModel extends ItemModel
 	public List<LanguageModel> getFallbackLanguages()
 	{
 		return getPersistenceContext().getPropertyValue(FALLBACKLANGUAGES);
+	}
+
+	public void setFallbackLanguages(final List<LanguageModel> value)
+	{
+		getPersistenceContext().setPropertyValue(FALLBACKLANGUAGES, value);
+	}
+
+	public List<SolrFacetSearchConfigModel> getFacetSearchConfigs()
+	{
+		return getPersistenceContext().getPropertyValue(FACETSEARCHCONFIGS);
+	}
+
+	public List<SolrSynonymConfigModel> getSynonyms()
+	{
+		return getPersistenceContext().getPropertyValue(SYNONYMS);
+	}
+
+	public List<SolrStopWordModel> getStopWords()
+	{
+		return getPersistenceContext().getPropertyValue(STOPWORDS);
 	}
 }

@@ -2,8 +2,11 @@ package de.hybris.platform.core.model.media;
 
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+import java.util.Collection;
 
 
 /**
@@ -21,6 +24,7 @@ public class MediaModel extends ItemModel
 	public static final String REALFILENAME = "realFileName";
 	public static final String CATALOG = "catalog";
 	public static final String CATALOGVERSION = "catalogVersion";
+	public static final String SUPERCATEGORIES = "supercategories";
 	public static final String CODE = "code";
 	public static final String INTERNALURL = "internalURL";
 	public static final String DESCRIPTION = "description";
@@ -99,6 +103,11 @@ public class MediaModel extends ItemModel
 		getPersistenceContext().setPropertyValue(CATALOGVERSION, value);
 	}
 
+	public Collection<CategoryModel> getSupercategories()
+	{
+		return getPersistenceContext().getPropertyValue(SUPERCATEGORIES);
+	}
+
 	public String getCode()
 	{
 		return getPersistenceContext().getPropertyValue(CODE);
@@ -152,5 +161,10 @@ public class MediaModel extends ItemModel
 	public String getURL()
 	{
 		return getPersistenceContext().getPropertyValue(URL);
+	}
+
+	public void setURL(final String value)
+	{
+		getPersistenceContext().setPropertyValue(URL, value);
 	}
 }

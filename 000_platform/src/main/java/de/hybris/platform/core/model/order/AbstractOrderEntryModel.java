@@ -2,10 +2,16 @@ package de.hybris.platform.core.model.order;
 
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.core.model.product.UnitModel;
+import de.hybris.platform.ordersplitting.model.ConsignmentEntryModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+import de.hybris.platform.storelocator.model.PointOfServiceModel;
+import de.hybris.platform.util.DiscountValue;
 import de.hybris.platform.util.TaxValue;
 
 import java.util.Collection;
+import java.util.List;
+import java.util.Set;
 
 
 /**
@@ -16,6 +22,7 @@ public class AbstractOrderEntryModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "AbstractOrderEntry";
+	public static final String CONSIGNMENTENTRIES = "consignmentEntries";
 	public static final String BASEPRICE = "basePrice";
 	public static final String CALCULATED = "calculated";
 	public static final String ENTRYNUMBER = "entryNumber";
@@ -23,8 +30,10 @@ public class AbstractOrderEntryModel extends ItemModel
 	public static final String QUANTITY = "quantity";
 	public static final String TOTALPRICE = "totalPrice";
 	public static final String UNIT = "unit";
+	public static final String DISCOUNTVALUES = "discountValues";
 	public static final String TAXVALUES = "taxValues";
 	public static final String ORDER = "order";
+	public static final String DELIVERYPOINTOFSERVICE = "deliveryPointOfService";
 
 	public AbstractOrderEntryModel()
 	{
@@ -36,9 +45,24 @@ public class AbstractOrderEntryModel extends ItemModel
 		super(ctx);
 	}
 
+	public Set<ConsignmentEntryModel> getConsignmentEntries()
+	{
+		return getPersistenceContext().getPropertyValue(CONSIGNMENTENTRIES);
+	}
+
+	public void setConsignmentEntries(final Set<ConsignmentEntryModel> value)
+	{
+		getPersistenceContext().setPropertyValue(CONSIGNMENTENTRIES, value);
+	}
+
 	public Double getBasePrice()
 	{
 		return getPersistenceContext().getPropertyValue(BASEPRICE);
+	}
+
+	public void setBasePrice(final Double value)
+	{
+		getPersistenceContext().setPropertyValue(BASEPRICE, value);
 	}
 
 	public Boolean getCalculated()
@@ -46,14 +70,29 @@ public class AbstractOrderEntryModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(CALCULATED);
 	}
 
+	public void setCalculated(final Boolean value)
+	{
+		getPersistenceContext().setPropertyValue(CALCULATED, value);
+	}
+
 	public Integer getEntryNumber()
 	{
 		return getPersistenceContext().getPropertyValue(ENTRYNUMBER);
 	}
 
+	public void setEntryNumber(final Integer value)
+	{
+		getPersistenceContext().setPropertyValue(ENTRYNUMBER, value);
+	}
+
 	public ProductModel getProduct()
 	{
 		return getPersistenceContext().getPropertyValue(PRODUCT);
+	}
+
+	public void setProduct(final ProductModel value)
+	{
+		getPersistenceContext().setPropertyValue(PRODUCT, value);
 	}
 
 	public Long getQuantity()
@@ -76,14 +115,34 @@ public class AbstractOrderEntryModel extends ItemModel
 		getPersistenceContext().setPropertyValue(TOTALPRICE, value);
 	}
 
-	public ItemModel getUnit()
+	public UnitModel getUnit()
 	{
 		return getPersistenceContext().getPropertyValue(UNIT);
+	}
+
+	public void setUnit(final UnitModel value)
+	{
+		getPersistenceContext().setPropertyValue(UNIT, value);
+	}
+
+	public List<DiscountValue> getDiscountValues()
+	{
+		return getPersistenceContext().getPropertyValue(DISCOUNTVALUES);
+	}
+
+	public void setDiscountValues(final List<DiscountValue> value)
+	{
+		getPersistenceContext().setPropertyValue(DISCOUNTVALUES, value);
 	}
 
 	public Collection<TaxValue> getTaxValues()
 	{
 		return getPersistenceContext().getPropertyValue(TAXVALUES);
+	}
+
+	public void setTaxValues(final Collection<TaxValue> value)
+	{
+		getPersistenceContext().setPropertyValue(TAXVALUES, value);
 	}
 
 	public AbstractOrderModel getOrder()
@@ -94,5 +153,10 @@ public class AbstractOrderEntryModel extends ItemModel
 	public void setOrder(final AbstractOrderModel value)
 	{
 		getPersistenceContext().setPropertyValue(ORDER, value);
+	}
+
+	public PointOfServiceModel getDeliveryPointOfService()
+	{
+		return getPersistenceContext().getPropertyValue(DELIVERYPOINTOFSERVICE);
 	}
 }

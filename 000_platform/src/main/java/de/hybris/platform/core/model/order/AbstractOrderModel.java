@@ -1,15 +1,24 @@
 package de.hybris.platform.core.model.order;
 
+import de.hybris.platform.basecommerce.model.site.BaseSiteModel;
 import de.hybris.platform.core.enums.OrderStatus;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.order.delivery.DeliveryModeModel;
+import de.hybris.platform.core.model.order.payment.PaymentInfoModel;
 import de.hybris.platform.core.model.user.AddressModel;
 import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.ordersplitting.model.ConsignmentModel;
 import de.hybris.platform.payment.model.PaymentTransactionModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+import de.hybris.platform.store.BaseStoreModel;
+import de.hybris.platform.util.DiscountValue;
+import de.hybris.platform.util.TaxValue;
 
+import java.util.Collection;
+import java.util.Date;
 import java.util.List;
+import java.util.Set;
 
 
 /**
@@ -20,23 +29,34 @@ public class AbstractOrderModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "AbstractOrder";
+	public static final String CONSIGNMENTS = "consignments";
 	public static final String PAYMENTTRANSACTIONS = "paymentTransactions";
 	public static final String CALCULATED = "calculated";
 	public static final String CODE = "code";
 	public static final String CURRENCY = "currency";
+	public static final String DATE = "date";
 	public static final String DELIVERYADDRESS = "deliveryAddress";
 	public static final String DELIVERYCOST = "deliveryCost";
 	public static final String DELIVERYMODE = "deliveryMode";
 	public static final String NET = "net";
 	public static final String PAYMENTADDRESS = "paymentAddress";
 	public static final String PAYMENTCOST = "paymentCost";
+	public static final String PAYMENTINFO = "paymentInfo";
 	public static final String STATUS = "status";
+	public static final String STATUSINFO = "statusInfo";
 	public static final String TOTALPRICE = "totalPrice";
 	public static final String TOTALDISCOUNTS = "totalDiscounts";
 	public static final String TOTALTAX = "totalTax";
 	public static final String USER = "user";
 	public static final String SUBTOTAL = "subtotal";
+	public static final String DISCOUNTSINCLUDEDELIVERYCOST = "discountsIncludeDeliveryCost";
+	public static final String DISCOUNTSINCLUDEPAYMENTCOST = "discountsIncludePaymentCost";
+	public static final String GLOBALDISCOUNTVALUES = "globalDiscountValues";
+	public static final String TOTALTAXVALUES = "totalTaxValues";
 	public static final String ENTRIES = "entries";
+	public static final String DISCOUNTS = "discounts";
+	public static final String SITE = "site";
+	public static final String STORE = "store";
 
 	public AbstractOrderModel()
 	{
@@ -48,6 +68,16 @@ public class AbstractOrderModel extends ItemModel
 		super(ctx);
 	}
 
+	public Set<ConsignmentModel> getConsignments()
+	{
+		return getPersistenceContext().getPropertyValue(CONSIGNMENTS);
+	}
+
+	public void setConsignments(final Set<ConsignmentModel> value)
+	{
+		getPersistenceContext().setPropertyValue(CONSIGNMENTS, value);
+	}
+
 	public List<PaymentTransactionModel> getPaymentTransactions()
 	{
 		return getPersistenceContext().getPropertyValue(PAYMENTTRANSACTIONS);
@@ -56,6 +86,11 @@ public class AbstractOrderModel extends ItemModel
 	public Boolean getCalculated()
 	{
 		return getPersistenceContext().getPropertyValue(CALCULATED);
+	}
+
+	public void setCalculated(final Boolean value)
+	{
+		getPersistenceContext().setPropertyValue(CALCULATED, value);
 	}
 
 	public String getCode()
@@ -73,6 +108,16 @@ public class AbstractOrderModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(CURRENCY);
 	}
 
+	public void setCurrency(final CurrencyModel value)
+	{
+		getPersistenceContext().setPropertyValue(CURRENCY, value);
+	}
+
+	public Date getDate()
+	{
+		return getPersistenceContext().getPropertyValue(DATE);
+	}
+
 	public AddressModel getDeliveryAddress()
 	{
 		return getPersistenceContext().getPropertyValue(DELIVERYADDRESS);
@@ -88,9 +133,19 @@ public class AbstractOrderModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(DELIVERYCOST);
 	}
 
+	public void setDeliveryCost(final Double value)
+	{
+		getPersistenceContext().setPropertyValue(DELIVERYCOST, value);
+	}
+
 	public DeliveryModeModel getDeliveryMode()
 	{
 		return getPersistenceContext().getPropertyValue(DELIVERYMODE);
+	}
+
+	public void setDeliveryMode(final DeliveryModeModel value)
+	{
+		getPersistenceContext().setPropertyValue(DELIVERYMODE, value);
 	}
 
 	public Boolean getNet()
@@ -118,9 +173,34 @@ public class AbstractOrderModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(PAYMENTCOST);
 	}
 
+	public void setPaymentCost(final Double value)
+	{
+		getPersistenceContext().setPropertyValue(PAYMENTCOST, value);
+	}
+
+	public PaymentInfoModel getPaymentInfo()
+	{
+		return getPersistenceContext().getPropertyValue(PAYMENTINFO);
+	}
+
+	public void setPaymentInfo(final PaymentInfoModel value)
+	{
+		getPersistenceContext().setPropertyValue(PAYMENTINFO, value);
+	}
+
 	public OrderStatus getStatus()
 	{
 		return getPersistenceContext().getPropertyValue(STATUS);
+	}
+
+	public void setStatus(final OrderStatus value)
+	{
+		getPersistenceContext().setPropertyValue(STATUS, value);
+	}
+
+	public String getStatusInfo()
+	{
+		return getPersistenceContext().getPropertyValue(STATUSINFO);
 	}
 
 	public Double getTotalPrice()
@@ -173,6 +253,36 @@ public class AbstractOrderModel extends ItemModel
 		getPersistenceContext().setPropertyValue(SUBTOTAL, value);
 	}
 
+	public Boolean getDiscountsIncludeDeliveryCost()
+	{
+		return getPersistenceContext().getPropertyValue(DISCOUNTSINCLUDEDELIVERYCOST);
+	}
+
+	public Boolean getDiscountsIncludePaymentCost()
+	{
+		return getPersistenceContext().getPropertyValue(DISCOUNTSINCLUDEPAYMENTCOST);
+	}
+
+	public List<DiscountValue> getGlobalDiscountValues()
+	{
+		return getPersistenceContext().getPropertyValue(GLOBALDISCOUNTVALUES);
+	}
+
+	public void setGlobalDiscountValues(final List<DiscountValue> value)
+	{
+		getPersistenceContext().setPropertyValue(GLOBALDISCOUNTVALUES, value);
+	}
+
+	public Collection<TaxValue> getTotalTaxValues()
+	{
+		return getPersistenceContext().getPropertyValue(TOTALTAXVALUES);
+	}
+
+	public void setTotalTaxValues(final Collection<TaxValue> value)
+	{
+		getPersistenceContext().setPropertyValue(TOTALTAXVALUES, value);
+	}
+
 	public List<AbstractOrderEntryModel> getEntries()
 	{
 		return getPersistenceContext().getPropertyValue(ENTRIES);
@@ -181,5 +291,35 @@ public class AbstractOrderModel extends ItemModel
 	public void setEntries(final List<AbstractOrderEntryModel> value)
 	{
 		getPersistenceContext().setPropertyValue(ENTRIES, value);
+	}
+
+	public List<ItemModel> getDiscounts()
+	{
+		return getPersistenceContext().getPropertyValue(DISCOUNTS);
+	}
+
+	public void setDiscounts(final List<ItemModel> value)
+	{
+		getPersistenceContext().setPropertyValue(DISCOUNTS, value);
+	}
+
+	public BaseSiteModel getSite()
+	{
+		return getPersistenceContext().getPropertyValue(SITE);
+	}
+
+	public void setSite(final BaseSiteModel value)
+	{
+		getPersistenceContext().setPropertyValue(SITE, value);
+	}
+
+	public BaseStoreModel getStore()
+	{
+		return getPersistenceContext().getPropertyValue(STORE);
+	}
+
+	public void setStore(final BaseStoreModel value)
+	{
+		getPersistenceContext().setPropertyValue(STORE, value);
 	}
 }

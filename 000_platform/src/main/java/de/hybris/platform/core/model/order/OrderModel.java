@@ -1,6 +1,11 @@
 package de.hybris.platform.core.model.order;
 
+import de.hybris.platform.commerceservices.enums.SalesApplication;
+import de.hybris.platform.core.model.c2l.LanguageModel;
+import de.hybris.platform.orderprocessing.model.OrderProcessModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+import java.util.Collection;
 
 
 /**
@@ -11,6 +16,9 @@ public class OrderModel extends AbstractOrderModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Order";
+	public static final String ORDERPROCESS = "orderProcess";
+	public static final String SALESAPPLICATION = "salesApplication";
+	public static final String LANGUAGE = "language";
 
 	public OrderModel()
 	{
@@ -20,5 +28,25 @@ public class OrderModel extends AbstractOrderModel
 	public OrderModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public Collection<OrderProcessModel> getOrderProcess()
+	{
+		return getPersistenceContext().getPropertyValue(ORDERPROCESS);
+	}
+
+	public SalesApplication getSalesApplication()
+	{
+		return getPersistenceContext().getPropertyValue(SALESAPPLICATION);
+	}
+
+	public LanguageModel getLanguage()
+	{
+		return getPersistenceContext().getPropertyValue(LANGUAGE);
+	}
+
+	public void setLanguage(final LanguageModel value)
+	{
+		getPersistenceContext().setPropertyValue(LANGUAGE, value);
 	}
 }

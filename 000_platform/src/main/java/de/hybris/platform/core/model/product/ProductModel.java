@@ -5,6 +5,7 @@ import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.media.MediaModel;
+import de.hybris.platform.europe1.model.PriceRowModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 import de.hybris.platform.variants.model.VariantProductModel;
 
@@ -21,6 +22,7 @@ public class ProductModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Product";
+	public static final String RESTRICTIONS = "restrictions";
 	public static final String CATALOG = "catalog";
 	public static final String CATALOGVERSION = "catalogVersion";
 	public static final String REMARKS = "remarks";
@@ -33,6 +35,7 @@ public class ProductModel extends ItemModel
 	public static final String UNIT = "unit";
 	public static final String DESCRIPTION = "description";
 	public static final String THUMBNAIL = "thumbnail";
+	public static final String OWNEUROPE1PRICES = "ownEurope1Prices";
 
 	public ProductModel()
 	{
@@ -44,9 +47,24 @@ public class ProductModel extends ItemModel
 		super(ctx);
 	}
 
+	public Collection<ItemModel> getRestrictions()
+	{
+		return getPersistenceContext().getPropertyValue(RESTRICTIONS);
+	}
+
+	public void setRestrictions(final Collection<ItemModel> value)
+	{
+		getPersistenceContext().setPropertyValue(RESTRICTIONS, value);
+	}
+
 	public CatalogModel getCatalog()
 	{
 		return getPersistenceContext().getPropertyValue(CATALOG);
+	}
+
+	public void setCatalog(final CatalogModel value)
+	{
+		getPersistenceContext().setPropertyValue(CATALOG, value);
 	}
 
 	public CatalogVersionModel getCatalogVersion()
@@ -124,9 +142,14 @@ public class ProductModel extends ItemModel
 		getPersistenceContext().setLocalizedValue(NAME, loc, value);
 	}
 
-	public ItemModel getUnit()
+	public UnitModel getUnit()
 	{
 		return getPersistenceContext().getPropertyValue(UNIT);
+	}
+
+	public void setUnit(final UnitModel value)
+	{
+		getPersistenceContext().setPropertyValue(UNIT, value);
 	}
 
 	public String getDescription()
@@ -152,5 +175,10 @@ public class ProductModel extends ItemModel
 	public MediaModel getThumbnail()
 	{
 		return getPersistenceContext().getPropertyValue(THUMBNAIL);
+	}
+
+	public Collection<PriceRowModel> getOwnEurope1Prices()
+	{
+		return getPersistenceContext().getPropertyValue(OWNEUROPE1PRICES);
 	}
 }

@@ -3,6 +3,7 @@ package de.hybris.platform.core.model.security;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.Locale;
+import java.util.Set;
 
 
 /**
@@ -14,6 +15,7 @@ public class PrincipalGroupModel extends PrincipalModel
 
 	public static final String _TYPECODE = "PrincipalGroup";
 	public static final String LOCNAME = "locName";
+	public static final String MEMBERS = "members";
 
 	public PrincipalGroupModel()
 	{
@@ -33,5 +35,10 @@ public class PrincipalGroupModel extends PrincipalModel
 	public String getLocName(final Locale loc)
 	{
 		return getPersistenceContext().getLocalizedValue(LOCNAME, loc);
+	}
+
+	public Set<PrincipalModel> getMembers()
+	{
+		return getPersistenceContext().getPropertyValue(MEMBERS);
 	}
 }

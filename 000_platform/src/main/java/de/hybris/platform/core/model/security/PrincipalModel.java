@@ -19,10 +19,13 @@ public class PrincipalModel extends ItemModel
 	public static final String _TYPECODE = "Principal";
 	public static final String WRITABLECATALOGVERSIONS = "writableCatalogVersions";
 	public static final String READABLECATALOGVERSIONS = "readableCatalogVersions";
+	public static final String DESCRIPTION = "description";
+	public static final String NAME = "name";
 	public static final String UID = "uid";
 	public static final String DISPLAYNAME = "displayName";
 	public static final String ALLGROUPS = "allGroups";
 	public static final String GROUPS = "groups";
+	public static final String DN = "DN";
 
 	public PrincipalModel()
 	{
@@ -42,6 +45,26 @@ public class PrincipalModel extends ItemModel
 	public List<CatalogVersionModel> getReadableCatalogVersions()
 	{
 		return getPersistenceContext().getPropertyValue(READABLECATALOGVERSIONS);
+	}
+
+	public String getDescription()
+	{
+		return getPersistenceContext().getPropertyValue(DESCRIPTION);
+	}
+
+	public void setDescription(final String value)
+	{
+		getPersistenceContext().setPropertyValue(DESCRIPTION, value);
+	}
+
+	public String getName()
+	{
+		return getPersistenceContext().getPropertyValue(NAME);
+	}
+
+	public void setName(final String value)
+	{
+		getPersistenceContext().setPropertyValue(NAME, value);
 	}
 
 	public String getUid()
@@ -72,5 +95,20 @@ public class PrincipalModel extends ItemModel
 	public Set<PrincipalGroupModel> getGroups()
 	{
 		return getPersistenceContext().getPropertyValue(GROUPS);
+	}
+
+	public void setGroups(final Set<PrincipalGroupModel> value)
+	{
+		getPersistenceContext().setPropertyValue(GROUPS, value);
+	}
+
+	public String getDN()
+	{
+		return getPersistenceContext().getPropertyValue(DN);
+	}
+
+	public void setDN(final String value)
+	{
+		getPersistenceContext().setPropertyValue(DN, value);
 	}
 }

@@ -1,6 +1,5 @@
 package de.hybris.platform.core.model.test;
 
-import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.Collection;
@@ -10,7 +9,7 @@ import java.util.Locale;
 /**
  * The model of the type TestItemType3.
  */
-public class TestItemType3Model extends ItemModel
+public class TestItemType3Model extends TestItemType2Model
 {
 	private static final long serialVersionUID = 1L;
 
@@ -82,22 +81,22 @@ public class TestItemType3Model extends ItemModel
 		getPersistenceContext().setPropertyValue(PROP3, value);
 	}
 
-	public ItemModel getItemTypeTwo()
+	public TestItemType2Model getItemTypeTwo()
 	{
 		return getPersistenceContext().getPropertyValue(ITEMTYPETWO);
 	}
 
-	public void setItemTypeTwo(final ItemModel value)
+	public void setItemTypeTwo(final TestItemType2Model value)
 	{
 		getPersistenceContext().setPropertyValue(ITEMTYPETWO, value);
 	}
 
-	public Collection<ItemModel> getItemsTypeTwo()
+	public Collection<TestItemType2Model> getItemsTypeTwo()
 	{
 		return getPersistenceContext().getPropertyValue(ITEMSTYPETWO);
 	}
 
-	public void setItemsTypeTwo(final Collection<ItemModel> value)
+	public void setItemsTypeTwo(final Collection<TestItemType2Model> value)
 	{
 		getPersistenceContext().setPropertyValue(ITEMSTYPETWO, value);
 	}

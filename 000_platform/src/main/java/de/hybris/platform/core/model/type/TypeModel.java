@@ -64,6 +64,16 @@ public class TypeModel extends ItemModel
 		return getPersistenceContext().getLocalizedValue(DESCRIPTION, loc);
 	}
 
+	public void setDescription(final String value)
+	{
+		setDescription(value, null);
+	}
+
+	public void setDescription(final String value, final Locale loc)
+	{
+		getPersistenceContext().setLocalizedValue(DESCRIPTION, loc, value);
+	}
+
 	public String getCode()
 	{
 		return getPersistenceContext().getPropertyValue(CODE);

@@ -29,6 +29,8 @@ public class AddressModel extends ItemModel
 	public static final String REGION = "region";
 	public static final String TOWN = "town";
 	public static final String GENDER = "gender";
+	public static final String LATITUDE = "latitude";
+	public static final String LONGITUDE = "longitude";
 
 	public AddressModel()
 	{
@@ -148,5 +150,15 @@ public class AddressModel extends ItemModel
 	public Gender getGender()
 	{
 		return getPersistenceContext().getPropertyValue(GENDER);
+	}
+
+	public Double getLatitude()
+	{
+		return getPersistenceContext().getPropertyValue(LATITUDE);
+	}
+
+	public Double getLongitude()
+	{
+		return getPersistenceContext().getPropertyValue(LONGITUDE);
 	}
 }

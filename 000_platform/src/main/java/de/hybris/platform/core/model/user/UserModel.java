@@ -3,8 +3,10 @@ package de.hybris.platform.core.model.user;
 import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.order.CartModel;
+import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.core.model.order.payment.PaymentInfoModel;
 import de.hybris.platform.core.model.security.PrincipalModel;
+import de.hybris.platform.mobileservices.model.text.UserPhoneNumberModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.Collection;
@@ -18,11 +20,13 @@ public class UserModel extends PrincipalModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "User";
+	public static final String PHONENUMBERS = "phoneNumbers";
 	public static final String DEFAULTPAYMENTADDRESS = "defaultPaymentAddress";
 	public static final String DEFAULTSHIPMENTADDRESS = "defaultShipmentAddress";
 	public static final String SESSIONLANGUAGE = "sessionLanguage";
 	public static final String SESSIONCURRENCY = "sessionCurrency";
 	public static final String CARTS = "carts";
+	public static final String ORDERS = "orders";
 	public static final String ADDRESSES = "addresses";
 	public static final String PAYMENTINFOS = "paymentInfos";
 
@@ -36,6 +40,16 @@ public class UserModel extends PrincipalModel
 		super(ctx);
 	}
 
+	public Collection<UserPhoneNumberModel> getPhoneNumbers()
+	{
+		return getPersistenceContext().getPropertyValue(PHONENUMBERS);
+	}
+
+	public void setPhoneNumbers(final Collection<UserPhoneNumberModel> value)
+	{
+		getPersistenceContext().setPropertyValue(PHONENUMBERS, value);
+	}
+
 	public AddressModel getDefaultPaymentAddress()
 	{
 		return getPersistenceContext().getPropertyValue(DEFAULTPAYMENTADDRESS);
@@ -44,6 +58,11 @@ public class UserModel extends PrincipalModel
 	public AddressModel getDefaultShipmentAddress()
 	{
 		return getPersistenceContext().getPropertyValue(DEFAULTSHIPMENTADDRESS);
+	}
+
+	public void setDefaultShipmentAddress(final AddressModel value)
+	{
+		getPersistenceContext().setPropertyValue(DEFAULTSHIPMENTADDRESS, value);
 	}
 
 	public LanguageModel getSessionLanguage()
@@ -66,6 +85,11 @@ public class UserModel extends PrincipalModel
 		return getPersistenceContext().getPropertyValue(CARTS);
 	}
 
+	public Collection<OrderModel> getOrders()
+	{
+		return getPersistenceContext().getPropertyValue(ORDERS);
+	}
+
 	public Collection<AddressModel> getAddresses()
 	{
 		return getPersistenceContext().getPropertyValue(ADDRESSES);
@@ -74,5 +98,10 @@ public class UserModel extends PrincipalModel
 	public Collection<PaymentInfoModel> getPaymentInfos()
 	{
 		return getPersistenceContext().getPropertyValue(PAYMENTINFOS);
+	}
+
+	public void setPaymentInfos(final Collection<PaymentInfoModel> value)
+	{
+		getPersistenceContext().setPropertyValue(PAYMENTINFOS, value);
 	}
 }

@@ -12,6 +12,7 @@ public class CronJobConfigProxyItemModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "CronJobConfigProxyItem";
+	public static final String TESTEMAILADDRESS = "testEmailAddress";
 
 	public CronJobConfigProxyItemModel()
 	{
@@ -21,5 +22,15 @@ public class CronJobConfigProxyItemModel extends ItemModel
 	public CronJobConfigProxyItemModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public String getTestEmailAddress()
+	{
+		return getPersistenceContext().getPropertyValue(TESTEMAILADDRESS);
+	}
+
+	public void setTestEmailAddress(final String value)
+	{
+		getPersistenceContext().setPropertyValue(TESTEMAILADDRESS, value);
 	}
 }

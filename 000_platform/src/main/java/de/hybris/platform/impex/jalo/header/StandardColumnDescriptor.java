@@ -202,6 +202,14 @@ public class StandardColumnDescriptor
 		return expression.getModifier(name);
 	}
 
+	/**
+	 * @return the column's expression as the header gives it: its qualifier and modifiers
+	 */
+	public Expression getDescriptorData()
+	{
+		return expression;
+	}
+
 	public boolean isUnique()
 	{
 		return Boolean.parseBoolean(getModifier(UNIQUE));

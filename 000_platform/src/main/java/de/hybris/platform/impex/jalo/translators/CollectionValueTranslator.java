@@ -10,15 +10,23 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.regex.Pattern;
 
 
 /**
- * Translates a field holding the elements of a collection, parted by commas, each with the element translator.
+ * Translates a field holding the elements of a collection, parted by commas (or the character of the modifier
+ * {@value #COLLECTION_DELIMITER}), each with the element translator.
  */
 public class CollectionValueTranslator extends AbstractValueTranslator
 {
+	/**
+	 * The modifier that names the character parting the elements (one character; a comma if not given).
+	 */
+	public static final String COLLECTION_DELIMITER = "collection-delimiter";
+
 	private final CollectionType collectionType;
 	private final AbstractValueTranslator elementTranslator;
+	private char delimiter = ',';
 
 	public CollectionValueTranslator(final CollectionType collectionType, final AbstractValueTranslator elementTranslator)
 	{
@@ -31,6 +39,11 @@ public class CollectionValueTranslator extends AbstractValueTranslator
 	{
 		super.init(columnDescriptor);
 		elementTranslator.init(columnDescriptor);
+		final String delimiterModifier = columnDescriptor.getModifier(COLLECTION_DELIMITER);
+		if (delimiterModifier != null && delimiterModifier.length() == 1)
+		{
+			delimiter = delimiterModifier.charAt(0);
+		}
 	}
 
 	@Override
@@ -81,7 +94,7 @@ public class CollectionValueTranslator extends AbstractValueTranslator
 		{
 			for (final Object element : (Collection<?>) value)
 			{
-				text.append(text.length() > 0 ? "," : "").append(elementTranslator.exportValue(element));
+				text.append(text.length() > 0 ? String.valueOf(delimiter) : "").append(elementTranslator.exportValue(element));
 			}
 		}
 		return text.toString();
@@ -93,7 +106,7 @@ public class CollectionValueTranslator extends AbstractValueTranslator
 	protected List<String> split(final String valueExpr)
 	{
 		final List<String> elements = new ArrayList<>();
-		for (final String element : valueExpr.split(","))
+		for (final String element : valueExpr.split(Pattern.quote(String.valueOf(delimiter))))
 		{
 			elements.add(element);
 		}

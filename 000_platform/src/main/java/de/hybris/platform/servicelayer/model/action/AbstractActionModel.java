@@ -1,5 +1,6 @@
 package de.hybris.platform.servicelayer.model.action;
 
+import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
@@ -13,6 +14,8 @@ public class AbstractActionModel extends ItemModel
 
 	public static final String _TYPECODE = "AbstractAction";
 	public static final String CODE = "code";
+	public static final String TYPE = "type";
+	public static final String TARGET = "target";
 
 	public AbstractActionModel()
 	{
@@ -27,5 +30,25 @@ public class AbstractActionModel extends ItemModel
 	public String getCode()
 	{
 		return getPersistenceContext().getPropertyValue(CODE);
+	}
+
+	public void setCode(final String value)
+	{
+		getPersistenceContext().setPropertyValue(CODE, value);
+	}
+
+	public HybrisEnumValue getType()
+	{
+		return getPersistenceContext().getPropertyValue(TYPE);
+	}
+
+	public void setType(final HybrisEnumValue value)
+	{
+		getPersistenceContext().setPropertyValue(TYPE, value);
+	}
+
+	public String getTarget()
+	{
+		return getPersistenceContext().getPropertyValue(TARGET);
 	}
 }

@@ -63,6 +63,15 @@ public class DefaultSessionService implements SessionService
 	}
 
 	@Override
+	public void closeCurrentSession()
+	{
+		if (JaloSession.hasCurrentSession())
+		{
+			JaloSession.getCurrentSession().close();
+		}
+	}
+
+	@Override
 	public Object executeInLocalView(final SessionExecutionBody body)
 	{
 		return executeInLocalView(body, null);

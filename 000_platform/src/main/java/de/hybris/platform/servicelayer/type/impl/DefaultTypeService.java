@@ -38,7 +38,7 @@ public class DefaultTypeService implements TypeService
 		}
 	}
 
-	private static ComposedType getComposedType(final String code)
+	private static ComposedType findComposedType(final String code)
 	{
 		final Type type = getType(code);
 		if (!(type instanceof ComposedType))
@@ -51,7 +51,7 @@ public class DefaultTypeService implements TypeService
 	@Override
 	public ComposedTypeModel getComposedTypeForCode(final String code)
 	{
-		return modelService.get(getComposedType(code));
+		return modelService.get(findComposedType(code));
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class DefaultTypeService implements TypeService
 	@Override
 	public AttributeDescriptorModel getAttributeDescriptor(final String typeCode, final String qualifier)
 	{
-		final AttributeDescriptor descriptor = getComposedType(typeCode).getAttributeDescriptorIncludingPrivate(qualifier);
+		final AttributeDescriptor descriptor = findComposedType(typeCode).getAttributeDescriptorIncludingPrivate(qualifier);
 		if (descriptor == null)
 		{
 			throw new UnknownIdentifierException("type " + typeCode + " has no attribute " + qualifier);
@@ -97,12 +97,12 @@ public class DefaultTypeService implements TypeService
 	@Override
 	public boolean isAssignableFrom(final String superTypeCode, final String typeCode)
 	{
-		return getComposedType(superTypeCode).isAssignableFrom(getComposedType(typeCode));
+		return findComposedType(superTypeCode).isAssignableFrom(findComposedType(typeCode));
 	}
 
 	@Override
 	public Class getModelClass(final String typeCode)
 	{
-		return modelService.getModelClass(getComposedType(typeCode));
+		return modelService.getModelClass(findComposedType(typeCode));
 	}
 }

@@ -5,6 +5,8 @@ import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.c2l.CountryModel;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
+import de.hybris.platform.jalo.type.ComposedType;
+import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.mobileservices.enums.MessageType;
 import de.hybris.platform.mobileservices.enums.MobileMessageError;
 import de.hybris.platform.mobileservices.enums.MobileMessageStatus;
@@ -14,15 +16,16 @@ import de.hybris.platform.mobileservices.model.text.MobileShortcodeModel;
 import de.hybris.platform.mobileservices.model.text.PhoneNumberModel;
 import de.hybris.platform.mobileservices.text.TextService;
 import de.hybris.platform.mobileservices.text.processing.MessageScheduler;
-import de.hybris.platform.persistence.GenericItemEJBImpl;
 import de.hybris.platform.persistence.property.PersistenceManager;
 import de.hybris.platform.persistence.property.TypeInfoMap;
+import de.hybris.platform.persistence.type.ComposedTypeRemote;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.search.SearchResult;
 import de.hybris.platform.tx.Transaction;
 import de.hybris.platform.util.Config;
+import de.hybris.platform.util.ItemPropertyValue;
 import de.hybris.platform.util.Utilities;
 
 import java.sql.Connection;
@@ -208,9 +211,9 @@ public class DefaultTextService implements TextService {
     }
 
     /**
-     * Collects the message status as seen by the service layer, the jalo item, the EJB property
-     * and a direct JDBC read. It also collects the cache and transaction flags, so mismatches
-     * between these views show up.
+     * Collects the message status as seen by the service layer, the jalo item, the entity's stored
+     * property and a direct JDBC read. It also collects the model and transaction flags, so
+     * mismatches between these views show up.
      */
     private String dumpBAM390Info(final MobileMessageContextModel msg) {
 
@@ -219,8 +222,9 @@ public class DefaultTextService implements TextService {
         final EnumerationValue jaloStatus = jaloItem.getStatus();
 
         final PK statusPKDB = readStatusFromDB(jaloItem.getPK());
-        final EnumerationValue ejbJaloStatus = ((EnumerationValue) ((GenericItemEJBImpl) jaloItem.getImplementation())
-                .getProperty(null, "status"));
+        final Object ejbStatus = jaloItem.getEntity().getProperty("status");
+        final EnumerationValue ejbJaloStatus = ejbStatus instanceof ItemPropertyValue ? (EnumerationValue) JaloSession
+                .getCurrentSession().getItem(((ItemPropertyValue) ejbStatus).getPK()) : null;
 
         final EnumerationValue dbJaloStatus = statusPKDB == null ? null : (EnumerationValue) JaloSession.getCurrentSession()
                 .getItem(statusPKDB);
@@ -228,11 +232,9 @@ public class DefaultTextService implements TextService {
         final boolean isNew = modelService.isNew(msg);
         final boolean isDirty = modelService.isModified(msg);
         final boolean txRunning = Transaction.current().isRunning();
-        final boolean txCacheIsolationEnabled = Config.itemCacheIsolationActivated();
-        final boolean itemCacheBound = jaloItem.isCacheBound();
 
         return "Msg(pk:" + msg.getPk() + "/" + jaloItem.getPK() + ", new=" + isNew + ", modified=" + isDirty + ", txRunning="
-                + txRunning + ", txCacheIsolation=" + txCacheIsolationEnabled + ", cacheBound=" + itemCacheBound + ", isEqual="
+                + txRunning + ", isEqual="
                 + statusIsEqual(slStatus, jaloStatus, statusPKDB) + ", status(sl)=" + slStatus + ", status(jalo)=" + jaloStatus
                 + ", status(ejb)" + ejbJaloStatus + ", status(jdbc)" + dbJaloStatus + ", " + "svn=" + "$Revision$ $Date$ $Author$" + ")";
 
@@ -267,10 +269,12 @@ public class DefaultTextService implements TextService {
         Statement stmt = null;
         ResultSet resultSet = null;
         final PersistenceManager persistenceManager = Registry.getCurrentTenantNoFallback().getPersistenceManager();
-        final TypeInfoMap persistenceInfo = persistenceManager.getPersistenceInfo("MobileMessageContext");
-        final String statusCol = persistenceInfo.getInfoForProperty("status", false).getColumnName();
-        final String pkCol = persistenceInfo.getInfoForCoreProperty("pk").getColumnName();
-        final String tbl = persistenceInfo.getItemTableName();
+        final ComposedType type = TypeManager.getInstance().getComposedType("MobileMessageContext");
+        final TypeInfoMap persistenceInfo = persistenceManager.getPersistenceInfo(type.getPK());
+        final String statusCol = persistenceInfo.getInfo("status", false).getColumnName();
+        final String pkCol = ((ComposedTypeRemote) type.getEntity()).getDeployment().getAttribute("pkString")
+                .getColumnName(Config.getDatabase());
+        final String tbl = persistenceInfo.getTableName(false);
 
         try {
 

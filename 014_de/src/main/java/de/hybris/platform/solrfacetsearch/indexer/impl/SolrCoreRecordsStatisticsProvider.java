@@ -1,8 +1,8 @@
 package de.hybris.platform.solrfacetsearch.indexer.impl;
 
 import de.hybris.platform.servicelayer.util.ServicesUtil;
-import de.hybris.platform.solrfacetsearch.config.FacetSearchConfig;
 import de.hybris.platform.solrfacetsearch.config.IndexedType;
+import de.hybris.platform.solrfacetsearch.config.SolrConfig;
 import de.hybris.platform.solrfacetsearch.enums.IndexerOperationStatus;
 import de.hybris.platform.solrfacetsearch.indexer.SolrIndexStatisticsProvider;
 import de.hybris.platform.solrfacetsearch.model.SolrIndexOperationRecordModel;
@@ -24,7 +24,7 @@ public class SolrCoreRecordsStatisticsProvider implements SolrIndexStatisticsPro
     private SolrIndexerOperationsService solrIndexerOperationsService;
 
     @Override
-    public Date getLastIndexTime(final FacetSearchConfig facetSearchConfig, final IndexedType indexedType)
+    public Date getLastIndexTime(final SolrConfig solrConfig, final IndexedType indexedType)
     {
         // Only indexedType is checked; facetSearchConfig is not read by this method, so a null
         // config passes through.

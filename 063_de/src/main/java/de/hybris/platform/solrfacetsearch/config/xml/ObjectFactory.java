@@ -1,5 +1,9 @@
 package de.hybris.platform.solrfacetsearch.config.xml;
 
+import de.hybris.platform.lanrinex.config.xml.Property;
+import de.hybris.platform.lanrinex.config.xml.RangeSets;
+import de.hybris.platform.lanrinex.config.xml.Solrconfig;
+
 import javax.xml.bind.annotation.XmlRegistry;
 
 /**

@@ -1,5 +1,8 @@
 package de.hybris.platform.lanrinex.config.xml;
 
+import de.hybris.platform.solrfacetsearch.config.xml.PropertyType;
+import de.hybris.platform.solrfacetsearch.config.xml.FacetType;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;

@@ -1,5 +1,7 @@
 package de.hybris.platform.lanrinex.config.xml;
 
+import de.hybris.platform.solrfacetsearch.config.xml.RangeSet;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package de.hybris.platform.solrfacetsearch.config.xml;
 
+import de.hybris.platform.lanrinex.config.xml.Solrconfig;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;

@@ -397,12 +397,16 @@ public abstract class AbstractIndexStrategy implements IndexStrategy
 	public abstract IndexerOperationValues getIndexOperationMode();
 
 	/**
-	 * Called from a finally block, so it also runs after a failed operation.
+	 * Called from a finally block, so it also runs after a failed operation. Commits the changes of the operation to the
+	 * index (a hard commit, which opens a new searcher), when it changed the index; subclasses add their steps.
 	 */
 	protected void afterOperationOnIndexType(final boolean indexChanged, final IndexedType indexedType,
 			final SolrConfig solrConfig) throws IndexerException
 	{
-		// no-op by default; subclasses may hook in here
+		if (indexChanged && !indexError)
+		{
+			indexer.commit(facetSearchConfig, indexedType, null, Indexer.CommitType.HARD);
+		}
 	}
 
 	protected IndexedType processIndexedType(final IndexedType indexedType)

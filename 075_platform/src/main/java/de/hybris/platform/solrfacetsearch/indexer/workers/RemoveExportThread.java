@@ -35,6 +35,15 @@ public class RemoveExportThread extends AbstractExportThread
 	{
 		// Removes only this page. If start lies past the end of the result, the list is empty and
 		// the indexer is still called.
-		this.indexer.removeItems(items, this.indexConfig, this.indexedType, this.solrConfig);
+		try
+		{
+			this.indexer.removeItems(items, this.indexConfig, this.indexedType, this.solrConfig);
+		}
+		catch (final InterruptedException e)
+		{
+			// the indexer stops when its thread is interrupted; the thread keeps the interrupt
+			Thread.currentThread().interrupt();
+			throw new IndexerException(e);
+		}
 	}
 }

@@ -1,13 +1,15 @@
 package de.hybris.platform.mobileservices.facade.impl;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.WriterException;
-import com.google.zxing.client.j2se.BufferedImageMonochromeBitmapSource;
-import com.google.zxing.common.ByteMatrix;
+import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
@@ -49,7 +51,7 @@ public class DefaultCode2DService implements Code2DService
 		// Decodes QR codes only. Any ReaderException, including no symbol found, is rethrown as
 		// DecodeBarcodeException.
 		final QRCodeReader reader = new QRCodeReader();
-		final BufferedImageMonochromeBitmapSource source = new BufferedImageMonochromeBitmapSource(content);
+		final BinaryBitmap source = new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(content)));
 		final Hashtable<DecodeHintType, Object> hints = new Hashtable<DecodeHintType, Object>();
 		final Vector<BarcodeFormat> barcodeFormats = new Vector<BarcodeFormat>();
 		barcodeFormats.add(BarcodeFormat.QR_CODE);
@@ -96,7 +98,7 @@ public class DefaultCode2DService implements Code2DService
 		{
 			hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
 		}
-		ByteMatrix result;
+		BitMatrix result;
 		try
 		{
 			result = writer.encode(content, BarcodeFormat.QR_CODE, width, height, hints);
@@ -109,21 +111,20 @@ public class DefaultCode2DService implements Code2DService
 	}
 
 	/**
-	 * Draws each matrix cell as one pixel: a value of 0 becomes black and every other value
-	 * becomes white.
+	 * Draws each matrix cell as one pixel: a set cell becomes black and every other cell becomes
+	 * white.
 	 */
-	private BufferedImage createImageFromMatrix(final ByteMatrix input)
+	private BufferedImage createImageFromMatrix(final BitMatrix input)
 	{
-		final int width = input.width();
-		final int height = input.height();
+		final int width = input.getWidth();
+		final int height = input.getHeight();
 		final BufferedImage result = new BufferedImage(width, height, BufferedImage.TYPE_3BYTE_BGR);
 		for (int x = 0; x < width; x++)
 		{
 			for (int y = 0; y < height; y++)
 			{
-				// The matrix is read with y first and the image is written with x first. Keep
-				// these two index orders paired when editing.
-				if (input.get(y, x) == 0)
+				// The matrix and the image are both addressed with x first.
+				if (input.get(x, y))
 				{
 					result.setRGB(x, y, 0x000000);
 				}

@@ -1,9 +1,11 @@
 package de.hybris.platform.core.model.order.delivery;
 
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.ordersplitting.model.WarehouseModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.Locale;
+import java.util.Set;
 
 
 /**
@@ -16,6 +18,7 @@ public class DeliveryModeModel extends ItemModel
 	public static final String _TYPECODE = "DeliveryMode";
 	public static final String CODE = "code";
 	public static final String NAME = "name";
+	public static final String WAREHOUSES = "warehouses";
 
 	public DeliveryModeModel()
 	{
@@ -55,5 +58,10 @@ public class DeliveryModeModel extends ItemModel
 	public void setName(final String value, final Locale loc)
 	{
 		getPersistenceContext().setLocalizedValue(NAME, loc, value);
+	}
+
+	public Set<WarehouseModel> getWarehouses()
+	{
+		return getPersistenceContext().getPropertyValue(WAREHOUSES);
 	}
 }

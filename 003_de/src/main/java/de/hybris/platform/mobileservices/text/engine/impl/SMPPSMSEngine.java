@@ -579,8 +579,9 @@ public class SMPPSMSEngine extends AbstractSMSEngine {
             final TLVTable table = packet.getTLVTable();
             if (table != null) {
                 stringBuilder.append("tlv[\n");
-                for (final Tag tag : table.tagSet()) {
-                    stringBuilder.append('\t').append(tag).append(':').append(table.get(tag)).append('\n');
+                // the library's tag set is a raw set of its tags
+                for (final Object tag : table.tagSet()) {
+                    stringBuilder.append('\t').append(tag).append(':').append(table.get((Tag) tag)).append('\n');
                 }
                 stringBuilder.append("]");
             }

@@ -221,17 +221,11 @@ public class DefaultCMSUtilService extends AbstractCMSService implements CMSUtil
 	@HybrisDeprecation(sinceVersion = "4.4")
 	protected boolean hasDefaultPage(final String composedTypeCode)
 	{
-		// Only a null result from the DAO gives false; any non-null collection, even an empty one,
-		// gives true. Relies on cmsPageDao, typeService and catalogService all being set, although
-		// none of their setters is required.
-		boolean hasDefaultPage = false;
+		// True when the DAO finds at least one default page. Relies on cmsPageDao, typeService and
+		// catalogService all being set, although none of their setters is required.
+		final Collection<?> defaultPages = cmsPageDao.findPagesByType(typeService.getComposedType(composedTypeCode),
+				catalogService.getSessionCatalogVersions(), true);
 
-		if (cmsPageDao.findPagesByType(typeService.getComposedType(composedTypeCode),
-				catalogService.getSessionCatalogVersions(), true) != null)
-		{
-			hasDefaultPage = true;
-		}
-
-		return hasDefaultPage;
+		return defaultPages != null && !defaultPages.isEmpty();
 	}
 }

@@ -15,7 +15,16 @@ public class SolrRemovingWorker extends SolrUpdatingWorker
 	@Override
 	protected void performOperation(final List<ItemModel> items) throws FieldValueProviderException, IndexerException
 	{
-		getIndexer().removeItems(items, indexConfig, indexedType, solrConfig);
+		try
+		{
+			getIndexer().removeItems(items, indexConfig, indexedType, solrConfig);
+		}
+		catch (final InterruptedException e)
+		{
+			// the indexer stops when its thread is interrupted; the thread keeps the interrupt
+			Thread.currentThread().interrupt();
+			throw new IndexerException(e);
+		}
 	}
 
 }

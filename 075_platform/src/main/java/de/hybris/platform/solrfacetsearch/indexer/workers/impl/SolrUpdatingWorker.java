@@ -205,7 +205,16 @@ public class SolrUpdatingWorker implements SolrIndexWorker
 	 */
 	protected void performOperation(final List<ItemModel> items) throws FieldValueProviderException, IndexerException
 	{
-		indexer.indexItems(items, indexConfig, indexedType, solrConfig);
+		try
+		{
+			indexer.indexItems(items, indexConfig, indexedType, solrConfig);
+		}
+		catch (final InterruptedException e)
+		{
+			// the indexer stops when its thread is interrupted; the thread keeps the interrupt
+			Thread.currentThread().interrupt();
+			throw new IndexerException(e);
+		}
 	}
 
 	/**

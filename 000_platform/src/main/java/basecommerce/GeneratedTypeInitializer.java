@@ -1,0 +1,146 @@
+package basecommerce;
+
+import de.hybris.platform.jalo.GenericItem;
+import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.ordersplitting.jalo.Consignment;
+import de.hybris.platform.persistence.AbstractTypeInitializer;
+import de.hybris.platform.persistence.ManagerEJB;
+import de.hybris.platform.processengine.jalo.BusinessProcess;
+import de.hybris.platform.store.BaseStore;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+
+/**
+ * The type initializer of the basecommerce extension: the types that commerce services, warehousing and the order
+ * management parts build on (sites, stores with their catalogs, warehouses, stock levels, consignments, points of
+ * service and the order and consignment processes), with the attributes that the parts read and write. Its types are kept in the generic items'
+ * deployment and its relations in the links.
+ */
+public class GeneratedTypeInitializer extends AbstractTypeInitializer
+{
+	private static final String[] ITEM_TYPES = {
+			"BaseSite", "BaseStore", "Warehouse", "StockLevel", "Consignment", "ConsignmentEntry", "PointOfService",
+			"ConsignmentProcess", "OrderProcess" };
+	private static final String[] ENUMERATION_TYPES = {
+			"ConsignmentStatus", "StockLevelStatus", "PointOfServiceTypeEnum", "IntervalResolution", "BarcodeType",
+			"CancelReason", "OrderCancelEntryStatus" };
+
+	public GeneratedTypeInitializer(final ManagerEJB manager, final Map params)
+	{
+		super(manager, params);
+	}
+
+	@Override
+	protected void performRemoveObjects(final ManagerEJB manager, final Map params) throws JaloBusinessException
+	{
+		// no objects to remove
+	}
+
+	@Override
+	protected final void performCreateTypes(final ManagerEJB manager, final Map params) throws JaloBusinessException
+	{
+		createItemType("BaseSite", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("BaseStore", "GenericItem", BaseStore.class, null, false, null, false);
+		createItemType("Warehouse", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("StockLevel", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("Consignment", "GenericItem", Consignment.class, null, false, null, false);
+		createItemType("ConsignmentEntry", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("PointOfService", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("ConsignmentProcess", "BusinessProcess", BusinessProcess.class, null, false, null, false);
+		createItemType("OrderProcess", "BusinessProcess", BusinessProcess.class, null, false, null, false);
+		createRelationType("BaseSite2BaseStoreRel", null, false);
+		createRelationType("BaseStore2CatalogRel", null, false);
+		createRelationType("Order2ConsignmentRel", null, true);
+		createRelationType("Consignment2ConsignmentEntryRel", null, true);
+		createRelationType("OrderEntry2ConsignmentEntryRel", null, true);
+		createRelationType("Consignment2ConsignmentProcessRel", null, true);
+		createRelationType("Order2OrderProcessRel", null, true);
+		createEnumerationType("ConsignmentStatus", null);
+		createEnumerationType("StockLevelStatus", null);
+		createEnumerationType("PointOfServiceTypeEnum", null);
+		createEnumerationType("IntervalResolution", null);
+		createEnumerationType("BarcodeType", null);
+		createEnumerationType("CancelReason", null);
+		createEnumerationType("OrderCancelEntryStatus", null);
+	}
+
+	@Override
+	protected final void performModifyTypes(final ManagerEJB manager, final Map params) throws JaloBusinessException
+	{
+		createPropertyAttribute("BaseSite", "uid", null, "java.lang.String", 2079, null, null);
+		createPropertyAttribute("BaseSite", "name", null, "localized:java.lang.String", 31, null, null);
+		createPropertyAttribute("BaseStore", "uid", null, "java.lang.String", 2079, null, null);
+		createPropertyAttribute("BaseStore", "name", null, "localized:java.lang.String", 31, null, null);
+		createPropertyAttribute("Warehouse", "code", null, "java.lang.String", 2079, null, null);
+		createPropertyAttribute("Warehouse", "name", null, "localized:java.lang.String", 31, null, null);
+		createPropertyAttribute("StockLevel", "productCode", null, "java.lang.String", 23, null, null);
+		createPropertyAttribute("StockLevel", "warehouse", null, "Warehouse", 23, null, null);
+		createPropertyAttribute("StockLevel", "product", null, "Product", 31, null, null);
+		createPropertyAttribute("StockLevel", "available", null, "java.lang.Integer", 31, null, null);
+		createPropertyAttribute("StockLevel", "reserved", null, "java.lang.Integer", 31, null, null);
+		createPropertyAttribute("Consignment", "code", null, "java.lang.String", 2079, null, null);
+		createPropertyAttribute("Consignment", "status", null, "ConsignmentStatus", 31, null, null);
+		createPropertyAttribute("Consignment", "warehouse", null, "Warehouse", 31, null, null);
+		createPropertyAttribute("Consignment", "shippingAddress", null, "Address", 31, null, null);
+		createPropertyAttribute("Consignment", "deliveryMode", null, "DeliveryMode", 31, null, null);
+		createPropertyAttribute("Consignment", "trackingID", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("ConsignmentEntry", "quantity", null, "java.lang.Long", 31, null, null);
+		createPropertyAttribute("ConsignmentEntry", "shippedQuantity", null, "java.lang.Long", 31, null, null);
+		createPropertyAttribute("PointOfService", "name", null, "java.lang.String", 2079, null, null);
+		createPropertyAttribute("PointOfService", "type", null, "PointOfServiceTypeEnum", 31, null, null);
+		createPropertyAttribute("PointOfService", "address", null, "Address", 31, null, null);
+		createPropertyAttribute("PointOfService", "latitude", null, "java.lang.Double", 31, null, null);
+		createPropertyAttribute("PointOfService", "longitude", null, "java.lang.Double", 31, null, null);
+		createRelationAttributes("BaseSite2BaseStoreRel", false, "baseSites", "BaseSite", true, 31, true, false, 0, "stores",
+				"BaseStore", true, 31, true, true, 2);
+		createRelationAttributes("BaseStore2CatalogRel", false, "baseStores", "BaseStore", true, 31, true, false, 0, "catalogs",
+				"Catalog", true, 31, true, true, 2);
+		createRelationAttributes("Order2ConsignmentRel", false, "order", "AbstractOrder", true, 31, false, false, 0,
+				"consignments", "Consignment", true, 63, true, false, 1);
+		createRelationAttributes("Consignment2ConsignmentEntryRel", false, "consignment", "Consignment", true, 31, false, false,
+				0, "consignmentEntries", "ConsignmentEntry", true, 63, true, false, 1);
+		createRelationAttributes("OrderEntry2ConsignmentEntryRel", false, "orderEntry", "AbstractOrderEntry", true, 31, false,
+				false, 0, "consignmentEntries", "ConsignmentEntry", true, 31, true, false, 1);
+		createRelationAttributes("Consignment2ConsignmentProcessRel", false, "consignment", "Consignment", true, 31, false,
+				false, 0, "consignmentProcesses", "ConsignmentProcess", true, 31, true, false, 0);
+		createRelationAttributes("Order2OrderProcessRel", false, "order", "Order", true, 31, false, false, 0, "orderProcess",
+				"OrderProcess", true, 31, true, false, 0);
+	}
+
+	@Override
+	protected final void performCreateObjects(final ManagerEJB manager, final Map params) throws JaloBusinessException
+	{
+		createEnumerationValues("ConsignmentStatus", false, Arrays.asList("READY", "SHIPPED", "CANCELLED"));
+		createEnumerationValues("StockLevelStatus", false, Arrays.asList("inStock", "outOfStock"));
+		createEnumerationValues("PointOfServiceTypeEnum", false, Arrays.asList("STORE", "WAREHOUSE"));
+		createEnumerationValues("IntervalResolution", false, Arrays.asList("MINUTE", "HOUR", "DAY", "WEEK", "MONTH", "YEAR"));
+		createEnumerationValues("BarcodeType", false, Collections.singletonList("QR"));
+		createEnumerationValues("OrderCancelEntryStatus", false, Collections.singletonList("DENIED"));
+		connectRelation("BaseSite2BaseStoreRel", false, "baseSites", "BaseSite", true, 31, "stores", "BaseStore", true, 31, true,
+				true);
+		connectRelation("BaseStore2CatalogRel", false, "baseStores", "BaseStore", true, 31, "catalogs", "Catalog", true, 31, true,
+				true);
+		connectRelation("Order2ConsignmentRel", false, "order", "AbstractOrder", true, 31, "consignments", "Consignment", true,
+				63, true, true);
+		connectRelation("Consignment2ConsignmentEntryRel", false, "consignment", "Consignment", true, 31, "consignmentEntries",
+				"ConsignmentEntry", true, 63, true, true);
+		connectRelation("OrderEntry2ConsignmentEntryRel", false, "orderEntry", "AbstractOrderEntry", true, 31,
+				"consignmentEntries", "ConsignmentEntry", true, 31, true, true);
+		connectRelation("Consignment2ConsignmentProcessRel", false, "consignment", "Consignment", true, 31,
+				"consignmentProcesses", "ConsignmentProcess", true, 31, true, true);
+		connectRelation("Order2OrderProcessRel", false, "order", "Order", true, 31, "orderProcess", "OrderProcess", true, 31,
+				true, true);
+		for (final String type : ITEM_TYPES)
+		{
+			setItemTypeProperties(type, false, true, true, null, new HashMap());
+		}
+		for (final String enumeration : ENUMERATION_TYPES)
+		{
+			setDefaultProperties(enumeration, true, true, null);
+		}
+	}
+}

@@ -1,0 +1,541 @@
+package de.hybris.platform.jdbcwrapper;
+
+import java.sql.Array;
+import java.sql.Blob;
+import java.sql.CallableStatement;
+import java.sql.Clob;
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.NClob;
+import java.sql.PreparedStatement;
+import java.sql.SQLClientInfoException;
+import java.sql.SQLException;
+import java.sql.SQLWarning;
+import java.sql.SQLXML;
+import java.sql.Savepoint;
+import java.sql.ShardingKey;
+import java.sql.Statement;
+import java.sql.Struct;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Pattern;
+
+
+/**
+ * A connection of a {@link HybrisDataSource}: its statements are those of the data source's factory, closing it hands
+ * the underlying connection back to the data source (into its pool) and closes the statements left open. On a
+ * read-only connection only queries run.
+ */
+public class ConnectionImpl implements Connection
+{
+	private static final AtomicLong CONNECTION_IDS = new AtomicLong();
+	private static final Pattern FLEXIBLE_SYNTAX = Pattern.compile("(?i)\\bFROM\\s*\\{");
+	private static final Pattern QUERY = Pattern.compile("(?is)^\\s*\\(*\\s*(SELECT|WITH|VALUES|CALL\\s+CURRENT_)\\b.*");
+
+	private final HybrisDataSource dataSource;
+	private final Connection connection;
+	private final String connectionID = String.valueOf(CONNECTION_IDS.incrementAndGet());
+	private final List<Statement> statements = new ArrayList<>();
+	private boolean closed;
+	private SQLException error;
+
+	public ConnectionImpl(final HybrisDataSource dataSource, final Connection connection)
+	{
+		this.dataSource = dataSource;
+		this.connection = connection;
+	}
+
+	public HybrisDataSource getDataSource()
+	{
+		return dataSource;
+	}
+
+	public Connection getUnderlayingConnection()
+	{
+		return connection;
+	}
+
+	public String getConnectionID()
+	{
+		return connectionID;
+	}
+
+	/**
+	 * Readies the connection for a new user: no error recorded, no warnings, auto commit on.
+	 */
+	public void prepareForUse() throws SQLException
+	{
+		error = null;
+		connection.clearWarnings();
+		connection.setAutoCommit(true);
+	}
+
+	/**
+	 * Records an error of a statement of this connection: the data source doesn't reuse the connection.
+	 */
+	public void notifyError(final SQLException e)
+	{
+		error = e;
+	}
+
+	/**
+	 * @return the last error of a statement of this connection, or null
+	 */
+	public SQLException getError()
+	{
+		return error;
+	}
+
+	public void notifyStatementClosed(final Statement statement)
+	{
+		synchronized (statements)
+		{
+			statements.remove(statement);
+		}
+	}
+
+	/**
+	 * @throws SQLException
+	 *            if the connection is read-only and the query isn't one
+	 */
+	public void protectReadOnly(final String query) throws SQLException
+	{
+		if (connection.isReadOnly() && (query == null || !QUERY.matcher(query).matches()))
+		{
+			throw new SQLException("connection " + connectionID + " of " + dataSource + " is read-only, cannot run " + query);
+		}
+	}
+
+	/**
+	 * @throws SQLException
+	 *            if the connection is read-only
+	 */
+	public void assureWritable() throws SQLException
+	{
+		if (connection.isReadOnly())
+		{
+			throw new SQLException("connection " + connectionID + " of " + dataSource + " is read-only");
+		}
+	}
+
+	/**
+	 * @return whether the query is in flexible search syntax (its FROM clause names types in braces)
+	 */
+	protected boolean isFlexibleSyntax(final String query)
+	{
+		return query != null && FLEXIBLE_SYNTAX.matcher(query).find();
+	}
+
+	private <T extends Statement> T register(final T statement)
+	{
+		synchronized (statements)
+		{
+			statements.add(statement);
+		}
+		return statement;
+	}
+
+	@Override
+	public Statement createStatement() throws SQLException
+	{
+		return register(dataSource.getDataSourceFactory().wrapStatement(this, connection.createStatement()));
+	}
+
+	@Override
+	public Statement createStatement(final int resultSetType, final int resultSetConcurrency) throws SQLException
+	{
+		return register(dataSource.getDataSourceFactory().wrapStatement(this,
+				connection.createStatement(resultSetType, resultSetConcurrency)));
+	}
+
+	@Override
+	public Statement createStatement(final int resultSetType, final int resultSetConcurrency, final int resultSetHoldability)
+			throws SQLException
+	{
+		return register(dataSource.getDataSourceFactory().wrapStatement(this,
+				connection.createStatement(resultSetType, resultSetConcurrency, resultSetHoldability)));
+	}
+
+	@Override
+	public PreparedStatement prepareStatement(final String sql) throws SQLException
+	{
+		protectReadOnly(sql);
+		return register(dataSource.getDataSourceFactory().wrapPreparedStatement(this, connection.prepareStatement(sql), sql));
+	}
+
+	@Override
+	public PreparedStatement prepareStatement(final String sql, final int autoGeneratedKeys) throws SQLException
+	{
+		protectReadOnly(sql);
+		return register(dataSource.getDataSourceFactory().wrapPreparedStatement(this,
+				connection.prepareStatement(sql, autoGeneratedKeys), sql));
+	}
+
+	@Override
+	public PreparedStatement prepareStatement(final String sql, final int[] columnIndexes) throws SQLException
+	{
+		protectReadOnly(sql);
+		return register(dataSource.getDataSourceFactory().wrapPreparedStatement(this,
+				connection.prepareStatement(sql, columnIndexes), sql));
+	}
+
+	@Override
+	public PreparedStatement prepareStatement(final String sql, final String[] columnNames) throws SQLException
+	{
+		protectReadOnly(sql);
+		return register(dataSource.getDataSourceFactory().wrapPreparedStatement(this,
+				connection.prepareStatement(sql, columnNames), sql));
+	}
+
+	@Override
+	public PreparedStatement prepareStatement(final String sql, final int resultSetType, final int resultSetConcurrency)
+			throws SQLException
+	{
+		protectReadOnly(sql);
+		return register(dataSource.getDataSourceFactory().wrapPreparedStatement(this,
+				connection.prepareStatement(sql, resultSetType, resultSetConcurrency), sql));
+	}
+
+	@Override
+	public PreparedStatement prepareStatement(final String sql, final int resultSetType, final int resultSetConcurrency,
+			final int resultSetHoldability) throws SQLException
+	{
+		protectReadOnly(sql);
+		return register(dataSource.getDataSourceFactory().wrapPreparedStatement(this,
+				connection.prepareStatement(sql, resultSetType, resultSetConcurrency, resultSetHoldability), sql));
+	}
+
+	/**
+	 * Closes the statements left open and hands the underlying connection back to the data source.
+	 */
+	@Override
+	public void close() throws SQLException
+	{
+		if (closed)
+		{
+			return;
+		}
+		closed = true;
+		final List<Statement> open;
+		synchronized (statements)
+		{
+			open = new ArrayList<>(statements);
+		}
+		for (final Statement statement : open)
+		{
+			statement.close();
+		}
+		if (dataSource instanceof DataSourceImpl)
+		{
+			((DataSourceImpl) dataSource).returnToPool(this);
+		}
+		else
+		{
+			connection.close();
+		}
+	}
+
+	@Override
+	public boolean isClosed()
+	{
+		return closed;
+	}
+
+	@Override
+	public void abort(final Executor arg0) throws SQLException
+	{
+		connection.abort(arg0);
+	}
+
+	@Override
+	public void beginRequest() throws SQLException
+	{
+		connection.beginRequest();
+	}
+
+	@Override
+	public void clearWarnings() throws SQLException
+	{
+		connection.clearWarnings();
+	}
+
+	@Override
+	public void commit() throws SQLException
+	{
+		connection.commit();
+	}
+
+	@Override
+	public Array createArrayOf(final String arg0, final Object[] arg1) throws SQLException
+	{
+		return connection.createArrayOf(arg0, arg1);
+	}
+
+	@Override
+	public Blob createBlob() throws SQLException
+	{
+		return connection.createBlob();
+	}
+
+	@Override
+	public Clob createClob() throws SQLException
+	{
+		return connection.createClob();
+	}
+
+	@Override
+	public NClob createNClob() throws SQLException
+	{
+		return connection.createNClob();
+	}
+
+	@Override
+	public SQLXML createSQLXML() throws SQLException
+	{
+		return connection.createSQLXML();
+	}
+
+	@Override
+	public Struct createStruct(final String arg0, final Object[] arg1) throws SQLException
+	{
+		return connection.createStruct(arg0, arg1);
+	}
+
+	@Override
+	public void endRequest() throws SQLException
+	{
+		connection.endRequest();
+	}
+
+	@Override
+	public boolean getAutoCommit() throws SQLException
+	{
+		return connection.getAutoCommit();
+	}
+
+	@Override
+	public String getCatalog() throws SQLException
+	{
+		return connection.getCatalog();
+	}
+
+	@Override
+	public Properties getClientInfo() throws SQLException
+	{
+		return connection.getClientInfo();
+	}
+
+	@Override
+	public String getClientInfo(final String arg0) throws SQLException
+	{
+		return connection.getClientInfo(arg0);
+	}
+
+	@Override
+	public int getHoldability() throws SQLException
+	{
+		return connection.getHoldability();
+	}
+
+	@Override
+	public DatabaseMetaData getMetaData() throws SQLException
+	{
+		return connection.getMetaData();
+	}
+
+	@Override
+	public int getNetworkTimeout() throws SQLException
+	{
+		return connection.getNetworkTimeout();
+	}
+
+	@Override
+	public String getSchema() throws SQLException
+	{
+		return connection.getSchema();
+	}
+
+	@Override
+	public int getTransactionIsolation() throws SQLException
+	{
+		return connection.getTransactionIsolation();
+	}
+
+	@Override
+	public Map<String, Class<?>> getTypeMap() throws SQLException
+	{
+		return connection.getTypeMap();
+	}
+
+	@Override
+	public SQLWarning getWarnings() throws SQLException
+	{
+		return connection.getWarnings();
+	}
+
+	@Override
+	public boolean isReadOnly() throws SQLException
+	{
+		return connection.isReadOnly();
+	}
+
+	@Override
+	public boolean isValid(final int arg0) throws SQLException
+	{
+		return connection.isValid(arg0);
+	}
+
+	@Override
+	public boolean isWrapperFor(final Class<?> arg0) throws SQLException
+	{
+		return connection.isWrapperFor(arg0);
+	}
+
+	@Override
+	public String nativeSQL(final String arg0) throws SQLException
+	{
+		return connection.nativeSQL(arg0);
+	}
+
+	@Override
+	public CallableStatement prepareCall(final String arg0, final int arg1, final int arg2, final int arg3) throws SQLException
+	{
+		return connection.prepareCall(arg0, arg1, arg2, arg3);
+	}
+
+	@Override
+	public CallableStatement prepareCall(final String arg0, final int arg1, final int arg2) throws SQLException
+	{
+		return connection.prepareCall(arg0, arg1, arg2);
+	}
+
+	@Override
+	public CallableStatement prepareCall(final String arg0) throws SQLException
+	{
+		return connection.prepareCall(arg0);
+	}
+
+	@Override
+	public void releaseSavepoint(final Savepoint arg0) throws SQLException
+	{
+		connection.releaseSavepoint(arg0);
+	}
+
+	@Override
+	public void rollback() throws SQLException
+	{
+		connection.rollback();
+	}
+
+	@Override
+	public void rollback(final Savepoint arg0) throws SQLException
+	{
+		connection.rollback(arg0);
+	}
+
+	@Override
+	public void setAutoCommit(final boolean arg0) throws SQLException
+	{
+		connection.setAutoCommit(arg0);
+	}
+
+	@Override
+	public void setCatalog(final String arg0) throws SQLException
+	{
+		connection.setCatalog(arg0);
+	}
+
+	@Override
+	public void setClientInfo(final String arg0, final String arg1) throws SQLClientInfoException
+	{
+		connection.setClientInfo(arg0, arg1);
+	}
+
+	@Override
+	public void setClientInfo(final Properties arg0) throws SQLClientInfoException
+	{
+		connection.setClientInfo(arg0);
+	}
+
+	@Override
+	public void setHoldability(final int arg0) throws SQLException
+	{
+		connection.setHoldability(arg0);
+	}
+
+	@Override
+	public void setNetworkTimeout(final Executor arg0, final int arg1) throws SQLException
+	{
+		connection.setNetworkTimeout(arg0, arg1);
+	}
+
+	@Override
+	public void setReadOnly(final boolean arg0) throws SQLException
+	{
+		connection.setReadOnly(arg0);
+	}
+
+	@Override
+	public Savepoint setSavepoint() throws SQLException
+	{
+		return connection.setSavepoint();
+	}
+
+	@Override
+	public Savepoint setSavepoint(final String arg0) throws SQLException
+	{
+		return connection.setSavepoint(arg0);
+	}
+
+	@Override
+	public void setSchema(final String arg0) throws SQLException
+	{
+		connection.setSchema(arg0);
+	}
+
+	@Override
+	public boolean setShardingKeyIfValid(final ShardingKey arg0, final int arg1) throws SQLException
+	{
+		return connection.setShardingKeyIfValid(arg0, arg1);
+	}
+
+	@Override
+	public boolean setShardingKeyIfValid(final ShardingKey arg0, final ShardingKey arg1, final int arg2) throws SQLException
+	{
+		return connection.setShardingKeyIfValid(arg0, arg1, arg2);
+	}
+
+	@Override
+	public void setShardingKey(final ShardingKey arg0, final ShardingKey arg1) throws SQLException
+	{
+		connection.setShardingKey(arg0, arg1);
+	}
+
+	@Override
+	public void setShardingKey(final ShardingKey arg0) throws SQLException
+	{
+		connection.setShardingKey(arg0);
+	}
+
+	@Override
+	public void setTransactionIsolation(final int arg0) throws SQLException
+	{
+		connection.setTransactionIsolation(arg0);
+	}
+
+	@Override
+	public void setTypeMap(final Map<String, Class<?>> arg0) throws SQLException
+	{
+		connection.setTypeMap(arg0);
+	}
+
+	@Override
+	public <T> T unwrap(final Class<T> arg0) throws SQLException
+	{
+		return connection.unwrap(arg0);
+	}
+}

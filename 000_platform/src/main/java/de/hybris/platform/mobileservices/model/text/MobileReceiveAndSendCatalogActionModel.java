@@ -1,0 +1,24 @@
+package de.hybris.platform.mobileservices.model.text;
+
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+
+/**
+ * The model of the type MobileReceiveAndSendCatalogAction.
+ */
+public class MobileReceiveAndSendCatalogActionModel extends MobileReceiveAndSendItemActionModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "MobileReceiveAndSendCatalogAction";
+
+	public MobileReceiveAndSendCatalogActionModel()
+	{
+		super();
+	}
+
+	public MobileReceiveAndSendCatalogActionModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+}

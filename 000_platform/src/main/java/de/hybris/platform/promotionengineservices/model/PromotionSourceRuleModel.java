@@ -1,0 +1,25 @@
+package de.hybris.platform.promotionengineservices.model;
+
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+
+/**
+ * The model of the type PromotionSourceRule.
+ */
+public class PromotionSourceRuleModel extends ItemModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "PromotionSourceRule";
+
+	public PromotionSourceRuleModel()
+	{
+		super();
+	}
+
+	public PromotionSourceRuleModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+}

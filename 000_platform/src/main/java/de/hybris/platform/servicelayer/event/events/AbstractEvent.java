@@ -1,0 +1,13 @@
+package de.hybris.platform.servicelayer.event.events;
+
+import java.io.Serializable;
+
+
+/**
+ * The base of the platform's events, published through the tenant's application context
+ * (<code>Registry.getApplicationContext().publishEvent(event)</code>), which hands them to the listeners of their type.
+ */
+public abstract class AbstractEvent implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,40 @@
+package de.hybris.platform.ticket.events.model;
+
+import de.hybris.platform.comments.model.CommentModel;
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+import java.util.List;
+import java.util.Set;
+
+
+/**
+ * The model of the type CsTicketEvent.
+ */
+public class CsTicketEventModel extends CommentModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "CsTicketEvent";
+	public static final String EMAILS = "emails";
+	public static final String ENTRIES = "entries";
+
+	public CsTicketEventModel()
+	{
+		super();
+	}
+
+	public CsTicketEventModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+
+	public List<CsTicketEmailModel> getEmails()
+	{
+		return getPersistenceContext().getPropertyValue(EMAILS);
+	}
+
+	public Set<CsTicketChangeEventEntryModel> getEntries()
+	{
+		return getPersistenceContext().getPropertyValue(ENTRIES);
+	}
+}

@@ -1,0 +1,19 @@
+package de.hybris.platform.warehousing.allocation;
+
+import de.hybris.platform.warehousing.data.allocation.DeclineEntries;
+
+
+/**
+ * Allocates the entries of orders to warehouses, in consignments.
+ */
+public interface AllocationService
+{
+	/**
+	 * Declines the entries' quantities in their consignments and, if the decline names a warehouse, allocates them to
+	 * it in a new consignment of the order.
+	 *
+	 * @throws AllocationException
+	 *            if a quantity isn't pending in its consignment, or the warehouse is the one that declines
+	 */
+	void reallocate(DeclineEntries declinedEntries);
+}

@@ -1,0 +1,11 @@
+package de.hybris.platform.cms2.jalo;
+
+import de.hybris.platform.jalo.type.ComposedType;
+
+/**
+ * The jalo item of the type RestrictionType.
+ */
+public class RestrictionType extends ComposedType
+{
+	private static final long serialVersionUID = 1L;
+}

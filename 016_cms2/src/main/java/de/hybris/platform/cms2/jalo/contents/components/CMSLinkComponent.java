@@ -1,0 +1,9 @@
+package de.hybris.platform.cms2.jalo.contents.components;
+
+/**
+ * The jalo item of the type CMSLinkComponent.
+ */
+public class CMSLinkComponent extends SimpleCMSComponent
+{
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,9 @@
+package de.hybris.platform.cms2.jalo.pages;
+
+/**
+ * The jalo item of the type ContentPage.
+ */
+public class ContentPage extends AbstractPage
+{
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package de.hybris.platform.cms2.jalo.preview;
+
+import de.hybris.platform.jalo.GenericItem;
+
+/**
+ * The jalo item of the type PreviewData.
+ */
+public class PreviewData extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+}

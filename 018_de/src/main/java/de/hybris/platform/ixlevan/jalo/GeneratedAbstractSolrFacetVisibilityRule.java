@@ -1,0 +1,11 @@
+package de.hybris.platform.ixlevan.jalo;
+
+import de.hybris.platform.jalo.GenericItem;
+
+/**
+ * The generated base of the jalo item of the type AbstractSolrFacetVisibilityRule.
+ */
+public abstract class GeneratedAbstractSolrFacetVisibilityRule extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package de.hybris.platform.ticket.jalo;
+
+import de.hybris.platform.jalo.GenericItem;
+
+/**
+ * The jalo item of the type CsTicketEventEmailConfiguration.
+ */
+public class CsTicketEventEmailConfiguration extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+}

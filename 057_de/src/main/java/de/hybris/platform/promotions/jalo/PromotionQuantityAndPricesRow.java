@@ -1,0 +1,11 @@
+package de.hybris.platform.promotions.jalo;
+
+import de.hybris.platform.jalo.GenericItem;
+
+/**
+ * The jalo item of the type PromotionQuantityAndPricesRow.
+ */
+public class PromotionQuantityAndPricesRow extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+}

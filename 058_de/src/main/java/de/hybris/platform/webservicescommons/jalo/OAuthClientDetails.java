@@ -1,0 +1,11 @@
+package de.hybris.platform.webservicescommons.jalo;
+
+import de.hybris.platform.jalo.GenericItem;
+
+/**
+ * The jalo item of the type OAuthClientDetails.
+ */
+public class OAuthClientDetails extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+}

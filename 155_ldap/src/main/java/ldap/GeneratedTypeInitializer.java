@@ -1,0 +1,83 @@
+package ldap;
+
+import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.ldap.jalo.ConfigurationMedia;
+import de.hybris.platform.ldap.jalo.LDIFImportCronJob;
+import de.hybris.platform.ldap.jalo.LDIFMedia;
+import de.hybris.platform.persistence.AbstractTypeInitializer;
+import de.hybris.platform.persistence.ManagerEJB;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Creates the ldap item and enumeration types, the directory attributes of principals and users (distinguished and
+ * common name, login and whether the account is a directory account) and the enumeration values.
+ */
+public class GeneratedTypeInitializer extends AbstractTypeInitializer
+{
+	public GeneratedTypeInitializer(final ManagerEJB manager, final Map params)
+	{
+		super(manager, params);
+	}
+
+	@Override
+	protected void performRemoveObjects(final ManagerEJB manager, final Map params) throws JaloBusinessException
+	{
+		// nothing is removed
+	}
+
+	@Override
+	protected final void performCreateTypes(final ManagerEJB manager, final Map params) throws JaloBusinessException
+	{
+		// the medias and the cron job live in the tables of their super types
+		createItemType("LDIFMedia", "Media", LDIFMedia.class, null, false, null, false);
+		createItemType("ConfigurationMedia", "Media", ConfigurationMedia.class, null, false, null, false);
+		createItemType("LDIFImportCronJob", "CronJob", LDIFImportCronJob.class, null, false, null, false);
+		createEnumerationType("LDIFImportModeEnum", null);
+	}
+
+	@Override
+	protected final void performModifyTypes(final ManagerEJB manager, final Map params) throws JaloBusinessException
+	{
+		createPropertyAttribute("Principal", "DN", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Principal", "CN", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("User", "ldaplogin", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("User", "ldapaccount", null, "java.lang.Boolean", 31, null, null);
+		createPropertyAttribute("LDIFImportCronJob", "configFile", null, "ConfigurationMedia", 31, null, null);
+		createPropertyAttribute("LDIFImportCronJob", "ldifFile", null, "LDIFMedia", 31, null, null);
+		createPropertyAttribute("LDIFImportCronJob", "destMedia", null, "ImpExMedia", 31, null, null);
+		createPropertyAttribute("LDIFImportCronJob", "importmode", null, "LDIFImportModeEnum", 31, null, null);
+		createPropertyAttribute("LDIFImportCronJob", "searchbase", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("LDIFImportCronJob", "ldapquery", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("LDIFImportCronJob", "resultfilter", null, "java.lang.String", 31, null, null);
+	}
+
+	@Override
+	protected final void performCreateObjects(final ManagerEJB manager, final Map params) throws JaloBusinessException
+	{
+		createEnumerationValues("LDIFImportModeEnum", false, Arrays.asList(new String[]
+		{ "FILEBASED", "QUERYBASED" }));
+		setItemTypeProperties("LDIFMedia", false, true, true, null, new HashMap());
+		setItemTypeProperties("ConfigurationMedia", false, true, true, null, new HashMap());
+		setItemTypeProperties("LDIFImportCronJob", false, true, true, null, new HashMap());
+		changeMetaType("Principal", null, new HashMap());
+		changeMetaType("User", null, new HashMap());
+		for (final String qualifier : new String[]
+		{ "DN", "CN" })
+		{
+			setAttributeProperties("Principal", qualifier, false, null, null, null, true, true, null, new HashMap(), null);
+		}
+		setAttributeProperties("User", "ldaplogin", false, null, null, null, true, true, null, new HashMap(), null);
+		setAttributeProperties("User", "ldapaccount", false, Boolean.FALSE, "Boolean.FALSE", null, true, true, null,
+				new HashMap(), null);
+		for (final String qualifier : new String[]
+		{ "configFile", "ldifFile", "destMedia", "importmode", "searchbase", "ldapquery", "resultfilter" })
+		{
+			setAttributeProperties("LDIFImportCronJob", qualifier, false, null, null, null, true, true, null, new HashMap(),
+					null);
+		}
+		setDefaultProperties("LDIFImportModeEnum", true, true, null);
+	}
+}

@@ -1,0 +1,11 @@
+package de.hybris.platform.promotionengineservices.jalo;
+
+import de.hybris.platform.jalo.GenericItem;
+
+/**
+ * The jalo item of the type PromotionActionParameter.
+ */
+public class PromotionActionParameter extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+}

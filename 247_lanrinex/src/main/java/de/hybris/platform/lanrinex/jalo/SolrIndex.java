@@ -1,0 +1,11 @@
+package de.hybris.platform.lanrinex.jalo;
+
+import de.hybris.platform.jalo.GenericItem;
+
+/**
+ * The jalo item of the type SolrIndex.
+ */
+public class SolrIndex extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+}

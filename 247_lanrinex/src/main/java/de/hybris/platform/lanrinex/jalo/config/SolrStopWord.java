@@ -1,0 +1,11 @@
+package de.hybris.platform.lanrinex.jalo.config;
+
+import de.hybris.platform.jalo.GenericItem;
+
+/**
+ * The jalo item of the type SolrStopWord.
+ */
+public class SolrStopWord extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package de.hybris.platform.warehousing.jalo;
+
+import de.hybris.platform.jalo.GenericItem;
+
+/**
+ * The jalo item of the type SourcingBan.
+ */
+public class SourcingBan extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+}
