@@ -239,6 +239,10 @@ def write_models():
         pattern = re.compile(r'\b' + accessor + r'\(')
         return any(model_name in text and pattern.search(text) for text in sources.values())
 
+    def named(model_name, const):
+        pattern = re.compile(r'\b' + model_name + r'\.' + const + r'\b')
+        return any(pattern.search(text) for text in sources.values())
+
     def supers(code):
         result, t = [], types.get(code)
         while t:
@@ -293,9 +297,10 @@ def write_models():
         pkg, name = fq.rsplit('.', 1)
         sup = super_model(code)
         imports = {'de.hybris.platform.servicelayer.model.ItemModelContext', models[sup]}
-        inherited, t = set(), sup
+        inherited, t = {}, sup
         while t:
-            inherited.update(attrs.get(t, {}).keys())
+            for q, at in attrs.get(t, {}).items():
+                inherited.setdefault(q, at)
             t = types.get(t)
         chain, t = [], code
         while t and t != sup:
@@ -307,13 +312,18 @@ def write_models():
         consts = ['\tpublic static final String _TYPECODE = "%s";' % code]
         members = []
         for q, at in own.items():
-            if q in inherited or q in ('pk', 'itemtype', 'owner', 'creationtime', 'modifiedtime'):
+            # a reference redeclared with a narrower model type is read as that type (a getter only)
+            narrowed = q in inherited and isinstance(at, str) and canonical.get(at.lower(), at) in models and at != inherited[q]
+            if (q in inherited and not narrowed) or q in ('pk', 'itemtype', 'owner', 'creationtime', 'modifiedtime'):
                 continue
             Q = q[0].upper() + q[1:]
             # callers may reach the accessor through the model of a sub type
             users = [name] + [models[c].rsplit('.', 1)[1] for c in models if c != code and code in supers(c)]
-            get, set_ = any(used(u, 'get' + Q) for u in users), any(used(u, 'set' + Q) for u in users)
-            if not (get or set_):
+            get, set_ = any(used(u, 'get' + Q) for u in users), any(used(u, 'set' + Q) for u in users) and not narrowed
+            # a Boolean attribute may be read as a flag (isX), an unset value read as false
+            is_ = at == 'java.lang.Boolean' and any(used(u, 'is' + Q) for u in users) and not narrowed
+            # callers that only name the attribute (in a query) need its constant
+            if not (get or set_ or is_ or any(named(u, constant(q)) for u in users)):
                 continue
             jt, localized, imps = java_type(at)
             imports.update(imps)
@@ -328,6 +338,8 @@ def write_models():
             else:
                 if get:
                     members.append('\tpublic %s get%s()\n\t{\n\t\treturn getPersistenceContext().getPropertyValue(%s);\n\t}\n' % (jt, Q, C))
+                if is_:
+                    members.append('\tpublic boolean is%s()\n\t{\n\t\treturn Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(%s));\n\t}\n' % (Q, C))
                 if set_:
                     members.append('\tpublic void set%s(final %s value)\n\t{\n\t\tgetPersistenceContext().setPropertyValue(%s, value);\n\t}\n' % (Q, jt, C))
         imports = sorted(i for i in imports if i.rsplit('.', 1)[0] != pkg and not i.startswith('java.lang.'))

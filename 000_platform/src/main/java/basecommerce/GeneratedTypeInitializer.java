@@ -17,14 +17,15 @@ import java.util.Map;
 /**
  * The type initializer of the basecommerce extension: the types that commerce services, warehousing and the order
  * management parts build on (sites, stores with their catalogs, warehouses, stock levels, consignments, points of
- * service and the order and consignment processes), with the attributes that the parts read and write. Its types are kept in the generic items'
- * deployment and its relations in the links.
+ * service, the order and consignment processes, and the records of order cancellations), with the attributes that the
+ * parts read and write. Its types are kept in the generic items' deployment and its relations in the links.
  */
 public class GeneratedTypeInitializer extends AbstractTypeInitializer
 {
 	private static final String[] ITEM_TYPES = {
 			"BaseSite", "BaseStore", "Warehouse", "StockLevel", "Consignment", "ConsignmentEntry", "PointOfService",
-			"ConsignmentProcess", "OrderProcess" };
+			"ConsignmentProcess", "OrderProcess", "OrderModificationRecord", "OrderCancelRecord", "OrderModificationRecordEntry",
+			"OrderCancelRecordEntry" };
 	private static final String[] ENUMERATION_TYPES = {
 			"ConsignmentStatus", "StockLevelStatus", "PointOfServiceTypeEnum", "IntervalResolution", "BarcodeType",
 			"CancelReason", "OrderCancelEntryStatus" };
@@ -52,6 +53,10 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createItemType("PointOfService", "GenericItem", GenericItem.class, null, false, null, false);
 		createItemType("ConsignmentProcess", "BusinessProcess", BusinessProcess.class, null, false, null, false);
 		createItemType("OrderProcess", "BusinessProcess", BusinessProcess.class, null, false, null, false);
+		createItemType("OrderModificationRecord", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("OrderCancelRecord", "OrderModificationRecord", GenericItem.class, null, false, null, false);
+		createItemType("OrderModificationRecordEntry", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("OrderCancelRecordEntry", "OrderModificationRecordEntry", GenericItem.class, null, false, null, false);
 		createRelationType("BaseSite2BaseStoreRel", null, false);
 		createRelationType("BaseStore2CatalogRel", null, false);
 		createRelationType("Order2ConsignmentRel", null, true);
@@ -95,6 +100,18 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("PointOfService", "address", null, "Address", 31, null, null);
 		createPropertyAttribute("PointOfService", "latitude", null, "java.lang.Double", 31, null, null);
 		createPropertyAttribute("PointOfService", "longitude", null, "java.lang.Double", 31, null, null);
+		createPropertyAttribute("Address", "line1", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Address", "line2", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("OrderModificationRecord", "order", null, "Order", 31, null, null);
+		createPropertyAttribute("OrderModificationRecordEntry", "modificationRecord", null, "OrderModificationRecord", 31, null,
+				null);
+		// the version of an order snapshot; null for the order itself
+		createPropertyAttribute("Order", "versionID", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Address", "line1", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Address", "line2", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("OrderModificationRecord", "order", null, "Order", 31, null, null);
+		createPropertyAttribute("OrderModificationRecordEntry", "modificationRecord", null, "OrderModificationRecord", 31, null,
+				null);
 		createRelationAttributes("BaseSite2BaseStoreRel", false, "baseSites", "BaseSite", true, 31, true, false, 0, "stores",
 				"BaseStore", true, 31, true, true, 2);
 		createRelationAttributes("BaseStore2CatalogRel", false, "baseStores", "BaseStore", true, 31, true, false, 0, "catalogs",
@@ -120,6 +137,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createEnumerationValues("IntervalResolution", false, Arrays.asList("MINUTE", "HOUR", "DAY", "WEEK", "MONTH", "YEAR"));
 		createEnumerationValues("BarcodeType", false, Collections.singletonList("QR"));
 		createEnumerationValues("OrderCancelEntryStatus", false, Collections.singletonList("DENIED"));
+		createEnumerationValues("OrderStatus", true, Collections.singletonList("CANCELLING"));
 		connectRelation("BaseSite2BaseStoreRel", false, "baseSites", "BaseSite", true, 31, "stores", "BaseStore", true, 31, true,
 				true);
 		connectRelation("BaseStore2CatalogRel", false, "baseStores", "BaseStore", true, 31, "catalogs", "Catalog", true, 31, true,

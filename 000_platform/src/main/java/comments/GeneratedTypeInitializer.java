@@ -12,7 +12,9 @@ import java.util.Map;
 /**
  * The type initializer of the comments extension: the types of it that other extensions build on, Comment (the super
  * type of the ticket system's ticket events) and CommentType (the kind of event that a ticket e-mail configuration is
- * for), both kept in the generic items' deployment.
+ * for), both kept in the generic items' deployment; a comment's text is what the ticket events say. Comments and their
+ * replies have an author and a subject; a comment is about items (e.g. the page of a print publication), of a comment
+ * type of a component of a domain; replies answer comments or replies.
  */
 public class GeneratedTypeInitializer extends AbstractTypeInitializer
 {
@@ -30,20 +32,53 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	@Override
 	protected final void performCreateTypes(final ManagerEJB manager, final Map params) throws JaloBusinessException
 	{
-		createItemType("Comment", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("AbstractComment", "GenericItem", GenericItem.class, null, false, null, true);
+		createItemType("Comment", "AbstractComment", GenericItem.class, null, false, null, false);
+		createItemType("Reply", "AbstractComment", GenericItem.class, null, false, null, false);
 		createItemType("CommentType", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("Domain", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("Component", "GenericItem", GenericItem.class, null, false, null, false);
+		createRelationType("CommentItemRelation", null, false);
+		createRelationType("CommentReplyRelation", null, true);
+		createRelationType("ReplyReplyRelation", null, true);
 	}
 
 	@Override
 	protected final void performModifyTypes(final ManagerEJB manager, final Map params) throws JaloBusinessException
 	{
-		// no attributes of their own
+		createPropertyAttribute("AbstractComment", "text", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("AbstractComment", "subject", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("AbstractComment", "author", null, "User", 31, null, null);
+		createPropertyAttribute("Comment", "commentType", null, "CommentType", 31, null, null);
+		createPropertyAttribute("Comment", "component", null, "Component", 31, null, null);
+		createPropertyAttribute("CommentType", "code", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("CommentType", "name", null, "localized:java.lang.String", 31, null, null);
+		createPropertyAttribute("CommentType", "component", null, "Component", 31, null, null);
+		createPropertyAttribute("Domain", "code", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Domain", "name", null, "localized:java.lang.String", 31, null, null);
+		createPropertyAttribute("Component", "code", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Component", "name", null, "localized:java.lang.String", 31, null, null);
+		createPropertyAttribute("Component", "domain", null, "Domain", 31, null, null);
+		// the items that a comment is about (e.g. a page) and the comments of an item
+		createRelationAttributes("CommentItemRelation", false, "comments", "Comment", true, 31, true, true, 2, "relatedItems",
+				"Item", true, 31, true, true, 2);
+		createRelationAttributes("CommentReplyRelation", false, "comment", "Comment", true, 31, false, false, 0, "replies",
+				"Reply", true, 63, true, true, 2);
+		createRelationAttributes("ReplyReplyRelation", false, "parent", "Reply", true, 31, false, false, 0, "replies", "Reply",
+				true, 63, true, true, 2);
 	}
 
 	@Override
 	protected final void performCreateObjects(final ManagerEJB manager, final Map params) throws JaloBusinessException
 	{
-		setItemTypeProperties("Comment", false, true, true, null, new HashMap());
-		setItemTypeProperties("CommentType", false, true, true, null, new HashMap());
+		connectRelation("CommentItemRelation", false, "comments", "Comment", true, 31, "relatedItems", "Item", true, 31, true,
+				true);
+		connectRelation("CommentReplyRelation", false, "comment", "Comment", true, 31, "replies", "Reply", true, 63, true, true);
+		connectRelation("ReplyReplyRelation", false, "parent", "Reply", true, 31, "replies", "Reply", true, 63, true, true);
+		for (final String type : new String[]
+		{ "AbstractComment", "Comment", "Reply", "CommentType", "Domain", "Component" })
+		{
+			setItemTypeProperties(type, false, true, true, null, new HashMap());
+		}
 	}
 }

@@ -115,6 +115,9 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		// BTGConfig is the only item type passing true as the fifth argument. Its attributes hold
 		// the BTGRuleTypeCollection and BTGOperandMapping types created at the end of this method.
 		createItemType("BTGConfig", "GenericItem", de.hybris.platform.btg.jalo.BTGConfig.class, "de.hybris.platform.persistence.btg_BTGConfig", true, null, false);
+		// The cron job of the result cleaning job (BtgResultCleaningJob): the results of its scope older than its maximum
+		// age are removed. It is stored with the cron jobs, so it passes no deployment.
+		createItemType("BTGResultCleaningCronJob", "CronJob", de.hybris.platform.btg.jalo.BTGResultCleaningCronJob.class, null, false, null, false);
 	
 		
 		// Jalo Relation Types 
@@ -242,6 +245,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		single_createattr_BTGConfig_defaultTimeUnit();
 		single_createattr_BTGConfig_usedRuleTypes();
 		single_createattr_BTGConfig_operandMapping();
+		single_createattr_BTGResultCleaningCronJob_resultMaxAge();
+		single_createattr_BTGResultCleaningCronJob_resultScope();
 		
 		// Relations 
 		createRelationAttributes ("BTGSegmentToCMSSite", false, "segments", "BTGSegment", true, 63, true, false, 0, "sites", "CMSSite", true, 31, true, false, 0);
@@ -736,6 +741,19 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute ("BTGConfig", "usedRuleTypes", null, "BTGRuleTypeCollection", 23, null, sqlColumnDefinitions);
 	}
 	
+	public void single_createattr_BTGResultCleaningCronJob_resultMaxAge() throws JaloBusinessException
+	{
+		final Map<String, Object> sqlColumnDefinitions = null;
+		// The maximum age of the results in seconds.
+		createPropertyAttribute ("BTGResultCleaningCronJob", "resultMaxAge", null, "java.lang.Integer", 23, null, sqlColumnDefinitions);
+	}
+	
+	public void single_createattr_BTGResultCleaningCronJob_resultScope() throws JaloBusinessException
+	{
+		final Map<String, Object> sqlColumnDefinitions = null;
+		createPropertyAttribute ("BTGResultCleaningCronJob", "resultScope", null, "BTGResultScope", 23, null, sqlColumnDefinitions);
+	}
+	
 	public void single_createattr_BTGConfig_operandMapping() throws JaloBusinessException
 	{
 		final Map<String, Object> sqlColumnDefinitions = null;
@@ -1096,6 +1114,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		single_setAttributeProperties_BTGConfig_defaultTimeUnit();
 		single_setAttributeProperties_BTGConfig_usedRuleTypes();
 		single_setAttributeProperties_BTGConfig_operandMapping();
+		single_setAttributeProperties_BTGResultCleaningCronJob_resultMaxAge();
+		single_setAttributeProperties_BTGResultCleaningCronJob_resultScope();
 		
 		// Relation Ordering and Disable linguistic type 
 
@@ -1556,6 +1576,18 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	{
 		Map<?,?> customPropsMap = new HashMap<Object,Object>();
 		setAttributeProperties("BTGConfig", "operandMapping", false, null, null, null, true, true, null, customPropsMap, null);
+	}
+	
+	public void single_setAttributeProperties_BTGResultCleaningCronJob_resultMaxAge() throws JaloBusinessException
+	{
+		Map<?,?> customPropsMap = new HashMap<Object,Object>();
+		setAttributeProperties("BTGResultCleaningCronJob", "resultMaxAge", false, null, null, null, true, true, null, customPropsMap, null);
+	}
+	
+	public void single_setAttributeProperties_BTGResultCleaningCronJob_resultScope() throws JaloBusinessException
+	{
+		Map<?,?> customPropsMap = new HashMap<Object,Object>();
+		setAttributeProperties("BTGResultCleaningCronJob", "resultScope", false, null, null, null, true, true, null, customPropsMap, null);
 	}
 	
 	public void single_setRelAttributeProperties_BTGSegmentToCMSSite_source() throws JaloBusinessException

@@ -363,6 +363,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer {
         single_createattr_AbstractConstraint_message();
         single_createattr_AbstractConstraint_target();
         single_createattr_AttributeConstraint_qualifier();
+        single_createattr_AttributeConstraint_languages();
         single_createattr_DynamicConstraint_language();
         single_createattr_DynamicConstraint_expression();
         single_createattr_PatternConstraint_regexp();
@@ -372,8 +373,10 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer {
         single_createattr_MinConstraint_value();
         single_createattr_MaxConstraint_value();
         single_createattr_DecimalMaxConstraint_value();
+        single_createattr_DecimalMaxConstraint_inclusive();
         single_createattr_HybrisDecimalMaxConstraint_value();
         single_createattr_DecimalMinConstraint_value();
+        single_createattr_DecimalMinConstraint_inclusive();
         single_createattr_HybrisDecimalMinConstraint_value();
         single_createattr_SizeConstraint_min();
         single_createattr_SizeConstraint_max();
@@ -655,6 +658,23 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer {
     }
 
     /**
+     * The languages in which a constraint on a localized attribute is checked; empty for a constraint that is checked
+     * in the session language only.
+     */
+    public void single_createattr_AttributeConstraint_languages() throws JaloBusinessException {
+        final Map sqlColumnDefinitions = null;
+        createPropertyAttribute(
+            "AttributeConstraint",
+            "languages",
+            null,
+            "LanguageSet",
+            31,
+            null,
+            sqlColumnDefinitions
+        );
+    }
+
+    /**
      * Typed by ValidatorLanguage, where BEANSHELL is the only value created. No initial value is
      * set, so the language has to be given explicitly.
      */
@@ -873,6 +893,22 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer {
         );
     }
 
+    /**
+     * Whether the bound itself is allowed (the inclusive element of the Bean Validation 1.1+ annotation).
+     */
+    public void single_createattr_DecimalMaxConstraint_inclusive() throws JaloBusinessException {
+        final Map sqlColumnDefinitions = null;
+        createPropertyAttribute(
+            "DecimalMaxConstraint",
+            "inclusive",
+            null,
+            "java.lang.Boolean",
+            31,
+            null,
+            sqlColumnDefinitions
+        );
+    }
+
     public void single_createattr_DecimalMaxConstraint_annotation() throws JaloBusinessException {
         redeclareAttribute(
             "DecimalMaxConstraint",
@@ -912,6 +948,22 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer {
             null,
             "java.math.BigDecimal",
             2071,
+            null,
+            sqlColumnDefinitions
+        );
+    }
+
+    /**
+     * Whether the bound itself is allowed (the inclusive element of the Bean Validation 1.1+ annotation).
+     */
+    public void single_createattr_DecimalMinConstraint_inclusive() throws JaloBusinessException {
+        final Map sqlColumnDefinitions = null;
+        createPropertyAttribute(
+            "DecimalMinConstraint",
+            "inclusive",
+            null,
+            "java.lang.Boolean",
+            31,
             null,
             sqlColumnDefinitions
         );
@@ -1540,7 +1592,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer {
     }
 
     /**
-     * Initial value FALSE, with the matching source text in initialExpression.
+     * Initial value FALSE, with the matching source text in initialExpression. Models read the value through the
+     * handler bean, which asks the validation service whether the engine has to be reloaded for the constraint.
      */
     public void single_setAttributeProperties_AbstractConstraint_needReload() throws JaloBusinessException {
         final Map customPropsMap = new HashMap();
@@ -1555,7 +1608,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer {
             true,
             null,
             customPropsMap,
-            null
+            "abstractConstraintNeedReloadAttributeHandler"
         );
     }
 

@@ -561,136 +561,117 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	public void single_setAttributeProperties_UsageUnit_id() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("UsageUnit", "id", true, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("UsageUnit", "id", true, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_UsageUnit_name() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("UsageUnit", "name", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("UsageUnit", "name", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_UsageUnit_namePlural() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("UsageUnit", "namePlural", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("UsageUnit", "namePlural", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_UsageUnit_accumulative() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
 		// The only attribute with a default. The default is given as the expression string
 		// "Boolean.valueOf(false)", not as a Boolean value.
-		setAttributeProperties("UsageUnit", "accumulative", false, false, "Boolean.valueOf(false)", null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("UsageUnit", "accumulative", false, false, "Boolean.valueOf(false)", null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_Entitlement_id() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("Entitlement", "id", true, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("Entitlement", "id", true, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_Entitlement_name() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("Entitlement", "name", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("Entitlement", "name", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_Entitlement_description() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("Entitlement", "description", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("Entitlement", "description", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_Entitlement_usageUnit() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("Entitlement", "usageUnit", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("Entitlement", "usageUnit", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_Entitlement_productEntitlements() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("Entitlement", "productEntitlements", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("Entitlement", "productEntitlements", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_ProductEntitlement_id() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("ProductEntitlement", "id", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("ProductEntitlement", "id", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_ProductEntitlement_description() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("ProductEntitlement", "description", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("ProductEntitlement", "description", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_ProductEntitlement_catalogVersion() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("ProductEntitlement", "catalogVersion", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("ProductEntitlement", "catalogVersion", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_ProductEntitlement_timeUnit() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("ProductEntitlement", "timeUnit", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("ProductEntitlement", "timeUnit", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_ProductEntitlement_timeUnitStart() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("ProductEntitlement", "timeUnitStart", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("ProductEntitlement", "timeUnitStart", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_ProductEntitlement_timeUnitDuration() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("ProductEntitlement", "timeUnitDuration", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("ProductEntitlement", "timeUnitDuration", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_ProductEntitlement_conditionString() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("ProductEntitlement", "conditionString", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("ProductEntitlement", "conditionString", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_ProductEntitlement_conditionPath() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("ProductEntitlement", "conditionPath", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("ProductEntitlement", "conditionPath", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_ProductEntitlement_conditionGeo() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("ProductEntitlement", "conditionGeo", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("ProductEntitlement", "conditionGeo", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setAttributeProperties_ProductEntitlement_quantity() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("ProductEntitlement", "quantity", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("ProductEntitlement", "quantity", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	/**
@@ -701,22 +682,19 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	public void single_setRelAttributeProperties_Product2ProductEntitlementsRelation_source() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("ProductEntitlement", "subscriptionProduct", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("ProductEntitlement", "subscriptionProduct", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setRelAttributeProperties_Product2ProductEntitlementsRelation_target() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("Product", "productEntitlements", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("Product", "productEntitlements", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	public void single_setRelAttributeProperties_ProductEntitlement2EntitlementRelation_source() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("Entitlement", "productEntitlements", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("Entitlement", "productEntitlements", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 	/**
@@ -726,8 +704,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	public void single_setRelAttributeProperties_ProductEntitlement2EntitlementRelation_target() throws JaloBusinessException
 	{
 		final Map customPropsMap = new HashMap();
-		final Map valProps = null;
-		setAttributeProperties("ProductEntitlement", "entitlement", false, null, null, null, true, true, null /*default type*/, customPropsMap, valProps );
+		setAttributeProperties("ProductEntitlement", "entitlement", false, null, null, null, true, true, null /*default type*/, customPropsMap, null );
 	}
 
 }

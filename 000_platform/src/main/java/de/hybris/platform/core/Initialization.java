@@ -98,6 +98,14 @@ public final class Initialization
 	}
 
 	/**
+	 * @return whether the type system of the current tenant is being initialized now
+	 */
+	public static boolean isCurrentTenantInitializing()
+	{
+		return isTenantInitializing(Registry.getCurrentTenant());
+	}
+
+	/**
 	 * Tells every extension manager of the tenant that the initialization has created its types and data.
 	 */
 	private static void notifyInitializationEnd(final Tenant tenant, final Map params)

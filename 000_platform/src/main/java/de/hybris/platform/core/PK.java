@@ -34,7 +34,14 @@ public final class PK implements Serializable, Comparable<PK>
 	 */
 	public static PK parse(final String pk)
 	{
-		return pk == null || pk.trim().isEmpty() ? null : new PK(Long.parseLong(pk.trim()));
+		try
+		{
+			return pk == null || pk.trim().isEmpty() ? null : new PK(Long.parseLong(pk.trim()));
+		}
+		catch (final NumberFormatException e)
+		{
+			throw new PKException("not a PK: " + pk);
+		}
 	}
 
 	/**
@@ -96,5 +103,18 @@ public final class PK implements Serializable, Comparable<PK>
 	public String toString()
 	{
 		return Long.toString(longValue);
+	}
+
+	/**
+	 * Thrown when a string is no PK.
+	 */
+	public static class PKException extends NumberFormatException
+	{
+		private static final long serialVersionUID = 1L;
+
+		public PKException(final String message)
+		{
+			super(message);
+		}
 	}
 }

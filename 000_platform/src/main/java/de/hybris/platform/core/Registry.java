@@ -153,6 +153,14 @@ public final class Registry
 	}
 
 	/**
+	 * @return the application context that all tenants share, as {@link #getSingletonGlobalApplicationContext()}
+	 */
+	public static ApplicationContext getGlobalApplicationContext()
+	{
+		return getSingletonGlobalApplicationContext();
+	}
+
+	/**
 	 * Registers a listener of the tenants' start-up and shut-down.
 	 */
 	public static void registerTenantListener(final TenantListener listener)
@@ -184,5 +192,33 @@ public final class Registry
 	public static <T> T getSingleton(final SingletonCreator.Creator<T> creator)
 	{
 		return getCurrentTenant().getSingletonCreator().getSingleton(creator);
+	}
+
+	/**
+	 * @return the current tenant's singleton of the class (made by its public constructor without arguments), created
+	 *         on first request
+	 */
+	public static <T> T getSingleton(final Class<T> singletonClass)
+	{
+		return getSingleton(new SingletonCreator.Creator<T>()
+		{
+			@Override
+			protected String getID()
+			{
+				return singletonClass.getName();
+			}
+
+			@Override
+			protected T create() throws Exception
+			{
+				return singletonClass.getDeclaredConstructor().newInstance();
+			}
+
+			@Override
+			protected void destroy(final T singleton)
+			{
+				// nothing held
+			}
+		});
 	}
 }

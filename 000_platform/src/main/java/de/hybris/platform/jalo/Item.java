@@ -50,6 +50,10 @@ public abstract class Item implements Serializable
 	public static final String OWNER = "owner";
 	public static final String CREATION_TIME = "creationtime";
 	public static final String MODIFIED_TIME = "modifiedtime";
+	/** The qualifier of the PK, as older generated code names it. */
+	public static final String PK_2 = PK;
+	/** The qualifier of the PK, as older generated code names it. */
+	public static final String PK_3 = PK;
 
 	private de.hybris.platform.core.PK pk;
 
@@ -279,6 +283,15 @@ public abstract class Item implements Serializable
 	protected Map<String, AttributeMode> getDefaultAttributeModes()
 	{
 		return new HashMap<>();
+	}
+
+	/**
+	 * @return whether changing the links between this item and the referenced item leaves this item's modification
+	 *         time alone; a generated jalo class answers for its relations from their markmodified settings
+	 */
+	public boolean isMarkModifiedDisabled(final Item referencedItem)
+	{
+		return true;
 	}
 
 	/**
@@ -634,6 +647,15 @@ public abstract class Item implements Serializable
 		public void setAttributeMode(final String qualifier, final AttributeMode mode)
 		{
 			attributeModes.put(qualifier, mode);
+		}
+
+		/**
+		 * Adds the value of an attribute that is written when the item is created.
+		 */
+		public void addInitialProperty(final String qualifier, final Object value)
+		{
+			put(qualifier, value);
+			setAttributeMode(qualifier, AttributeMode.INITIAL);
 		}
 	}
 

@@ -12,6 +12,8 @@ import de.hybris.platform.persistence.ItemRemote;
 import de.hybris.platform.persistence.type.ComposedTypeRemote;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 
@@ -22,6 +24,7 @@ public class JaloConnection
 {
 	private final ExtensionManager extensionManager;
 	private final List<JaloSessionListener> sessionListeners = new CopyOnWriteArrayList<>();
+	private final Map<String, JaloSession> sessionCache = new ConcurrentHashMap<>();
 
 	public JaloConnection(final ExtensionManager extensionManager)
 	{
@@ -149,5 +152,18 @@ public class JaloConnection
 		{
 			throw new JaloSystemException(e, "cannot create jalo item of class " + className + " for " + remote.getPK(), 0);
 		}
+	}
+
+	/**
+	 * Keeps the session among the open sessions of the connection, which the connection then knows by their IDs;
+	 * closed sessions are dropped from them.
+	 *
+	 * @return the session kept under the session's ID
+	 */
+	public JaloSession checkAndAddToSessionCache(final JaloSession session)
+	{
+		sessionCache.values().removeIf(JaloSession::isClosed);
+		final JaloSession kept = sessionCache.putIfAbsent(session.getSessionID(), session);
+		return kept == null ? session : kept;
 	}
 }

@@ -1,9 +1,12 @@
 package de.hybris.platform.jalo;
 
+import de.hybris.platform.core.GenericQuery;
 import de.hybris.platform.core.PK;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.Tenant;
+import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.extension.ExtensionManager;
+import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.link.LinkManager;
 import de.hybris.platform.jalo.order.Cart;
 import de.hybris.platform.jalo.type.TypeManager;
@@ -13,8 +16,11 @@ import de.hybris.platform.order.CartService;
 import de.hybris.platform.servicelayer.model.ModelService;
 
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 
@@ -208,6 +214,11 @@ public class JaloSession
 		return TypeManager.getInstance();
 	}
 
+	public C2LManager getC2LManager()
+	{
+		return C2LManager.getInstance();
+	}
+
 	public LinkManager getLinkManager()
 	{
 		return LinkManager.getInstance();
@@ -247,5 +258,29 @@ public class JaloSession
 	public Item getItem(final PK pk) throws JaloItemNotFoundException
 	{
 		return tenant.getJaloConnection().getItem(pk);
+	}
+
+	/**
+	 * @return the named attribute of the session's context, null if it has none
+	 */
+	public Object getAttribute(final String name)
+	{
+		return getSessionContext().getAttribute(name);
+	}
+
+	public FlexibleSearch getFlexibleSearch()
+	{
+		return FlexibleSearch.getInstance();
+	}
+
+	/**
+	 * @return all items that the generic query finds, in the session's context
+	 */
+	public SearchResult search(final GenericQuery query)
+	{
+		final Map<String, Object> values = new HashMap<>();
+		final String flexibleQuery = query.toFlexibleSearch(values);
+		return getFlexibleSearch().search(getSessionContext(), flexibleQuery, values, Collections.singletonList(Item.class), true,
+				false, 0, -1);
 	}
 }

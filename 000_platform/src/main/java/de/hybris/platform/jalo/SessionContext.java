@@ -5,6 +5,7 @@ import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.user.User;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 
@@ -46,6 +47,14 @@ public class SessionContext
 	public void setLanguage(final Language language)
 	{
 		this.language = language;
+	}
+
+	/**
+	 * @return the locale of the context's language, or the default locale if it has none
+	 */
+	public Locale getLocale()
+	{
+		return language == null ? Locale.getDefault() : language.getLocale();
 	}
 
 	public Currency getCurrency()

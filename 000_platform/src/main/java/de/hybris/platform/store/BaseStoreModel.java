@@ -2,9 +2,11 @@ package de.hybris.platform.store;
 
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.order.delivery.DeliveryModeModel;
 import de.hybris.platform.ordersplitting.model.WarehouseModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+import de.hybris.platform.solrfacetsearch.model.config.SolrFacetSearchConfigModel;
 import de.hybris.platform.storelocator.model.PointOfServiceModel;
 
 import java.util.List;
@@ -24,7 +26,9 @@ public class BaseStoreModel extends ItemModel
 	public static final String NAME = "name";
 	public static final String CATALOGS = "catalogs";
 	public static final String NET = "net";
+	public static final String DEFAULTLANGUAGE = "defaultLanguage";
 	public static final String DEFAULTDELIVERYORIGIN = "defaultDeliveryOrigin";
+	public static final String LANRINEXCONFIGURATION = "lanriNexConfiguration";
 	public static final String WAREHOUSES = "warehouses";
 	public static final String DELIVERYMODES = "deliveryModes";
 
@@ -78,14 +82,29 @@ public class BaseStoreModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(NET);
 	}
 
+	public boolean isNet()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(NET));
+	}
+
 	public void setNet(final Boolean value)
 	{
 		getPersistenceContext().setPropertyValue(NET, value);
 	}
 
+	public LanguageModel getDefaultLanguage()
+	{
+		return getPersistenceContext().getPropertyValue(DEFAULTLANGUAGE);
+	}
+
 	public PointOfServiceModel getDefaultDeliveryOrigin()
 	{
 		return getPersistenceContext().getPropertyValue(DEFAULTDELIVERYORIGIN);
+	}
+
+	public SolrFacetSearchConfigModel getLanriNexConfiguration()
+	{
+		return getPersistenceContext().getPropertyValue(LANRINEXCONFIGURATION);
 	}
 
 	public List<WarehouseModel> getWarehouses()

@@ -178,4 +178,38 @@ public class Transaction
 			tenant = null;
 		}
 	}
+
+	/**
+	 * Writes what the transaction keeps for a later store; this transaction writes every change at once, so there is
+	 * nothing left to write.
+	 */
+	public void flushDelayedStore()
+	{
+		// every change is written when it is made
+	}
+
+	/**
+	 * Runs the body in a transaction of its own (nested in the running one, if any): committed when the body returns,
+	 * rolled back when it throws.
+	 *
+	 * @return what the body returns
+	 * @throws Exception
+	 *            what the body throws
+	 */
+	public Object execute(final TransactionBody body) throws Exception
+	{
+		begin();
+		final Object result;
+		try
+		{
+			result = body.execute();
+		}
+		catch (final Exception | Error e)
+		{
+			rollback();
+			throw e;
+		}
+		commit();
+		return result;
+	}
 }

@@ -2,8 +2,12 @@ package de.hybris.platform.util;
 
 import de.hybris.bootstrap.config.ConfigUtil;
 import de.hybris.bootstrap.config.PlatformConfig;
+import de.hybris.platform.core.PK;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.Tenant;
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.persistence.ItemRemote;
 
 import java.io.PrintWriter;
@@ -11,7 +15,14 @@ import java.io.StringWriter;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.text.DateFormat;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.NumberFormat;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
 
 
 /**
@@ -56,6 +67,15 @@ public final class Utilities
 	}
 
 	/**
+	 * @return whether a side of a relation keeps its links in order: the setting of the key
+	 *         (relation.&lt;code&gt;.source.ordered or .target.ordered), else the default
+	 */
+	public static boolean getRelationOrderingOverride(final String relationKey, final boolean defaultValue)
+	{
+		return Config.getBoolean(relationKey, defaultValue);
+	}
+
+	/**
 	 * @return the frames of the throwable's stack as one SQL comment: <code> /* Class.method:line, ... *&#47;</code>
 	 */
 	public static String buildStackTraceCompact(final Throwable throwable)
@@ -75,6 +95,14 @@ public final class Utilities
 	public static PlatformConfig getPlatformConfig()
 	{
 		return ConfigUtil.getPlatformConfig(Utilities.class);
+	}
+
+	/**
+	 * @return the names of the extensions of the current tenant, sorted
+	 */
+	public static List<String> getExtensionNames()
+	{
+		return Registry.getCurrentTenant().getTenantSpecificExtensionNames();
 	}
 
 	public static String getStackTraceAsString(final Throwable throwable)
@@ -121,5 +149,125 @@ public final class Utilities
 	public static Calendar getDefaultCalendar()
 	{
 		return Calendar.getInstance();
+	}
+
+	/**
+	 * @return the text without its HTML tags (anything between '&lt;' and '&gt;')
+	 */
+	public static String filterOutHTMLTags(final String text)
+	{
+		return text == null ? null : text.replaceAll("<[^>]*>", "");
+	}
+
+	/**
+	 * @return the duration as hours, minutes, seconds and milliseconds, e.g. "1:02:03.004"
+	 */
+	public static String formatTime(final long millis)
+	{
+		final long hours = millis / 3_600_000L;
+		final long minutes = millis / 60_000L % 60;
+		final long seconds = millis / 1000L % 60;
+		return String.format("%d:%02d:%02d.%03d", Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds),
+				Long.valueOf(millis % 1000));
+	}
+
+	/**
+	 * @return a number format for amounts in the session's currency and locale
+	 */
+	public static NumberFormat getCurrencyInstance()
+	{
+		return getCurrencyInstance(sessionContext().getCurrency());
+	}
+
+	/**
+	 * @return a number format for amounts in the currency (its ISO code and digits) in the session's locale
+	 */
+	public static NumberFormat getCurrencyInstance(final de.hybris.platform.jalo.c2l.Currency currency)
+	{
+		final NumberFormat format = NumberFormat.getCurrencyInstance(sessionLocale());
+		if (currency != null)
+		{
+			try
+			{
+				format.setCurrency(java.util.Currency.getInstance(currency.getIsoCode()));
+			}
+			catch (final IllegalArgumentException e)
+			{
+				// no ISO 4217 code: the locale's currency symbol stays
+			}
+			format.setMinimumFractionDigits(currency.getDigits());
+			format.setMaximumFractionDigits(currency.getDigits());
+		}
+		return format;
+	}
+
+	/**
+	 * @return a format of dates with times in the session's locale
+	 */
+	public static DateFormat getDateTimeInstance()
+	{
+		return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, sessionLocale());
+	}
+
+	/**
+	 * @return a decimal format of the pattern with the symbols of the session's locale
+	 */
+	public static DecimalFormat getDecimalFormat(final String pattern)
+	{
+		return new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(sessionLocale()));
+	}
+
+	public static NumberFormat getIntegerInstance()
+	{
+		return NumberFormat.getIntegerInstance(sessionLocale());
+	}
+
+	public static NumberFormat getNumberInstance()
+	{
+		return NumberFormat.getNumberInstance(sessionLocale());
+	}
+
+	public static NumberFormat getPercentInstance()
+	{
+		return NumberFormat.getPercentInstance(sessionLocale());
+	}
+
+	/**
+	 * @return a date format of the pattern in the session's locale
+	 */
+	public static SimpleDateFormat getSimpleDateFormat(final String pattern)
+	{
+		return new SimpleDateFormat(pattern, sessionLocale());
+	}
+
+	/**
+	 * @return the item that a link of the form "&lt;PK&gt;[#&lt;link ID&gt;]" (the part of an "item://" URL after the
+	 *         scheme) names
+	 * @throws de.hybris.platform.jalo.JaloItemNotFoundException
+	 *            if there is no such item
+	 */
+	public static Item getItemFromLink(final SessionContext ctx, final String link)
+	{
+		final int hash = link.indexOf('#');
+		return JaloSession.getCurrentSession().getItem(PK.parse(hash < 0 ? link : link.substring(0, hash)));
+	}
+
+	/**
+	 * @return the link ID of a link of the form "&lt;PK&gt;[#&lt;link ID&gt;]", null if it has none
+	 */
+	public static String getLinkIdFromLink(final SessionContext ctx, final String link)
+	{
+		final int hash = link.indexOf('#');
+		return hash < 0 ? null : link.substring(hash + 1);
+	}
+
+	private static SessionContext sessionContext()
+	{
+		return JaloSession.getCurrentSession().getSessionContext();
+	}
+
+	private static Locale sessionLocale()
+	{
+		return JaloSession.hasCurrentSession() ? sessionContext().getLocale() : Locale.getDefault();
 	}
 }

@@ -236,7 +236,8 @@ public abstract class AbstractYResource<T>
 
 	/**
 	 * Builds the response of a request to the resource; a root resource first prepares the thread's session. A DTO
-	 * that the model can't take answers 400 with the reason.
+	 * that the model can't take (or whose getter refuses the DTO type of a reference it carries) answers 400 with the
+	 * reason.
 	 */
 	public class YResponseBuilder
 	{
@@ -272,7 +273,7 @@ public abstract class AbstractYResource<T>
 				return operation.apply(collectionDTOClass);
 			}
 			catch (final IllegalArgumentException | ModelSavingException | ModelCreationException | ModelRemovalException
-					| AmbiguousIdentifierException | UnknownIdentifierException e)
+					| AmbiguousIdentifierException | UnknownIdentifierException | ClassCastException e)
 			{
 				return Response.status(Response.Status.BAD_REQUEST).type(MediaType.TEXT_PLAIN_TYPE).entity(String.valueOf(e.getMessage()))
 						.build();

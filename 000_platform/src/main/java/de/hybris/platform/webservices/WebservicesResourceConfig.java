@@ -22,7 +22,7 @@ import com.sun.jersey.api.core.DefaultResourceConfig;
  * The Jersey configuration of the REST web services (init parameter <code>webservices.packages</code> of the servlet:
  * the base packages, separated by commas). Its root resources are the classes annotated with {@link Path} in the
  * <code>resource</code> packages below them; the DTO classes annotated with {@link GraphNode} in the <code>dto</code>
- * packages below them become the DTOs of their models' item types.
+ * packages below them become the DTOs of their models' item types, and are read and written in one JAXB context.
  */
 public class WebservicesResourceConfig extends DefaultResourceConfig
 {
@@ -31,14 +31,17 @@ public class WebservicesResourceConfig extends DefaultResourceConfig
 	public WebservicesResourceConfig(final Map<String, Object> properties)
 	{
 		setPropertiesAndFeatures(properties);
+		final Set<Class<?>> dtoClasses = new LinkedHashSet<>();
 		for (final String basePackage : String.valueOf(properties.get(PACKAGES)).trim().split("\\s*,\\s*"))
 		{
 			getClasses().addAll(scan(basePackage, "**/resource/**/*.class", Path.class));
 			for (final Class<?> dtoClass : scan(basePackage, "**/dto/**/*.class", GraphNode.class))
 			{
 				ObjectGraphTransformer.registerDTOClass(dtoClass.asSubclass(ItemDTO.class));
+				dtoClasses.add(dtoClass);
 			}
 		}
+		getSingletons().add(new DTOContextResolver(dtoClasses));
 	}
 
 	private Set<Class<?>> scan(final String basePackage, final String pattern, final Class<? extends Annotation> annotation)

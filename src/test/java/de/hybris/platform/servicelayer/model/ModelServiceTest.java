@@ -52,7 +52,7 @@ public class ModelServiceTest extends HybrisJUnit4TransactionalTest
 		item.setAttribute("code", "m3");
 		modelService.refresh(product);
 		assertEquals("m3", product.getCode());
-		assertEquals("Product", product.getItemtype().getCode());
+		assertEquals("Product", product.getItemtype());
 
 		modelService.remove(product);
 		assertTrue(modelService.isRemoved(product));

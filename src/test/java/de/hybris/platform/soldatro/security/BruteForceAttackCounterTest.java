@@ -75,13 +75,13 @@ public class BruteForceAttackCounterTest extends HybrisJUnit4Test
 	{
 		final DefaultBruteForceAttackCounter quickCounter = new DefaultBruteForceAttackCounter();
 		quickCounter.setMaxFailedLogins(2);
-		quickCounter.setWaitTimeSeconds(0);
+		quickCounter.setWaitTimeSeconds(1);
 		quickCounter.registerLoginFailure(USER);
-		sleep(5);
+		sleep(1100);
 		quickCounter.registerLoginFailure(USER);
 
 		assertEquals(1, quickCounter.getUserFailedLogins(USER));
-		sleep(5);
+		sleep(1100);
 		assertEquals(0, quickCounter.getUserFailedLogins(USER));
 		assertFalse(quickCounter.isAttack(USER));
 	}

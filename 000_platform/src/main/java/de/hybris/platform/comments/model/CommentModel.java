@@ -1,17 +1,24 @@
 package de.hybris.platform.comments.model;
 
-import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.cockpit.model.CommentMetadataModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+import java.util.Collection;
+import java.util.List;
 
 
 /**
  * The model of the type Comment.
  */
-public class CommentModel extends ItemModel
+public class CommentModel extends AbstractCommentModel
 {
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Comment";
+	public static final String COMMENTMETADATA = "commentMetadata";
+	public static final String COMMENTTYPE = "commentType";
+	public static final String COMPONENT = "component";
+	public static final String REPLIES = "replies";
 
 	public CommentModel()
 	{
@@ -21,5 +28,35 @@ public class CommentModel extends ItemModel
 	public CommentModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public Collection<CommentMetadataModel> getCommentMetadata()
+	{
+		return getPersistenceContext().getPropertyValue(COMMENTMETADATA);
+	}
+
+	public void setCommentMetadata(final Collection<CommentMetadataModel> value)
+	{
+		getPersistenceContext().setPropertyValue(COMMENTMETADATA, value);
+	}
+
+	public CommentTypeModel getCommentType()
+	{
+		return getPersistenceContext().getPropertyValue(COMMENTTYPE);
+	}
+
+	public void setCommentType(final CommentTypeModel value)
+	{
+		getPersistenceContext().setPropertyValue(COMMENTTYPE, value);
+	}
+
+	public void setComponent(final ComponentModel value)
+	{
+		getPersistenceContext().setPropertyValue(COMPONENT, value);
+	}
+
+	public List<ReplyModel> getReplies()
+	{
+		return getPersistenceContext().getPropertyValue(REPLIES);
 	}
 }

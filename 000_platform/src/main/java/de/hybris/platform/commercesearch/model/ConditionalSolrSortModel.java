@@ -1,21 +1,20 @@
 package de.hybris.platform.commercesearch.model;
 
-import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
-import de.hybris.platform.solrfacetsearch.model.config.SolrIndexedTypeModel;
+import de.hybris.platform.solrfacetsearch.model.config.SolrSortModel;
+
+import java.util.List;
 
 
 /**
  * The model of the type ConditionalSolrSort.
  */
-public class ConditionalSolrSortModel extends ItemModel
+public class ConditionalSolrSortModel extends SolrSortModel
 {
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "ConditionalSolrSort";
-	public static final String VISIBLE = "visible";
-	public static final String CODE = "code";
-	public static final String INDEXEDTYPE = "indexedType";
+	public static final String CONDITIONS = "conditions";
 
 	public ConditionalSolrSortModel()
 	{
@@ -27,18 +26,8 @@ public class ConditionalSolrSortModel extends ItemModel
 		super(ctx);
 	}
 
-	public Boolean getVisible()
+	public List<AbstractSolrSortConditionModel> getConditions()
 	{
-		return getPersistenceContext().getPropertyValue(VISIBLE);
-	}
-
-	public String getCode()
-	{
-		return getPersistenceContext().getPropertyValue(CODE);
-	}
-
-	public SolrIndexedTypeModel getIndexedType()
-	{
-		return getPersistenceContext().getPropertyValue(INDEXEDTYPE);
+		return getPersistenceContext().getPropertyValue(CONDITIONS);
 	}
 }

@@ -69,6 +69,11 @@ public class SolrFacetReconfigurationModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(VISIBLE);
 	}
 
+	public boolean isVisible()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(VISIBLE));
+	}
+
 	public void setVisible(final Boolean value)
 	{
 		getPersistenceContext().setPropertyValue(VISIBLE, value);

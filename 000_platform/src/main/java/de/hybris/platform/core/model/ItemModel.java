@@ -41,9 +41,9 @@ public class ItemModel extends AbstractItemModel
 		return getPersistenceContext().getPropertyValue(MODIFIEDTIME);
 	}
 
-	public ComposedTypeModel getItemtype()
+	public String getItemtype()
 	{
-		return getPersistenceContext().getPropertyValue(ITEMTYPE);
+		return getPersistenceContext().getItemType();
 	}
 
 	public ItemModel getOwner()

@@ -27,6 +27,7 @@ public class CronJobModel extends ItemModel
 	public static final String SESSIONUSER = "sessionUser";
 	public static final String SESSIONLANGUAGE = "sessionLanguage";
 	public static final String SESSIONCURRENCY = "sessionCurrency";
+	public static final String ACTIVE = "active";
 	public static final String ENDTIME = "endTime";
 	public static final String STATUS = "status";
 	public static final String RESULT = "result";
@@ -83,6 +84,11 @@ public class CronJobModel extends ItemModel
 	public CurrencyModel getSessionCurrency()
 	{
 		return getPersistenceContext().getPropertyValue(SESSIONCURRENCY);
+	}
+
+	public boolean isActive()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(ACTIVE));
 	}
 
 	public Date getEndTime()

@@ -24,6 +24,7 @@ public class JobModel extends ItemModel
 	public static final String SESSIONUSER = "sessionUser";
 	public static final String SESSIONLANGUAGE = "sessionLanguage";
 	public static final String SESSIONCURRENCY = "sessionCurrency";
+	public static final String ACTIVE = "active";
 	public static final String PRIORITY = "priority";
 	public static final String TRIGGERS = "triggers";
 
@@ -75,6 +76,11 @@ public class JobModel extends ItemModel
 	public CurrencyModel getSessionCurrency()
 	{
 		return getPersistenceContext().getPropertyValue(SESSIONCURRENCY);
+	}
+
+	public boolean isActive()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(ACTIVE));
 	}
 
 	public Integer getPriority()

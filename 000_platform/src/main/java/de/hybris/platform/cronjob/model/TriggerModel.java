@@ -14,6 +14,7 @@ public class TriggerModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Trigger";
+	public static final String ACTIVE = "active";
 	public static final String SECOND = "second";
 	public static final String MINUTE = "minute";
 	public static final String HOUR = "hour";
@@ -32,6 +33,11 @@ public class TriggerModel extends ItemModel
 	public TriggerModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public boolean isActive()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(ACTIVE));
 	}
 
 	public Integer getSecond()

@@ -2,6 +2,7 @@ package de.hybris.platform.jalo.c2l;
 
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.SessionContext;
 
 
 /**
@@ -31,5 +32,25 @@ public abstract class C2LItem extends GenericItem
 		{
 			throw new JaloSystemException(e, "cannot read the iso code of " + getPK(), 0);
 		}
+	}
+
+	/**
+	 * @return the name in the context's language
+	 */
+	public String getName(final SessionContext ctx)
+	{
+		try
+		{
+			return (String) getAttribute(ctx, "name");
+		}
+		catch (final Exception e)
+		{
+			throw new JaloSystemException(e, "cannot read the name of " + getPK(), 0);
+		}
+	}
+
+	public String getName()
+	{
+		return getName(getSession().getSessionContext());
 	}
 }

@@ -32,17 +32,18 @@ public abstract class LocalizableItem extends ExtensibleItem
 	}
 
 	/**
-	 * @return the values of the localized attribute in each of the languages, by language
+	 * @return the values of the localized attribute in each of the languages, by language (a raw map: callers take or
+	 *         cast it to the value type of the attribute)
 	 */
-	public <T> Map<Language, T> getAllLocalizedProperties(final SessionContext ctx, final String name,
+	public Map getAllLocalizedProperties(final SessionContext ctx, final String name,
 			final Collection<Language> languages)
 	{
-		final Map<Language, T> values = new LinkedHashMap<>();
+		final Map<Language, Object> values = new LinkedHashMap<>();
 		for (final Language language : languages)
 		{
 			final SessionContext languageContext = ctx == null ? new SessionContext() : new SessionContext(ctx);
 			languageContext.setLanguage(language);
-			values.put(language, (T) getProperty(languageContext, name));
+			values.put(language, getProperty(languageContext, name));
 		}
 		return values;
 	}

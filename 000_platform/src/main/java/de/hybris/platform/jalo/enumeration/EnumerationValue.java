@@ -1,6 +1,8 @@
 package de.hybris.platform.jalo.enumeration;
 
 import de.hybris.platform.jalo.JaloConnection;
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.c2l.LocalizableItem;
 import de.hybris.platform.persistence.enumeration.EnumerationValueRemote;
 
@@ -28,5 +30,25 @@ public class EnumerationValue extends LocalizableItem
 	public String toString()
 	{
 		return getCode();
+	}
+
+	/**
+	 * @return the name in the context's language
+	 */
+	public String getName(final SessionContext ctx)
+	{
+		try
+		{
+			return (String) getAttribute(ctx, "name");
+		}
+		catch (final Exception e)
+		{
+			throw new JaloSystemException(e, "cannot read the name of " + getPK(), 0);
+		}
+	}
+
+	public String getName()
+	{
+		return getName(getSession().getSessionContext());
 	}
 }

@@ -1,9 +1,11 @@
 package de.hybris.platform.jalo.extension;
 
 import de.hybris.platform.core.Tenant;
+import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.util.JspContext;
 
+import java.util.HashMap;
 import java.util.Map;
 
 
@@ -43,6 +45,15 @@ public abstract class Extension
 	public void destroy()
 	{
 		// nothing to do by default
+	}
+
+	/**
+	 * @return the modes in which the attributes that this extension adds to the type of the jalo class are written when
+	 *         an item of it is created, by qualifier; a generated manager names them
+	 */
+	public Map<String, Item.AttributeMode> getDefaultAttributeModes(final Class<? extends Item> itemClass)
+	{
+		return new HashMap<>();
 	}
 
 	/**

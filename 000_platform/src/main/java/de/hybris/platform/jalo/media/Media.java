@@ -119,4 +119,92 @@ public class Media extends AbstractMedia
 			throw new JaloSystemException(e, "cannot set the URL of " + getPK(), 0);
 		}
 	}
+
+	public String getCode()
+	{
+		return (String) readAttribute("code");
+	}
+
+	/**
+	 * @return the name of the file that the data was stored from
+	 */
+	public String getFileName()
+	{
+		return (String) readAttribute("realFileName");
+	}
+
+	public MediaFormat getMediaFormat()
+	{
+		return (MediaFormat) readAttribute("mediaFormat");
+	}
+
+	/**
+	 * @return the location of the media's data below the media directory
+	 */
+	public String getLocation()
+	{
+		return (String) readAttribute("location");
+	}
+
+	/**
+	 * @return the file of the media's data
+	 * @throws de.hybris.platform.servicelayer.media.NoDataAvailableException
+	 *            if none is stored
+	 */
+	public File getFile()
+	{
+		final Collection<File> files = getFiles();
+		if (files.isEmpty())
+		{
+			throw new de.hybris.platform.servicelayer.media.NoDataAvailableException("no data stored for media " + getPK());
+		}
+		return files.iterator().next();
+	}
+
+	/**
+	 * @return the media of this media's container in the format that the context maps this media's format to; this
+	 *         media if the context maps no format of it or it is in no container
+	 */
+	public Media getForContext(final MediaContext context)
+	{
+		final MediaFormat target = context == null ? null : context.getTargetFormat(getMediaFormat());
+		final MediaContainer container = (MediaContainer) readAttribute("mediaContainer");
+		if (target == null || container == null)
+		{
+			return this;
+		}
+		for (final Object media : (Collection<?>) readAttributeOf(container, "medias"))
+		{
+			if (target.equals(((Media) media).getMediaFormat()))
+			{
+				return (Media) media;
+			}
+		}
+		return this;
+	}
+
+	/**
+	 * Stores the data of the stream as the media's data, with the file name and MIME type, in the default folder.
+	 */
+	public void setData(final DataInputStream data, final String realFileName, final String mime)
+	{
+		setData(data, realFileName, mime, null);
+	}
+
+	private Object readAttribute(final String qualifier)
+	{
+		return readAttributeOf(this, qualifier);
+	}
+
+	private static Object readAttributeOf(final de.hybris.platform.jalo.Item item, final String qualifier)
+	{
+		try
+		{
+			return item.getAttribute(qualifier);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot read the " + qualifier + " of " + item.getPK(), 0);
+		}
+	}
 }

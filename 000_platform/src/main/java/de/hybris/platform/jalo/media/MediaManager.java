@@ -93,4 +93,22 @@ public class MediaManager
 			throw new JaloSystemException(e, "cannot create " + typeCode + " " + values, 0);
 		}
 	}
+
+	/**
+	 * @return the media contexts, ordered by qualifier
+	 */
+	public List<MediaContext> getAllMediaContexts()
+	{
+		return FlexibleSearch.getInstance()
+				.search("SELECT {pk} FROM {MediaContext} ORDER BY {qualifier}, {pk}", Collections.emptyMap(), MediaContext.class)
+				.getResult();
+	}
+
+	/**
+	 * @return the medias whose MIME type matches the pattern (SQL LIKE, '%' for any characters)
+	 */
+	public Collection<Media> getMediaByMimeType(final String mimePattern)
+	{
+		return find("SELECT {pk} FROM {Media} WHERE {mime} LIKE ?value ORDER BY {pk}", mimePattern, Media.class);
+	}
 }

@@ -1,6 +1,13 @@
 package de.hybris.platform.jalo.product;
 
+import de.hybris.platform.europe1.jalo.Europe1PriceFactory;
 import de.hybris.platform.jalo.GenericItem;
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.order.price.JaloPriceFactoryException;
+import de.hybris.platform.jalo.order.price.ProductPriceInformations;
+
+import java.util.Date;
 
 /**
  * The jalo item of the type Product; its attributes are read and written by qualifier through {@link
@@ -8,5 +15,35 @@ import de.hybris.platform.jalo.GenericItem;
  */
 public class Product extends GenericItem
 {
-	// no members of its own
+	public String getCode(final SessionContext ctx)
+	{
+		return (String) read(ctx, "code");
+	}
+
+	public String getCode()
+	{
+		return getCode(getSession().getSessionContext());
+	}
+
+	/**
+	 * @return the prices, taxes and discounts of the product at the date for the session's user and currency, net or
+	 *         gross as asked, as the price factory finds them
+	 */
+	public ProductPriceInformations getAllPriceInformations(final Date date, final boolean net)
+			throws JaloPriceFactoryException
+	{
+		return Europe1PriceFactory.getInstance().getProductPriceInformations(this, date, net);
+	}
+
+	private Object read(final SessionContext ctx, final String qualifier)
+	{
+		try
+		{
+			return getAttribute(ctx, qualifier);
+		}
+		catch (final Exception e)
+		{
+			throw new JaloSystemException(e, "cannot read the " + qualifier + " of " + getPK(), 0);
+		}
+	}
 }

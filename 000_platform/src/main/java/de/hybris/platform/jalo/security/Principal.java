@@ -75,4 +75,41 @@ public class Principal extends GenericItem
 		}
 		return false;
 	}
+
+	/**
+	 * @return the groups that the principal is a member of, directly or through the groups of its groups
+	 */
+	public Set<PrincipalGroup> getAllGroups()
+	{
+		final Set<PrincipalGroup> all = new LinkedHashSet<>();
+		final Deque<PrincipalGroup> open = new ArrayDeque<>(getGroups());
+		while (!open.isEmpty())
+		{
+			final PrincipalGroup next = open.poll();
+			if (all.add(next))
+			{
+				open.addAll(next.getGroups());
+			}
+		}
+		return all;
+	}
+
+	/**
+	 * @return whether the principal is the admin user, the admin group or a member of the admin group
+	 */
+	public boolean isAdmin()
+	{
+		if ("admin".equals(getUID()) || "admingroup".equals(getUID()))
+		{
+			return true;
+		}
+		for (final PrincipalGroup group : getAllGroups())
+		{
+			if ("admingroup".equals(group.getUID()))
+			{
+				return true;
+			}
+		}
+		return false;
+	}
 }

@@ -1,6 +1,8 @@
 package de.hybris.platform.jalo.type;
 
 import de.hybris.platform.jalo.JaloConnection;
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.persistence.type.AttributeDescriptorEJB;
 import de.hybris.platform.persistence.type.AttributeDescriptorRemote;
 
@@ -82,6 +84,36 @@ public class AttributeDescriptor extends Descriptor
 		return (Type) JaloConnection.wrap(remoteDescriptor().getAttributeType());
 	}
 
+	/**
+	 * @return the type of the attribute's values in the context (the map of values by language for a localized
+	 *         attribute)
+	 */
+	public Type getAttributeType(final SessionContext ctx)
+	{
+		return getAttributeType();
+	}
 
+	/**
+	 * @return the declared type of the attribute (for a localized attribute the map of values by language)
+	 */
+	public Type getRealAttributeType()
+	{
+		return getAttributeType();
+	}
 
+	/**
+	 * @return the name of the attribute in the session's language, its qualifier if it has none
+	 */
+	public String getName()
+	{
+		try
+		{
+			final String name = (String) getAttribute("name");
+			return name == null ? getQualifier() : name;
+		}
+		catch (final Exception e)
+		{
+			throw new JaloSystemException(e, "cannot read the name of " + getQualifier(), 0);
+		}
+	}
 }

@@ -4,11 +4,14 @@ import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloConnection;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.persistence.type.AttributeDescriptorRemote;
 import de.hybris.platform.persistence.type.ComposedTypeRemote;
 import de.hybris.platform.persistence.type.TypeManagerEJB;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -156,6 +159,34 @@ public class ComposedType extends Type
 		return descriptor == null || (descriptor.getModifiers() & AttributeDescriptor.PRIVATE_FLAG) != 0 ? null : descriptor;
 	}
 
+	/**
+	 * @return the one item of this singleton type (exactly of it), created when there is none yet
+	 */
+	public Item getSingletonInstance()
+	{
+		if (!remoteType().isSingleton())
+		{
+			throw new IllegalStateException("type " + getCode() + " is no singleton type");
+		}
+		synchronized (remoteType())
+		{
+			final List<Item> items = FlexibleSearch.getInstance().search("SELECT {pk} FROM {" + getCode() + "!}", Item.class)
+					.getResult();
+			if (!items.isEmpty())
+			{
+				return items.get(0);
+			}
+			try
+			{
+				return newInstance(Collections.emptyMap());
+			}
+			catch (final JaloGenericCreationException e)
+			{
+				throw new JaloSystemException(e, "cannot create the item of type " + getCode(), 0);
+			}
+		}
+	}
+
 	public Item newInstance(final Map attributeValues) throws JaloGenericCreationException
 	{
 		return newInstance(JaloSession.getCurrentSession().getSessionContext(), attributeValues);
@@ -184,5 +215,14 @@ public class ComposedType extends Type
 		{
 			throw new JaloGenericCreationException(e, "cannot create an item of type " + getCode() + ": " + e.getMessage(), 0);
 		}
+	}
+
+	/**
+	 * @return the items of the type and of its sub types
+	 */
+	public Collection getAllInstances()
+	{
+		return FlexibleSearch.getInstance()
+				.search("SELECT {pk} FROM {" + getCode() + "} ORDER BY {pk}", Collections.emptyMap(), Item.class).getResult();
 	}
 }

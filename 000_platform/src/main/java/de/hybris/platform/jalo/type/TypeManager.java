@@ -5,6 +5,7 @@ import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.persistence.EJBItemNotFoundException;
 import de.hybris.platform.persistence.type.ComposedTypeRemote;
+import de.hybris.platform.persistence.type.EJBDuplicateCodeException;
 import de.hybris.platform.persistence.type.TypeManagerEJB;
 import de.hybris.platform.persistence.type.TypeRemote;
 
@@ -88,5 +89,30 @@ public class TypeManager
 			}
 		}
 		return false;
+	}
+
+	/**
+	 * Creates a collection type of the code whose elements are of the element type (typeOfCollection: 0 collection, 1
+	 * set, 2 list, 3 sorted set).
+	 *
+	 * @throws JaloDuplicateCodeException
+	 *            if a type of the code exists already
+	 */
+	public CollectionType createCollectionType(final String code, final Type elementType, final int typeOfCollection)
+			throws JaloDuplicateCodeException
+	{
+		try
+		{
+			return (CollectionType) JaloConnection.wrap(tm().createCollectionType(null, code, (TypeRemote) elementType.getEntity(),
+					typeOfCollection));
+		}
+		catch (final EJBDuplicateCodeException e)
+		{
+			throw new JaloDuplicateCodeException(e.getMessage(), 0);
+		}
+		catch (final EJBItemNotFoundException e)
+		{
+			throw new JaloItemNotFoundException(e.getMessage(), 0);
+		}
 	}
 }

@@ -111,4 +111,12 @@ public class User extends Principal
 	{
 		return getUID();
 	}
+
+	/**
+	 * @return the login of the user, its uid
+	 */
+	public String getLogin()
+	{
+		return getUID();
+	}
 }

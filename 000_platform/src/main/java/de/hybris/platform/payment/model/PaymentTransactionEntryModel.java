@@ -40,6 +40,11 @@ public class PaymentTransactionEntryModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(TYPE);
 	}
 
+	public void setType(final PaymentTransactionType value)
+	{
+		getPersistenceContext().setPropertyValue(TYPE, value);
+	}
+
 	public BigDecimal getAmount()
 	{
 		return getPersistenceContext().getPropertyValue(AMOUNT);
@@ -65,6 +70,11 @@ public class PaymentTransactionEntryModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(TRANSACTIONSTATUS);
 	}
 
+	public void setTransactionStatus(final String value)
+	{
+		getPersistenceContext().setPropertyValue(TRANSACTIONSTATUS, value);
+	}
+
 	public String getTransactionStatusDetails()
 	{
 		return getPersistenceContext().getPropertyValue(TRANSACTIONSTATUSDETAILS);
@@ -73,6 +83,11 @@ public class PaymentTransactionEntryModel extends ItemModel
 	public String getRequestId()
 	{
 		return getPersistenceContext().getPropertyValue(REQUESTID);
+	}
+
+	public void setRequestId(final String value)
+	{
+		getPersistenceContext().setPropertyValue(REQUESTID, value);
 	}
 
 	public String getCode()
@@ -88,5 +103,10 @@ public class PaymentTransactionEntryModel extends ItemModel
 	public PaymentTransactionModel getPaymentTransaction()
 	{
 		return getPersistenceContext().getPropertyValue(PAYMENTTRANSACTION);
+	}
+
+	public void setPaymentTransaction(final PaymentTransactionModel value)
+	{
+		getPersistenceContext().setPropertyValue(PAYMENTTRANSACTION, value);
 	}
 }

@@ -52,6 +52,11 @@ public class PaymentTransactionModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(REQUESTID);
 	}
 
+	public void setRequestId(final String value)
+	{
+		getPersistenceContext().setPropertyValue(REQUESTID, value);
+	}
+
 	public String getPaymentProvider()
 	{
 		return getPersistenceContext().getPropertyValue(PAYMENTPROVIDER);

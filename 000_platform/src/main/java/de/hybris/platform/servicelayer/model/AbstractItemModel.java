@@ -42,6 +42,14 @@ public abstract class AbstractItemModel implements Serializable
 	}
 
 	/**
+	 * Sets the value of an attribute by its qualifier, as its setter does.
+	 */
+	public void setProperty(final String qualifier, final Object value)
+	{
+		context.setPropertyValue(qualifier, value);
+	}
+
+	/**
 	 * @return the PK of the model's item, or null while the model is new
 	 */
 	public PK getPk()

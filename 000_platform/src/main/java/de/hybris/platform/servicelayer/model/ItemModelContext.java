@@ -51,6 +51,11 @@ public interface ItemModelContext
 	 */
 	Set<String> getLoadedAttributes();
 
+	/**
+	 * @return whether the stored value of the attribute has been read (never for a new model)
+	 */
+	boolean isLoaded(String qualifier);
+
 	<T> T getPropertyValue(String qualifier);
 
 	void setPropertyValue(String qualifier, Object value);

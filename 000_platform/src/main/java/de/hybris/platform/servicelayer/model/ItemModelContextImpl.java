@@ -178,6 +178,12 @@ public class ItemModelContextImpl implements ItemModelContext, Serializable
 		return Collections.unmodifiableSet(values.keySet());
 	}
 
+	@Override
+	public boolean isLoaded(final String qualifier)
+	{
+		return !isNew() && values.containsKey(qualifier);
+	}
+
 	/**
 	 * Marks every value saved.
 	 */
@@ -266,5 +272,18 @@ public class ItemModelContextImpl implements ItemModelContext, Serializable
 	public void setSerializationStrategy(final SerializationStrategy serializationStrategy)
 	{
 		this.serializationStrategy = serializationStrategy;
+	}
+
+	/**
+	 * @return the changes of the model's values since it was loaded or saved
+	 */
+	public ModelValueHistory getValueHistory()
+	{
+		final Set<String> changed = new LinkedHashSet<>(dirty);
+		for (final Set<String> qualifiers : dirtyLocalized.values())
+		{
+			changed.addAll(qualifiers);
+		}
+		return new ModelValueHistory(changed);
 	}
 }

@@ -105,4 +105,9 @@ public interface ModelService
 	 * @return the code of the model's type
 	 */
 	String getModelType(Object model);
+
+	/**
+	 * @return the jalo class of the type whose model class is given
+	 */
+	Class getModelTypeClass(Class modelClass);
 }

@@ -52,6 +52,16 @@ public interface SessionService
 	void closeCurrentSession();
 
 	/**
+	 * Opens a new session (of the anonymous customer) and makes it the session of this thread.
+	 */
+	Session createNewSession();
+
+	/**
+	 * Closes the session; if it is the session of this thread, the thread then has none.
+	 */
+	void closeSession(Session session);
+
+	/**
 	 * Gives the value of a session attribute that isn't set yet.
 	 */
 	interface SessionAttributeLoader<T>

@@ -6,6 +6,7 @@ import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 import de.hybris.platform.ticket.enums.CsTicketCategory;
 import de.hybris.platform.ticket.enums.CsTicketPriority;
+import de.hybris.platform.ticket.enums.CsTicketState;
 
 
 /**
@@ -22,6 +23,7 @@ public class CsTicketModel extends ItemModel
 	public static final String HEADLINE = "headline";
 	public static final String CATEGORY = "category";
 	public static final String PRIORITY = "priority";
+	public static final String STATE = "state";
 
 	public CsTicketModel()
 	{
@@ -36,6 +38,11 @@ public class CsTicketModel extends ItemModel
 	public String getTicketID()
 	{
 		return getPersistenceContext().getPropertyValue(TICKETID);
+	}
+
+	public void setTicketID(final String value)
+	{
+		getPersistenceContext().setPropertyValue(TICKETID, value);
 	}
 
 	public UserModel getCustomer()
@@ -86,5 +93,15 @@ public class CsTicketModel extends ItemModel
 	public void setPriority(final CsTicketPriority value)
 	{
 		getPersistenceContext().setPropertyValue(PRIORITY, value);
+	}
+
+	public CsTicketState getState()
+	{
+		return getPersistenceContext().getPropertyValue(STATE);
+	}
+
+	public void setState(final CsTicketState value)
+	{
+		getPersistenceContext().setPropertyValue(STATE, value);
 	}
 }

@@ -1,7 +1,6 @@
 package de.hybris.platform.ixlevan.jalo;
 
 import de.hybris.platform.ixlevan.constants.GeneratedIxlevanConstants;
-import de.hybris.platform.commerceservices.jalo.solrsearch.config.SolrSort;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.Item.AttributeMode;
 import de.hybris.platform.jalo.JaloBusinessException;
@@ -12,6 +11,7 @@ import de.hybris.platform.jalo.product.Product;
 import de.hybris.platform.jalo.type.CollectionType;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.JaloGenericCreationException;
+import de.hybris.platform.lanrinex.jalo.SolrSort;
 import de.hybris.platform.lanrinex.jalo.config.SolrIndexedProperty;
 import de.hybris.platform.util.OneToManyHandler;
 import de.hybris.platform.util.Utilities;
@@ -81,7 +81,7 @@ public abstract class GeneratedIxlevanManager extends Extension {
         // The key is a class name written as a string. It must equal SolrSort.class.getName()
         // exactly, because getDefaultAttributeModes compares against that. Renaming or moving
         // SolrSort needs this string updated by hand, since nothing ties the two together.
-        ttmp.put("de.hybris.platform.commerceservices.jalo.solrsearch.config.SolrSort",
+        ttmp.put("de.hybris.platform.lanrinex.jalo.SolrSort",
                 Collections.unmodifiableMap(tmp));
         DEFAULT_INITIAL_ATTRIBUTES = ttmp;
     }

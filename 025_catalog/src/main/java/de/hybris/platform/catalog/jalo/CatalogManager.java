@@ -1,6 +1,7 @@
 package de.hybris.platform.catalog.jalo;
 
 import de.hybris.platform.catalog.constants.CatalogConstants;
+import de.hybris.platform.catalog.jalo.classification.ClassificationClass;
 import de.hybris.platform.category.jalo.Category;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.jalo.Item;
@@ -12,15 +13,19 @@ import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.extension.Extension;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.flexiblesearch.SavedQuery;
+import de.hybris.platform.jalo.product.Product;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.util.JspContext;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -318,5 +323,38 @@ public class CatalogManager extends Extension
 	{
 		JaloSession.getCurrentSession().getSessionContext().setAttribute(CatalogConstants.SESSION_CATALOG_VERSIONS,
 				versions == null ? null : new ArrayList<>(versions));
+	}
+
+	/**
+	 * @return the classification classes that the product belongs to: those among its categories and their super
+	 *         categories, nearest first
+	 */
+	@SuppressWarnings("unchecked")
+	public List<ClassificationClass> getClassificationClasses(final Product product)
+	{
+		final Set<ClassificationClass> classes = new LinkedHashSet<>();
+		final Set<Category> seen = new HashSet<>();
+		final Deque<Category> open = new ArrayDeque<>();
+		try
+		{
+			open.addAll((Collection<Category>) product.getAttribute(Category.SUPERCATEGORIES));
+			while (!open.isEmpty())
+			{
+				final Category category = open.poll();
+				if (seen.add(category))
+				{
+					if (category instanceof ClassificationClass)
+					{
+						classes.add((ClassificationClass) category);
+					}
+					open.addAll((Collection<Category>) category.getAttribute(Category.SUPERCATEGORIES));
+				}
+			}
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot read the categories of " + product.getPK(), 0);
+		}
+		return new ArrayList<>(classes);
 	}
 }

@@ -5,13 +5,19 @@ import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloConnection;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
+import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
+import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.persistence.type.ComposedTypeRemote;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The jalo item of the type SyncItemJob: a job that copies catalog items from its source version to its target
@@ -100,6 +106,39 @@ public class SyncItemJob extends Job
 		catch (final JaloBusinessException e)
 		{
 			throw new JaloSystemException(e, "cannot read " + qualifier + " of " + getPK(), 0);
+		}
+	}
+
+	/**
+	 * @return the job's configuration of how the attribute is synchronized; created (included in the synchronization)
+	 *         if the job has none and create is true, else null
+	 */
+	public SyncAttributeDescriptorConfig getConfigFor(final SessionContext ctx, final AttributeDescriptor attribute,
+			final boolean create)
+	{
+		final Map<String, Object> values = new HashMap<>();
+		values.put("job", this);
+		values.put("attribute", attribute);
+		final List<SyncAttributeDescriptorConfig> configs = FlexibleSearch.getInstance()
+				.search(ctx, "SELECT {pk} FROM {SyncAttributeDescriptorConfig} WHERE {syncJob} = ?job AND {attributeDescriptor} = ?attribute",
+						values, SyncAttributeDescriptorConfig.class)
+				.getResult();
+		if (!configs.isEmpty() || !create)
+		{
+			return configs.isEmpty() ? null : configs.get(0);
+		}
+		final Map<String, Object> attributes = new HashMap<>();
+		attributes.put("syncJob", this);
+		attributes.put("attributeDescriptor", attribute);
+		attributes.put("includedInSync", Boolean.TRUE);
+		try
+		{
+			return (SyncAttributeDescriptorConfig) TypeManager.getInstance().getComposedType("SyncAttributeDescriptorConfig")
+					.newInstance(ctx, attributes);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot create the sync configuration of " + attribute.getQualifier(), 0);
 		}
 	}
 }

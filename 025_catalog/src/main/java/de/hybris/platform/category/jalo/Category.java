@@ -6,6 +6,7 @@ import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.media.Media;
 import de.hybris.platform.jalo.product.Product;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -53,6 +54,41 @@ public class Category extends GenericItem
 		catch (final JaloBusinessException e)
 		{
 			throw new JaloSystemException(e, "cannot set " + qualifier + " of " + getPK(), 0);
+		}
+	}
+
+	public String getCode()
+	{
+		return (String) get(CODE);
+	}
+
+	/**
+	 * @return the name in the session's language
+	 */
+	public String getName()
+	{
+		return (String) get(NAME);
+	}
+
+	/**
+	 * @return the products of the category, in their order
+	 */
+	@SuppressWarnings("unchecked")
+	public List<Product> getProducts()
+	{
+		final Collection<Product> products = (Collection<Product>) get(PRODUCTS);
+		return products == null ? new ArrayList<Product>() : new ArrayList<>(products);
+	}
+
+	private Object get(final String qualifier)
+	{
+		try
+		{
+			return getAttribute(qualifier);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot read " + qualifier + " of " + getPK(), 0);
 		}
 	}
 }

@@ -140,4 +140,14 @@ public interface ValidationService
 	 *           A constraint model.
 	 */
 	public boolean needReloadOfValidationEngine(AbstractConstraintModel constraint);
+
+	/**
+	 * Checks that the constraint can be loaded into the validation engine.
+	 * 
+	 * @param constraint
+	 *           A constraint model.
+	 * @throws javax.validation.ValidationException
+	 *            if the validation engine refuses the constraint
+	 */
+	void validateConstraint(AbstractConstraintModel constraint);
 }

@@ -1,12 +1,17 @@
 package de.hybris.platform.solrfacetsearch.config;
 
+import de.hybris.platform.commercesearch.model.SolrBoostRuleModel;
+
 import java.io.Serializable;
+import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 
 /**
  * A property of an indexed type: its field name and type, whether it is a facet, localized, per currency or
- * multi-valued, its value provider bean and parameter, its value ranges (by qualifier) and its facet settings.
+ * multi-valued, its value provider bean and parameter, its value ranges (by qualifier) and its facet settings, with
+ * the boost rules and facet visibility rules that commerce search gives it.
  */
 public class IndexedProperty implements Serializable
 {
@@ -31,6 +36,9 @@ public class IndexedProperty implements Serializable
 	private Map<String, ValueRangeSet> valueRangeSets;
 	private boolean categoryField;
 	private boolean visible;
+	private boolean multiSelect;
+	private Collection<SolrBoostRuleModel> boostRules;
+	private List<AbstractSolrFacetVisibilityRuleData> facetVisibilityRules;
 
 	public String getName()
 	{
@@ -220,5 +228,35 @@ public class IndexedProperty implements Serializable
 	public void setVisible(final boolean visible)
 	{
 		this.visible = visible;
+	}
+
+	public boolean isMultiSelect()
+	{
+		return multiSelect;
+	}
+
+	public void setMultiSelect(final boolean multiSelect)
+	{
+		this.multiSelect = multiSelect;
+	}
+
+	public Collection<SolrBoostRuleModel> getBoostRules()
+	{
+		return boostRules;
+	}
+
+	public void setBoostRules(final Collection<SolrBoostRuleModel> boostRules)
+	{
+		this.boostRules = boostRules;
+	}
+
+	public List<AbstractSolrFacetVisibilityRuleData> getFacetVisibilityRules()
+	{
+		return facetVisibilityRules;
+	}
+
+	public void setFacetVisibilityRules(final List<AbstractSolrFacetVisibilityRuleData> facetVisibilityRules)
+	{
+		this.facetVisibilityRules = facetVisibilityRules;
 	}
 }

@@ -1,14 +1,17 @@
 package de.hybris.platform.solrfacetsearch.config;
 
+import de.hybris.platform.commerceservices.search.solrfacetsearch.config.IndexedTypeSort;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
 
 import java.io.Serializable;
+import java.util.List;
 import java.util.Map;
 
 
 /**
  * A type whose items go into an index: its composed type, index name, indexed properties (by name), the beans
- * that give its documents' identifiers and values, and its indexer queries per operation.
+ * that give its documents' identifiers and values, its indexer queries per operation and the sorts that a search of
+ * it offers.
  */
 public class IndexedType implements Serializable
 {
@@ -27,6 +30,7 @@ public class IndexedType implements Serializable
 	private Map<IndexOperation, IndexedTypeFlexibleSearchQuery> flexibleSearchQueries;
 	private boolean staged;
 	private boolean variant;
+	private List<IndexedTypeSort> sorts;
 
 	public String getCode()
 	{
@@ -156,5 +160,15 @@ public class IndexedType implements Serializable
 	public void setVariant(final boolean variant)
 	{
 		this.variant = variant;
+	}
+
+	public List<IndexedTypeSort> getSorts()
+	{
+		return sorts;
+	}
+
+	public void setSorts(final List<IndexedTypeSort> sorts)
+	{
+		this.sorts = sorts;
 	}
 }

@@ -7,6 +7,7 @@ import de.hybris.platform.embeddedserver.api.EmbeddedServerBuilderContext;
 import de.hybris.platform.util.Config;
 import de.hybris.platform.util.RedeployUtilities;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Path;
@@ -23,11 +24,14 @@ import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
  * on the loopback port of the setting <code>webstart.port</code>, until the JVM is stopped. A web application is a web
  * root on the class path, <code>webroot/&lt;name&gt;/</code> with its <code>WEB-INF/web.xml</code> (a part ships it in
  * <code>src/main/resources/webroot/&lt;name&gt;</code>); it is served under the context path of the setting
- * <code>webroot.&lt;name&gt;.context</code>, else under <code>/&lt;name&gt;</code>.
+ * <code>webroot.&lt;name&gt;.context</code>, else under <code>/&lt;name&gt;</code>. A web application of a module of its
+ * own (with its libraries in its <code>WEB-INF/lib</code>) is a web root below one of the folders of the setting
+ * <code>webstart.webroots</code>.
  */
 public final class WebStart
 {
 	public static final String PORT = "webstart.port";
+	public static final String WEB_ROOTS = "webstart.webroots";
 
 	private static final String WEB_XMLS = "classpath*:webroot/*/WEB-INF/web.xml";
 
@@ -85,6 +89,15 @@ public final class WebStart
 				final Path webRoot = webXml.getFile().toPath().getParent().getParent();
 				final String name = webRoot.getFileName().toString();
 				applications.add(new WebRoot(Config.getString("webroot." + name + ".context", "/" + name), webRoot));
+			}
+			for (final String folder : Config.getString(WEB_ROOTS, "").split(","))
+			{
+				final File[] webRoots = new File(folder.trim()).listFiles(root -> new File(root, "WEB-INF/web.xml").isFile());
+				for (final File webRoot : webRoots == null ? new File[0] : webRoots)
+				{
+					applications.add(new WebRoot(Config.getString("webroot." + webRoot.getName() + ".context", "/" + webRoot.getName()),
+							webRoot.toPath()));
+				}
 			}
 		}
 		catch (final IOException e)

@@ -3,7 +3,9 @@ package de.hybris.platform.europe1.jalo;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.c2l.Currency;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.jalo.extension.Extension;
@@ -11,8 +13,12 @@ import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.order.AbstractOrder;
 import de.hybris.platform.jalo.order.AbstractOrderEntry;
 import de.hybris.platform.jalo.order.price.Discount;
+import de.hybris.platform.jalo.order.price.DiscountInformation;
 import de.hybris.platform.jalo.order.price.JaloPriceFactoryException;
+import de.hybris.platform.jalo.order.price.PriceInformation;
+import de.hybris.platform.jalo.order.price.ProductPriceInformations;
 import de.hybris.platform.jalo.order.price.Tax;
+import de.hybris.platform.jalo.order.price.TaxInformation;
 import de.hybris.platform.jalo.product.Product;
 import de.hybris.platform.jalo.product.Unit;
 import de.hybris.platform.jalo.type.TypeManager;
@@ -265,6 +271,64 @@ public class Europe1PriceFactory extends Extension
 			price = new PriceValue(currency.getIsoCode(), price, best.isNetAsPrimitive()).getOtherPrice(relative, 0).getValue();
 		}
 		return new PriceValue(currency.getIsoCode(), price, net);
+	}
+
+	/**
+	 * @return the prices of the product (one per price row valid at the date for the session's user, in the session's
+	 *         currency, net or gross as asked; qualifiers "minqtd", "unit", "dateRange" and "pricerow"), its taxes and
+	 *         its discounts in the session's currency or relative
+	 */
+	public ProductPriceInformations getProductPriceInformations(final Product product, final Date date, final boolean net)
+	{
+		final SessionContext ctx = JaloSession.getCurrentSession().getSessionContext();
+		final User user = ctx.getUser();
+		final Currency currency = ctx.getCurrency();
+		final List<TaxValue> taxValues = getTaxValues(product, user, date, currency);
+		double relativeTax = 0;
+		final List<TaxInformation> taxes = new ArrayList<>();
+		for (final TaxValue tax : taxValues)
+		{
+			relativeTax += tax.isAbsolute() ? 0 : tax.getValue();
+			taxes.add(new TaxInformation(tax));
+		}
+		final EnumerationValue priceGroup = userGroup(user, "Europe1PriceFactory_UPG", "userPriceGroup");
+		final List<PriceInformation> prices = new ArrayList<>();
+		for (final PriceRow row : rowsOf(PriceRow.class, "PriceRow", product, (EnumerationValue) read(product,
+				"Europe1PriceFactory_PPG")))
+		{
+			if (fits(row, user, priceGroup, date))
+			{
+				double price = row.getPriceAsPrimitive() / row.getUnitFactor();
+				if (!currency.equals(row.getCurrency()))
+				{
+					price = price * conversion(currency) / conversion(row.getCurrency());
+				}
+				PriceValue value = new PriceValue(currency.getIsoCode(), price, row.isNetAsPrimitive());
+				if (row.isNetAsPrimitive() != net)
+				{
+					value = new PriceValue(currency.getIsoCode(), value.getOtherPrice(relativeTax, 0).getValue(), net);
+				}
+				final Map<String, Object> qualifiers = new HashMap<>();
+				qualifiers.put("minqtd", Long.valueOf(row.getMinQuantity()));
+				qualifiers.put("unit", row.getUnit());
+				qualifiers.put("dateRange", row.getDateRange());
+				qualifiers.put("pricerow", row);
+				prices.add(new PriceInformation(qualifiers, value));
+			}
+		}
+		final EnumerationValue discountGroup = userGroup(user, "Europe1PriceFactory_UDG", "userDiscountGroup");
+		final List<DiscountInformation> discounts = new ArrayList<>();
+		for (final DiscountRow row : rowsOf(DiscountRow.class, "DiscountRow", product, (EnumerationValue) read(product,
+				"Europe1PriceFactory_PDG")))
+		{
+			final Currency rowCurrency = row.getCurrency();
+			if (fits(row, user, discountGroup, date) && (rowCurrency == null || rowCurrency.equals(currency)))
+			{
+				discounts.add(new DiscountInformation(new DiscountValue(row.getDiscount().getCode(), row.getValueAsPrimitive(),
+						rowCurrency != null, rowCurrency != null ? rowCurrency.getIsoCode() : null)));
+			}
+		}
+		return new ProductPriceInformations(prices, taxes, discounts);
 	}
 
 	/**

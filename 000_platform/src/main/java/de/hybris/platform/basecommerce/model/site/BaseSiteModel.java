@@ -2,7 +2,9 @@ package de.hybris.platform.basecommerce.model.site;
 
 import de.hybris.platform.commerceservices.enums.SiteChannel;
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+import de.hybris.platform.solrfacetsearch.model.config.SolrFacetSearchConfigModel;
 import de.hybris.platform.store.BaseStoreModel;
 import de.hybris.platform.yaasconfiguration.model.YaasProjectModel;
 
@@ -23,7 +25,9 @@ public class BaseSiteModel extends ItemModel
 	public static final String NAME = "name";
 	public static final String STORES = "stores";
 	public static final String YAASPROJECTS = "yaasProjects";
+	public static final String DEFAULTLANGUAGE = "defaultLanguage";
 	public static final String CHANNEL = "channel";
+	public static final String LANRINEXCONFIGURATION = "lanriNexConfiguration";
 
 	public BaseSiteModel()
 	{
@@ -75,8 +79,18 @@ public class BaseSiteModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(YAASPROJECTS);
 	}
 
+	public LanguageModel getDefaultLanguage()
+	{
+		return getPersistenceContext().getPropertyValue(DEFAULTLANGUAGE);
+	}
+
 	public SiteChannel getChannel()
 	{
 		return getPersistenceContext().getPropertyValue(CHANNEL);
+	}
+
+	public SolrFacetSearchConfigModel getLanriNexConfiguration()
+	{
+		return getPersistenceContext().getPropertyValue(LANRINEXCONFIGURATION);
 	}
 }

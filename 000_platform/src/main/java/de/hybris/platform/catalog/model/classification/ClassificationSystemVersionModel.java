@@ -12,6 +12,7 @@ public class ClassificationSystemVersionModel extends CatalogVersionModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "ClassificationSystemVersion";
+	public static final String CATALOG = "catalog";
 
 	public ClassificationSystemVersionModel()
 	{
@@ -21,5 +22,10 @@ public class ClassificationSystemVersionModel extends CatalogVersionModel
 	public ClassificationSystemVersionModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public ClassificationSystemModel getCatalog()
+	{
+		return getPersistenceContext().getPropertyValue(CATALOG);
 	}
 }

@@ -25,6 +25,7 @@ public class AbstractPageModel extends CMSItemModel
 	public static final String MASTERTEMPLATE = "masterTemplate";
 	public static final String DEFAULTPAGE = "defaultPage";
 	public static final String ONLYONERESTRICTIONMUSTAPPLY = "onlyOneRestrictionMustApply";
+	public static final String COPYTOCATALOGSDISABLED = "copyToCatalogsDisabled";
 	public static final String CONTENTSLOTS = "contentSlots";
 	public static final String TYPE = "type";
 	public static final String RESTRICTIONS = "restrictions";
@@ -81,14 +82,29 @@ public class AbstractPageModel extends CMSItemModel
 		return getPersistenceContext().getPropertyValue(DEFAULTPAGE);
 	}
 
+	public boolean isDefaultPage()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(DEFAULTPAGE));
+	}
+
 	public void setDefaultPage(final Boolean value)
 	{
 		getPersistenceContext().setPropertyValue(DEFAULTPAGE, value);
 	}
 
+	public boolean isOnlyOneRestrictionMustApply()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(ONLYONERESTRICTIONMUSTAPPLY));
+	}
+
 	public void setOnlyOneRestrictionMustApply(final Boolean value)
 	{
 		getPersistenceContext().setPropertyValue(ONLYONERESTRICTIONMUSTAPPLY, value);
+	}
+
+	public boolean isCopyToCatalogsDisabled()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(COPYTOCATALOGSDISABLED));
 	}
 
 	public List<ContentSlotForPageModel> getContentSlots()

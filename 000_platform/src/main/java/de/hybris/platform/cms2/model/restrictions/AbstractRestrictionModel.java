@@ -42,9 +42,19 @@ public class AbstractRestrictionModel extends CMSItemModel
 		return getPersistenceContext().getLocalizedValue(TYPE, loc);
 	}
 
+	public Collection<AbstractPageModel> getPages()
+	{
+		return getPersistenceContext().getPropertyValue(PAGES);
+	}
+
 	public void setPages(final Collection<AbstractPageModel> value)
 	{
 		getPersistenceContext().setPropertyValue(PAGES, value);
+	}
+
+	public Collection<AbstractCMSComponentModel> getComponents()
+	{
+		return getPersistenceContext().getPropertyValue(COMPONENTS);
 	}
 
 	public void setComponents(final Collection<AbstractCMSComponentModel> value)

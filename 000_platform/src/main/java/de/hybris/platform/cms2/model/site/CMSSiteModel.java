@@ -1,9 +1,11 @@
 package de.hybris.platform.cms2.model.site;
 
 import de.hybris.platform.basecommerce.model.site.BaseSiteModel;
+import de.hybris.platform.btg.model.BTGSegmentModel;
 import de.hybris.platform.cms2.model.contents.ContentCatalogModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
+import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
@@ -16,6 +18,7 @@ public class CMSSiteModel extends BaseSiteModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "CMSSite";
+	public static final String SEGMENTS = "segments";
 	public static final String ACTIVE = "active";
 	public static final String ACTIVEFROM = "activeFrom";
 	public static final String ACTIVEUNTIL = "activeUntil";
@@ -29,6 +32,11 @@ public class CMSSiteModel extends BaseSiteModel
 	public CMSSiteModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public Collection<BTGSegmentModel> getSegments()
+	{
+		return getPersistenceContext().getPropertyValue(SEGMENTS);
 	}
 
 	public Boolean getActive()

@@ -32,6 +32,11 @@ public class CountryModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(ISOCODE);
 	}
 
+	public void setIsocode(final String value)
+	{
+		getPersistenceContext().setPropertyValue(ISOCODE, value);
+	}
+
 	public String getName()
 	{
 		return getName(null);

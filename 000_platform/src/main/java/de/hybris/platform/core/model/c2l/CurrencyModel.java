@@ -37,6 +37,11 @@ public class CurrencyModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(ACTIVE);
 	}
 
+	public boolean isActive()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(ACTIVE));
+	}
+
 	public void setActive(final Boolean value)
 	{
 		getPersistenceContext().setPropertyValue(ACTIVE, value);

@@ -41,6 +41,11 @@ public class LanguageModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(ACTIVE);
 	}
 
+	public boolean isActive()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(ACTIVE));
+	}
+
 	public void setActive(final Boolean value)
 	{
 		getPersistenceContext().setPropertyValue(ACTIVE, value);

@@ -1,5 +1,7 @@
 package de.hybris.platform.core.model.order;
 
+import de.hybris.platform.configurablebundleservices.model.BundleTemplateModel;
+import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.core.model.product.UnitModel;
@@ -23,6 +25,8 @@ public class AbstractOrderEntryModel extends ItemModel
 
 	public static final String _TYPECODE = "AbstractOrderEntry";
 	public static final String CONSIGNMENTENTRIES = "consignmentEntries";
+	public static final String BUNDLENO = "bundleNo";
+	public static final String BUNDLETEMPLATE = "bundleTemplate";
 	public static final String BASEPRICE = "basePrice";
 	public static final String CALCULATED = "calculated";
 	public static final String ENTRYNUMBER = "entryNumber";
@@ -34,6 +38,7 @@ public class AbstractOrderEntryModel extends ItemModel
 	public static final String TAXVALUES = "taxValues";
 	public static final String ORDER = "order";
 	public static final String DELIVERYPOINTOFSERVICE = "deliveryPointOfService";
+	public static final String EUROPE1PRICEFACTORY_PTG = "Europe1PriceFactory_PTG";
 
 	public AbstractOrderEntryModel()
 	{
@@ -53,6 +58,26 @@ public class AbstractOrderEntryModel extends ItemModel
 	public void setConsignmentEntries(final Set<ConsignmentEntryModel> value)
 	{
 		getPersistenceContext().setPropertyValue(CONSIGNMENTENTRIES, value);
+	}
+
+	public Integer getBundleNo()
+	{
+		return getPersistenceContext().getPropertyValue(BUNDLENO);
+	}
+
+	public void setBundleNo(final Integer value)
+	{
+		getPersistenceContext().setPropertyValue(BUNDLENO, value);
+	}
+
+	public BundleTemplateModel getBundleTemplate()
+	{
+		return getPersistenceContext().getPropertyValue(BUNDLETEMPLATE);
+	}
+
+	public void setBundleTemplate(final BundleTemplateModel value)
+	{
+		getPersistenceContext().setPropertyValue(BUNDLETEMPLATE, value);
 	}
 
 	public Double getBasePrice()
@@ -158,5 +183,10 @@ public class AbstractOrderEntryModel extends ItemModel
 	public PointOfServiceModel getDeliveryPointOfService()
 	{
 		return getPersistenceContext().getPropertyValue(DELIVERYPOINTOFSERVICE);
+	}
+
+	public HybrisEnumValue getEurope1PriceFactory_PTG()
+	{
+		return getPersistenceContext().getPropertyValue(EUROPE1PRICEFACTORY_PTG);
 	}
 }

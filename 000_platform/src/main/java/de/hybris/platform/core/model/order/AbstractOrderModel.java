@@ -153,6 +153,11 @@ public class AbstractOrderModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(NET);
 	}
 
+	public boolean isNet()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(NET));
+	}
+
 	public void setNet(final Boolean value)
 	{
 		getPersistenceContext().setPropertyValue(NET, value);

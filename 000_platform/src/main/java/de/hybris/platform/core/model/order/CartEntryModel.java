@@ -11,6 +11,7 @@ public class CartEntryModel extends AbstractOrderEntryModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "CartEntry";
+	public static final String ORDER = "order";
 
 	public CartEntryModel()
 	{
@@ -20,5 +21,10 @@ public class CartEntryModel extends AbstractOrderEntryModel
 	public CartEntryModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public CartModel getOrder()
+	{
+		return getPersistenceContext().getPropertyValue(ORDER);
 	}
 }

@@ -14,6 +14,7 @@ public class OrderEntryModel extends AbstractOrderEntryModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "OrderEntry";
+	public static final String ORDER = "order";
 	public static final String QUANTITYPENDING = "quantityPending";
 	public static final String INVENTORYEVENTS = "inventoryEvents";
 
@@ -25,6 +26,11 @@ public class OrderEntryModel extends AbstractOrderEntryModel
 	public OrderEntryModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public OrderModel getOrder()
+	{
+		return getPersistenceContext().getPropertyValue(ORDER);
 	}
 
 	public Long getQuantityPending()

@@ -16,6 +16,7 @@ public class OrderModel extends AbstractOrderModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Order";
+	public static final String VERSIONID = "versionID";
 	public static final String ORDERPROCESS = "orderProcess";
 	public static final String SALESAPPLICATION = "salesApplication";
 	public static final String LANGUAGE = "language";
@@ -28,6 +29,11 @@ public class OrderModel extends AbstractOrderModel
 	public OrderModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public String getVersionID()
+	{
+		return getPersistenceContext().getPropertyValue(VERSIONID);
 	}
 
 	public Collection<OrderProcessModel> getOrderProcess()

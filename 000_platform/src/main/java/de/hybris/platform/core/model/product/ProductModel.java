@@ -3,6 +3,7 @@ package de.hybris.platform.core.model.product;
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.category.model.CategoryModel;
+import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.europe1.model.PriceRowModel;
@@ -35,6 +36,7 @@ public class ProductModel extends ItemModel
 	public static final String UNIT = "unit";
 	public static final String DESCRIPTION = "description";
 	public static final String THUMBNAIL = "thumbnail";
+	public static final String EUROPE1PRICEFACTORY_PTG = "Europe1PriceFactory_PTG";
 	public static final String OWNEUROPE1PRICES = "ownEurope1Prices";
 
 	public ProductModel()
@@ -175,6 +177,11 @@ public class ProductModel extends ItemModel
 	public MediaModel getThumbnail()
 	{
 		return getPersistenceContext().getPropertyValue(THUMBNAIL);
+	}
+
+	public HybrisEnumValue getEurope1PriceFactory_PTG()
+	{
+		return getPersistenceContext().getPropertyValue(EUROPE1PRICEFACTORY_PTG);
 	}
 
 	public Collection<PriceRowModel> getOwnEurope1Prices()

@@ -52,6 +52,11 @@ public class PermissionEntryModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(DENIED);
 	}
 
+	public boolean isDenied()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(DENIED));
+	}
+
 	public void setDenied(final Boolean value)
 	{
 		getPersistenceContext().setPropertyValue(DENIED, value);

@@ -2,8 +2,10 @@ package de.hybris.platform.core.model.type;
 
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+import de.hybris.platform.validation.model.constraints.AttributeConstraintModel;
 
 import java.util.Locale;
+import java.util.Set;
 
 
 /**
@@ -25,6 +27,8 @@ public class AttributeDescriptorModel extends ItemModel
 	public static final String LOCALIZED = "localized";
 	public static final String OPTIONAL = "optional";
 	public static final String PROPERTY = "property";
+	public static final String WRITABLE = "writable";
+	public static final String CONSTRAINTS = "constraints";
 
 	public AttributeDescriptorModel()
 	{
@@ -101,6 +105,11 @@ public class AttributeDescriptorModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(LOCALIZED);
 	}
 
+	public boolean isLocalized()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(LOCALIZED));
+	}
+
 	public Boolean getOptional()
 	{
 		return getPersistenceContext().getPropertyValue(OPTIONAL);
@@ -109,5 +118,15 @@ public class AttributeDescriptorModel extends ItemModel
 	public Boolean getProperty()
 	{
 		return getPersistenceContext().getPropertyValue(PROPERTY);
+	}
+
+	public boolean isWritable()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(WRITABLE));
+	}
+
+	public Set<AttributeConstraintModel> getConstraints()
+	{
+		return getPersistenceContext().getPropertyValue(CONSTRAINTS);
 	}
 }

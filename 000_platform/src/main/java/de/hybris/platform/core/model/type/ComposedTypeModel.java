@@ -1,8 +1,10 @@
 package de.hybris.platform.core.model.type;
 
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+import de.hybris.platform.validation.model.constraints.AbstractConstraintModel;
 
 import java.util.Collection;
+import java.util.Set;
 
 
 /**
@@ -13,10 +15,12 @@ public class ComposedTypeModel extends TypeModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "ComposedType";
+	public static final String JALOCLASS = "jaloclass";
 	public static final String SUPERTYPE = "superType";
 	public static final String ABSTRACT = "abstract";
 	public static final String ALLSUPERTYPES = "allSuperTypes";
 	public static final String ALLSUBTYPES = "allSubTypes";
+	public static final String CONSTRAINTS = "constraints";
 
 	public ComposedTypeModel()
 	{
@@ -26,6 +30,11 @@ public class ComposedTypeModel extends TypeModel
 	public ComposedTypeModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public Class getJaloclass()
+	{
+		return getPersistenceContext().getPropertyValue(JALOCLASS);
 	}
 
 	public ComposedTypeModel getSuperType()
@@ -46,5 +55,10 @@ public class ComposedTypeModel extends TypeModel
 	public Collection<ComposedTypeModel> getAllSubTypes()
 	{
 		return getPersistenceContext().getPropertyValue(ALLSUBTYPES);
+	}
+
+	public Set<AbstractConstraintModel> getConstraints()
+	{
+		return getPersistenceContext().getPropertyValue(CONSTRAINTS);
 	}
 }

@@ -15,6 +15,8 @@ public class AddressModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Address";
+	public static final String LINE1 = "line1";
+	public static final String LINE2 = "line2";
 	public static final String SHIPPINGADDRESS = "shippingAddress";
 	public static final String BILLINGADDRESS = "billingAddress";
 	public static final String DUPLICATE = "duplicate";
@@ -40,6 +42,26 @@ public class AddressModel extends ItemModel
 	public AddressModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public String getLine1()
+	{
+		return getPersistenceContext().getPropertyValue(LINE1);
+	}
+
+	public void setLine1(final String value)
+	{
+		getPersistenceContext().setPropertyValue(LINE1, value);
+	}
+
+	public String getLine2()
+	{
+		return getPersistenceContext().getPropertyValue(LINE2);
+	}
+
+	public void setLine2(final String value)
+	{
+		getPersistenceContext().setPropertyValue(LINE2, value);
 	}
 
 	public Boolean getShippingAddress()

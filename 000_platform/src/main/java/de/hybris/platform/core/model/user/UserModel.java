@@ -1,5 +1,8 @@
 package de.hybris.platform.core.model.user;
 
+import de.hybris.platform.btg.model.BTGConditionResultModel;
+import de.hybris.platform.btg.model.BTGRuleResultModel;
+import de.hybris.platform.btg.model.BTGSegmentResultModel;
 import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.order.CartModel;
@@ -21,6 +24,9 @@ public class UserModel extends PrincipalModel
 
 	public static final String _TYPECODE = "User";
 	public static final String PHONENUMBERS = "phoneNumbers";
+	public static final String SEGMENTRESULTS = "segmentResults";
+	public static final String CONDITIONRESULTS = "conditionResults";
+	public static final String RULERESULTS = "ruleResults";
 	public static final String DEFAULTPAYMENTADDRESS = "defaultPaymentAddress";
 	public static final String DEFAULTSHIPMENTADDRESS = "defaultShipmentAddress";
 	public static final String SESSIONLANGUAGE = "sessionLanguage";
@@ -48,6 +54,21 @@ public class UserModel extends PrincipalModel
 	public void setPhoneNumbers(final Collection<UserPhoneNumberModel> value)
 	{
 		getPersistenceContext().setPropertyValue(PHONENUMBERS, value);
+	}
+
+	public Collection<BTGSegmentResultModel> getSegmentResults()
+	{
+		return getPersistenceContext().getPropertyValue(SEGMENTRESULTS);
+	}
+
+	public Collection<BTGConditionResultModel> getConditionResults()
+	{
+		return getPersistenceContext().getPropertyValue(CONDITIONRESULTS);
+	}
+
+	public Collection<BTGRuleResultModel> getRuleResults()
+	{
+		return getPersistenceContext().getPropertyValue(RULERESULTS);
 	}
 
 	public AddressModel getDefaultPaymentAddress()
@@ -78,6 +99,11 @@ public class UserModel extends PrincipalModel
 	public CurrencyModel getSessionCurrency()
 	{
 		return getPersistenceContext().getPropertyValue(SESSIONCURRENCY);
+	}
+
+	public void setSessionCurrency(final CurrencyModel value)
+	{
+		getPersistenceContext().setPropertyValue(SESSIONCURRENCY, value);
 	}
 
 	public Collection<CartModel> getCarts()

@@ -38,4 +38,12 @@ public class Discount extends GenericItem
 			throw new JaloSystemException(e, "cannot read the " + qualifier + " of " + getPK(), 0);
 		}
 	}
+
+	/**
+	 * @return the name in the session's language
+	 */
+	public String getName()
+	{
+		return (String) read("name");
+	}
 }

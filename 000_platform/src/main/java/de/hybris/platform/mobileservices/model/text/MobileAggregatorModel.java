@@ -90,6 +90,11 @@ public class MobileAggregatorModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(AVAILABLE);
 	}
 
+	public boolean isAvailable()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(AVAILABLE));
+	}
+
 	public void setAvailable(final Boolean value)
 	{
 		getPersistenceContext().setPropertyValue(AVAILABLE, value);

@@ -1,5 +1,6 @@
 package de.hybris.platform.mobileservices.model.text;
 
+import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 
@@ -11,6 +12,7 @@ public class MobileReceiveAndSendCatalogActionModel extends MobileReceiveAndSend
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "MobileReceiveAndSendCatalogAction";
+	public static final String CONTENT = "content";
 
 	public MobileReceiveAndSendCatalogActionModel()
 	{
@@ -20,5 +22,10 @@ public class MobileReceiveAndSendCatalogActionModel extends MobileReceiveAndSend
 	public MobileReceiveAndSendCatalogActionModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public CatalogModel getContent()
+	{
+		return getPersistenceContext().getPropertyValue(CONTENT);
 	}
 }

@@ -1,5 +1,6 @@
 package de.hybris.platform.mobileservices.model.text;
 
+import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 
@@ -11,6 +12,7 @@ public class MobileReceiveAndSendCategoryActionModel extends MobileReceiveAndSen
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "MobileReceiveAndSendCategoryAction";
+	public static final String CONTENT = "content";
 
 	public MobileReceiveAndSendCategoryActionModel()
 	{
@@ -20,5 +22,10 @@ public class MobileReceiveAndSendCategoryActionModel extends MobileReceiveAndSen
 	public MobileReceiveAndSendCategoryActionModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public CategoryModel getContent()
+	{
+		return getPersistenceContext().getPropertyValue(CONTENT);
 	}
 }

@@ -1,5 +1,6 @@
 package de.hybris.platform.mobileservices.model.text;
 
+import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 
@@ -11,6 +12,7 @@ public class MobileReceiveAndSendProductActionModel extends MobileReceiveAndSend
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "MobileReceiveAndSendProductAction";
+	public static final String CONTENT = "content";
 
 	public MobileReceiveAndSendProductActionModel()
 	{
@@ -20,5 +22,10 @@ public class MobileReceiveAndSendProductActionModel extends MobileReceiveAndSend
 	public MobileReceiveAndSendProductActionModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public ProductModel getContent()
+	{
+		return getPersistenceContext().getPropertyValue(CONTENT);
 	}
 }

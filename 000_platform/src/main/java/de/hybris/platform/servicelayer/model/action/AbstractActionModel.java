@@ -1,5 +1,6 @@
 package de.hybris.platform.servicelayer.model.action;
 
+import de.hybris.platform.btg.model.BTGSegmentModel;
 import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
@@ -13,6 +14,7 @@ public class AbstractActionModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "AbstractAction";
+	public static final String SEGMENT = "segment";
 	public static final String CODE = "code";
 	public static final String TYPE = "type";
 	public static final String TARGET = "target";
@@ -25,6 +27,16 @@ public class AbstractActionModel extends ItemModel
 	public AbstractActionModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public BTGSegmentModel getSegment()
+	{
+		return getPersistenceContext().getPropertyValue(SEGMENT);
+	}
+
+	public void setSegment(final BTGSegmentModel value)
+	{
+		getPersistenceContext().setPropertyValue(SEGMENT, value);
 	}
 
 	public String getCode()
@@ -50,5 +62,10 @@ public class AbstractActionModel extends ItemModel
 	public String getTarget()
 	{
 		return getPersistenceContext().getPropertyValue(TARGET);
+	}
+
+	public void setTarget(final String value)
+	{
+		getPersistenceContext().setPropertyValue(TARGET, value);
 	}
 }

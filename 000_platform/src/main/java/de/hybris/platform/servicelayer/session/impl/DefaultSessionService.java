@@ -1,9 +1,11 @@
 package de.hybris.platform.servicelayer.session.impl;
 
+import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.session.Session;
 import de.hybris.platform.servicelayer.session.SessionExecutionBody;
 import de.hybris.platform.servicelayer.session.SessionService;
 
@@ -69,6 +71,19 @@ public class DefaultSessionService implements SessionService
 		{
 			JaloSession.getCurrentSession().close();
 		}
+	}
+
+	@Override
+	public DefaultSession createNewSession()
+	{
+		JaloSession.deactivate();
+		return new DefaultSession(JaloSession.getCurrentSession(Registry.getCurrentTenant()), modelService);
+	}
+
+	@Override
+	public void closeSession(final Session session)
+	{
+		((DefaultSession) session).getJaloSession().close();
 	}
 
 	@Override

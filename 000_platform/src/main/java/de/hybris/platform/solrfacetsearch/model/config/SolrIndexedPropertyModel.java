@@ -94,6 +94,11 @@ public class SolrIndexedPropertyModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(FACET);
 	}
 
+	public boolean isFacet()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(FACET));
+	}
+
 	public void setFacet(final Boolean value)
 	{
 		getPersistenceContext().setPropertyValue(FACET, value);
@@ -239,6 +244,11 @@ public class SolrIndexedPropertyModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(VISIBLE);
 	}
 
+	public boolean isVisible()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(VISIBLE));
+	}
+
 	public void setVisible(final Boolean value)
 	{
 		getPersistenceContext().setPropertyValue(VISIBLE, value);
@@ -247,6 +257,11 @@ public class SolrIndexedPropertyModel extends ItemModel
 	public SolrIndexedTypeModel getSolrIndexedType()
 	{
 		return getPersistenceContext().getPropertyValue(SOLRINDEXEDTYPE);
+	}
+
+	public void setSolrIndexedType(final SolrIndexedTypeModel value)
+	{
+		getPersistenceContext().setPropertyValue(SOLRINDEXEDTYPE, value);
 	}
 
 	public List<SolrValueRangeSetModel> getRangeSets()

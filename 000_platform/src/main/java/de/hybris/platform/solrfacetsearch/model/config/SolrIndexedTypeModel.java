@@ -27,6 +27,7 @@ public class SolrIndexedTypeModel extends ItemModel
 	public static final String SOLRINDEXERQUERIES = "solrIndexerQueries";
 	public static final String SOLRINDEXEDPROPERTIES = "solrIndexedProperties";
 	public static final String LANRINEXCONFIG = "lanriNexConfig";
+	public static final String SORTS = "sorts";
 
 	public SolrIndexedTypeModel()
 	{
@@ -41,6 +42,11 @@ public class SolrIndexedTypeModel extends ItemModel
 	public String getIdentifier()
 	{
 		return getPersistenceContext().getPropertyValue(IDENTIFIER);
+	}
+
+	public void setIdentifier(final String value)
+	{
+		getPersistenceContext().setPropertyValue(IDENTIFIER, value);
 	}
 
 	public ComposedTypeModel getType()
@@ -131,5 +137,15 @@ public class SolrIndexedTypeModel extends ItemModel
 	public SolrFacetSearchConfigModel getLanriNexConfig()
 	{
 		return getPersistenceContext().getPropertyValue(LANRINEXCONFIG);
+	}
+
+	public List<SolrSortModel> getSorts()
+	{
+		return getPersistenceContext().getPropertyValue(SORTS);
+	}
+
+	public void setSorts(final List<SolrSortModel> value)
+	{
+		getPersistenceContext().setPropertyValue(SORTS, value);
 	}
 }

@@ -41,6 +41,11 @@ public class SolrIndexerQueryModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(IDENTIFIER);
 	}
 
+	public void setIdentifier(final String value)
+	{
+		getPersistenceContext().setPropertyValue(IDENTIFIER, value);
+	}
+
 	public IndexerOperationValues getType()
 	{
 		return getPersistenceContext().getPropertyValue(TYPE);

@@ -13,6 +13,7 @@ public class CsTicketEmailModel extends ItemModel
 
 	public static final String _TYPECODE = "CsTicketEmail";
 	public static final String TO = "to";
+	public static final String TICKET = "ticket";
 
 	public CsTicketEmailModel()
 	{
@@ -27,5 +28,10 @@ public class CsTicketEmailModel extends ItemModel
 	public String getTo()
 	{
 		return getPersistenceContext().getPropertyValue(TO);
+	}
+
+	public void setTicket(final CsTicketEventModel value)
+	{
+		getPersistenceContext().setPropertyValue(TICKET, value);
 	}
 }

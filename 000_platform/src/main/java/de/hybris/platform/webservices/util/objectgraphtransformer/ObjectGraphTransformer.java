@@ -223,7 +223,8 @@ public class ObjectGraphTransformer
 		{
 			return intercept(graphProperty, typeCode, property.getName(), value);
 		}
-		final Class<?> type = property.getPropertyType();
+		// the getter's type: a sub class DTO may narrow it (a covariant getter that casts the value of the setter)
+		final Class<?> type = property.getReadMethod().getReturnType();
 		if (value instanceof Collection)
 		{
 			if (!Collection.class.isAssignableFrom(type))

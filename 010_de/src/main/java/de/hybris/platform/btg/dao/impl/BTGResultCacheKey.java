@@ -95,4 +95,17 @@ public class BTGResultCacheKey implements Serializable
 	{
 		return jaloSessionId;
 	}
+
+	/**
+	 * @return the code of the result scope
+	 */
+	public String getResultScope()
+	{
+		return resultScope;
+	}
+
+	public long getUserPK()
+	{
+		return userPK;
+	}
 }

@@ -12,8 +12,15 @@ import de.hybris.platform.solrfacetsearch.provider.RangeNameProvider;
 
 import java.util.List;
 
+import org.apache.log4j.Logger;
+
+/**
+ * The base of the value providers that read a property of the item: the services they share and the value ranges
+ * of ranged properties.
+ */
 public abstract class AbstractPropertyFieldValueProvider
 {
+	protected static final Logger LOG = Logger.getLogger(AbstractPropertyFieldValueProvider.class);
 
 	protected I18NService i18nService;
 	protected ModelService modelService;

@@ -6,6 +6,7 @@ import de.hybris.platform.core.PK;
 import de.hybris.platform.servicelayer.internal.dao.AbstractItemDao;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.servicelayer.search.SearchResult;
+import de.hybris.platform.solrfacetsearch.daos.SolrFacetSearchConfigDao;
 import de.hybris.platform.solrfacetsearch.model.config.SolrFacetSearchConfigModel;
 import de.hybris.platform.solrfacetsearch.model.config.SolrValueRangeSetModel;
 
@@ -13,7 +14,10 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-public class DefaultFacetSearchConfigDao extends AbstractItemDao implements FacetSearchConfigDao
+/**
+ * Finds the facet search configurations and their value range sets through flexible search.
+ */
+public class DefaultFacetSearchConfigDao extends AbstractItemDao implements FacetSearchConfigDao, SolrFacetSearchConfigDao
 {
 
 	@Override
@@ -38,6 +42,15 @@ public class DefaultFacetSearchConfigDao extends AbstractItemDao implements Face
 		// Returns null when no configuration has this name; with duplicates, the first row
 		// returned by the query wins.
 		return !result.getResult().isEmpty() ? result.getResult().get(0) : null;
+	}
+
+	/**
+	 * @return the configuration of the name, as {@link #findLanriNexConfigByName(String)}
+	 */
+	@Override
+	public SolrFacetSearchConfigModel findFacetSearchConfigByName(final String name)
+	{
+		return findLanriNexConfigByName(name);
 	}
 
 	@Override

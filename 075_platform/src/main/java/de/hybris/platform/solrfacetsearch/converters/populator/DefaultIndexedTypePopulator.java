@@ -1,5 +1,6 @@
 package de.hybris.platform.solrfacetsearch.converters.populator;
 
+import de.hybris.platform.commerceservices.search.solrfacetsearch.config.IndexedTypeSort;
 import de.hybris.platform.converters.Populator;
 import de.hybris.platform.servicelayer.dto.converter.ConversionException;
 import de.hybris.platform.servicelayer.dto.converter.Converter;
@@ -12,9 +13,12 @@ import de.hybris.platform.solrfacetsearch.model.config.SolrIndexedPropertyModel;
 import de.hybris.platform.solrfacetsearch.model.config.SolrIndexedTypeModel;
 import de.hybris.platform.solrfacetsearch.model.config.SolrIndexerQueryModel;
 import de.hybris.platform.solrfacetsearch.model.config.SolrIndexerQueryParameterModel;
+import de.hybris.platform.solrfacetsearch.model.config.SolrSortModel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Required;
@@ -22,7 +26,8 @@ import org.springframework.beans.factory.annotation.Required;
 
 /**
  * Fills an indexed type from its item: its type code and unique code, index name, the beans it names (those it
- * leaves out are the defaults set here), its indexed properties by name and its indexer queries by operation.
+ * leaves out are the defaults set here), its indexed properties by name, its indexer queries by operation and its
+ * sorts in their order.
  */
 public class DefaultIndexedTypePopulator implements Populator<SolrIndexedTypeModel, IndexedType>
 {
@@ -76,6 +81,14 @@ public class DefaultIndexedTypePopulator implements Populator<SolrIndexedTypeMod
 			queries.put(operation, query);
 		}
 		target.setFlexibleSearchQueries(queries);
+		final List<IndexedTypeSort> sorts = new ArrayList<IndexedTypeSort>();
+		for (final SolrSortModel sortModel : source.getSorts())
+		{
+			final IndexedTypeSort sort = new IndexedTypeSort();
+			sort.setSort(sortModel);
+			sorts.add(sort);
+		}
+		target.setSorts(sorts);
 	}
 
 	@Required

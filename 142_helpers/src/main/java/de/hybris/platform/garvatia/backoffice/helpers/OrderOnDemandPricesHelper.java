@@ -7,6 +7,7 @@ import de.hybris.platform.integration.commons.services.OndemandPromotionService;
 import de.hybris.platform.integration.commons.services.OndemandTaxCalculationService;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 /**
@@ -82,7 +83,7 @@ public class OrderOnDemandPricesHelper
 
 		// Entry tax
 		final BigDecimal taxValue = unitTaxValue.multiply(BigDecimal.valueOf(orderEntry.getQuantity().doubleValue()))
-				.setScale(2);
+				.setScale(2, RoundingMode.HALF_UP);
 		orderEntryInfo.setEntryTax(taxValue.toString());
 
 		// Entry Total
@@ -105,8 +106,8 @@ public class OrderOnDemandPricesHelper
 				orderEntry.getQuantity().doubleValue(), orderEntry.getOrder().getNet());
 		orderEntryInfo.setUnitTax(unitTaxValue.toString());
 
-		final BigDecimal taxValue = unitTaxValue.multiply(BigDecimal.valueOf(orderEntry.getQuantity().doubleValue())
-				.setScale(2));
+		final BigDecimal taxValue = unitTaxValue.multiply(BigDecimal.valueOf(orderEntry.getQuantity().doubleValue()))
+				.setScale(2, RoundingMode.HALF_UP);
 		orderEntryInfo.setEntryTax(taxValue.toString());
 
 		// Promotions
@@ -128,7 +129,7 @@ public class OrderOnDemandPricesHelper
 		orderEntryInfo.setEntryPrice(linePrice.toString());
 
 		// Totals
-		orderEntryInfo.setEntryTotal(linePrice.add(taxValue).setScale(2).toString());
+		orderEntryInfo.setEntryTotal(linePrice.add(taxValue).setScale(2, RoundingMode.HALF_UP).toString());
 		orderEntryInfo.setUnitPrice(unitPrice.toString());
 
 		return orderEntryInfo;

@@ -13,6 +13,8 @@ public class GeneratedGarvatiaConstants
 		 */
 		public static final String ONDEMANDBASESTOREPREFERENCE = "OndemandBaseStorePreference".intern();
 		public static final String ONDEMANDGLOBALPREFERENCE = "OndemandGlobalPreference".intern();
+		public static final String ONDEMANDTENANTBASESTOREPREFERENCE = "OndemandTenantBaseStorePreference".intern();
+		public static final String ONDEMANDTENANTPREFERENCE = "OndemandTenantPreference".intern();
 	}
 	
 	public static class Attributes
@@ -25,12 +27,15 @@ public class GeneratedGarvatiaConstants
 		public static class BaseStore
 		{
 			public static final String ONDEMANDBASESTOREPREFERENCES = "ondemandBaseStorePreferences".intern();
+			public static final String ONDEMANDTENANTBASESTOREPREFERENCES = "ondemandTenantBaseStorePreferences".intern();
 		}
 	}
 	
 	public static class Relations
 	{
 		public static final String BASESTORE2ONDEMANDBASESTOREPREFERENCEREL = "BaseStore2OndemandBaseStorePreferenceRel".intern();
+		public static final String BASESTORE2ONDEMANDTENANTBASESTOREPREFERENCEREL = "BaseStore2OndemandTenantBaseStorePreferenceRel".intern();
+		public static final String ONDEMANDTENANTPREFERENCE2ONDEMANDTENANTBASESTOREPREFERENCEREL = "OndemandTenantPreference2OndemandTenantBaseStorePreferenceRel".intern();
 	}
 	
 	// Protected rather than private, so subclasses can still extend this holder.

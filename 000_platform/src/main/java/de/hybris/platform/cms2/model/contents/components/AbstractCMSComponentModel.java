@@ -34,9 +34,19 @@ public class AbstractCMSComponentModel extends CMSItemModel
 		super(ctx);
 	}
 
+	public boolean isVisible()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(VISIBLE));
+	}
+
 	public void setVisible(final Boolean value)
 	{
 		getPersistenceContext().setPropertyValue(VISIBLE, value);
+	}
+
+	public boolean isOnlyOneRestrictionMustApply()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(ONLYONERESTRICTIONMUSTAPPLY));
 	}
 
 	public void setOnlyOneRestrictionMustApply(final Boolean value)

@@ -16,6 +16,7 @@ public class DeliveryModeModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "DeliveryMode";
+	public static final String ACTIVE = "active";
 	public static final String CODE = "code";
 	public static final String NAME = "name";
 	public static final String WAREHOUSES = "warehouses";

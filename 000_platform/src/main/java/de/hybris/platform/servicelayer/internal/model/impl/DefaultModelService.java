@@ -806,4 +806,10 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 	{
 		return context(model).getItemType();
 	}
+
+	@Override
+	public Class getModelTypeClass(final Class modelClass)
+	{
+		return getComposedType(getTypeCode(modelClass)).getJaloClass();
+	}
 }

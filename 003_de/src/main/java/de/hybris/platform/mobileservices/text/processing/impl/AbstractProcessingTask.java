@@ -62,7 +62,7 @@ public abstract class AbstractProcessingTask implements TaskRunner<TaskModel>, B
 			modelService.save(msg);
 
 			// A new task of the same item type is created instead of rerunning this one.
-			final TaskModel retryTask = modelService.create(task.getItemtype().getCode());
+			final TaskModel retryTask = modelService.create(task.getItemtype());
 			retryTask.setRunnerBean(beanName);
 			retryTask.setContextItem(msg);
 			retryTask.setExecutionDate(DateUtils.addSeconds(new Date(), 1)); // wait a second before next retry

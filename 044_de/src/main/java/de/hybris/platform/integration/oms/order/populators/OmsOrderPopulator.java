@@ -27,7 +27,7 @@ import de.hybris.platform.integration.commons.OndemandDiscountedOrderEntry;
 import de.hybris.platform.integration.commons.services.OndemandPromotionService;
 import de.hybris.platform.integration.commons.services.OndemandTaxCalculationService;
 import de.hybris.platform.integration.commons.strategies.OndemandDeliveryAddressStrategy;
-import de.hybris.platform.integration.commons.util.StockUtils;
+import de.hybris.platform.integration.oms.commons.util.StockUtils;
 import de.hybris.platform.integration.oms.order.model.OmsZoneDeliveryModeValueModel;
 import de.hybris.platform.integration.oms.order.service.OmsShippingAttributeStrategy;
 import de.hybris.platform.lanrator.services.delivery.OmsZoneDeliveryModeValueStrategy;

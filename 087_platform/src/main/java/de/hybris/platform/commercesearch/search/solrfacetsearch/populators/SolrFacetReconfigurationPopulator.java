@@ -50,7 +50,7 @@ public class SolrFacetReconfigurationPopulator<ITEM> implements Populator<ITEM, 
 	{
 		// Stopped in the finally block, so the time is logged even when applying the
 		// reconfigurations throws.
-		final Stopwatch stopwatch = new Stopwatch().start();
+		final Stopwatch stopwatch = Stopwatch.createStarted();
 
 		try
 		{

@@ -3,7 +3,7 @@ package de.hybris.platform.commercesearch.searchandizing.boost.interceptors;
 import de.hybris.platform.commercesearch.enums.SolrBoostConditionOperator;
 import de.hybris.platform.commercesearch.model.SolrBoostRuleModel;
 import de.hybris.platform.commercesearch.searchandizing.boost.operators.BoostOperatorsRegistry;
-import de.hybris.platform.commercesearch.searchandizing.boost.validators.BoostValueValidator;
+import de.hybris.platform.ixlevan.searchandizing.boost.validators.BoostValueValidator;
 import de.hybris.platform.servicelayer.i18n.L10NService;
 import de.hybris.platform.servicelayer.interceptor.InterceptorContext;
 import de.hybris.platform.servicelayer.interceptor.InterceptorException;

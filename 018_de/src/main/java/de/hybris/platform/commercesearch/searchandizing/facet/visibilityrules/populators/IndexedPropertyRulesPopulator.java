@@ -1,7 +1,7 @@
 package de.hybris.platform.commercesearch.searchandizing.facet.visibilityrules.populators;
 
 import de.hybris.platform.commercesearch.model.AbstractSolrFacetVisibilityRuleModel;
-import de.hybris.platform.commercesearch.searchandizing.facet.visibilityrules.exceptions.FacetVisibilityRulePopulationException;
+import de.hybris.platform.ixlevan.searchandizing.facet.visibilityrules.exceptions.FacetVisibilityRulePopulationException;
 import de.hybris.platform.converters.Populator;
 import de.hybris.platform.servicelayer.dto.converter.Converter;
 import de.hybris.platform.servicelayer.type.TypeService;

@@ -1,10 +1,8 @@
 package de.hybris.platform.integration.oms.ats.dataimport.batch;
 
-import com.calvitro.oms.export.api.ats.AvailabilityToSellDTO;
+import com.calvitro.oms.export.api.ats.AvailabilityToSellChanges;
 
 import de.hybris.platform.acceleratorservices.dataimport.batch.BatchHeader;
-
-import java.util.Collection;
 
 /**
  * Extension of the BatchHeader to include AvailabilityToSell DTO's
@@ -13,14 +11,14 @@ public class BatchAtsHeader extends BatchHeader
 {
 	/**
 	 * This stays null until setAtsChanges is called. The transformer task treats a null or empty
-	 * collection as nothing to import.
+	 * collection as nothing to import; the delete call task unmarks the changes up to their latest.
 	 */
-	private Collection<AvailabilityToSellDTO> atsChanges;
+	private AvailabilityToSellChanges atsChanges;
 
 	/**
 	 * @return the atsChanges
 	 */
-	public Collection<AvailabilityToSellDTO> getAtsChanges()
+	public AvailabilityToSellChanges getAtsChanges()
 	{
 		return atsChanges;
 	}
@@ -29,7 +27,7 @@ public class BatchAtsHeader extends BatchHeader
 	 * @param atsChanges
 	 *           the atsChanges to set
 	 */
-	public void setAtsChanges(final Collection<AvailabilityToSellDTO> atsChanges)
+	public void setAtsChanges(final AvailabilityToSellChanges atsChanges)
 	{
 		this.atsChanges = atsChanges;
 	}

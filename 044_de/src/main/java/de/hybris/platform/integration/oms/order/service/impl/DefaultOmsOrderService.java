@@ -67,10 +67,13 @@ public class DefaultOmsOrderService implements OmsOrderService
 						}
 						catch (final RestCallException e)
 						{
-							if (e.getResponse() != null && Response.Status.SERVICE_UNAVAILABLE.equals(e.getResponse().getStatus()))
+							// FAILED (while the OMS is unavailable) may be retried; any other answer is an ERROR.
+							if (e.getResponse() != null
+									&& e.getResponse().getStatus() == Response.Status.SERVICE_UNAVAILABLE.getStatusCode())
 							{
 								return new OrderPlacementResult(OrderPlacementResult.Status.FAILED, e);
 							}
+							return new OrderPlacementResult(OrderPlacementResult.Status.ERROR, e);
 						}
 						return new OrderPlacementResult(OrderPlacementResult.Status.SUCCESS);
 					}

@@ -1,18 +1,15 @@
 package de.hybris.platform.integration.oms.order.process.action;
 
-import com.calvitro.commons.client.RestCallException;
-
 import de.hybris.platform.catalog.CatalogVersionService;
 import de.hybris.platform.commerceservices.impersonation.ImpersonationContext;
 import de.hybris.platform.commerceservices.impersonation.ImpersonationService;
 import de.hybris.platform.commerceservices.util.CommerceCatalogUtils;
 import de.hybris.platform.core.model.order.OrderModel;
+import de.hybris.platform.integration.oms.order.data.OrderPlacementResult;
 import de.hybris.platform.integration.oms.order.service.OmsOrderService;
 import de.hybris.platform.orderprocessing.model.OrderProcessModel;
 import de.hybris.platform.processengine.action.AbstractSimpleDecisionAction;
 import de.hybris.platform.task.RetryLaterException;
-
-import javax.ws.rs.core.Response;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -36,8 +33,7 @@ public class CreateOmsOrderAction extends AbstractSimpleDecisionAction<OrderProc
 	public Transition executeAction(final OrderProcessModel process) throws RetryLaterException
 	{
 		final OrderModel order = process.getOrder();
-		// RestCallException is caught before the general RuntimeException handler. Reversing the
-		// catch order would send every REST failure to NOK and lose the retry path.
+		final OrderPlacementResult result;
 		try
 		{
 			// The context is built from the order and the product catalog versions among all
@@ -47,51 +43,52 @@ public class CreateOmsOrderAction extends AbstractSimpleDecisionAction<OrderProc
 			context.setCatalogVersions(CommerceCatalogUtils.findProductCatalogVersions(getCatalogVersionService()
 					.getAllCatalogVersions()));
 
-			return getImpersonationService().executeInContext(context,
-					new ImpersonationService.Executor<Transition, RetryLaterException>()
+			result = getImpersonationService().executeInContext(context,
+					new ImpersonationService.Executor<OrderPlacementResult, ImpersonationService.Nothing>()
 					{
 						@Override
-						public Transition execute() throws RetryLaterException
+						public OrderPlacementResult execute()
 						{
-							getOmsOrderService().createOmsOrder(order);
-							return Transition.OK;
+							return getOmsOrderService().createOmsOrder(order);
 						}
 					});
 		}
-		catch (final RestCallException e)
-		{
-			// Retry later while the OMS reports it is unavailable and the retry limit has not been reached
-			if (e.getResponse() != null
-					&& e.getResponse().getStatus() == Response.Status.SERVICE_UNAVAILABLE.getStatusCode()
-					&& order.getExportedToOmsRetryCount().intValue() < getMaxRetryCount())
-			{
-				LOG.warn(String.format("Failed to send order %s to OMS. Service unavailable. Call will be retried. Error:  %s",
-						order.getCode(), e.getMessage()));
-				// A retry is scheduled only while the count is below maxRetryCount. With
-				// maxRetryCount 3 and a count starting at 0, counts 0, 1 and 2 retry, and count 3
-				// flags the order as failed.
-				order.setExportedToOmsRetryCount(order.getExportedToOmsRetryCount() + 1);
-				final RetryLaterException retryLaterException = new RetryLaterException(new StringBuilder(
-						"Error occurred during oms order submission of order : ").append(order.getCode()).toString(), e);
-				// The configured retryDelay sets how long the process engine waits before running
-				// this action again.
-				retryLaterException.setDelay(getRetryDelay());
-				throw retryLaterException;
-			}
-			// Reached for any other HTTP status, for a missing response, and once the retry count
-			// is exhausted.
-			LOG.error(String.format("Failed to send order %s to OMS. Service unavailable. Call won't be retried. Error:  %s",
-					order.getCode(), e.getMessage()), e);
-			getOmsOrderService().flagTheOrderAsFailed(order, e);
-			return Transition.NOK;
-		}
 		catch (final RuntimeException e)
 		{
-			// Any other runtime failure flags the order as failed at once, without retrying.
+			// A failure before the OMS call (such as an order that can't be converted) flags the
+			// order as failed at once, without retrying.
 			LOG.error(String.format("Failed to send order %s to OMS. This call won't be retried.", order.getCode()), e);
 			getOmsOrderService().flagTheOrderAsFailed(order, e);
 			return Transition.NOK;
 		}
+
+		if (OrderPlacementResult.Status.SUCCESS.equals(result.getResult()))
+		{
+			return Transition.OK;
+		}
+		// FAILED means the OMS answered service unavailable. createOmsOrder counts every attempt
+		// before it calls, so with maxRetryCount 3 the counts 1 and 2 retry, and the third
+		// attempt flags the order as failed.
+		if (OrderPlacementResult.Status.FAILED.equals(result.getResult())
+				&& order.getExportedToOmsRetryCount().intValue() < getMaxRetryCount())
+		{
+			LOG.warn(String.format("Failed to send order %s to OMS. Service unavailable. Call will be retried. Error:  %s",
+					order.getCode(), result.getCause().getMessage()));
+			final RetryLaterException retryLaterException = new RetryLaterException(new StringBuilder(
+					"Error occurred during oms order submission of order : ").append(order.getCode()).toString(), result.getCause());
+			// The configured retryDelay sets how long the process engine waits before running
+			// this action again.
+			retryLaterException.setDelay(getRetryDelay());
+			throw retryLaterException;
+		}
+		// Reached for any other answer of the OMS, for a call that could not be made (ERROR
+		// without cause), and once the retry count is exhausted.
+		final Throwable cause = result.getCause() != null ? result.getCause() : new IllegalStateException(
+				"The OMS could not be called");
+		LOG.error(String.format("Failed to send order %s to OMS. Call won't be retried. Result: %s", order.getCode(),
+				result.getResult()), cause);
+		getOmsOrderService().flagTheOrderAsFailed(order, cause);
+		return Transition.NOK;
 	}
 
 	public OmsOrderService getOmsOrderService()

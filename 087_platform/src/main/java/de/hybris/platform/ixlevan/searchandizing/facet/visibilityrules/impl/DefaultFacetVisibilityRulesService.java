@@ -1,7 +1,7 @@
 package de.hybris.platform.ixlevan.searchandizing.facet.visibilityrules.impl;
 
-import de.hybris.platform.ixlevan.searchandizing.facet.visibilityrules.FacetVisibilityRulesService;
-import de.hybris.platform.ixlevan.searchandizing.facet.visibilityrules.config.AbstractFacetVisibilityRule;
+import de.hybris.platform.commercesearch.searchandizing.facet.visibilityrules.FacetVisibilityRulesService;
+import de.hybris.platform.commercesearch.searchandizing.facet.visibilityrules.config.AbstractFacetVisibilityRule;
 import de.hybris.platform.ixlevan.searchandizing.facet.visibilityrules.plugin.SolrFacetVisibilityRulePlugin;
 import de.hybris.platform.solrfacetsearch.config.AbstractSolrFacetVisibilityRuleData;
 import de.hybris.platform.solrfacetsearch.config.FacetSearchConfig;

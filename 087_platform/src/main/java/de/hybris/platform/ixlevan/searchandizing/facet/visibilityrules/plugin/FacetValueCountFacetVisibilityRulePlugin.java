@@ -1,8 +1,8 @@
 package de.hybris.platform.ixlevan.searchandizing.facet.visibilityrules.plugin;
 
-import de.hybris.platform.ixlevan.searchandizing.facet.visibilityrules.config.AbstractFacetVisibilityRule;
-import de.hybris.platform.ixlevan.searchandizing.facet.visibilityrules.config.FacetValueCountFacetVisibilityRule;
-import de.hybris.platform.ixlevan.searchandizing.facet.visibilityrules.evaluators.FacetVisibilityRuleEvaluator;
+import de.hybris.platform.commercesearch.searchandizing.facet.visibilityrules.config.AbstractFacetVisibilityRule;
+import de.hybris.platform.commercesearch.searchandizing.facet.visibilityrules.config.FacetValueCountFacetVisibilityRule;
+import de.hybris.platform.commercesearch.searchandizing.facet.visibilityrules.evaluators.FacetVisibilityRuleEvaluator;
 import de.hybris.platform.commerceservices.search.pagedata.SearchPageData;
 import de.hybris.platform.solrfacetsearch.config.AbstractSolrFacetVisibilityRuleData;
 import de.hybris.platform.solrfacetsearch.config.FacetValueCountSolrFacetVisibilityRuleData;

@@ -1,6 +1,6 @@
 package de.hybris.platform.ixlevan.searchandizing.facet.visibilityrules.plugin;
 
-import de.hybris.platform.ixlevan.searchandizing.facet.visibilityrules.config.AbstractFacetVisibilityRule;
+import de.hybris.platform.commercesearch.searchandizing.facet.visibilityrules.config.AbstractFacetVisibilityRule;
 import de.hybris.platform.solrfacetsearch.config.AbstractSolrFacetVisibilityRuleData;
 
 /**

@@ -1,0 +1,184 @@
+package de.hybris.platform.catalog.jalo.classification.util;
+
+import de.hybris.platform.catalog.jalo.CatalogManager;
+import de.hybris.platform.catalog.jalo.classification.ClassAttributeAssignment;
+import de.hybris.platform.catalog.jalo.classification.ClassificationAttribute;
+import de.hybris.platform.catalog.jalo.classification.ClassificationAttributeUnit;
+import de.hybris.platform.catalog.jalo.classification.ClassificationClass;
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.JaloInvalidParameterException;
+import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.c2l.Language;
+import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
+import de.hybris.platform.jalo.product.Product;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+
+/**
+ * The features of a product: for each attribute that its classification classes assign (or each of the assignments
+ * asked for), the values of its product features, in their order; a feature of a localized attribute holds the values
+ * in the session's language.
+ */
+public class FeatureContainer
+{
+	private final Set<ClassificationClass> classes;
+	private final Map<ClassAttributeAssignment, TypedFeature> features = new LinkedHashMap<>();
+
+	private FeatureContainer(final Set<ClassificationClass> classes)
+	{
+		this.classes = classes;
+	}
+
+	/**
+	 * @return the features of every attribute of the product's classification classes
+	 * @throws JaloInvalidParameterException
+	 *            if the product is null
+	 */
+	public static FeatureContainer loadTyped(final Product product)
+	{
+		if (product == null)
+		{
+			throw new JaloInvalidParameterException("no product to load the features of", 0);
+		}
+		final Set<ClassificationClass> classes = new LinkedHashSet<>(CatalogManager.getInstance().getClassificationClasses(product));
+		final List<ClassAttributeAssignment> assignments = new ArrayList<>();
+		for (final ClassificationClass classificationClass : classes)
+		{
+			assignments.addAll(classificationClass.getClassificationAttributeAssignments());
+		}
+		return load(product, classes, assignments);
+	}
+
+	/**
+	 * @return the features of the product of the assignments
+	 * @throws JaloInvalidParameterException
+	 *            if the product is null
+	 */
+	public static FeatureContainer loadTyped(final Product product, final List<ClassAttributeAssignment> assignments)
+	{
+		if (product == null)
+		{
+			throw new JaloInvalidParameterException("no product to load the features of", 0);
+		}
+		final Set<ClassificationClass> classes = new LinkedHashSet<>();
+		for (final ClassAttributeAssignment assignment : assignments)
+		{
+			classes.add(assignment.getClassificationClass());
+		}
+		return load(product, classes, assignments);
+	}
+
+	private static FeatureContainer load(final Product product, final Set<ClassificationClass> classes,
+			final Collection<ClassAttributeAssignment> assignments)
+	{
+		final FeatureContainer container = new FeatureContainer(classes);
+		final Map<ClassAttributeAssignment, List<FeatureValue>> values = new LinkedHashMap<>();
+		for (final ClassAttributeAssignment assignment : assignments)
+		{
+			values.put(assignment, new ArrayList<FeatureValue>());
+		}
+		final Language language = JaloSession.getCurrentSession().getSessionContext().getLanguage();
+		final List<Item> productFeatures = FlexibleSearch.getInstance()
+				.search("SELECT {pk} FROM {ProductFeature} WHERE {product} = ?product ORDER BY {featurePosition}, {valuePosition}, {pk}",
+						Collections.singletonMap("product", product), Item.class)
+				.getResult();
+		for (final Item productFeature : productFeatures)
+		{
+			final List<FeatureValue> featureValues = values.get(read(productFeature, "classificationAttributeAssignment"));
+			final Language featureLanguage = (Language) read(productFeature, "language");
+			if (featureValues != null && (featureLanguage == null || featureLanguage.equals(language)))
+			{
+				featureValues.add(new FeatureValue(valueOf(productFeature), (ClassificationAttributeUnit) read(productFeature, "unit")));
+			}
+		}
+		for (final Map.Entry<ClassAttributeAssignment, List<FeatureValue>> entry : values.entrySet())
+		{
+			container.features.put(entry.getKey(), new TypedFeature(entry.getKey(), entry.getValue()));
+		}
+		return container;
+	}
+
+	/**
+	 * @return the value that a product feature holds: its raw value (e.g. a classification attribute value), else its
+	 *         number, boolean or string value
+	 */
+	private static Object valueOf(final Item productFeature)
+	{
+		for (final String qualifier : new String[]
+		{ "rawValue", "numberValue", "booleanValue" })
+		{
+			final Object value = read(productFeature, qualifier);
+			if (value != null)
+			{
+				return value;
+			}
+		}
+		return read(productFeature, "stringValue");
+	}
+
+	private static Object read(final Item item, final String qualifier)
+	{
+		try
+		{
+			return item.getAttribute(qualifier);
+		}
+		catch (final Exception e)
+		{
+			throw new JaloSystemException(e, "cannot read " + qualifier + " of " + item.getPK(), 0);
+		}
+	}
+
+	/**
+	 * @return the classification classes of the features
+	 */
+	public Set<ClassificationClass> getClasses()
+	{
+		return Collections.unmodifiableSet(classes);
+	}
+
+	/**
+	 * @return the classification classes that assign at least one attribute
+	 */
+	public Set<ClassificationClass> getFeatureProvidingClasses()
+	{
+		final Set<ClassificationClass> providing = new LinkedHashSet<>();
+		for (final ClassAttributeAssignment assignment : features.keySet())
+		{
+			providing.add(assignment.getClassificationClass());
+		}
+		return providing;
+	}
+
+	/**
+	 * @return the feature of the assignment, without values if the container holds none of it
+	 */
+	public TypedFeature getFeature(final ClassAttributeAssignment assignment)
+	{
+		final TypedFeature feature = features.get(assignment);
+		return feature != null ? feature : new TypedFeature(assignment, Collections.<FeatureValue> emptyList());
+	}
+
+	/**
+	 * @return the feature of the first assignment of the attribute, null if no class of the container assigns it
+	 */
+	public Feature getFeature(final ClassificationAttribute attribute)
+	{
+		for (final Map.Entry<ClassAttributeAssignment, TypedFeature> entry : features.entrySet())
+		{
+			if (attribute.equals(entry.getKey().getClassificationAttribute()))
+			{
+				return entry.getValue();
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,59 @@
+package de.hybris.platform.comments.model;
+
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+
+/**
+ * The model of the type AbstractComment.
+ */
+public class AbstractCommentModel extends ItemModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "AbstractComment";
+	public static final String TEXT = "text";
+	public static final String SUBJECT = "subject";
+	public static final String AUTHOR = "author";
+
+	public AbstractCommentModel()
+	{
+		super();
+	}
+
+	public AbstractCommentModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+
+	public String getText()
+	{
+		return getPersistenceContext().getPropertyValue(TEXT);
+	}
+
+	public void setText(final String value)
+	{
+		getPersistenceContext().setPropertyValue(TEXT, value);
+	}
+
+	public String getSubject()
+	{
+		return getPersistenceContext().getPropertyValue(SUBJECT);
+	}
+
+	public void setSubject(final String value)
+	{
+		getPersistenceContext().setPropertyValue(SUBJECT, value);
+	}
+
+	public UserModel getAuthor()
+	{
+		return getPersistenceContext().getPropertyValue(AUTHOR);
+	}
+
+	public void setAuthor(final UserModel value)
+	{
+		getPersistenceContext().setPropertyValue(AUTHOR, value);
+	}
+}

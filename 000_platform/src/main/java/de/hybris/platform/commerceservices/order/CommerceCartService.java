@@ -1,0 +1,36 @@
+package de.hybris.platform.commerceservices.order;
+
+import de.hybris.platform.core.model.order.CartModel;
+import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.core.model.product.UnitModel;
+
+
+/**
+ * Changes carts as a shop does: adds products and calculates the cart after each change.
+ */
+public interface CommerceCartService
+{
+	/**
+	 * Adds the quantity of the product to the cart and calculates it. The quantity goes into the cart's entry of the
+	 * product and unit that belongs to no bundle, unless there is none or a new entry is forced.
+	 *
+	 * @param unit
+	 *           the unit of the quantity, null for the product's
+	 * @param forceNewEntry
+	 *           whether to add a new entry even where one of the product and unit exists
+	 * @throws CommerceCartModificationException
+	 *            if the quantity is less than one
+	 * @throws IllegalStateException
+	 *            if the cart can't be calculated then; the entry stays
+	 */
+	CommerceCartModification addToCart(CartModel cart, ProductModel product, long quantity, UnitModel unit,
+			boolean forceNewEntry) throws CommerceCartModificationException;
+
+	/**
+	 * Calculates the cart's entries that aren't calculated and its totals.
+	 *
+	 * @throws IllegalStateException
+	 *            if the cart can't be calculated, an entry's product having no price for instance
+	 */
+	void calculateCart(CartModel cart);
+}

@@ -1,0 +1,118 @@
+package de.hybris.platform.commerceservices.order.impl;
+
+import de.hybris.platform.commerceservices.order.CommerceCartModification;
+import de.hybris.platform.commerceservices.order.CommerceCartModificationException;
+import de.hybris.platform.commerceservices.order.CommerceCartService;
+import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
+import de.hybris.platform.core.model.order.CartModel;
+import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.core.model.product.UnitModel;
+import de.hybris.platform.order.CalculationService;
+import de.hybris.platform.order.CartService;
+import de.hybris.platform.order.exceptions.CalculationException;
+import de.hybris.platform.servicelayer.internal.service.AbstractBusinessService;
+import de.hybris.platform.servicelayer.util.ServicesUtil;
+
+import java.util.Objects;
+
+import org.springframework.beans.factory.annotation.Required;
+
+
+/**
+ * Adds products to carts through the cart service and calculates them through the calculation service.
+ */
+public class DefaultCommerceCartService extends AbstractBusinessService implements CommerceCartService
+{
+	/** The status of a change that was made as asked. */
+	public static final String SUCCESS = "success";
+
+	private CartService cartService;
+	private CalculationService calculationService;
+
+	@Override
+	public CommerceCartModification addToCart(final CartModel cart, final ProductModel product, final long quantity,
+			final UnitModel unit, final boolean forceNewEntry) throws CommerceCartModificationException
+	{
+		ServicesUtil.validateParameterNotNullStandardMessage("cart", cart);
+		ServicesUtil.validateParameterNotNullStandardMessage("product", product);
+		if (quantity < 1)
+		{
+			throw new CommerceCartModificationException("the quantity to add must be at least 1, not " + quantity);
+		}
+		final UnitModel entryUnit = unit != null ? unit : product.getUnit();
+		AbstractOrderEntryModel entry = forceNewEntry ? null : findEntryOutsideBundles(cart, product, entryUnit);
+		if (entry == null)
+		{
+			entry = getCartService().addNewEntry(cart, product, quantity, entryUnit);
+		}
+		else
+		{
+			entry.setQuantity(Long.valueOf(entry.getQuantity().longValue() + quantity));
+			entry.setCalculated(Boolean.FALSE);
+			cart.setCalculated(Boolean.FALSE);
+			getModelService().saveAll(entry, cart);
+		}
+		calculateCart(cart);
+
+		final CommerceCartModification modification = new CommerceCartModification();
+		modification.setStatusCode(SUCCESS);
+		modification.setQuantityAdded(quantity);
+		modification.setQuantity(entry.getQuantity().longValue());
+		modification.setEntry(entry);
+		return modification;
+	}
+
+	/**
+	 * @return the cart's entry of the product and unit that is in no bundle (its bundle number unset or 0), or null
+	 */
+	protected AbstractOrderEntryModel findEntryOutsideBundles(final CartModel cart, final ProductModel product,
+			final UnitModel unit)
+	{
+		for (final AbstractOrderEntryModel entry : cart.getEntries())
+		{
+			final Integer bundleNo = entry.getBundleNo();
+			if (product.equals(entry.getProduct()) && Objects.equals(unit, entry.getUnit())
+					&& (bundleNo == null || bundleNo.intValue() == 0))
+			{
+				return entry;
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public void calculateCart(final CartModel cart)
+	{
+		ServicesUtil.validateParameterNotNullStandardMessage("cart", cart);
+		try
+		{
+			getCalculationService().calculate(cart);
+		}
+		catch (final CalculationException e)
+		{
+			throw new IllegalStateException("the cart " + cart.getCode() + " can't be calculated: " + e.getMessage(), e);
+		}
+	}
+
+	protected CartService getCartService()
+	{
+		return cartService;
+	}
+
+	@Required
+	public void setCartService(final CartService cartService)
+	{
+		this.cartService = cartService;
+	}
+
+	protected CalculationService getCalculationService()
+	{
+		return calculationService;
+	}
+
+	@Required
+	public void setCalculationService(final CalculationService calculationService)
+	{
+		this.calculationService = calculationService;
+	}
+}

@@ -1,0 +1,24 @@
+package de.hybris.platform.core;
+
+/**
+ * How a {@link GenericCondition} compares a field with its value, or joins the conditions of a list.
+ */
+public enum Operator
+{
+	EQUAL("="), AND("AND"), OR("OR");
+
+	private final String sql;
+
+	Operator(final String sql)
+	{
+		this.sql = sql;
+	}
+
+	/**
+	 * @return the operator as the flexible search writes it
+	 */
+	public String getSQL()
+	{
+		return sql;
+	}
+}

@@ -1,0 +1,30 @@
+package de.hybris.platform.cronjob.dto;
+
+import de.hybris.platform.core.dto.ItemDTO;
+import de.hybris.platform.cronjob.model.CronJobModel;
+import de.hybris.platform.webservices.model.nodefactory.GenericNodeFactory;
+import de.hybris.platform.webservices.util.objectgraphtransformer.GraphNode;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+
+/**
+ * The DTO of a cron job, identified by its code.
+ */
+@XmlRootElement(name = "cronjob")
+@GraphNode(target = CronJobModel.class, factory = GenericNodeFactory.class, uidProperties = "code")
+public class CronJobDTO extends ItemDTO
+{
+	private String _code;
+
+	public String getCode()
+	{
+		return _code;
+	}
+
+	public void setCode(final String value)
+	{
+		modifiedPropsSet.add("code");
+		_code = value;
+	}
+}

@@ -1,0 +1,46 @@
+package de.hybris.platform.hmc.jalo;
+
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.security.PrincipalModel;
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.user.User;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.security.permissions.PermissionCheckingService;
+
+
+/**
+ * Decides what the session's user may do with items: an admin anything, another user what the permissions of the
+ * item's type (or its super types) grant him.
+ */
+public class AccessManager
+{
+	private static final AccessManager INSTANCE = new AccessManager();
+
+	public static AccessManager getInstance()
+	{
+		return INSTANCE;
+	}
+
+	/**
+	 * @return whether the session's user may change the item: he is an admin, or the change permission of the item's
+	 *         type is granted to him
+	 */
+	public boolean canChangeInstance(final Item item)
+	{
+		final User user = JaloSession.getCurrentSession().getUser();
+		if (item == null || user == null)
+		{
+			return false;
+		}
+		if (user.isAdmin())
+		{
+			return true;
+		}
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final PermissionCheckingService permissions = (PermissionCheckingService) Registry.getApplicationContext()
+				.getBean("permissionCheckingService");
+		return permissions.checkTypePermission(item.getComposedType().getCode(), (PrincipalModel) modelService.get(user),
+				"change").isGranted();
+	}
+}

@@ -1,0 +1,31 @@
+package de.hybris.platform.ordermodify.model;
+
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+
+/**
+ * The model of the type OrderModificationRecordEntry.
+ */
+public class OrderModificationRecordEntryModel extends ItemModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "OrderModificationRecordEntry";
+	public static final String MODIFICATIONRECORD = "modificationRecord";
+
+	public OrderModificationRecordEntryModel()
+	{
+		super();
+	}
+
+	public OrderModificationRecordEntryModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+
+	public OrderModificationRecordModel getModificationRecord()
+	{
+		return getPersistenceContext().getPropertyValue(MODIFICATIONRECORD);
+	}
+}

@@ -1,0 +1,20 @@
+package de.hybris.platform.print.collaboration.filter;
+
+import java.util.Collection;
+
+
+/**
+ * A condition to filter comments by: the filter strategy's name and the values that a comment may have.
+ */
+public interface FilterCondition
+{
+	/**
+	 * @return the name of the filter strategy
+	 */
+	String getFilterBy();
+
+	/**
+	 * @return the values, any of which a comment must have
+	 */
+	Collection<?> getValues();
+}

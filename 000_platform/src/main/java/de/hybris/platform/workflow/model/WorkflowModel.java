@@ -1,0 +1,88 @@
+package de.hybris.platform.workflow.model;
+
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+import java.util.List;
+import java.util.Locale;
+
+
+/**
+ * The model of the type Workflow.
+ */
+public class WorkflowModel extends ItemModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "Workflow";
+	public static final String CODE = "code";
+	public static final String NAME = "name";
+	public static final String JOB = "job";
+	public static final String ACTIONS = "actions";
+	public static final String ATTACHMENTS = "attachments";
+
+	public WorkflowModel()
+	{
+		super();
+	}
+
+	public WorkflowModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+
+	public String getCode()
+	{
+		return getPersistenceContext().getPropertyValue(CODE);
+	}
+
+	public void setCode(final String value)
+	{
+		getPersistenceContext().setPropertyValue(CODE, value);
+	}
+
+	public String getName()
+	{
+		return getName(null);
+	}
+
+	public String getName(final Locale loc)
+	{
+		return getPersistenceContext().getLocalizedValue(NAME, loc);
+	}
+
+	public void setName(final String value)
+	{
+		setName(value, null);
+	}
+
+	public void setName(final String value, final Locale loc)
+	{
+		getPersistenceContext().setLocalizedValue(NAME, loc, value);
+	}
+
+	public void setJob(final WorkflowTemplateModel value)
+	{
+		getPersistenceContext().setPropertyValue(JOB, value);
+	}
+
+	public List<WorkflowActionModel> getActions()
+	{
+		return getPersistenceContext().getPropertyValue(ACTIONS);
+	}
+
+	public void setActions(final List<WorkflowActionModel> value)
+	{
+		getPersistenceContext().setPropertyValue(ACTIONS, value);
+	}
+
+	public List<WorkflowItemAttachmentModel> getAttachments()
+	{
+		return getPersistenceContext().getPropertyValue(ATTACHMENTS);
+	}
+
+	public void setAttachments(final List<WorkflowItemAttachmentModel> value)
+	{
+		getPersistenceContext().setPropertyValue(ATTACHMENTS, value);
+	}
+}

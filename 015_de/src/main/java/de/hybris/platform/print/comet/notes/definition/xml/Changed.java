@@ -1,0 +1,64 @@
+package de.hybris.platform.print.comet.notes.definition.xml;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+
+/**
+ * Who changed a note last, in which role, when (yyyyMMddHHmmss), and the state it is in since.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "changed", namespace = "http://comet.werk-ii.com/psc_notes")
+public class Changed
+{
+	@XmlAttribute(name = "user")
+	protected String user;
+	@XmlAttribute(name = "role")
+	protected String role;
+	@XmlAttribute(name = "on")
+	protected String on;
+	@XmlAttribute(name = "state")
+	protected String state;
+
+	public String getUser()
+	{
+		return user;
+	}
+
+	public void setUser(final String value)
+	{
+		this.user = value;
+	}
+
+	public String getRole()
+	{
+		return role;
+	}
+
+	public void setRole(final String value)
+	{
+		this.role = value;
+	}
+
+	public String getOn()
+	{
+		return on;
+	}
+
+	public void setOn(final String value)
+	{
+		this.on = value;
+	}
+
+	public String getState()
+	{
+		return state;
+	}
+
+	public void setState(final String value)
+	{
+		this.state = value;
+	}
+}

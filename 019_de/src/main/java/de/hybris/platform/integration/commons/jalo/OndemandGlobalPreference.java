@@ -1,0 +1,11 @@
+package de.hybris.platform.integration.commons.jalo;
+
+import de.hybris.platform.jalo.GenericItem;
+
+/**
+ * The jalo item of the type OndemandGlobalPreference.
+ */
+public class OndemandGlobalPreference extends GenericItem
+{
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package de.hybris.platform.validation.jalo.constraints.jsr303;
+
+import de.hybris.platform.validation.jalo.constraints.AttributeConstraint;
+
+/**
+ * The jalo item of the type NotNullConstraint.
+ */
+public class NotNullConstraint extends AttributeConstraint
+{
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,199 @@
+package de.hybris.platform.webservices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.catalog.model.CatalogModel;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.embeddedserver.api.EmbeddedServer;
+import de.hybris.platform.embeddedserver.tomcat.WebStart;
+import de.hybris.platform.mobileservices.model.text.MobileReceiveAndSendProductActionModel;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.util.RedeployUtilities;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ThreadLocalRandom;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+
+/**
+ * 013's REST web services over HTTP on the web start: the collection of the phone numbers creates, lists, changes and
+ * removes a phone number and answers 404 for a key that names none and 400 for a reference to no item; the content of
+ * a product action is read and written as the product's DTO.
+ */
+public class RestWebServicesTest
+{
+	private static EmbeddedServer server;
+	private static String rest;
+
+	private final HttpClient client = HttpClient.newHttpClient();
+	private final String unique = String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000));
+	private final List<Object> created = new ArrayList<>();
+
+	@BeforeClass
+	public static void startWebStart() throws IOException
+	{
+		final int port;
+		try (ServerSocket socket = new ServerSocket(0, 0, InetAddress.getLoopbackAddress()))
+		{
+			port = socket.getLocalPort();
+		}
+		Registry.activateMasterTenant();
+		server = WebStart.start(port);
+		rest = "http://127.0.0.1:" + port + "/rest";
+	}
+
+	@AfterClass
+	public static void stopWebStart()
+	{
+		server.stop();
+		RedeployUtilities.shutdown();
+	}
+
+	@After
+	public void removeCreated()
+	{
+		for (int i = created.size() - 1; i >= 0; i--)
+		{
+			modelService().remove(created.get(i));
+		}
+	}
+
+	@Test
+	public void postedPhoneNumberIsListedChangedByOnePropertyAndRemoved() throws Exception
+	{
+		final HttpResponse<String> posted = send("POST", rest + "/phonenumbers", "<phonenumber><number>+49 89 " + unique
+				+ "</number><format>INTERNATIONAL</format></phonenumber>");
+		assertEquals(posted.body(), 201, posted.statusCode());
+		final String pk = posted.body().replaceAll("(?s).*<phonenumber pk=\"(\\d+)\".*", "$1");
+		final String item = rest + "/phonenumbers/" + pk;
+		assertEquals(item, posted.headers().firstValue("Location").get());
+
+		final String listed = send("GET", rest + "/phonenumbers", null).body();
+		assertTrue(listed, listed.contains("<phonenumber pk=\"" + pk + "\">") && listed.contains("<number>+49 89 " + unique + "</number>"));
+
+		assertEquals(200, send("PUT", item, "<phonenumber><number>+49 30 " + unique + "</number></phonenumber>").statusCode());
+		final HttpResponse<String> changed = send("GET", item, null);
+		assertEquals(200, changed.statusCode());
+		assertTrue(changed.body(), changed.body().contains("<format>INTERNATIONAL</format>")
+				&& changed.body().contains("<number>+49 30 " + unique + "</number>"));
+
+		assertEquals(204, send("DELETE", item, null).statusCode());
+		assertEquals(404, send("GET", item, null).statusCode());
+		assertFalse(send("GET", rest + "/phonenumbers", null).body().contains("pk=\"" + pk + "\""));
+	}
+
+	@Test
+	public void unknownKeyIsNotFoundAndPutCreatesNothing() throws Exception
+	{
+		for (final String key : new String[]
+		{ "1", "nokey" })
+		{
+			final String item = rest + "/phonenumbers/" + key;
+			assertEquals(404, send("GET", item, null).statusCode());
+			assertEquals(404, send("PUT", item, "<phonenumber><number>" + unique + "</number></phonenumber>").statusCode());
+			assertEquals(404, send("DELETE", item, null).statusCode());
+		}
+		assertEquals(404, send("GET", rest + "/mobilesendmessagecronjobs/" + unique, null).statusCode());
+		assertFalse(send("GET", rest + "/phonenumbers", null).body().contains(unique));
+	}
+
+	@Test
+	public void referenceToNoItemIsRefusedAndCreatesNothing() throws Exception
+	{
+		final HttpResponse<String> posted = send("POST", rest + "/phonenumbers", "<phonenumber><number>" + unique
+				+ "</number><country><isocode>Q" + unique + "</isocode></country></phonenumber>");
+
+		assertEquals(400, posted.statusCode());
+		assertTrue(posted.body(), posted.body().contains("no CountryModel matches the CountryDTO given"));
+		assertFalse(send("GET", rest + "/phonenumbers", null).body().contains(unique));
+	}
+
+	@Test
+	public void contentOfProductActionIsWrittenAsProductDTOAndAPlainItemRefused() throws Exception
+	{
+		final CatalogVersionModel version = catalogVersion();
+		final ProductModel first = product(version, "first" + unique);
+		product(version, "second" + unique);
+		final MobileReceiveAndSendProductActionModel action = modelService().create(MobileReceiveAndSendProductActionModel.class);
+		action.setCode("action" + unique);
+		action.setContent(first);
+		save(action);
+		final String item = rest + "/mobilereceiveandsendproductactions/action" + unique;
+
+		assertTrue(send("GET", item, null).body().contains("xsi:type=\"productDTO\" pk=\"" + first.getPk() + "\"><catalogVersion"));
+		assertEquals(400, send("PUT", item, "<mobilereceiveandsendproductaction><content pk=\"" + first.getPk()
+				+ "\"/><subject>plain</subject></mobilereceiveandsendproductaction>").statusCode());
+		final HttpResponse<String> put = send("PUT", item,
+				"<mobilereceiveandsendproductaction xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\">"
+						+ "<content xsi:type=\"productDTO\"><catalogVersion><catalog><id>catalog" + unique
+						+ "</id></catalog><version>Online</version></catalogVersion><code>second" + unique
+						+ "</code></content></mobilereceiveandsendproductaction>");
+
+		assertEquals(put.body(), 200, put.statusCode());
+		final String changed = send("GET", item, null).body();
+		assertTrue(changed, changed.contains("<code>second" + unique + "</code></content>"));
+		assertFalse(changed, changed.contains("plain"));
+	}
+
+	private CatalogVersionModel catalogVersion()
+	{
+		final CatalogModel catalog = modelService().create(CatalogModel.class);
+		catalog.setId("catalog" + unique);
+		save(catalog);
+		final CatalogVersionModel version = modelService().create(CatalogVersionModel.class);
+		version.setCatalog(catalog);
+		version.setVersion("Online");
+		save(version);
+		return version;
+	}
+
+	private ProductModel product(final CatalogVersionModel version, final String code)
+	{
+		final ProductModel product = modelService().create(ProductModel.class);
+		product.setCode(code);
+		product.setCatalogVersion(version);
+		save(product);
+		return product;
+	}
+
+	private void save(final Object model)
+	{
+		modelService().save(model);
+		created.add(model);
+	}
+
+	private static ModelService modelService()
+	{
+		return (ModelService) Registry.getApplicationContext().getBean("modelService");
+	}
+
+	private HttpResponse<String> send(final String method, final String url, final String xml) throws Exception
+	{
+		final HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(url)).header("Accept", "application/xml");
+		if (xml == null)
+		{
+			request.method(method, HttpRequest.BodyPublishers.noBody());
+		}
+		else
+		{
+			request.header("Content-Type", "application/xml").method(method, HttpRequest.BodyPublishers.ofString(xml));
+		}
+		return client.send(request.build(), HttpResponse.BodyHandlers.ofString());
+	}
+}
