@@ -1,5 +1,9 @@
 package de.hybris.platform.cache;
 
+import de.hybris.platform.regioncache.key.RegistrableCacheKey;
+import de.hybris.platform.regioncache.key.legacy.AbstractLegacyRegistrableCacheKey;
+
+
 /**
  * A value of the cache: its key, how to compute it, and how deep an invalidation of it reaches.
  */
@@ -15,6 +19,23 @@ public abstract class AbstractCacheUnit
 	public abstract Object[] createKey();
 
 	public abstract Object compute() throws Exception;
+
+	/**
+	 * @return the unit's key with the cache's tenant; the value depends on the first element of the key
+	 */
+	public RegistrableCacheKey getKey()
+	{
+		final Object[] key = createKey();
+		return new AbstractLegacyRegistrableCacheKey(key, cache.getTenantId())
+		{
+			@Override
+			public Object[] getDependentTypes()
+			{
+				return new Object[]
+				{ key[0] };
+			}
+		};
+	}
 
 	public int getInvalidationTopicDepth()
 	{

@@ -1,5 +1,7 @@
 package de.hybris.platform.cache;
 
+import de.hybris.platform.util.SingletonCreator;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -17,6 +19,30 @@ public class Cache
 	public static final String CACHEKEY_ENTITY = "__ENTITY__";
 
 	private final Map<List<Object>, Object> entries = new ConcurrentHashMap<>();
+	private final SingletonCreator staticContent = new SingletonCreator();
+	private final String tenantId;
+
+	public Cache(final String tenantId)
+	{
+		this.tenantId = tenantId;
+	}
+
+	/**
+	 * @return the ID of the tenant whose cache it is
+	 */
+	public String getTenantId()
+	{
+		return tenantId;
+	}
+
+	/**
+	 * @return the static content of the creator's ID, created by it at the first request; invalidations and
+	 *         {@link #clear()} leave it
+	 */
+	public <T> T getStaticCacheContent(final SingletonCreator.Creator<T> creator)
+	{
+		return staticContent.getSingleton(creator);
+	}
 
 	/**
 	 * @return the value of the unit's key, computed by the unit and kept when the unit supports caching

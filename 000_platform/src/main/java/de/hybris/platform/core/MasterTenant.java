@@ -33,17 +33,19 @@ import org.springframework.context.support.GenericXmlApplicationContext;
  * settings; its application context holds the beans of every <code>*-spring.xml</code> on the class path; its database
  * is the one of the settings, initialized at the first start.
  */
-public class MasterTenant implements Tenant
+public class MasterTenant extends AbstractTenant
 {
 	private static final Logger LOG = Logger.getLogger(MasterTenant.class.getName());
 
 	public static final String MASTERTENANT_ID = "master";
 	public static final String EXTENSION_PREFIX = "extension.";
 	public static final String SPRING_CONFIG = "classpath*:*-spring.xml";
+	/** The setting that names the active Spring profiles of the application context (comma separated), if any. */
+	public static final String SPRING_PROFILES = "spring.profiles.active";
 
 	private final List<String> extensionNames = new ArrayList<>();
 	private final ConfigIntf config = new TenantConfig();
-	private final Cache cache = new Cache();
+	private final Cache cache = new Cache(MASTERTENANT_ID);
 	private final SingletonCreator singletonCreator = new SingletonCreator();
 	private GenericXmlApplicationContext applicationContext;
 	private JaloConnection jaloConnection;
@@ -55,6 +57,14 @@ public class MasterTenant implements Tenant
 	private PersistenceManager persistenceManager;
 	private SerialNumberGenerator serialNumberGenerator;
 	private volatile boolean running;
+
+	/**
+	 * @return the master tenant, as {@link Registry#getMasterTenant()}
+	 */
+	public static MasterTenant getInstance()
+	{
+		return Registry.getMasterTenant();
+	}
 
 	@Override
 	public String getTenantID()
@@ -189,6 +199,11 @@ public class MasterTenant implements Tenant
 		extensionNames.addAll(managers.keySet());
 
 		applicationContext = new GenericXmlApplicationContext();
+		final String profiles = Config.getParameter(SPRING_PROFILES);
+		if (profiles != null && !profiles.isBlank())
+		{
+			applicationContext.getEnvironment().setActiveProfiles(profiles.trim().split("\\s*,\\s*"));
+		}
 		applicationContext.load(SPRING_CONFIG);
 		applicationContext.refresh();
 

@@ -181,6 +181,14 @@ public final class Registry
 		return getCurrentTenant().getApplicationContext();
 	}
 
+	/**
+	 * @return the application context of the current tenant, as {@link #getApplicationContext()}
+	 */
+	public static ApplicationContext getCoreApplicationContext()
+	{
+		return getApplicationContext();
+	}
+
 	public static PersistenceManager getPersistenceManager()
 	{
 		return getCurrentTenant().getPersistenceManager();

@@ -8,6 +8,14 @@ public abstract class ExtensibleItem extends Item
 	private static final long serialVersionUID = 1L;
 
 	/**
+	 * @return the value of the stored attribute of that qualifier, in the session's context
+	 */
+	public Object getProperty(final String name)
+	{
+		return getProperty(getSession().getSessionContext(), name);
+	}
+
+	/**
 	 * @return the value of the stored attribute of that qualifier (a localized one in the context's language)
 	 */
 	public Object getProperty(final SessionContext ctx, final String name)
@@ -35,5 +43,13 @@ public abstract class ExtensibleItem extends Item
 		{
 			throw new JaloSystemException(e, "cannot write " + name + " of " + getPK(), 0);
 		}
+	}
+
+	/**
+	 * Writes the value of the stored attribute of that qualifier in the session's context.
+	 */
+	public void setProperty(final String name, final Object value)
+	{
+		setProperty(getSession().getSessionContext(), name, value);
 	}
 }

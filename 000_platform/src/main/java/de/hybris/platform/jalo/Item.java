@@ -1,5 +1,6 @@
 package de.hybris.platform.jalo;
 
+import de.hybris.platform.cache.AbstractCacheUnit;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.Tenant;
 import de.hybris.platform.jalo.c2l.C2LManager;
@@ -33,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 
 /**
@@ -54,8 +56,33 @@ public abstract class Item implements Serializable
 	public static final String PK_2 = PK;
 	/** The qualifier of the PK, as older generated code names it. */
 	public static final String PK_3 = PK;
+	/** The session context attribute that is TRUE while the attributes of a new item are written at its creation. */
+	public static final String INITIAL_CREATION_FLAG = "core.types.creation.initial";
 
 	private de.hybris.platform.core.PK pk;
+	private transient Tenant tenant;
+	/** Values that this instance keeps beside the stored item (computed results), not persisted. */
+	private transient java.util.Map<String, Object> transientObjects;
+
+	/**
+	 * @return the value this instance keeps under the key (see {@link #setTransientObject(String, Object)}), null if none
+	 */
+	public Object getTransientObject(final String key)
+	{
+		return transientObjects == null ? null : transientObjects.get(key);
+	}
+
+	/**
+	 * Keeps a value with this instance of the item, not with the stored item.
+	 */
+	public void setTransientObject(final String key, final Object value)
+	{
+		if (transientObjects == null)
+		{
+			transientObjects = new java.util.HashMap<>();
+		}
+		transientObjects.put(key, value);
+	}
 
 	void setPK(final de.hybris.platform.core.PK pk)
 	{
@@ -64,12 +91,23 @@ public abstract class Item implements Serializable
 
 	public de.hybris.platform.core.PK getPK()
 	{
-		return pk;
+		return this instanceof JaloOnlyItem ? ((JaloOnlyItem) this).providePK() : pk;
 	}
 
+	/**
+	 * @return the tenant that the item was created in, else the current one
+	 */
 	public Tenant getTenant()
 	{
-		return Registry.getCurrentTenant();
+		return tenant == null ? Registry.getCurrentTenant() : tenant;
+	}
+
+	/**
+	 * Binds the item to the tenant (a jalo-only item that its own creation makes).
+	 */
+	public void setTenant(final Tenant tenant)
+	{
+		this.tenant = tenant;
 	}
 
 	public JaloSession getSession()
@@ -94,21 +132,37 @@ public abstract class Item implements Serializable
 
 	public boolean isAlive()
 	{
+		if (this instanceof JaloOnlyItem)
+		{
+			return ((JaloOnlyItem) this).provideComposedType() != null;
+		}
 		return pk != null && getTenant().getPersistencePool().findEntity(pk) != null;
 	}
 
 	public ComposedType getComposedType()
 	{
+		if (this instanceof JaloOnlyItem)
+		{
+			return ((JaloOnlyItem) this).provideComposedType();
+		}
 		return (ComposedType) JaloConnection.wrap(getEntity().getComposedType());
 	}
 
 	public Date getCreationTime()
 	{
+		if (this instanceof JaloOnlyItem)
+		{
+			return ((JaloOnlyItem) this).provideCreationTime();
+		}
 		return getEntity().getCreationTime();
 	}
 
 	public Date getModificationTime()
 	{
+		if (this instanceof JaloOnlyItem)
+		{
+			return ((JaloOnlyItem) this).provideModificationTime();
+		}
 		return getEntity().getModificationTime();
 	}
 
@@ -119,6 +173,10 @@ public abstract class Item implements Serializable
 	protected Item createItem(final SessionContext ctx, final ComposedType type, final ItemAttributeMap allAttributes)
 			throws JaloBusinessException
 	{
+		for (final ConsistencyCheckAction check : allAttributes.consistencyChecks)
+		{
+			check.execute(allAttributes);
+		}
 		pk = getTenant().getPersistencePool().createEntity((ComposedTypeRemote) type.getEntity()).getPK();
 		setAllAttributes(ctx, allAttributes);
 		return this;
@@ -127,7 +185,48 @@ public abstract class Item implements Serializable
 	Item create(final SessionContext ctx, final ComposedType type, final ItemAttributeMap allAttributes)
 			throws JaloBusinessException
 	{
-		return createItem(ctx, type, allAttributes);
+		final Object flag = ctx == null ? null : ctx.getAttribute(INITIAL_CREATION_FLAG);
+		if (ctx != null)
+		{
+			ctx.setAttribute(INITIAL_CREATION_FLAG, Boolean.TRUE);
+		}
+		try
+		{
+			return createItem(ctx, type, allAttributes);
+		}
+		finally
+		{
+			if (ctx != null)
+			{
+				ctx.setAttribute(INITIAL_CREATION_FLAG, flag);
+			}
+		}
+	}
+
+	/**
+	 * @return whether the values hold a value of the attribute; if not, its qualifier is added to the missing ones
+	 */
+	protected boolean checkMandatoryAttribute(final String qualifier, final ItemAttributeMap values, final Set missing)
+	{
+		if (values.get(qualifier) == null)
+		{
+			missing.add(qualifier);
+			return false;
+		}
+		return true;
+	}
+
+	/**
+	 * @return the session context of the current session
+	 */
+	protected SessionContext ctx()
+	{
+		return getSession().getSessionContext();
+	}
+
+	public de.hybris.platform.core.PK getComposedTypePK()
+	{
+		return getComposedType().getPK();
 	}
 
 	/**
@@ -138,8 +237,17 @@ public abstract class Item implements Serializable
 		remove(getSession().getSessionContext());
 	}
 
+	/**
+	 * Removes the item, after every extension's manager has let it pass and been told of it.
+	 */
 	public void remove(final SessionContext ctx) throws ConsistencyCheckException
 	{
+		if (this instanceof JaloOnlyItem)
+		{
+			((JaloOnlyItem) this).removeJaloOnly();
+			return;
+		}
+		getTenant().getJaloConnection().getExtensionManager().notifyItemRemoval(ctx, this);
 		getEntity().remove();
 	}
 
@@ -151,6 +259,11 @@ public abstract class Item implements Serializable
 	public Object getAttribute(final SessionContext ctx, final String qualifier)
 			throws JaloInvalidParameterException, JaloSecurityException
 	{
+		if (this instanceof JaloOnlyItem)
+		{
+			final Method getter = findOwnAccessor("get", qualifier, 0);
+			return getter != null ? invoke(getter, ctx) : doGetAttribute(ctx, qualifier);
+		}
 		final AttributeDescriptor descriptor = getAttributeDescriptor(qualifier);
 		final AttributeDescriptorEJB remote = (AttributeDescriptorEJB) descriptor.getEntity();
 		final ItemEJB entity = getEntity();
@@ -205,6 +318,19 @@ public abstract class Item implements Serializable
 	public void setAttribute(final SessionContext ctx, final String qualifier, final Object value)
 			throws JaloInvalidParameterException, JaloSecurityException, JaloBusinessException
 	{
+		if (this instanceof JaloOnlyItem)
+		{
+			final Method setter = findOwnAccessor("set", qualifier, 1);
+			if (setter != null)
+			{
+				invoke(setter, ctx, value);
+			}
+			else
+			{
+				doSetAttribute(ctx, qualifier, value);
+			}
+			return;
+		}
 		final AttributeDescriptor descriptor = getAttributeDescriptor(qualifier);
 		final AttributeDescriptorEJB remote = (AttributeDescriptorEJB) descriptor.getEntity();
 		final ItemEJB entity = getEntity();
@@ -262,6 +388,46 @@ public abstract class Item implements Serializable
 			}
 			invoke(managerSetter.getKey(), managerSetter.getValue(), ctx, value);
 		}
+	}
+
+	/**
+	 * @return the values of the item's readable attributes, by qualifier (those that can't be read are left out)
+	 */
+	public Map<String, Object> getAllAttributes()
+	{
+		final Map<String, Object> values = new LinkedHashMap<>();
+		for (final AttributeDescriptor descriptor : getComposedType().getAttributeDescriptors())
+		{
+			try
+			{
+				values.put(descriptor.getQualifier(), getAttribute(descriptor.getQualifier()));
+			}
+			catch (final JaloBusinessException | RuntimeException e)
+			{
+				// an attribute without storage or getter has no value to give
+			}
+		}
+		return values;
+	}
+
+	/**
+	 * @return the value of the attribute of a {@link JaloOnlyItem}, which keeps its values itself and overrides this
+	 */
+	protected Object doGetAttribute(final SessionContext ctx, final String qualifier)
+			throws JaloInvalidParameterException, JaloSecurityException
+	{
+		throw new JaloInvalidParameterException("the jalo-only item " + getClass().getName() + " keeps no attribute "
+				+ qualifier, 0);
+	}
+
+	/**
+	 * Writes the value of the attribute of a {@link JaloOnlyItem}, which keeps its values itself and overrides this.
+	 */
+	protected void doSetAttribute(final SessionContext ctx, final String qualifier, final Object value)
+			throws JaloInvalidParameterException, JaloSecurityException, JaloBusinessException
+	{
+		throw new JaloInvalidParameterException("the jalo-only item " + getClass().getName() + " keeps no attribute "
+				+ qualifier, 0);
 	}
 
 	/**
@@ -406,6 +572,34 @@ public abstract class Item implements Serializable
 			throw new JaloInvalidParameterException("type " + type.getCode() + " has no attribute '" + qualifier + "'", 0);
 		}
 		return descriptor;
+	}
+
+	/**
+	 * Finds the accessor of a jalo-only item's attribute that its class keeps itself: one that implements an accessor
+	 * that a super class (the generated one) declares abstract.
+	 */
+	private Method findOwnAccessor(final String prefix, final String qualifier, final int valueParameters)
+	{
+		final Method accessor = findAccessor(prefix, qualifier, valueParameters);
+		if (accessor != null)
+		{
+			for (Class<?> type = accessor.getDeclaringClass().getSuperclass(); type != null; type = type.getSuperclass())
+			{
+				try
+				{
+					if (java.lang.reflect.Modifier.isAbstract(type.getDeclaredMethod(accessor.getName(),
+							accessor.getParameterTypes()).getModifiers()))
+					{
+						return accessor;
+					}
+				}
+				catch (final NoSuchMethodException e)
+				{
+					// not declared there
+				}
+			}
+		}
+		return null;
 	}
 
 	private Method findAccessor(final String prefix, final String qualifier, final int valueParameters)
@@ -630,6 +824,7 @@ public abstract class Item implements Serializable
 		private static final long serialVersionUID = 1L;
 
 		private final Map<String, AttributeMode> attributeModes = new HashMap<>();
+		private final transient List<ConsistencyCheckAction> consistencyChecks = new ArrayList<>();
 
 		public ItemAttributeMap()
 		{
@@ -656,6 +851,62 @@ public abstract class Item implements Serializable
 		{
 			put(qualifier, value);
 			setAttributeMode(qualifier, AttributeMode.INITIAL);
+		}
+
+		/**
+		 * Adds a check that runs on these values before the item is created; a failing check stops the creation.
+		 */
+		public void addConsistencyCheck(final ConsistencyCheckAction check)
+		{
+			consistencyChecks.add(check);
+		}
+	}
+
+	/**
+	 * Computes a value of an item once and keeps it in the tenant's cache, under the item, a key and the item's
+	 * modification time: a change of the item computes it again.
+	 */
+	public abstract static class CachedGetter
+	{
+		private final Item item;
+		private final String key;
+
+		public CachedGetter(final Item item, final String key)
+		{
+			this.item = item;
+			this.key = key;
+		}
+
+		protected abstract Object compute(SessionContext ctx) throws Exception;
+
+		public Object get()
+		{
+			try
+			{
+				return new AbstractCacheUnit(item.getTenant().getCache())
+				{
+					@Override
+					public Object[] createKey()
+					{
+						return new Object[]
+						{ CachedGetter.class.getName(), item.getPK(), key, item.getModificationTime() };
+					}
+
+					@Override
+					public Object compute() throws Exception
+					{
+						return CachedGetter.this.compute(item.getSession().getSessionContext());
+					}
+				}.get();
+			}
+			catch (final RuntimeException e)
+			{
+				throw e;
+			}
+			catch (final Exception e)
+			{
+				throw new JaloSystemException(e, "cannot compute " + key + " of " + item, 0);
+			}
 		}
 	}
 

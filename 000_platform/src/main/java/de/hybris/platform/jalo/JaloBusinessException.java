@@ -17,6 +17,11 @@ public class JaloBusinessException extends Exception
 		this(cause, cause == null ? null : cause.getMessage(), 0);
 	}
 
+	public JaloBusinessException(final Throwable cause, final int errorCode)
+	{
+		this(cause, cause == null ? null : cause.getMessage(), errorCode);
+	}
+
 	public JaloBusinessException(final String message, final int errorCode)
 	{
 		this(null, message, errorCode);

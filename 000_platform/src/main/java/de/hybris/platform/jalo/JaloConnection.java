@@ -2,6 +2,9 @@ package de.hybris.platform.jalo;
 
 import de.hybris.platform.core.PK;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.hmc.jalo.SavedValueEntry;
+import de.hybris.platform.hmc.jalo.SavedValues;
+import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.security.JaloSecurityException;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.jalo.user.UserManager;
@@ -11,8 +14,12 @@ import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.persistence.ItemRemote;
 import de.hybris.platform.persistence.type.ComposedTypeRemote;
 
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -165,5 +172,101 @@ public class JaloConnection
 		sessionCache.values().removeIf(JaloSession::isClosed);
 		final JaloSession kept = sessionCache.putIfAbsent(session.getSessionID(), session);
 		return kept == null ? session : kept;
+	}
+
+	/**
+	 * Logs the creation of the item with its values (by qualifier) as saved values of the type "created".
+	 */
+	public SavedValues logItemCreation(final Item item, final Map values)
+	{
+		final Map<String, Object[]> changes = new LinkedHashMap<>();
+		for (final Object entry : values.entrySet())
+		{
+			changes.put((String) ((Map.Entry) entry).getKey(), new Object[]
+			{ null, ((Map.Entry) entry).getValue() });
+		}
+		return logChange(item, "created", changes);
+	}
+
+	/**
+	 * Logs the change of the item's values (by qualifier) from the previous ones as saved values of the type
+	 * "changed": the values that differ, and if detectRemovedValues those of the previous values that the new ones lack
+	 * (as removed).
+	 */
+	public SavedValues logItemModification(final Item item, final Map<String, Object> values,
+			final Map<String, Object> previousValues, final boolean detectRemovedValues)
+	{
+		final Map<String, Object[]> changes = new LinkedHashMap<>();
+		for (final Map.Entry<String, Object> value : values.entrySet())
+		{
+			final Object previous = previousValues == null ? null : previousValues.get(value.getKey());
+			if (!Objects.equals(previous, value.getValue()))
+			{
+				changes.put(value.getKey(), new Object[]
+				{ previous, value.getValue() });
+			}
+		}
+		if (detectRemovedValues && previousValues != null)
+		{
+			for (final Map.Entry<String, Object> previous : previousValues.entrySet())
+			{
+				if (!values.containsKey(previous.getKey()))
+				{
+					changes.put(previous.getKey(), new Object[]
+					{ previous.getValue(), null });
+				}
+			}
+		}
+		return logChange(item, "changed", changes);
+	}
+
+	/**
+	 * Logs the removal of the item as saved values of the type "removed", with its values if saveAttributes.
+	 */
+	public SavedValues logItemRemoval(final Item item, final boolean saveAttributes)
+	{
+		final Map<String, Object[]> changes = new LinkedHashMap<>();
+		if (saveAttributes)
+		{
+			for (final Map.Entry<String, Object> value : item.getAllAttributes().entrySet())
+			{
+				changes.put(value.getKey(), new Object[]
+				{ value.getValue(), null });
+			}
+		}
+		return logChange(item, "removed", changes);
+	}
+
+	/**
+	 * @return the saved values of the item's change, with an entry (qualifier, old and new value) per change
+	 */
+	private SavedValues logChange(final Item item, final String modificationType, final Map<String, Object[]> changes)
+	{
+		try
+		{
+			final Map<String, Object> values = new HashMap<>();
+			values.put(SavedValues.MODIFIEDITEM, item);
+			values.put(SavedValues.MODIFIEDITEMTYPE, item.getComposedType());
+			values.put(SavedValues.TIMESTAMP, new Date());
+			values.put(SavedValues.USER, JaloSession.getCurrentSession().getUser());
+			values.put(SavedValues.MODIFICATIONTYPE,
+					EnumerationManager.getInstance().getEnumerationValue("SavedValueEntryType", modificationType));
+			final SavedValues savedValues = (SavedValues) TypeManager.getInstance().getComposedType(SavedValues.class)
+					.newInstance(values);
+			for (final Map.Entry<String, Object[]> change : changes.entrySet())
+			{
+				final Map<String, Object> entry = new HashMap<>();
+				entry.put("parent", savedValues);
+				entry.put("modifiedAttribute", change.getKey());
+				entry.put("oldValue", change.getValue()[0]);
+				entry.put("newValue", change.getValue()[1]);
+				TypeManager.getInstance().getComposedType(SavedValueEntry.class).newInstance(entry);
+			}
+			return savedValues;
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot log the change of " + item.getPK(), 0);
+		}
 	}
 }

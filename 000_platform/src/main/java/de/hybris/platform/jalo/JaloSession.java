@@ -6,16 +6,21 @@ import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.Tenant;
 import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.extension.ExtensionManager;
+import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
+import de.hybris.platform.jalo.meta.MetaInformationManager;
 import de.hybris.platform.jalo.link.LinkManager;
 import de.hybris.platform.jalo.order.Cart;
 import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.util.JaloPropertyContainer;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.jalo.user.UserManager;
 import de.hybris.platform.order.CartService;
 import de.hybris.platform.servicelayer.model.ModelService;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
@@ -214,6 +219,11 @@ public class JaloSession
 		return TypeManager.getInstance();
 	}
 
+	public EnumerationManager getEnumerationManager()
+	{
+		return EnumerationManager.getInstance();
+	}
+
 	public C2LManager getC2LManager()
 	{
 		return C2LManager.getInstance();
@@ -261,11 +271,58 @@ public class JaloSession
 	}
 
 	/**
+	 * @return the items of the PKs, in their order; a PK without item fails unless ignoreMissing, and then stands as
+	 *         null in the list if nullForMissing, else is left out
+	 * @throws JaloItemNotFoundException
+	 *            if an item is missing and not ignoreMissing
+	 */
+	public List<Item> getItems(final SessionContext ctx, final Collection<PK> pks, final boolean ignoreMissing,
+			final boolean nullForMissing) throws JaloItemNotFoundException
+	{
+		final List<Item> items = new ArrayList<>(pks.size());
+		for (final PK pk : pks)
+		{
+			try
+			{
+				items.add(getItem(pk));
+			}
+			catch (final JaloItemNotFoundException e)
+			{
+				if (!ignoreMissing)
+				{
+					throw e;
+				}
+				if (nullForMissing)
+				{
+					items.add(null);
+				}
+			}
+		}
+		return items;
+	}
+
+	/**
+	 * @return a new, empty container of property values
+	 */
+	public JaloPropertyContainer createPropertyContainer()
+	{
+		return new JaloPropertyContainer();
+	}
+
+	/**
 	 * @return the named attribute of the session's context, null if it has none
 	 */
 	public Object getAttribute(final String name)
 	{
 		return getSessionContext().getAttribute(name);
+	}
+
+	/**
+	 * @return the meta information of the session's system
+	 */
+	public MetaInformationManager getMetaInformationManager()
+	{
+		return MetaInformationManager.getInstance();
 	}
 
 	public FlexibleSearch getFlexibleSearch()

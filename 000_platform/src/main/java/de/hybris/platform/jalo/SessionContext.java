@@ -87,6 +87,11 @@ public class SessionContext
 		attributes.put(name, value);
 	}
 
+	public void removeAttribute(final String name)
+	{
+		attributes.remove(name);
+	}
+
 	public Map<String, Object> getAttributes()
 	{
 		return attributes;

@@ -12,6 +12,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
@@ -41,7 +42,7 @@ import org.springframework.jdbc.support.SQLErrorCodeSQLExceptionTranslator;
  */
 public class DataSourceImpl implements HybrisDataSource
 {
-	private static final String PK_SEQUENCE = "PKSEQUENCE";
+	private static final String PK_COUNTER = "PKCOUNTER";
 	private static final int PK_BLOCK = 100;
 
 	private final Tenant tenant;
@@ -357,27 +358,39 @@ public class DataSourceImpl implements HybrisDataSource
 	{
 		if (nextPK == pkBlockEnd)
 		{
+			// a counter row, not a sequence: the database logs an update at once, but a sequence's value only at a
+			// checkpoint, so a JVM that ends without shutting the database down would hand out the same PKs again
 			try (Connection connection = openConnection(); Statement statement = connection.createStatement())
 			{
 				try (ResultSet rs = statement.executeQuery(
-						"SELECT COUNT(*) FROM INFORMATION_SCHEMA.SEQUENCES WHERE SEQUENCE_NAME = '" + PK_SEQUENCE + "'"))
+						"SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = '" + PK_COUNTER + "'"))
 				{
 					rs.next();
 					if (rs.getInt(1) == 0)
 					{
-						statement.execute("CREATE SEQUENCE " + PK_SEQUENCE + " AS BIGINT START WITH 1 INCREMENT BY " + PK_BLOCK);
+						statement.execute("CREATE TABLE " + PK_COUNTER + " (NEXTPK BIGINT)");
+						try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + PK_COUNTER + " VALUES (?)"))
+						{
+							insert.setLong(1, 1);
+							insert.executeUpdate();
+						}
 					}
 				}
-				try (ResultSet rs = statement.executeQuery("VALUES (NEXT VALUE FOR " + PK_SEQUENCE + ")"))
+				try (PreparedStatement update = connection.prepareStatement("UPDATE " + PK_COUNTER + " SET NEXTPK = NEXTPK + ?"))
+				{
+					update.setLong(1, PK_BLOCK);
+					update.executeUpdate();
+				}
+				try (ResultSet rs = statement.executeQuery("SELECT NEXTPK FROM " + PK_COUNTER))
 				{
 					rs.next();
-					nextPK = rs.getLong(1);
-					pkBlockEnd = nextPK + PK_BLOCK;
+					pkBlockEnd = rs.getLong(1);
+					nextPK = pkBlockEnd - PK_BLOCK;
 				}
 			}
 			catch (final SQLException e)
 			{
-				throw new YEJBException("cannot draw from the PK sequence", e);
+				throw new YEJBException("cannot draw from the PK counter", e);
 			}
 		}
 		return nextPK++;

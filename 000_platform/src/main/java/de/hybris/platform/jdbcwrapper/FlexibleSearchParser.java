@@ -46,7 +46,7 @@ public class FlexibleSearchParser
 			"^((?i:LEFT\\s+(?:OUTER\\s+)?|RIGHT\\s+(?:OUTER\\s+)?|INNER\\s+)?(?i:JOIN))\\s+(\\w+)([!*]?)(?:\\s+(?i:AS)\\s+(\\w+))?\\s+(?i:ON)\\s+");
 	private static final Pattern NEXT_JOIN = Pattern.compile(
 			"(?i)\\b(?:LEFT\\s+(?:OUTER\\s+)?|RIGHT\\s+(?:OUTER\\s+)?|INNER\\s+)?JOIN\\b");
-	private static final Pattern ATTRIBUTE = Pattern.compile("^\\s*(?:(\\w+)\\s*[:.]\\s*)?(\\w+)\\s*(?:\\[\\s*(\\w+)\\s*\\])?(?::o)?\\s*$");
+	private static final Pattern ATTRIBUTE = Pattern.compile("^\\s*(?:(\\w+)\\s*[:.]\\s*)?(\\w+)\\s*(?:\\[\\s*(\\w+)\\s*\\])?(?::[oO])?\\s*$");
 	private static final Pattern PARAM = Pattern.compile("\\?(\\w+(?:\\.\\w+)*)");
 	private static final String ITEM_DEPLOYMENT = "de.hybris.platform.persistence.Item";
 
@@ -318,13 +318,18 @@ public class FlexibleSearchParser
 		return ref.sqlAlias + "." + name;
 	}
 
+	/**
+	 * @return the language of the reference's brackets (its ISO code, or its PK), else the context's
+	 */
 	private static Language getLanguage(final String isoCode, final SessionContext ctx)
 	{
 		if (isoCode != null)
 		{
 			try
 			{
-				return C2LManager.getInstance().getLanguageByIsoCode(isoCode);
+				return isoCode.chars().allMatch(Character::isDigit)
+						? (Language) JaloSession.getCurrentSession().getItem(PK.parse(isoCode))
+						: C2LManager.getInstance().getLanguageByIsoCode(isoCode);
 			}
 			catch (final JaloItemNotFoundException e)
 			{

@@ -4,6 +4,8 @@ import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.order.delivery.DeliveryModeModel;
+import de.hybris.platform.integration.commons.model.OndemandBaseStorePreferenceModel;
+import de.hybris.platform.integration.commons.model.OndemandTenantBaseStorePreferenceModel;
 import de.hybris.platform.ordersplitting.model.WarehouseModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 import de.hybris.platform.solrfacetsearch.model.config.SolrFacetSearchConfigModel;
@@ -25,6 +27,8 @@ public class BaseStoreModel extends ItemModel
 	public static final String UID = "uid";
 	public static final String NAME = "name";
 	public static final String CATALOGS = "catalogs";
+	public static final String ONDEMANDBASESTOREPREFERENCES = "ondemandBaseStorePreferences";
+	public static final String ONDEMANDTENANTBASESTOREPREFERENCES = "ondemandTenantBaseStorePreferences";
 	public static final String NET = "net";
 	public static final String DEFAULTLANGUAGE = "defaultLanguage";
 	public static final String DEFAULTDELIVERYORIGIN = "defaultDeliveryOrigin";
@@ -75,6 +79,16 @@ public class BaseStoreModel extends ItemModel
 	public List<CatalogModel> getCatalogs()
 	{
 		return getPersistenceContext().getPropertyValue(CATALOGS);
+	}
+
+	public List<OndemandBaseStorePreferenceModel> getOndemandBaseStorePreferences()
+	{
+		return getPersistenceContext().getPropertyValue(ONDEMANDBASESTOREPREFERENCES);
+	}
+
+	public List<OndemandTenantBaseStorePreferenceModel> getOndemandTenantBaseStorePreferences()
+	{
+		return getPersistenceContext().getPropertyValue(ONDEMANDTENANTBASESTOREPREFERENCES);
 	}
 
 	public Boolean getNet()

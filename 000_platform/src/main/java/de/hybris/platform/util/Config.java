@@ -2,17 +2,21 @@ package de.hybris.platform.util;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
 
 /**
- * The platform's settings, read once from {@value #SETTINGS_FILE} on the class path.
+ * The platform's settings, read once from {@value #SETTINGS_FILE} on the class path, then from each
+ * {@value #MODULE_SETTINGS_FILE} there: the extensions and settings that a module of the build adds.
  */
 public final class Config
 {
 	public static final String SETTINGS_FILE = "platform.properties";
+	public static final String MODULE_SETTINGS_FILE = "module.properties";
 
 	private static final Properties PARAMETERS = load();
 
@@ -31,10 +35,17 @@ public final class Config
 				throw new IllegalStateException("settings file " + SETTINGS_FILE + " is not on the class path");
 			}
 			properties.load(in);
+			for (final URL module : Collections.list(Config.class.getClassLoader().getResources(MODULE_SETTINGS_FILE)))
+			{
+				try (InputStream moduleIn = module.openStream())
+				{
+					properties.load(moduleIn);
+				}
+			}
 		}
 		catch (final IOException e)
 		{
-			throw new IllegalStateException("cannot read " + SETTINGS_FILE, e);
+			throw new IllegalStateException("cannot read the settings", e);
 		}
 		return properties;
 	}
@@ -86,9 +97,22 @@ public final class Config
 		return DatabaseNames.HSQLDB.equals(getDatabase());
 	}
 
+	public static boolean isMySQLUsed()
+	{
+		return DatabaseNames.MYSQL.equals(getDatabase());
+	}
+
 	public static boolean isOracleUsed()
 	{
 		return DatabaseNames.ORACLE.equals(getDatabase());
+	}
+
+	/**
+	 * @return whether <code>db.url</code> points at a Microsoft SQL Server database
+	 */
+	public static boolean isSQLServerUsed()
+	{
+		return getString("db.url", "").startsWith("jdbc:" + DatabaseNames.SQLSERVER + ":");
 	}
 
 	/**
@@ -122,6 +146,7 @@ public final class Config
 		String HSQLDB = "hsqldb";
 		String ORACLE = "oracle";
 		String MYSQL = "mysql";
+		String SQLSERVER = "sqlserver";
 	}
 
 	/**

@@ -6,5 +6,11 @@ package de.hybris.platform.util;
  */
 public class JspContext
 {
-	// the data hooks of the parts take it without using it
+	/**
+	 * @return the request of the page that runs the initialization; null, as the platform initializes from no page
+	 */
+	public javax.servlet.ServletRequest getServletRequest()
+	{
+		return null;
+	}
 }

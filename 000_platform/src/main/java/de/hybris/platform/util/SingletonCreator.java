@@ -3,6 +3,8 @@ package de.hybris.platform.util;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.apache.log4j.Logger;
+
 
 /**
  * Holds the singletons of a tenant, each created by its {@link Creator} on first request and destroyed with the
@@ -10,6 +12,8 @@ import java.util.Map;
  */
 public class SingletonCreator
 {
+	private static final Logger LOG = Logger.getLogger(SingletonCreator.class.getName());
+
 	private final Map<String, Object> singletons = new LinkedHashMap<>();
 	private final Map<String, Creator<?>> creators = new LinkedHashMap<>();
 
@@ -43,7 +47,14 @@ public class SingletonCreator
 	{
 		for (final Map.Entry<String, Object> entry : singletons.entrySet())
 		{
-			((Creator) creators.get(entry.getKey())).destroy(entry.getValue());
+			try
+			{
+				((Creator) creators.get(entry.getKey())).destroy(entry.getValue());
+			}
+			catch (final Exception e)
+			{
+				LOG.error("cannot destroy singleton " + entry.getKey(), e);
+			}
 		}
 		singletons.clear();
 		creators.clear();
@@ -71,6 +82,12 @@ public class SingletonCreator
 
 		protected abstract T create() throws Exception;
 
-		protected abstract void destroy(T singleton);
+		/**
+		 * Releases what the singleton holds; it holds nothing to release unless a creator says otherwise.
+		 */
+		protected void destroy(final T singleton) throws Exception
+		{
+			// nothing to release
+		}
 	}
 }

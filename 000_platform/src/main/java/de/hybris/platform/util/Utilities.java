@@ -10,8 +10,11 @@ import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.persistence.ItemRemote;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.io.UncheckedIOException;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -23,6 +26,11 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.springframework.core.io.Resource;
+import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 
 
 /**
@@ -103,6 +111,42 @@ public final class Utilities
 	public static List<String> getExtensionNames()
 	{
 		return Registry.getCurrentTenant().getTenantSpecificExtensionNames();
+	}
+
+	/**
+	 * @return the web applications that the web start serves, by name: the context path of each web root of the class
+	 *         path (<code>webroot/&lt;name&gt;/WEB-INF/web.xml</code>) and of the folders of the setting
+	 *         <code>webstart.webroots</code>, <code>/&lt;name&gt;</code> unless the setting
+	 *         <code>webroot.&lt;name&gt;.context</code> names another
+	 */
+	public static Map<String, String> getInstalledWebModules()
+	{
+		final Map<String, String> modules = new TreeMap<>();
+		try
+		{
+			for (final Resource webXml : new PathMatchingResourcePatternResolver(Utilities.class.getClassLoader())
+					.getResources("classpath*:webroot/*/WEB-INF/web.xml"))
+			{
+				final String path = webXml.getURL().getPath();
+				final String root = path.substring(0, path.length() - "/WEB-INF/web.xml".length());
+				final String name = root.substring(root.lastIndexOf('/') + 1);
+				modules.put(name, Config.getString("webroot." + name + ".context", "/" + name));
+			}
+		}
+		catch (final IOException e)
+		{
+			throw new UncheckedIOException("cannot find the web roots on the class path", e);
+		}
+		for (final String folder : Config.getString("webstart.webroots", "").split(","))
+		{
+			final File[] roots = folder.isBlank() ? null
+					: new File(folder.trim()).listFiles(root -> new File(root, "WEB-INF/web.xml").isFile());
+			for (final File root : roots == null ? new File[0] : roots)
+			{
+				modules.put(root.getName(), Config.getString("webroot." + root.getName() + ".context", "/" + root.getName()));
+			}
+		}
+		return modules;
 	}
 
 	public static String getStackTraceAsString(final Throwable throwable)
@@ -225,6 +269,19 @@ public final class Utilities
 	public static NumberFormat getNumberInstance()
 	{
 		return NumberFormat.getNumberInstance(sessionLocale());
+	}
+
+	public static NumberFormat getNumberInstance(final Locale locale)
+	{
+		return NumberFormat.getNumberInstance(locale);
+	}
+
+	/**
+	 * @return a format of dates with times of the styles (DateFormat.SHORT, MEDIUM, ...) in the locale
+	 */
+	public static DateFormat getDateTimeInstance(final int dateStyle, final int timeStyle, final Locale locale)
+	{
+		return DateFormat.getDateTimeInstance(dateStyle, timeStyle, locale);
 	}
 
 	public static NumberFormat getPercentInstance()

@@ -356,7 +356,17 @@ public class MobileTextMessagingTest extends HybrisJUnit4Test
 		{
 			final FlexibleSearchQuery tasks = new FlexibleSearchQuery("SELECT {pk} FROM {Task} WHERE {contextItem} IN (?messages)");
 			tasks.addQueryParameter("messages", messages);
-			modelService.removeAll(flexibleSearchService.search(tasks).getResult());
+			for (final Object task : flexibleSearchService.search(tasks).getResult())
+			{
+				try
+				{
+					modelService.remove(task);
+				}
+				catch (final RuntimeException removedByTheEngine)
+				{
+					// the task engine removes a task that it has run meanwhile
+				}
+			}
 			modelService.removeAll(messages);
 		}
 	}

@@ -5,6 +5,7 @@ import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.print.model.ContentBlockModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.Collection;
@@ -20,6 +21,7 @@ public class CategoryModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Category";
+	public static final String CONTENTBLOCKS = "contentBlocks";
 	public static final String RESTRICTIONS = "restrictions";
 	public static final String DESCRIPTION = "description";
 	public static final String ORDER = "order";
@@ -42,6 +44,11 @@ public class CategoryModel extends ItemModel
 	public CategoryModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public List<ContentBlockModel> getContentBlocks()
+	{
+		return getPersistenceContext().getPropertyValue(CONTENTBLOCKS);
 	}
 
 	public Collection<ItemModel> getRestrictions()

@@ -3,6 +3,7 @@ package de.hybris.platform.comments.model;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+import de.hybris.platform.workflow.model.WorkflowModel;
 
 
 /**
@@ -16,6 +17,9 @@ public class AbstractCommentModel extends ItemModel
 	public static final String TEXT = "text";
 	public static final String SUBJECT = "subject";
 	public static final String AUTHOR = "author";
+	public static final String COMMENTGROUP = "commentGroup";
+	public static final String WORKFLOW = "workflow";
+	public static final String RECEIVEDBYDTP = "receivedByDtp";
 
 	public AbstractCommentModel()
 	{
@@ -55,5 +59,30 @@ public class AbstractCommentModel extends ItemModel
 	public void setAuthor(final UserModel value)
 	{
 		getPersistenceContext().setPropertyValue(AUTHOR, value);
+	}
+
+	public CommentGroupModel getCommentGroup()
+	{
+		return getPersistenceContext().getPropertyValue(COMMENTGROUP);
+	}
+
+	public void setCommentGroup(final CommentGroupModel value)
+	{
+		getPersistenceContext().setPropertyValue(COMMENTGROUP, value);
+	}
+
+	public WorkflowModel getWorkflow()
+	{
+		return getPersistenceContext().getPropertyValue(WORKFLOW);
+	}
+
+	public void setWorkflow(final WorkflowModel value)
+	{
+		getPersistenceContext().setPropertyValue(WORKFLOW, value);
+	}
+
+	public void setReceivedByDtp(final Boolean value)
+	{
+		getPersistenceContext().setPropertyValue(RECEIVEDBYDTP, value);
 	}
 }

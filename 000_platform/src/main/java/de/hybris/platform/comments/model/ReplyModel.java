@@ -1,6 +1,7 @@
 package de.hybris.platform.comments.model;
 
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+import de.hybris.platform.workflow.model.WorkflowDecisionModel;
 
 import java.util.List;
 
@@ -15,6 +16,7 @@ public class ReplyModel extends AbstractCommentModel
 	public static final String _TYPECODE = "Reply";
 	public static final String COMMENT = "comment";
 	public static final String REPLIES = "replies";
+	public static final String PRINTJOBDECISION = "printJobDecision";
 
 	public ReplyModel()
 	{
@@ -39,5 +41,10 @@ public class ReplyModel extends AbstractCommentModel
 	public List<ReplyModel> getReplies()
 	{
 		return getPersistenceContext().getPropertyValue(REPLIES);
+	}
+
+	public void setPrintJobDecision(final WorkflowDecisionModel value)
+	{
+		getPersistenceContext().setPropertyValue(PRINTJOBDECISION, value);
 	}
 }

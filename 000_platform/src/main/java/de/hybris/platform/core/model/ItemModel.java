@@ -1,10 +1,12 @@
 package de.hybris.platform.core.model;
 
+import de.hybris.platform.comments.model.CommentModel;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.servicelayer.model.AbstractItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.Date;
+import java.util.List;
 
 
 /**
@@ -20,6 +22,7 @@ public class ItemModel extends AbstractItemModel
 	public static final String MODIFIEDTIME = "modifiedtime";
 	public static final String ITEMTYPE = "itemtype";
 	public static final String OWNER = "owner";
+	public static final String COMMENTS = "comments";
 
 	public ItemModel()
 	{
@@ -34,6 +37,24 @@ public class ItemModel extends AbstractItemModel
 	public Date getCreationtime()
 	{
 		return getPersistenceContext().getPropertyValue(CREATIONTIME);
+	}
+
+	public void setCreationtime(final Date value)
+	{
+		getPersistenceContext().setPropertyValue(CREATIONTIME, value);
+	}
+
+	/**
+	 * @return the comments on the item (relation CommentItemRelation of the comments extension)
+	 */
+	public List<CommentModel> getComments()
+	{
+		return getPersistenceContext().getPropertyValue(COMMENTS);
+	}
+
+	public void setComments(final List<CommentModel> value)
+	{
+		getPersistenceContext().setPropertyValue(COMMENTS, value);
 	}
 
 	public Date getModifiedtime()

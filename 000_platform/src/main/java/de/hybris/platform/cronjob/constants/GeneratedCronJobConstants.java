@@ -5,6 +5,27 @@ package de.hybris.platform.cronjob.constants;
  */
 public class GeneratedCronJobConstants
 {
+	public static class TC
+	{
+		public static final String CRONJOB = "CronJob".intern();
+		public static final String ERRORMODE = "ErrorMode".intern();
+		public static final String JOBLOGLEVEL = "JobLogLevel".intern();
+	}
+
+	public static class Enumerations
+	{
+		public static class ErrorMode
+		{
+			public static final String FAIL = "FAIL".intern();
+			public static final String IGNORE = "IGNORE".intern();
+		}
+
+		public static class JobLogLevel
+		{
+			public static final String WARNING = "WARNING".intern();
+		}
+	}
+
 	public static class Attributes
 	{
 		public static class CronJobConfigProxyItem

@@ -4,6 +4,8 @@ import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.security.PrincipalModel;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.type.ComposedType;
+import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.security.permissions.PermissionCheckingService;
@@ -20,6 +22,27 @@ public class AccessManager
 	public static AccessManager getInstance()
 	{
 		return INSTANCE;
+	}
+
+	/**
+	 * @return whether the session's user may read the items of the type: he is an admin, or the read permission of the
+	 *         type is granted to him
+	 */
+	public boolean canRead(final ComposedType type)
+	{
+		final User user = JaloSession.getCurrentSession().getUser();
+		if (type == null || user == null)
+		{
+			return false;
+		}
+		if (user.isAdmin())
+		{
+			return true;
+		}
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final PermissionCheckingService permissions = (PermissionCheckingService) Registry.getApplicationContext()
+				.getBean("permissionCheckingService");
+		return permissions.checkTypePermission(type.getCode(), (PrincipalModel) modelService.get(user), "read").isGranted();
 	}
 
 	/**
@@ -42,5 +65,14 @@ public class AccessManager
 				.getBean("permissionCheckingService");
 		return permissions.checkTypePermission(item.getComposedType().getCode(), (PrincipalModel) modelService.get(user),
 				"change").isGranted();
+	}
+
+	/**
+	 * @return whether the session's user may change the item ({@link #canChangeInstance(Item)}) and the attribute of
+	 *         it is writable
+	 */
+	public boolean canChangeInstance(final Item item, final AttributeDescriptor attribute)
+	{
+		return canChangeInstance(item) && attribute != null && (attribute.getModifiers() & AttributeDescriptor.WRITE_FLAG) != 0;
 	}
 }

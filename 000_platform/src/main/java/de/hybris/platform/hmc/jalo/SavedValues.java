@@ -8,5 +8,9 @@ import de.hybris.platform.jalo.GenericItem;
  */
 public class SavedValues extends GenericItem
 {
-	// no members of its own
+	public static final String MODIFIEDITEM = "modifiedItem";
+	public static final String MODIFIEDITEMTYPE = "modifiedItemType";
+	public static final String TIMESTAMP = "timestamp";
+	public static final String USER = "user";
+	public static final String MODIFICATIONTYPE = "modificationType";
 }

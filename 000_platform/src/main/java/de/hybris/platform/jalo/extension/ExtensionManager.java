@@ -1,6 +1,12 @@
 package de.hybris.platform.jalo.extension;
 
+import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.Tenant;
+import de.hybris.platform.jalo.ConsistencyCheckException;
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.type.ComposedType;
 
 import java.beans.Introspector;
 import java.util.ArrayList;
@@ -65,9 +71,65 @@ public class ExtensionManager
 		}
 	}
 
+	/**
+	 * @return the extension manager of the current tenant
+	 */
+	public static ExtensionManager getInstance()
+	{
+		return Registry.getCurrentTenant().getJaloConnection().getExtensionManager();
+	}
+
 	public Tenant getTenant()
 	{
 		return tenant;
+	}
+
+	/**
+	 * @return whether the tenant has the extension (with or without manager)
+	 */
+	public boolean isExtensionInstalled(final String name)
+	{
+		return tenant.getTenantSpecificExtensionNames().contains(name);
+	}
+
+	/**
+	 * Lets every manager check the removal of the item (a manager vetoes it by throwing), then tells every manager of
+	 * it.
+	 */
+	public void notifyItemRemoval(final SessionContext ctx, final Item item) throws ConsistencyCheckException
+	{
+		for (final Extension extension : extensions.values())
+		{
+			extension.checkBeforeItemRemoval(ctx, item);
+		}
+		for (final Extension extension : extensions.values())
+		{
+			extension.notifyItemRemoval(ctx, item);
+		}
+	}
+
+	/**
+	 * Lets every manager see (and change) the attribute values of an item of the type before it is created.
+	 */
+	public void beforeItemCreation(final SessionContext ctx, final ComposedType type, final Item.ItemAttributeMap attributes)
+			throws JaloBusinessException
+	{
+		for (final Extension extension : extensions.values())
+		{
+			extension.beforeItemCreation(ctx, type, attributes);
+		}
+	}
+
+	/**
+	 * Tells every manager of an item of the type that has been created.
+	 */
+	public void afterItemCreation(final SessionContext ctx, final ComposedType type, final Item createdItem,
+			final Item.ItemAttributeMap attributes) throws JaloBusinessException
+	{
+		for (final Extension extension : extensions.values())
+		{
+			extension.afterItemCreation(ctx, type, createdItem, attributes);
+		}
 	}
 
 	/**

@@ -6,6 +6,7 @@ import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.SearchResult;
 import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jdbcwrapper.FlexibleSearchParser;
 import de.hybris.platform.jdbcwrapper.TranslatedQuery;
 
@@ -33,6 +34,24 @@ public class FlexibleSearch
 	public static FlexibleSearch getInstance()
 	{
 		return INSTANCE;
+	}
+
+	/**
+	 * @return whether the searches of the context skip the search restrictions: always, as this flexible search
+	 *         evaluates none
+	 */
+	public boolean isRestrictionEvaluationDisabled(final SessionContext ctx)
+	{
+		return true;
+	}
+
+	/**
+	 * @return whether a search restriction of the context's user applies to the type (or, if includingSuperTypes, to a
+	 *         super type of it): never, as this flexible search evaluates none
+	 */
+	public boolean isTypeRestricted(final SessionContext ctx, final ComposedType type, final boolean includingSuperTypes)
+	{
+		return false;
 	}
 
 	public <T> SearchResult<T> search(final String query, final Class<T> resultClass)

@@ -10,8 +10,12 @@ import de.hybris.platform.servicelayer.media.MediaService;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.util.Config;
 
+import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Paths;
 import java.util.Collection;
 import java.util.Collections;
@@ -24,6 +28,10 @@ public class Media extends AbstractMedia
 {
 	public static final String URL = "URL";
 	public static final String INTERNALURL = "internalURL";
+	public static final String CODE = "code";
+	public static final String FOLDER = "folder";
+	public static final String REALFILENAME = "realFileName";
+	public static final String MIME = "mime";
 
 	private static final String MEDIA_DIR = "media.read.dir";
 
@@ -70,12 +78,19 @@ public class Media extends AbstractMedia
 
 	/**
 	 * @return the media's data
-	 * @throws de.hybris.platform.servicelayer.media.NoDataAvailableException
+	 * @throws JaloBusinessException
 	 *            if none is stored
 	 */
-	public byte[] getData()
+	public byte[] getData() throws JaloBusinessException
 	{
-		return getMediaService().getDataFromMedia(getModel());
+		try
+		{
+			return getMediaService().getDataFromMedia(getModel());
+		}
+		catch (final RuntimeException e)
+		{
+			throw new JaloBusinessException(e, "no data of media " + getPK(), 0);
+		}
 	}
 
 	/**
@@ -181,6 +196,99 @@ public class Media extends AbstractMedia
 			}
 		}
 		return this;
+	}
+
+	/**
+	 * Stores the file's content as the media's data.
+	 *
+	 * @throws JaloBusinessException
+	 *            if the file can't be read
+	 */
+	public void setFile(final File file) throws JaloBusinessException
+	{
+		try (DataInputStream in = new DataInputStream(new FileInputStream(file)))
+		{
+			getMediaService().setStreamForMedia(getModel(), in);
+		}
+		catch (final IOException e)
+		{
+			throw new JaloBusinessException(e, "cannot read " + file, 0);
+		}
+	}
+
+	/**
+	 * @return a stream of the media's data
+	 * @throws JaloBusinessException
+	 *            if the media has no data
+	 */
+	public InputStream getDataFromStream() throws JaloBusinessException
+	{
+		try
+		{
+			return getMediaService().getStreamFromMedia(getModel());
+		}
+		catch (final RuntimeException e)
+		{
+			throw new JaloBusinessException(e, "no data of media " + getPK(), 0);
+		}
+	}
+
+	/**
+	 * Stores the bytes as the media's data, keeping its file name and MIME type.
+	 */
+	public void setData(final byte[] data)
+	{
+		getMediaService().setStreamForMedia(getModel(), new DataInputStream(new ByteArrayInputStream(data)));
+	}
+
+	public String getMime()
+	{
+		return (String) readAttribute("mime");
+	}
+
+	/**
+	 * @return the size of the media's data in bytes, null if it has none
+	 */
+	public Long getSize()
+	{
+		return (Long) readAttribute("size");
+	}
+
+	/**
+	 * Detaches the stored data from the media (it has no data afterwards); its file is deleted too if deleteFile.
+	 *
+	 * @throws JaloBusinessException
+	 *            if the file can't be deleted
+	 */
+	public void removeData(final boolean deleteFile) throws JaloBusinessException
+	{
+		final MediaModel media = getModel();
+		final Collection<File> files = getFiles();
+		media.setLocation(null);
+		media.setSize(null);
+		media.setDataPK(null);
+		((ModelService) Registry.getApplicationContext().getBean("modelService")).save(media);
+		for (final File file : deleteFile ? files : Collections.<File> emptyList())
+		{
+			if (!file.delete())
+			{
+				throw new JaloBusinessException("cannot delete " + file + " of media " + getPK(), 0);
+			}
+		}
+	}
+
+	public void setMime(final String mime)
+	{
+		final MediaModel media = getModel();
+		media.setMime(mime);
+		((ModelService) Registry.getApplicationContext().getBean("modelService")).save(media);
+	}
+
+	public void setRealFileName(final String realFileName)
+	{
+		final MediaModel media = getModel();
+		media.setRealFileName(realFileName);
+		((ModelService) Registry.getApplicationContext().getBean("modelService")).save(media);
 	}
 
 	/**

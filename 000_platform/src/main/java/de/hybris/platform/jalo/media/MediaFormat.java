@@ -8,5 +8,8 @@ import de.hybris.platform.jalo.GenericItem;
  */
 public class MediaFormat extends GenericItem
 {
-	// no members of its own
+	public String getQualifier()
+	{
+		return (String) getProperty(getSession().getSessionContext(), "qualifier");
+	}
 }

@@ -33,6 +33,14 @@ public class MediaManager
 	}
 
 	/**
+	 * Creates a media of the code, without format and data.
+	 */
+	public Media createMedia(final String code)
+	{
+		return createMedia(code, null);
+	}
+
+	/**
 	 * Creates a media of the code in the format, without data.
 	 */
 	public Media createMedia(final String code, final MediaFormat format)

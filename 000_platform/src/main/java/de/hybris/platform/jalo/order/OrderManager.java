@@ -22,6 +22,17 @@ public class OrderManager
 	}
 
 	/**
+	 * @return the discount with the code, null if there is none
+	 */
+	public Discount getDiscountByCode(final String code)
+	{
+		final List<Discount> result = FlexibleSearch.getInstance()
+				.search("SELECT {pk} FROM {Discount} WHERE {code} = ?code", Collections.singletonMap("code", code), Discount.class)
+				.getResult();
+		return result.isEmpty() ? null : result.get(0);
+	}
+
+	/**
 	 * @return the discounts that are global (which apply to whole orders), or those that aren't (a discount without
 	 *         the flag isn't), ordered by code
 	 */

@@ -2,6 +2,7 @@ package de.hybris.platform.jalo.security;
 
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.SessionContext;
 
 import java.util.ArrayDeque;
 import java.util.Collection;
@@ -45,6 +46,22 @@ public class Principal extends GenericItem
 		catch (final JaloSecurityException e)
 		{
 			throw new JaloSystemException(e, "cannot read the groups of " + getPK(), 0);
+		}
+	}
+
+	/**
+	 * @return the dynamic attribute displayName: the principal's name, its uid if it has none
+	 */
+	public String getDisplayName(final SessionContext ctx)
+	{
+		try
+		{
+			final String name = (String) getAttribute(ctx, "name");
+			return name == null || name.isEmpty() ? getUID() : name;
+		}
+		catch (final JaloSecurityException e)
+		{
+			throw new JaloSystemException(e, "cannot read the name of " + getPK(), 0);
 		}
 	}
 

@@ -57,6 +57,22 @@ public class AttributeDescriptor extends Descriptor
 		return remoteDescriptor().isProperty();
 	}
 
+	/**
+	 * @return whether a super type of the enclosing type has the attribute already
+	 */
+	public boolean isInherited()
+	{
+		return remoteDescriptor().getDeclaringSuperAttributeDescriptor() != null;
+	}
+
+	/**
+	 * @return the column that the attribute's values are stored in, null for an attribute without one
+	 */
+	public String getDatabaseColumn()
+	{
+		return remoteDescriptor().getDatabaseColumn();
+	}
+
 	public boolean isOptional()
 	{
 		return (getModifiers() & OPTIONAL_FLAG) != 0;

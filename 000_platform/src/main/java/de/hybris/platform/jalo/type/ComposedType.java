@@ -2,6 +2,7 @@ package de.hybris.platform.jalo.type;
 
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloConnection;
+import de.hybris.platform.jalo.extension.ExtensionManager;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.JaloSystemException;
@@ -98,6 +99,22 @@ public class ComposedType extends Type
 	public boolean isAbstract()
 	{
 		return remoteType().isAbstract();
+	}
+
+	/**
+	 * @return whether the type's items live in the jalo layer alone (property {@value #JALOONLY})
+	 */
+	public boolean isJaloOnly()
+	{
+		return Boolean.TRUE.equals(getProperty(getSession().getSessionContext(), JALOONLY));
+	}
+
+	/**
+	 * @return the type code of the deployment that the type's items are stored in
+	 */
+	public int getItemTypeCode()
+	{
+		return remoteType().getItemTypeCode();
 	}
 
 	public Class getJaloClass()
@@ -204,8 +221,13 @@ public class ComposedType extends Type
 		try
 		{
 			final Item item = (Item) getJaloClass().getDeclaredConstructor().newInstance();
-			return JaloConnection.create(item, ctx, this, new Item.ItemAttributeMap(
-					attributeValues == null ? Collections.<String, Object> emptyMap() : attributeValues));
+			final Item.ItemAttributeMap attributes = new Item.ItemAttributeMap(
+					attributeValues == null ? Collections.<String, Object> emptyMap() : attributeValues);
+			final ExtensionManager extensions = getTenant().getJaloConnection().getExtensionManager();
+			extensions.beforeItemCreation(ctx, this, attributes);
+			final Item created = JaloConnection.create(item, ctx, this, attributes);
+			extensions.afterItemCreation(ctx, this, created, attributes);
+			return created;
 		}
 		catch (final JaloGenericCreationException e)
 		{

@@ -9,6 +9,9 @@ import de.hybris.platform.persistence.type.EJBDuplicateCodeException;
 import de.hybris.platform.persistence.type.TypeManagerEJB;
 import de.hybris.platform.persistence.type.TypeRemote;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 
 /**
  * The types of the current tenant, by code (case-insensitive).
@@ -55,6 +58,19 @@ public class TypeManager
 			throw new JaloItemNotFoundException("type " + code + " is no composed type", 0);
 		}
 		return (ComposedType) type;
+	}
+
+	/**
+	 * @return every composed type of the type system
+	 */
+	public Set<ComposedType> getAllComposedTypes()
+	{
+		final Set<ComposedType> result = new LinkedHashSet<>();
+		for (final ComposedTypeRemote type : tm().getAllItemTypes())
+		{
+			result.add((ComposedType) JaloConnection.wrap(type));
+		}
+		return result;
 	}
 
 	/**

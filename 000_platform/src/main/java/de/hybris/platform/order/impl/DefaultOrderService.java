@@ -84,11 +84,14 @@ public class DefaultOrderService extends AbstractBusinessService implements Orde
 	}
 
 	/**
-	 * Copies the user, currency, mode, delivery mode, addresses, payment info and totals of the cart to the order.
+	 * Copies the user, site, store, currency, mode, delivery mode, addresses, payment info and totals of the cart to the
+	 * order.
 	 */
 	private static void copy(final AbstractOrderModel cart, final AbstractOrderModel order)
 	{
 		order.setUser(cart.getUser());
+		order.setSite(cart.getSite());
+		order.setStore(cart.getStore());
 		order.setCurrency(cart.getCurrency());
 		order.setNet(cart.getNet());
 		order.setDeliveryMode(cart.getDeliveryMode());

@@ -32,6 +32,8 @@ public final class JDBCValueMappings
 {
 	/** The suffix of the table that holds an item table's localized property values. */
 	public static final String LOC_TABLE_POSTFIX = "lp";
+	/** The SQL literal of false in the column of a Boolean attribute. */
+	public static final String F = "FALSE";
 
 	private static final JDBCValueMappings INSTANCE = new JDBCValueMappings();
 

@@ -72,7 +72,7 @@ public interface ModelService
 	/**
 	 * @return the value with every jalo item (also in collections and maps) replaced by its model
 	 */
-	Object toModelLayer(Object value);
+	<T> T toModelLayer(Object value);
 
 	/**
 	 * @return the value with every model (also in collections and maps) replaced by its jalo item

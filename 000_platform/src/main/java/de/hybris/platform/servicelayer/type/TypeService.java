@@ -4,6 +4,8 @@ import de.hybris.platform.core.model.type.AttributeDescriptorModel;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.core.model.type.TypeModel;
 
+import java.util.Set;
+
 
 /**
  * The types as models.
@@ -38,6 +40,11 @@ public interface TypeService
 	AttributeDescriptorModel getAttributeDescriptor(ComposedTypeModel type, String qualifier);
 
 	AttributeDescriptorModel getAttributeDescriptor(String typeCode, String qualifier);
+
+	/**
+	 * @return the attribute descriptors of the type, its inherited and private ones included
+	 */
+	Set<AttributeDescriptorModel> getAttributeDescriptorsForType(ComposedTypeModel type);
 
 	/**
 	 * @return whether the type of the second code is that of the first or one of its sub types

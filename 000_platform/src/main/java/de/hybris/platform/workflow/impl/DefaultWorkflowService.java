@@ -38,6 +38,10 @@ public class DefaultWorkflowService implements WorkflowService
 		workflow.setName(name);
 		workflow.setJob(template);
 		workflow.setOwner(owner);
+		// Saved in the order of their references (workflow, actions, decisions, attachments), each side of a relation
+		// set on the item that holds it: a new model that refers to another new one is saved with it first, which
+		// two new models referring to each other would repeat without end.
+		modelService.save(workflow);
 
 		final Map<WorkflowActionTemplateModel, WorkflowActionModel> actions = new LinkedHashMap<>();
 		for (final WorkflowActionTemplateModel actionTemplate : template.getActions())
@@ -52,11 +56,9 @@ public class DefaultWorkflowService implements WorkflowService
 			action.setWorkflow(workflow);
 			actions.put(actionTemplate, action);
 		}
-		workflow.setActions(new ArrayList<>(actions.values()));
+		modelService.saveAll(actions.values());
 
 		final List<Object> toSave = new ArrayList<>();
-		toSave.add(workflow);
-		toSave.addAll(actions.values());
 		for (final Map.Entry<WorkflowActionTemplateModel, WorkflowActionModel> entry : actions.entrySet())
 		{
 			final List<WorkflowDecisionModel> decisions = new ArrayList<>();
@@ -74,9 +76,10 @@ public class DefaultWorkflowService implements WorkflowService
 				decision.setToActions(toActions);
 				decisions.add(decision);
 			}
-			entry.getValue().setDecisions(decisions);
 			toSave.addAll(decisions);
 		}
+		modelService.saveAll(toSave);
+		toSave.clear();
 
 		final List<WorkflowItemAttachmentModel> attachments = new ArrayList<>();
 		for (final ItemModel item : items)
@@ -87,9 +90,9 @@ public class DefaultWorkflowService implements WorkflowService
 			attachment.setActions(new ArrayList<>(actions.values()));
 			attachments.add(attachment);
 		}
-		workflow.setAttachments(attachments);
 		toSave.addAll(attachments);
 		modelService.saveAll(toSave);
+		modelService.refresh(workflow);
 		return workflow;
 	}
 

@@ -1,6 +1,8 @@
 package de.hybris.platform.workflow.model;
 
+import de.hybris.platform.comments.model.CommentModel;
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.security.PrincipalModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.List;
@@ -20,6 +22,8 @@ public class WorkflowModel extends ItemModel
 	public static final String JOB = "job";
 	public static final String ACTIONS = "actions";
 	public static final String ATTACHMENTS = "attachments";
+	public static final String PRINCIPALASSIGNED = "principalAssigned";
+	public static final String ASSIGNEDJOB = "assignedJob";
 
 	public WorkflowModel()
 	{
@@ -84,5 +88,20 @@ public class WorkflowModel extends ItemModel
 	public void setAttachments(final List<WorkflowItemAttachmentModel> value)
 	{
 		getPersistenceContext().setPropertyValue(ATTACHMENTS, value);
+	}
+
+	public PrincipalModel getPrincipalAssigned()
+	{
+		return getPersistenceContext().getPropertyValue(PRINCIPALASSIGNED);
+	}
+
+	public void setPrincipalAssigned(final PrincipalModel value)
+	{
+		getPersistenceContext().setPropertyValue(PRINCIPALASSIGNED, value);
+	}
+
+	public CommentModel getAssignedJob()
+	{
+		return getPersistenceContext().getPropertyValue(ASSIGNEDJOB);
 	}
 }

@@ -413,6 +413,10 @@ public class HMCManager extends GeneratedHMCManager
 		{
 			return (WizardBusinessItem) type.newInstance(params);
 		}
+		catch (final JaloAbstractTypeException e)
+		{
+			throw new JaloInvalidParameterException("wizard '" + wizardType + "' cannot be instantiated since it is abstract", 0);
+		}
 		catch (final JaloGenericCreationException e)
 		{
 			// A runtime cause is rethrown unchanged, a checked cause is wrapped in
@@ -433,10 +437,6 @@ public class HMCManager extends GeneratedHMCManager
 			{
 				throw new JaloSystemException(e);
 			}
-		}
-		catch (final JaloAbstractTypeException e)
-		{
-			throw new JaloInvalidParameterException("wizard '" + wizardType + "' cannot be instantiated since it is abstract", 0);
 		}
 	}
 

@@ -67,7 +67,7 @@ public abstract class WizardBusinessItem extends GeneratedWizardBusinessItem imp
 			final WizardBusinessItem newOne = (WizardBusinessItem) clazz.newInstance();
 			newOne.setTenant(type.getTenant());
 			// jalo-only item: the pk is generated, not persisted
-			newOne.pk = PK.createUUIDPK(2324);
+			newOne.pk = de.hybris.platform.core.PK.createUUIDPK(2324);
 
 			// Creation and modification time start out equal. Modification time then moves forward
 			// on every doSetAttribute().

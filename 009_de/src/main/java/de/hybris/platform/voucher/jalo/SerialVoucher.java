@@ -1,9 +1,83 @@
 package de.hybris.platform.voucher.jalo;
 
+import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.media.Media;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Collection;
+
+
 /**
- * The jalo item of the type SerialVoucher.
+ * The jalo item of the type SerialVoucher: a voucher whose codes are generated one by one, each
+ * <code>&lt;voucher code&gt;-&lt;random part&gt;&lt;check part&gt;</code>, the check part taken from a SHA-256 digest of
+ * the voucher code and the random part; the generated codes are kept as media in its <code>codes</code>.
  */
 public class SerialVoucher extends Voucher
 {
 	private static final long serialVersionUID = 1L;
+
+	public static final String CODES = "codes";
+
+	private static final String ALPHABET = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+	private static final int RANDOM_LENGTH = 8;
+	private static final int CHECK_LENGTH = 2;
+	private static final SecureRandom RANDOM = new SecureRandom();
+
+	/**
+	 * @return a new code of the voucher
+	 * @throws NoSuchAlgorithmException
+	 *            if the JVM has no SHA-256 digest
+	 */
+	public String generateVoucherCode() throws NoSuchAlgorithmException
+	{
+		final StringBuilder random = new StringBuilder();
+		for (int i = 0; i < RANDOM_LENGTH; i++)
+		{
+			random.append(ALPHABET.charAt(RANDOM.nextInt(ALPHABET.length())));
+		}
+		return getCode() + "-" + random + checkPart(getCode(), random.toString());
+	}
+
+	private static String checkPart(final String voucherCode, final String random) throws NoSuchAlgorithmException
+	{
+		final byte[] digest = MessageDigest.getInstance("SHA-256")
+				.digest((voucherCode + random).getBytes(StandardCharsets.UTF_8));
+		final StringBuilder check = new StringBuilder();
+		for (int i = 0; i < CHECK_LENGTH; i++)
+		{
+			check.append(ALPHABET.charAt((digest[i] & 0xff) % ALPHABET.length()));
+		}
+		return check.toString();
+	}
+
+	/**
+	 * @return the media of the codes generated so far
+	 */
+	public Collection<Media> getCodes()
+	{
+		try
+		{
+			return (Collection<Media>) getAttribute(CODES);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot read the codes of voucher " + getPK(), 0);
+		}
+	}
+
+	public void setCodes(final Collection<Media> codes)
+	{
+		try
+		{
+			setAttribute(CODES, codes);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot write the codes of voucher " + getPK(), 0);
+		}
+	}
 }

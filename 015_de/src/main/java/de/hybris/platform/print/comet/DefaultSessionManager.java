@@ -141,6 +141,9 @@ public class DefaultSessionManager implements SessionManager
 		try
 		{
 			session = JaloConnection.getInstance().createSession(login, passwd);
+			// The new session is the thread's current one from here on: the language check below reads the valid
+			// languages from the current session.
+			session.activate();
 			// Off unless the tenant config enables it.
 			final boolean improvedSessionHandling = Registry.getCurrentTenant().getConfig()
 					.getBoolean("hybris.improvedsessionhandling", false);

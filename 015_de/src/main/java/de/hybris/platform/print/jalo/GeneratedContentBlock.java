@@ -1,5 +1,9 @@
 package de.hybris.platform.print.jalo;
 
+import de.hybris.platform.jalo.Item.AttributeMode;
+import java.util.Collections;
+import java.util.HashMap;
+
 import de.hybris.platform.catalog.jalo.CatalogVersion;
 import de.hybris.platform.category.jalo.Category;
 import de.hybris.platform.jalo.GenericItem;
@@ -27,6 +31,23 @@ public abstract class GeneratedContentBlock extends GenericItem
 	public static final String NAME = "name";
 	/** Qualifier of the <code>ContentBlock.catalogVersion</code> attribute **/
 	public static final String CATALOGVERSION = "catalogVersion";
+
+	/** The attributes of a new item that are written with its creation. **/
+	protected static final Map<String, AttributeMode> DEFAULT_INITIAL_ATTRIBUTES;
+	static
+	{
+		final Map<String, AttributeMode> tmp = new HashMap<String, AttributeMode>();
+		tmp.put(CODE, AttributeMode.INITIAL);
+		tmp.put(NAME, AttributeMode.INITIAL);
+		tmp.put(CATALOGVERSION, AttributeMode.INITIAL);
+		DEFAULT_INITIAL_ATTRIBUTES = Collections.unmodifiableMap(tmp);
+	}
+
+	@Override
+	protected Map<String, AttributeMode> getDefaultAttributeModes()
+	{
+		return DEFAULT_INITIAL_ATTRIBUTES;
+	}
 
 	public String getCode(final SessionContext ctx)
 	{

@@ -625,6 +625,16 @@ public abstract class GeneratedPublication extends GenericItem
 		setLanguageFallbackEnabled( getSession().getSessionContext(), value );
 	}
 
+	public Boolean isVisibleInDTP(final SessionContext ctx)
+	{
+		return (Boolean) getProperty(ctx, VISIBLEINDTP);
+	}
+
+	public Boolean isVisibleInDTP()
+	{
+		return isVisibleInDTP(getSession().getSessionContext());
+	}
+
 	public boolean isVisibleInDTPAsPrimitive(final SessionContext ctx)
 	{
 		final Boolean value = isVisibleInDTP( ctx );

@@ -1,5 +1,10 @@
 package de.hybris.platform.print.jalo;
 
+import de.hybris.platform.jalo.Item.AttributeMode;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.security.Principal;
@@ -26,6 +31,22 @@ public abstract class GeneratedPublicationComponent extends GenericItem
 	protected static final BidirectionalOneToManyHandler<GeneratedPublicationComponent> PUBLICATIONHANDLER = new BidirectionalOneToManyHandler<GeneratedPublicationComponent>(
 			GeneratedPrintConstants.TC.PUBLICATIONCOMPONENT, false, "publication", "publicationPOS", true, true,
 			2);
+
+	/** The attributes of a new item that are written with its creation. **/
+	protected static final Map<String, AttributeMode> DEFAULT_INITIAL_ATTRIBUTES;
+	static
+	{
+		final Map<String, AttributeMode> tmp = new HashMap<String, AttributeMode>();
+		tmp.put(ID, AttributeMode.INITIAL);
+		tmp.put(PUBLICATION, AttributeMode.INITIAL);
+		DEFAULT_INITIAL_ATTRIBUTES = Collections.unmodifiableMap(tmp);
+	}
+
+	@Override
+	protected Map<String, AttributeMode> getDefaultAttributeModes()
+	{
+		return DEFAULT_INITIAL_ATTRIBUTES;
+	}
 
 	public String getId(final SessionContext ctx)
 	{

@@ -1,5 +1,10 @@
 package de.hybris.platform.print.jalo;
 
+import de.hybris.platform.jalo.Item.AttributeMode;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.SessionContext;
 
@@ -13,6 +18,21 @@ public abstract class GeneratedStyle extends GenericItem
 {
 	/** Qualifier of the <code>Style.id</code> attribute **/
 	public static final String ID = "id";
+
+	/** The attributes of a new item that are written with its creation. **/
+	protected static final Map<String, AttributeMode> DEFAULT_INITIAL_ATTRIBUTES;
+	static
+	{
+		final Map<String, AttributeMode> tmp = new HashMap<String, AttributeMode>();
+		tmp.put(ID, AttributeMode.INITIAL);
+		DEFAULT_INITIAL_ATTRIBUTES = Collections.unmodifiableMap(tmp);
+	}
+
+	@Override
+	protected Map<String, AttributeMode> getDefaultAttributeModes()
+	{
+		return DEFAULT_INITIAL_ATTRIBUTES;
+	}
 
 	public String getId(final SessionContext ctx)
 	{

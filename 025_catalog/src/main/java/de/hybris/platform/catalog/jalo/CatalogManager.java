@@ -9,6 +9,7 @@ import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.extension.Extension;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
@@ -17,6 +18,7 @@ import de.hybris.platform.jalo.product.Product;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.util.JspContext;
 
 import java.util.ArrayDeque;
@@ -316,6 +318,84 @@ public class CatalogManager extends Extension
 	}
 
 	/**
+	 * @return whether the user may read the catalog version: an administrator, or a user who (or one of whose groups) is
+	 *         among its read or write principals
+	 */
+	public boolean canRead(final SessionContext ctx, final User user, final CatalogVersion version)
+	{
+		return user.isAdmin() || isAmong(user, principals(ctx, version, "readPrincipals"))
+				|| isAmong(user, principals(ctx, version, "writePrincipals"));
+	}
+
+	/**
+	 * @return the catalog versions that the user may read, ordered by catalog and version
+	 */
+	public Collection<CatalogVersion> getAllReadableCatalogVersions(final SessionContext ctx, final User user)
+	{
+		final List<CatalogVersion> result = new ArrayList<>();
+		for (final CatalogVersion version : getAllCatalogVersions())
+		{
+			if (canRead(ctx, user, version))
+			{
+				result.add(version);
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * @return whether the user may run the synchronization job: an administrator, a user who (or one of whose groups)
+	 *         is among the job's sync principals, or, unless the job allows its sync principals only, a user who may
+	 *         write the target version
+	 */
+	public boolean canSync(final SessionContext ctx, final User user, final SyncItemJob job)
+	{
+		if (user.isAdmin() || isAmong(user, principals(ctx, job, "syncPrincipals")))
+		{
+			return true;
+		}
+		final boolean principalsOnly;
+		try
+		{
+			principalsOnly = Boolean.TRUE.equals(job.getAttribute(ctx, "syncPrincipalsOnly"));
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot read the sync principals of " + job.getPK(), 0);
+		}
+		return !principalsOnly && isAmong(user, principals(ctx, job.getTargetVersion(), "writePrincipals"));
+	}
+
+	private static Collection<Item> principals(final SessionContext ctx, final Item item, final String qualifier)
+	{
+		try
+		{
+			final Collection<Item> principals = (Collection<Item>) item.getAttribute(ctx, qualifier);
+			return principals == null ? Collections.emptyList() : principals;
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot read " + qualifier + " of " + item.getPK(), 0);
+		}
+	}
+
+	private static boolean isAmong(final User user, final Collection<Item> principals)
+	{
+		if (principals.contains(user))
+		{
+			return true;
+		}
+		for (final Item group : user.getAllGroups())
+		{
+			if (principals.contains(group))
+			{
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
 	 * Sets the catalog versions that the current session works in (the session attribute
 	 * {@value CatalogConstants#SESSION_CATALOG_VERSIONS}).
 	 */
@@ -323,6 +403,21 @@ public class CatalogManager extends Extension
 	{
 		JaloSession.getCurrentSession().getSessionContext().setAttribute(CatalogConstants.SESSION_CATALOG_VERSIONS,
 				versions == null ? null : new ArrayList<>(versions));
+	}
+
+	/**
+	 * Sets the approval status (of the enumeration ArticleApprovalStatus) of the product.
+	 */
+	public void setApprovalStatus(final Product product, final EnumerationValue status)
+	{
+		try
+		{
+			product.setAttribute("approvalStatus", status);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot set the approval status of " + product.getPK(), 0);
+		}
 	}
 
 	/**

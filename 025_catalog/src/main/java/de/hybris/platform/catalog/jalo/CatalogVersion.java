@@ -3,6 +3,10 @@ package de.hybris.platform.catalog.jalo;
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The jalo item of the type CatalogVersion: a version of a catalog, which the catalog items belong to.
@@ -23,6 +27,23 @@ public class CatalogVersion extends GenericItem
 	public String getVersion()
 	{
 		return (String) get(VERSION);
+	}
+
+	/**
+	 * @return the synchronization jobs whose source version this is, oldest first
+	 */
+	public List<SyncItemJob> getSynchronizations()
+	{
+		return FlexibleSearch.getInstance().search("SELECT {pk} FROM {SyncItemJob} WHERE {sourceVersion} = ?version ORDER BY {pk}",
+				Collections.singletonMap("version", this), SyncItemJob.class).getResult();
+	}
+
+	/**
+	 * @return whether a synchronization job copies from this version
+	 */
+	public boolean hasSynchronizations()
+	{
+		return !getSynchronizations().isEmpty();
 	}
 
 	private Object get(final String qualifier)

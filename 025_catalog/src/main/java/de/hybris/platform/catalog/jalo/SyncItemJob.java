@@ -1,6 +1,8 @@
 package de.hybris.platform.catalog.jalo;
 
+import de.hybris.platform.category.jalo.Category;
 import de.hybris.platform.cronjob.jalo.Job;
+import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloConnection;
 import de.hybris.platform.jalo.JaloSession;
@@ -12,12 +14,18 @@ import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.persistence.type.ComposedTypeRemote;
 
+import java.io.Serializable;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.Deque;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The jalo item of the type SyncItemJob: a job that copies catalog items from its source version to its target
@@ -26,6 +34,9 @@ import java.util.Map;
 public class SyncItemJob extends Job
 {
 	private static final long serialVersionUID = 1L;
+
+	/** Counts the cron jobs created by {@link #newExecution()}, to make their codes unique. */
+	private static final AtomicInteger EXECUTIONS = new AtomicInteger();
 
 	public static final String SOURCEVERSION = "sourceVersion";
 	public static final String TARGETVERSION = "targetVersion";
@@ -60,6 +71,191 @@ public class SyncItemJob extends Job
 	private static boolean isDefaultRootType(final ComposedType type)
 	{
 		return Boolean.TRUE.equals(type.getProperty(DEFAULT_ROOT_TYPE)) && type.getProperty(DEFAULT_ROOT_TYPE_ORDER) != null;
+	}
+
+	/**
+	 * How far a run of a synchronization got.
+	 */
+	public static class CompletionInfo implements Serializable
+	{
+		private static final long serialVersionUID = 1L;
+
+		private final String currentTask;
+		private final int percentage;
+		private final int totalCount;
+		private final int completedCount;
+		private final int overallPercentage;
+
+		/**
+		 * @param currentTask
+		 *           what the run does now
+		 * @param percentage
+		 *           how far the current task got
+		 * @param totalCount
+		 *           the number of items of the current task
+		 * @param completedCount
+		 *           the number of these items done
+		 * @param overallPercentage
+		 *           how far the whole run got
+		 */
+		public CompletionInfo(final String currentTask, final int percentage, final int totalCount, final int completedCount,
+				final int overallPercentage)
+		{
+			this.currentTask = currentTask;
+			this.percentage = percentage;
+			this.totalCount = totalCount;
+			this.completedCount = completedCount;
+			this.overallPercentage = overallPercentage;
+		}
+
+		public String getCurrentTask()
+		{
+			return currentTask;
+		}
+
+		public int getPercentage()
+		{
+			return percentage;
+		}
+
+		public int getTotalCount()
+		{
+			return totalCount;
+		}
+
+		public int getCompletedCount()
+		{
+			return completedCount;
+		}
+
+		public int getOverallPercentage()
+		{
+			return overallPercentage;
+		}
+	}
+
+	/**
+	 * The context of one run of a synchronization: its job and cron job.
+	 */
+	public static class SyncItemCopyContext
+	{
+		private final SyncItemJob job;
+		private final SyncItemCronJob cronJob;
+
+		public SyncItemCopyContext(final SyncItemJob job, final SyncItemCronJob cronJob)
+		{
+			this.job = job;
+			this.cronJob = cronJob;
+		}
+
+		public SyncItemJob getJob()
+		{
+			return job;
+		}
+
+		public SyncItemCronJob getCronJob()
+		{
+			return cronJob;
+		}
+	}
+
+	/**
+	 * @return the type code of the cron jobs that run this job
+	 */
+	protected String getExecutionTypeCode()
+	{
+		return "SyncItemCronJob";
+	}
+
+	/**
+	 * Creates a new cron job of this job (not yet started).
+	 */
+	public SyncItemCronJob newExecution()
+	{
+		final Map<String, Object> values = new HashMap<>();
+		values.put("code", getCode() + "-" + System.currentTimeMillis() + "-" + EXECUTIONS.incrementAndGet());
+		values.put("job", this);
+		try
+		{
+			return (SyncItemCronJob) TypeManager.getInstance().getComposedType(getExecutionTypeCode()).newInstance(values);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot create a cron job of " + getPK(), 0);
+		}
+	}
+
+	/**
+	 * Lets the cron job's run copy all items of the job's root types.
+	 */
+	public void configureFullVersionSync(final SyncItemCronJob cronJob)
+	{
+		cronJob.clearPendingItems();
+	}
+
+	/**
+	 * Adds items of the source version to the ones the cron job's run copies.
+	 */
+	public void addCatalogItemsToSync(final SyncItemCronJob cronJob, final Collection<? extends Item> items)
+	{
+		cronJob.addPendingItems(items);
+	}
+
+	/**
+	 * Adds categories to the ones the cron job's run copies, with their subcategories (all levels) and the products of
+	 * all of these if asked.
+	 */
+	public void addCategoriesToSync(final SyncItemCronJob cronJob, final Collection<Category> categories,
+			final boolean includingSubcategories, final boolean includingProducts)
+	{
+		final Set<Category> all = new LinkedHashSet<>();
+		final Deque<Category> open = new ArrayDeque<>(categories);
+		while (!open.isEmpty())
+		{
+			final Category category = open.poll();
+			if (all.add(category) && includingSubcategories)
+			{
+				final Collection<Category> subcategories = (Collection<Category>) get(category, "categories");
+				if (subcategories != null)
+				{
+					open.addAll(subcategories);
+				}
+			}
+		}
+		cronJob.addPendingItems(all);
+		if (includingProducts)
+		{
+			for (final Category category : all)
+			{
+				cronJob.addPendingItems(category.getProducts());
+			}
+		}
+	}
+
+	/**
+	 * Prepares the cron job's run by its configurator, if it has one.
+	 */
+	protected void configure(final SyncItemCronJob cronJob)
+	{
+		final SyncItemCronJob.Configurator configurator = cronJob.getConfigurator();
+		if (configurator != null)
+		{
+			configurator.configureCronjob(cronJob, new SyncItemCopyContext(this, cronJob));
+		}
+	}
+
+	/**
+	 * @return how far the cron job's run got: its configurator's preparation while that runs, else the run's items
+	 */
+	public CompletionInfo getCompletionInfo(final SyncItemCronJob cronJob)
+	{
+		final int total = cronJob.getPendingDescriptorsCount();
+		if (cronJob.isRunning())
+		{
+			final SyncItemCronJob.Configurator configurator = cronJob.getConfigurator();
+			return configurator != null ? configurator.getCompletionInfo() : new CompletionInfo("copying items", 0, total, 0, 0);
+		}
+		return new CompletionInfo("finished", 100, total, total, 100);
 	}
 
 	public CatalogVersion getSourceVersion()
@@ -99,13 +295,18 @@ public class SyncItemJob extends Job
 
 	private Object get(final String qualifier)
 	{
+		return get(this, qualifier);
+	}
+
+	private static Object get(final Item item, final String qualifier)
+	{
 		try
 		{
-			return getAttribute(qualifier);
+			return item.getAttribute(qualifier);
 		}
 		catch (final JaloBusinessException e)
 		{
-			throw new JaloSystemException(e, "cannot read " + qualifier + " of " + getPK(), 0);
+			throw new JaloSystemException(e, "cannot read " + qualifier + " of " + item.getPK(), 0);
 		}
 	}
 

@@ -3,9 +3,13 @@ package de.hybris.platform.cronjob.jalo;
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.c2l.Currency;
+import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.jalo.user.User;
 
 import java.util.Collections;
 import java.util.Date;
@@ -67,6 +71,101 @@ public class CronJob extends GenericItem
 		return (Job) read(JOB);
 	}
 
+	public String getCode()
+	{
+		return (String) read("code");
+	}
+
+	/**
+	 * @return whether the cron job's triggers start it; an unset value reads as false
+	 */
+	public boolean isActiveAsPrimitive()
+	{
+		return Boolean.TRUE.equals(read("active"));
+	}
+
+	public void setActive(final boolean active)
+	{
+		write(Collections.singletonMap("active", Boolean.valueOf(active)));
+	}
+
+	public void setLogToDatabase(final boolean logToDatabase)
+	{
+		write(Collections.singletonMap(LOG_TO_DATABASE, Boolean.valueOf(logToDatabase)));
+	}
+
+	public void setLogToFile(final boolean logToFile)
+	{
+		write(Collections.singletonMap("logToFile", Boolean.valueOf(logToFile)));
+	}
+
+	public void setLogLevelDatabase(final EnumerationValue level)
+	{
+		write(Collections.singletonMap(LOG_LEVEL_DATABASE, level));
+	}
+
+	public void setLogLevelFile(final EnumerationValue level)
+	{
+		write(Collections.singletonMap("logLevelFile", level));
+	}
+
+	/**
+	 * @return whether a stop of the running cron job was requested; an unset value reads as false
+	 */
+	public boolean isRequestAbortAsPrimitive()
+	{
+		return Boolean.TRUE.equals(read("requestAbort"));
+	}
+
+	/**
+	 * Requests the running cron job to stop (its job checks the request) or withdraws the request.
+	 */
+	public void setRequestAbort(final boolean requestAbort)
+	{
+		write(Collections.singletonMap("requestAbort", Boolean.valueOf(requestAbort)));
+	}
+
+	/**
+	 * Requests the running cron job to stop, or withdraws the request, within the session context.
+	 */
+	public void setRequestAbort(final SessionContext ctx, final boolean requestAbort)
+	{
+		try
+		{
+			setAttribute(ctx, "requestAbort", Boolean.valueOf(requestAbort));
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot write cron job " + getPK(), 0);
+		}
+	}
+
+	public void setErrorMode(final EnumerationValue errorMode)
+	{
+		write(Collections.singletonMap("errorMode", errorMode));
+	}
+
+	/**
+	 * @return whether the cron job is removed after its run; an unset value reads as false
+	 */
+	public boolean isRemoveOnExit()
+	{
+		return Boolean.TRUE.equals(read("removeOnExit"));
+	}
+
+	public void setRemoveOnExit(final boolean removeOnExit)
+	{
+		write(Collections.singletonMap("removeOnExit", Boolean.valueOf(removeOnExit)));
+	}
+
+	/**
+	 * @return the result value of a run that ended with an error (ERROR)
+	 */
+	public EnumerationValue getErrorResult()
+	{
+		return enumValue(RESULT_TYPE, "ERROR");
+	}
+
 	public EnumerationValue getStatus()
 	{
 		return (EnumerationValue) read(STATUS);
@@ -84,6 +183,47 @@ public class CronJob extends GenericItem
 	{
 		final EnumerationValue status = getStatus();
 		return status != null && ("RUNNING".equals(status.getCode()) || "RUNNINGRESTART".equals(status.getCode()));
+	}
+
+	/**
+	 * @return whether the cron job runs again after a restart (status RUNNINGRESTART)
+	 */
+	public boolean isRunningRestart()
+	{
+		final EnumerationValue status = getStatus();
+		return status != null && "RUNNINGRESTART".equals(status.getCode());
+	}
+
+	/**
+	 * @return the end of the cron job's last run, null if it never ran to its end
+	 */
+	public Date getEndTime()
+	{
+		return (Date) read(END_TIME);
+	}
+
+	public User getSessionUser()
+	{
+		return (User) read("sessionUser");
+	}
+
+	public Language getSessionLanguage()
+	{
+		return (Language) read("sessionLanguage");
+	}
+
+	public Currency getSessionCurrency()
+	{
+		return (Currency) read("sessionCurrency");
+	}
+
+	/**
+	 * @return the cluster node the cron job runs on, -1 for any
+	 */
+	public int getNodeIDAsPrimitive()
+	{
+		final Integer nodeID = (Integer) read("nodeID");
+		return nodeID == null ? -1 : nodeID.intValue();
 	}
 
 	/**

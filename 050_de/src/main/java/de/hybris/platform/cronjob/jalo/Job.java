@@ -4,8 +4,13 @@ import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
 
+import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Map;
 
 import org.apache.log4j.Logger;
 
@@ -21,6 +26,10 @@ public class Job extends GenericItem
 
 	public static final String CODE = "code";
 
+	/** The attributes that are given when a job is created: its code. */
+	protected static final Map<String, AttributeMode> DEFAULT_INITIAL_ATTRIBUTES = Collections.singletonMap(CODE,
+			AttributeMode.INITIAL);
+
 	public String getCode()
 	{
 		try
@@ -31,6 +40,32 @@ public class Job extends GenericItem
 		{
 			throw new JaloSystemException(e, "cannot read the code of job " + getPK(), 0);
 		}
+	}
+
+	/**
+	 * @return the cron jobs of the job, oldest first
+	 */
+	public Collection<CronJob> getCronJobs()
+	{
+		return FlexibleSearch.getInstance().search("SELECT {pk} FROM {CronJob} WHERE {job} = ?job ORDER BY {pk}",
+				Collections.singletonMap("job", this), CronJob.class).getResult();
+	}
+
+	/**
+	 * @return whether a running cron job of the job may be asked to stop (see {@link CronJob#setRequestAbort(boolean)});
+	 *         a job that checks the request says so
+	 */
+	public boolean isAbortable(final CronJob cronJob)
+	{
+		return false;
+	}
+
+	/**
+	 * @return whether the job can perform the cron job now on the cluster node (-1 for any): not while it runs
+	 */
+	public boolean isPerformable(final CronJob cronJob, final int nodeID)
+	{
+		return !cronJob.isRunning();
 	}
 
 	/**

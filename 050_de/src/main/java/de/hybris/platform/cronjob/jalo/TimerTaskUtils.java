@@ -32,6 +32,14 @@ public final class TimerTaskUtils
 	}
 
 	/**
+	 * @return whether the timer task is stopped
+	 */
+	public boolean isDisabled()
+	{
+		return !getEngine().isRunning();
+	}
+
+	/**
 	 * @return when the timer task runs next, null while it is stopped
 	 */
 	public Date getTimerTaskNextRun()

@@ -2098,7 +2098,7 @@ public class LuceneIndex extends GeneratedLuceneIndex
 
 				// get specific item ... 
 				// ... and if it's ok we add it to result 
-				final PK itemPK = PK.parse(doc.get("pk"));
+				final PK itemPK = de.hybris.platform.core.PK.parse(doc.get("pk"));
 				if (pkSet == null)
 				{
 					pkSet = new LinkedHashSet(count);

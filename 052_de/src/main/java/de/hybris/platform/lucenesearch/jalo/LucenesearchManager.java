@@ -136,7 +136,7 @@ public class LucenesearchManager extends GeneratedLucenesearchManager
 	{
 		final ComposedType luceneIndexType = getSession().getTypeManager().getComposedType(
 				GeneratedLucenesearchConstants.TC.LUCENEINDEX);
-		return luceneIndexType.getAllInstances();
+		return new LinkedHashSet<LuceneIndex>(luceneIndexType.getAllInstances());
 	}
 
 	/**
@@ -417,7 +417,7 @@ public class LucenesearchManager extends GeneratedLucenesearchManager
 		super.notifyInitializationEnd(params, ctx);
 
 		// A rebuild needs both the lucenesearch_sample request parameter and rebuild.indexes to be
-		// true. Without a JSP context the sample flag is false, so nothing is rebuilt.
+		// true. Without a JSP context or its request the sample flag is false, so nothing is rebuilt.
 		if (isLuceneProjectDataEnabled(ctx) && rebuildIndexesRequested(params))
 		{
 			if (LOG.isDebugEnabled())
@@ -435,7 +435,8 @@ public class LucenesearchManager extends GeneratedLucenesearchManager
 
 	private boolean isLuceneProjectDataEnabled(final JspContext ctx)
 	{
-		final String value = ctx != null ? ctx.getServletRequest().getParameter("lucenesearch_sample") : null;
+		final String value = ctx != null && ctx.getServletRequest() != null ? ctx.getServletRequest().getParameter(
+				"lucenesearch_sample") : null;
 		return Boolean.parseBoolean(value);
 	}
 
@@ -665,7 +666,7 @@ public class LucenesearchManager extends GeneratedLucenesearchManager
 			}
 
 			final LuceneIndex index = createLuceneIndex(hmcDefaultIndexName);
-			Set<Language> langs = C2LManager.getInstance().getAllLanguages();
+			final Collection<Language> langs = C2LManager.getInstance().getAllLanguages();
 			for (Language lang : langs)
 			{
 				// Iso codes are matched case-insensitively. Every language other than de and en

@@ -10,11 +10,10 @@ import de.hybris.platform.servicelayer.util.ServicesUtil;
 
 import java.util.Collection;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import javax.validation.ConstraintValidatorContext;
-
-import org.apache.commons.collections.CollectionUtils;
 
 /**
  * Validator implementation which validates integrity constraint for {@link AbstractBundleRuleModel} target products. These products must belong to the
@@ -46,11 +45,10 @@ public class AbstractBundleRuleTargetIntegrityValidator extends BasicBundleRuleV
 
 			final List<ProductModel> bundleProducts = bundleTemplate.getProducts();
 
-			// Subtract counts occurrences, so a target product listed twice but present once in
-			// the bundle is still reported once. A null bundle product list counts as empty, which
-			// makes every target invalid.
-			final Collection<ProductModel> invalidProducts = CollectionUtils.subtract(targetProducts,
-					nonNull(bundleProducts) ? bundleProducts : Collections.emptyList());
+			// The targets that the bundle doesn't hold, each once however often it is listed. A null
+			// bundle product list counts as empty, which makes every target invalid.
+			final Collection<ProductModel> invalidProducts = new LinkedHashSet<>(targetProducts);
+			invalidProducts.removeAll(nonNull(bundleProducts) ? bundleProducts : Collections.emptyList());
 
 			invalidProducts.forEach(invalidProduct -> {
 				result[0] = false;

@@ -12,15 +12,19 @@ import java.nio.file.Files;
 import org.apache.catalina.Context;
 import org.apache.catalina.LifecycleException;
 import org.apache.catalina.LifecycleState;
+import org.apache.catalina.Wrapper;
 import org.apache.catalina.servlets.DefaultServlet;
 import org.apache.catalina.startup.ContextConfig;
 import org.apache.catalina.startup.ExpandWar;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.jasper.servlet.JasperInitializer;
+import org.apache.jasper.servlet.JspServlet;
 import org.apache.tomcat.util.scan.StandardJarScanner;
 
 /**
  * Builds embedded Tomcat servers bound to 127.0.0.1; each application's web root is served under its context: the
- * servlets, filters and listeners of its WEB-INF/web.xml, and its other files as static files.
+ * servlets, filters and listeners of its WEB-INF/web.xml, its JSPs (compiled by Jasper) and its other files as static
+ * files.
  */
 public class DefaultEmbeddedTomcatServerBuilder extends AbstractServerBuilder implements EmbeddedTomcatServerBuilder
 {
@@ -44,8 +48,8 @@ public class DefaultEmbeddedTomcatServerBuilder extends AbstractServerBuilder im
 		tomcat.getConnector().setThrowOnFailure(true);
 		for (final EmbeddedApplication application : data.getApplications())
 		{
-			// A plain context with the default servlet for the static files (no JSP support needed) and what the web
-			// root's WEB-INF/web.xml declares; the jars of the platform's class path hold no web fragments to scan.
+			// A plain context with the default servlet for the static files, Jasper's servlet for the JSPs and what the
+			// web root's WEB-INF/web.xml declares; the jars of the platform's class path hold no web fragments to scan.
 			final Context context = tomcat.addContext(application.getContext(),
 					application.getWebRootPath().toAbsolutePath().toString());
 			final ContextConfig webXmlConfig = new ContextConfig();
@@ -56,6 +60,12 @@ public class DefaultEmbeddedTomcatServerBuilder extends AbstractServerBuilder im
 			context.setJarScanner(jarScanner);
 			Tomcat.addServlet(context, "default", new DefaultServlet());
 			context.addServletMappingDecoded("/", "default");
+			context.addServletContainerInitializer(new JasperInitializer(), null);
+			final Wrapper jsp = Tomcat.addServlet(context, "jsp", new JspServlet());
+			jsp.addInitParameter("fork", "false");
+			// initialized with the context: Tomcat's background thread polls the JSP servlet from the start
+			jsp.setLoadOnStartup(3);
+			context.addServletMappingDecoded("*.jsp", "jsp");
 			context.addWelcomeFile("index.html");
 			Tomcat.addDefaultMimeTypeMappings(context);
 		}

@@ -4,6 +4,7 @@ import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.Collection;
@@ -22,6 +23,7 @@ public class MediaModel extends ItemModel
 	public static final String DATAPK = "dataPK";
 	public static final String LOCATION = "location";
 	public static final String REALFILENAME = "realFileName";
+	public static final String PUBLICATION = "publication";
 	public static final String CATALOG = "catalog";
 	public static final String CATALOGVERSION = "catalogVersion";
 	public static final String SUPERCATEGORIES = "supercategories";
@@ -53,6 +55,11 @@ public class MediaModel extends ItemModel
 		getPersistenceContext().setPropertyValue(MIME, value);
 	}
 
+	public Long getSize()
+	{
+		return getPersistenceContext().getPropertyValue(SIZE);
+	}
+
 	public void setSize(final Long value)
 	{
 		getPersistenceContext().setPropertyValue(SIZE, value);
@@ -81,6 +88,11 @@ public class MediaModel extends ItemModel
 	public void setRealFileName(final String value)
 	{
 		getPersistenceContext().setPropertyValue(REALFILENAME, value);
+	}
+
+	public Collection<PublicationModel> getPublication()
+	{
+		return getPersistenceContext().getPropertyValue(PUBLICATION);
 	}
 
 	public CatalogModel getCatalog()

@@ -55,6 +55,7 @@ public class AbstractOrderModel extends ItemModel
 	public static final String TOTALTAXVALUES = "totalTaxValues";
 	public static final String ENTRIES = "entries";
 	public static final String DISCOUNTS = "discounts";
+	public static final String DELIVERYFROMADDRESS = "deliveryFromAddress";
 	public static final String SITE = "site";
 	public static final String STORE = "store";
 
@@ -306,6 +307,11 @@ public class AbstractOrderModel extends ItemModel
 	public void setDiscounts(final List<ItemModel> value)
 	{
 		getPersistenceContext().setPropertyValue(DISCOUNTS, value);
+	}
+
+	public AddressModel getDeliveryFromAddress()
+	{
+		return getPersistenceContext().getPropertyValue(DELIVERYFROMADDRESS);
 	}
 
 	public BaseSiteModel getSite()

@@ -6,6 +6,7 @@ import de.hybris.platform.orderprocessing.model.OrderProcessModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.Collection;
+import java.util.Date;
 
 
 /**
@@ -18,6 +19,9 @@ public class OrderModel extends AbstractOrderModel
 	public static final String _TYPECODE = "Order";
 	public static final String VERSIONID = "versionID";
 	public static final String ORDERPROCESS = "orderProcess";
+	public static final String EXPORTEDTOOMSRETRYCOUNT = "exportedToOmsRetryCount";
+	public static final String ORDEREXPORTTIME = "orderExportTime";
+	public static final String ORDERUPDATEREMOTETIME = "orderUpdateRemoteTime";
 	public static final String SALESAPPLICATION = "salesApplication";
 	public static final String LANGUAGE = "language";
 
@@ -39,6 +43,26 @@ public class OrderModel extends AbstractOrderModel
 	public Collection<OrderProcessModel> getOrderProcess()
 	{
 		return getPersistenceContext().getPropertyValue(ORDERPROCESS);
+	}
+
+	public Integer getExportedToOmsRetryCount()
+	{
+		return getPersistenceContext().getPropertyValue(EXPORTEDTOOMSRETRYCOUNT);
+	}
+
+	public void setExportedToOmsRetryCount(final Integer value)
+	{
+		getPersistenceContext().setPropertyValue(EXPORTEDTOOMSRETRYCOUNT, value);
+	}
+
+	public void setOrderExportTime(final Date value)
+	{
+		getPersistenceContext().setPropertyValue(ORDEREXPORTTIME, value);
+	}
+
+	public void setOrderUpdateRemoteTime(final Date value)
+	{
+		getPersistenceContext().setPropertyValue(ORDERUPDATEREMOTETIME, value);
 	}
 
 	public SalesApplication getSalesApplication()

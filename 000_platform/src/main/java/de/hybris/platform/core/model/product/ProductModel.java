@@ -3,6 +3,7 @@ package de.hybris.platform.core.model.product;
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.category.model.CategoryModel;
+import de.hybris.platform.commercesearch.model.SolrHeroProductDefinitionModel;
 import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.media.MediaModel;
@@ -24,6 +25,7 @@ public class ProductModel extends ItemModel
 
 	public static final String _TYPECODE = "Product";
 	public static final String RESTRICTIONS = "restrictions";
+	public static final String SOLRHEROPRODUCTDEFINITIONS = "solrHeroProductDefinitions";
 	public static final String CATALOG = "catalog";
 	public static final String CATALOGVERSION = "catalogVersion";
 	public static final String REMARKS = "remarks";
@@ -57,6 +59,16 @@ public class ProductModel extends ItemModel
 	public void setRestrictions(final Collection<ItemModel> value)
 	{
 		getPersistenceContext().setPropertyValue(RESTRICTIONS, value);
+	}
+
+	public List<SolrHeroProductDefinitionModel> getSolrHeroProductDefinitions()
+	{
+		return getPersistenceContext().getPropertyValue(SOLRHEROPRODUCTDEFINITIONS);
+	}
+
+	public void setSolrHeroProductDefinitions(final List<SolrHeroProductDefinitionModel> value)
+	{
+		getPersistenceContext().setPropertyValue(SOLRHEROPRODUCTDEFINITIONS, value);
 	}
 
 	public CatalogModel getCatalog()

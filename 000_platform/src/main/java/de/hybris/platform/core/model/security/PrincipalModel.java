@@ -2,6 +2,8 @@ package de.hybris.platform.core.model.security;
 
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.print.model.PublicationComponentModel;
+import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.List;
@@ -17,6 +19,10 @@ public class PrincipalModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Principal";
+	public static final String WRITEPUBLICATION = "writePublication";
+	public static final String READPUBLICATION = "readPublication";
+	public static final String WRITEPUBLICATIONCOMPONENT = "writePublicationComponent";
+	public static final String READPUBLICATIONCOMPONENT = "readPublicationComponent";
 	public static final String WRITABLECATALOGVERSIONS = "writableCatalogVersions";
 	public static final String READABLECATALOGVERSIONS = "readableCatalogVersions";
 	public static final String DESCRIPTION = "description";
@@ -35,6 +41,26 @@ public class PrincipalModel extends ItemModel
 	public PrincipalModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public List<PublicationModel> getWritePublication()
+	{
+		return getPersistenceContext().getPropertyValue(WRITEPUBLICATION);
+	}
+
+	public List<PublicationModel> getReadPublication()
+	{
+		return getPersistenceContext().getPropertyValue(READPUBLICATION);
+	}
+
+	public List<PublicationComponentModel> getWritePublicationComponent()
+	{
+		return getPersistenceContext().getPropertyValue(WRITEPUBLICATIONCOMPONENT);
+	}
+
+	public List<PublicationComponentModel> getReadPublicationComponent()
+	{
+		return getPersistenceContext().getPropertyValue(READPUBLICATIONCOMPONENT);
 	}
 
 	public List<CatalogVersionModel> getWritableCatalogVersions()

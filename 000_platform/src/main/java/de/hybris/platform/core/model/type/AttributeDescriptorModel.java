@@ -9,7 +9,7 @@ import java.util.Set;
 
 
 /**
- * The model of the type AttributeDescriptor.
+ * The model of an attribute descriptor (written by hand: an attribute that isn't unique has no stored unique value).
  */
 public class AttributeDescriptorModel extends ItemModel
 {
@@ -80,9 +80,12 @@ public class AttributeDescriptorModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(DEFAULTVALUE);
 	}
 
+	/**
+	 * @return whether the attribute's values are unique (the initialization stores no value for an attribute that isn't)
+	 */
 	public Boolean getUnique()
 	{
-		return getPersistenceContext().getPropertyValue(UNIQUE);
+		return Boolean.valueOf(Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(UNIQUE)));
 	}
 
 	public String getDatabaseColumn()

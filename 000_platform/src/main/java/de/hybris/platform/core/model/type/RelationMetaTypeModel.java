@@ -1,11 +1,11 @@
 package de.hybris.platform.core.model.type;
 
-import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 
 /**
- * The model of the type RelationMetaType.
+ * The model of a relation type: its source and target ends are relation descriptors, attribute descriptors of their
+ * types (written by hand for those typed ends).
  */
 public class RelationMetaTypeModel extends ComposedTypeModel
 {
@@ -31,12 +31,12 @@ public class RelationMetaTypeModel extends ComposedTypeModel
 		return getPersistenceContext().getPropertyValue(LOCALIZED);
 	}
 
-	public ItemModel getSourceAttribute()
+	public AttributeDescriptorModel getSourceAttribute()
 	{
 		return getPersistenceContext().getPropertyValue(SOURCEATTRIBUTE);
 	}
 
-	public ItemModel getTargetAttribute()
+	public AttributeDescriptorModel getTargetAttribute()
 	{
 		return getPersistenceContext().getPropertyValue(TARGETATTRIBUTE);
 	}

@@ -5,5 +5,8 @@ package de.hybris.platform.servicelayer.internal.i18n;
  */
 public interface LocalizationService
 {
-	// the callers keep a reference only
+	/**
+	 * Sets whether localized values that are empty in the session's language are read from its fallback languages.
+	 */
+	void setLocalizationFallbackEnabled(boolean enabled);
 }

@@ -13,6 +13,9 @@ import de.hybris.platform.servicelayer.internal.model.impl.DefaultModelService;
 import de.hybris.platform.servicelayer.model.AbstractItemModel;
 import de.hybris.platform.servicelayer.type.TypeService;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 
 /**
  * The type service on the jalo type manager.
@@ -92,6 +95,17 @@ public class DefaultTypeService implements TypeService
 			throw new UnknownIdentifierException("type " + typeCode + " has no attribute " + qualifier);
 		}
 		return modelService.get(descriptor);
+	}
+
+	@Override
+	public Set<AttributeDescriptorModel> getAttributeDescriptorsForType(final ComposedTypeModel type)
+	{
+		final Set<AttributeDescriptorModel> descriptors = new LinkedHashSet<>();
+		for (final AttributeDescriptor descriptor : findComposedType(type.getCode()).getAttributeDescriptorsIncludingPrivate())
+		{
+			descriptors.add(modelService.get(descriptor));
+		}
+		return descriptors;
 	}
 
 	@Override

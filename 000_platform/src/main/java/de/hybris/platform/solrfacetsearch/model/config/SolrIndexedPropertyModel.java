@@ -1,10 +1,14 @@
 package de.hybris.platform.solrfacetsearch.model.config;
 
+import de.hybris.platform.commercesearch.model.AbstractSolrFacetVisibilityRuleModel;
+import de.hybris.platform.commercesearch.model.SolrBoostRuleModel;
+import de.hybris.platform.commercesearch.model.SolrFacetReconfigurationModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 import de.hybris.platform.solrfacetsearch.enums.SolrIndexedPropertyFacetType;
 import de.hybris.platform.solrfacetsearch.enums.SolrPropertiesTypes;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
@@ -17,6 +21,9 @@ public class SolrIndexedPropertyModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "SolrIndexedProperty";
+	public static final String FACETVISIBILITYRULES = "facetVisibilityRules";
+	public static final String SOLRFACETRECONFIGURATIONS = "solrFacetReconfigurations";
+	public static final String BOOSTRULES = "boostRules";
 	public static final String NAME = "name";
 	public static final String DISPLAYNAME = "displayName";
 	public static final String TYPE = "type";
@@ -47,6 +54,36 @@ public class SolrIndexedPropertyModel extends ItemModel
 	public SolrIndexedPropertyModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public Collection<AbstractSolrFacetVisibilityRuleModel> getFacetVisibilityRules()
+	{
+		return getPersistenceContext().getPropertyValue(FACETVISIBILITYRULES);
+	}
+
+	public void setFacetVisibilityRules(final Collection<AbstractSolrFacetVisibilityRuleModel> value)
+	{
+		getPersistenceContext().setPropertyValue(FACETVISIBILITYRULES, value);
+	}
+
+	public Collection<SolrFacetReconfigurationModel> getSolrFacetReconfigurations()
+	{
+		return getPersistenceContext().getPropertyValue(SOLRFACETRECONFIGURATIONS);
+	}
+
+	public void setSolrFacetReconfigurations(final Collection<SolrFacetReconfigurationModel> value)
+	{
+		getPersistenceContext().setPropertyValue(SOLRFACETRECONFIGURATIONS, value);
+	}
+
+	public List<SolrBoostRuleModel> getBoostRules()
+	{
+		return getPersistenceContext().getPropertyValue(BOOSTRULES);
+	}
+
+	public void setBoostRules(final List<SolrBoostRuleModel> value)
+	{
+		getPersistenceContext().setPropertyValue(BOOSTRULES, value);
 	}
 
 	public String getName()

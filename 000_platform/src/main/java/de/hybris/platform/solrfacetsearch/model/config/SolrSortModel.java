@@ -14,6 +14,7 @@ public class SolrSortModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "SolrSort";
+	public static final String VISIBLE = "visible";
 	public static final String CODE = "code";
 	public static final String NAME = "name";
 	public static final String USEBOOST = "useBoost";
@@ -27,6 +28,16 @@ public class SolrSortModel extends ItemModel
 	public SolrSortModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public Boolean getVisible()
+	{
+		return getPersistenceContext().getPropertyValue(VISIBLE);
+	}
+
+	public boolean isVisible()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(VISIBLE));
 	}
 
 	public String getCode()

@@ -27,6 +27,11 @@ public interface PrintTranslatorService
 	String localize2ClientLanguage(final String key, final Object[] arguments);
 
 	/**
+	 * Localizes a message without arguments to comet clients language.
+	 */
+	String localize2ClientLanguage(final String key);
+
+	/**
 	 * Translates taggedtext to html.
 	 * 
 	 * @param taggedText

@@ -1,5 +1,10 @@
 package de.hybris.platform.print.jalo.table;
 
+import de.hybris.platform.jalo.Item.AttributeMode;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 import de.hybris.platform.catalog.jalo.CatalogVersion;
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.SessionContext;
@@ -31,6 +36,23 @@ public abstract class GeneratedAxisEntry extends GenericItem
 	protected static final OneToManyHandler<SortConfig> SORTCONFIGSHANDLER = new OneToManyHandler<SortConfig>(
 			GeneratedPrintConstants.TC.SORTCONFIG, true, "axis", "axisPOS", true, true,
 			2);
+
+	/** The attributes of a new item that are written with its creation. **/
+	protected static final Map<String, AttributeMode> DEFAULT_INITIAL_ATTRIBUTES;
+	static
+	{
+		final Map<String, AttributeMode> tmp = new HashMap<String, AttributeMode>();
+		tmp.put(ID, AttributeMode.INITIAL);
+		tmp.put(CATALOGVERSION, AttributeMode.INITIAL);
+		tmp.put(LOCKED, AttributeMode.INITIAL);
+		DEFAULT_INITIAL_ATTRIBUTES = Collections.unmodifiableMap(tmp);
+	}
+
+	@Override
+	protected Map<String, AttributeMode> getDefaultAttributeModes()
+	{
+		return DEFAULT_INITIAL_ATTRIBUTES;
+	}
 
 	public String getId(final SessionContext ctx)
 	{

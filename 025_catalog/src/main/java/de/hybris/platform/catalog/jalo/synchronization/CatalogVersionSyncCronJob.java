@@ -14,6 +14,21 @@ public class CatalogVersionSyncCronJob extends SyncItemCronJob
 
 	public static final String STATUSMESSAGE = "statusMessage";
 
+	/**
+	 * @return what the last run copied, null before the first run ended
+	 */
+	public String getStatusMessage()
+	{
+		try
+		{
+			return (String) getAttribute(STATUSMESSAGE);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot read the status message of " + getPK(), 0);
+		}
+	}
+
 	public void setStatusMessage(final String message)
 	{
 		try

@@ -43,7 +43,8 @@ import org.apache.log4j.Logger;
  * the job creates no new items. A run copies the items that have no copy yet, that were modified after their last
  * copy, or all if the cron job forces the update; then it records each copy in the item's sync timestamp (the source's
  * modification time and the time of the copy), so that a later run, and the query of the type ModifiedCatalogItemsView,
- * finds only what changed since.
+ * finds only what changed since. A cron job that names items to copy (its configurator chose them, see
+ * {@link SyncItemCronJob#getPendingItems()}) has only these copied.
  * <p>
  * An item's attribute values are copied, those of all languages for localized attributes, except its own meta data
  * (those of the type Item), attributes without storage, those marked <code>dontCopy</code>, part-of values (owned by
@@ -69,8 +70,18 @@ public class CatalogVersionSyncJob extends SyncItemJob
 	@Override
 	protected CronJob.CronJobResult performCronJob(final CronJob cronJob)
 	{
+		configure((CatalogVersionSyncCronJob) cronJob);
 		synchronize((CatalogVersionSyncCronJob) cronJob);
 		return cronJob.getFinishedResult(true);
+	}
+
+	/**
+	 * @return the type of the cron jobs of this job, CatalogVersionSyncCronJob
+	 */
+	@Override
+	protected String getExecutionTypeCode()
+	{
+		return "CatalogVersionSyncCronJob";
 	}
 
 	/**
@@ -133,10 +144,11 @@ public class CatalogVersionSyncJob extends SyncItemJob
 					LOG.warn(rootType.getCode() + " is no catalog item type - not synchronized");
 					continue;
 				}
+				final Set<Item> pending = cronJob.getPendingItems();
 				for (final Item item : search("SELECT {pk} FROM {" + rootType.getCode() + "} WHERE {" + qualifier
 						+ "} = ?version ORDER BY {pk}", Map.of("version", source)))
 				{
-					if (!copies.containsKey(item))
+					if (!copies.containsKey(item) && (pending == null || pending.contains(item)))
 					{
 						findOrCreateCopy(rootType, item, outdated);
 					}

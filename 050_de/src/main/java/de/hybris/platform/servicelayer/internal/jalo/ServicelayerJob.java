@@ -34,6 +34,16 @@ public class ServicelayerJob extends Job
 		}
 	}
 
+	/**
+	 * @return whether the cron job isn't running and the job's performable can perform now
+	 */
+	@Override
+	public boolean isPerformable(final CronJob cronJob, final int nodeID)
+	{
+		return super.isPerformable(cronJob, nodeID)
+				&& Registry.getApplicationContext().getBean(getSpringId(), JobPerformable.class).isPerformable();
+	}
+
 	@Override
 	protected CronJob.CronJobResult performCronJob(final CronJob cronJob)
 	{

@@ -66,6 +66,9 @@ public class DefaultSolrQueryConverter implements SolrQueryConverter
 		if (query.getQueryParser() == SearchQuery.QueryParser.EDISMAX)
 		{
 			solrQuery.set("defType", "edismax");
+			// the parser sends words without a field to its query fields: the free-text fields, else the documents' id
+			final List<String> queryFields = getFreeTextFields(query, indexedType);
+			solrQuery.set("qf", queryFields.isEmpty() ? "id" : StringUtils.join(queryFields, " "));
 			solrQuery.setQuery(mainQuery);
 			for (final String boost : boosts)
 			{
@@ -106,15 +109,7 @@ public class DefaultSolrQueryConverter implements SolrQueryConverter
 
 	protected String buildFreeTextClause(final SearchQuery query, final IndexedType indexedType)
 	{
-		final List<String> fields = new ArrayList<String>();
-		for (final IndexedProperty property : indexedType.getIndexedProperties().values())
-		{
-			final String type = property.getType().toLowerCase();
-			if (TEXT.equals(type) || STRING.equals(type))
-			{
-				fields.add(getFieldName(query, property, FieldNameProvider.FieldType.INDEX));
-			}
-		}
+		final List<String> fields = getFreeTextFields(query, indexedType);
 		final List<String> wordClauses = new ArrayList<String>();
 		for (final String word : StringUtils.split(query.getUserQuery()))
 		{
@@ -126,6 +121,23 @@ public class DefaultSolrQueryConverter implements SolrQueryConverter
 			wordClauses.add("(" + StringUtils.join(alternatives, " OR ") + ")");
 		}
 		return "(" + StringUtils.join(wordClauses, " AND ") + ")";
+	}
+
+	/**
+	 * @return the index fields of the text and string properties of the indexed type, in the query's language
+	 */
+	protected List<String> getFreeTextFields(final SearchQuery query, final IndexedType indexedType)
+	{
+		final List<String> fields = new ArrayList<String>();
+		for (final IndexedProperty property : indexedType.getIndexedProperties().values())
+		{
+			final String type = property.getType().toLowerCase();
+			if (TEXT.equals(type) || STRING.equals(type))
+			{
+				fields.add(getFieldName(query, property, FieldNameProvider.FieldType.INDEX));
+			}
+		}
+		return fields;
 	}
 
 	/**

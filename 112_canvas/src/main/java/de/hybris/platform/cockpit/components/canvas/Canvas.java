@@ -279,15 +279,14 @@ public class Canvas extends XulElement
 	}
 
 
+	/**
+	 * The client widget (canvas.Canvas of the cockpits' lang-addon) draws on an HTML canvas and reports the clicks that
+	 * this component listens to with their position.
+	 */
 	@Override
-	public String getOuterAttrs()
+	public String getWidgetClass()
 	{
-		// The click attributes are appended so the client reports clicks back to this component.
-		final String attrs = super.getOuterAttrs();
-		final String clkattrs = getAllOnClickAttrs();
-
-
-		return attrs + clkattrs;
+		return "canvas.Canvas";
 	}
 
 

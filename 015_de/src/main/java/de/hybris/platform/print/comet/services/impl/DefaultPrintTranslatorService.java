@@ -58,6 +58,12 @@ public class DefaultPrintTranslatorService implements PrintTranslatorService
 	 * @return localized string
 	 */
 	@Override
+	public String localize2ClientLanguage(final String key)
+	{
+		return localize2ClientLanguage(key, null);
+	}
+
+	@Override
 	public String localize2ClientLanguage(final String key, final Object[] arguments)
 	{
 		// The local view keeps the language switch from leaking into the caller's session.

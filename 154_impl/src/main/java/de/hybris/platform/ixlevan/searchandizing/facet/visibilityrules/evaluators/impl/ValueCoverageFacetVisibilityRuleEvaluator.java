@@ -1,7 +1,7 @@
 package de.hybris.platform.ixlevan.searchandizing.facet.visibilityrules.evaluators.impl;
 
-import de.hybris.platform.ixlevan.searchandizing.facet.visibilityrules.config.ValueCoverageFacetVisibilityRule;
-import de.hybris.platform.ixlevan.searchandizing.facet.visibilityrules.evaluators.FacetVisibilityRuleEvaluator;
+import de.hybris.platform.commercesearch.searchandizing.facet.visibilityrules.config.ValueCoverageFacetVisibilityRule;
+import de.hybris.platform.commercesearch.searchandizing.facet.visibilityrules.evaluators.FacetVisibilityRuleEvaluator;
 import de.hybris.platform.commerceservices.search.facetdata.FacetData;
 import de.hybris.platform.commerceservices.search.facetdata.FacetValueData;
 import de.hybris.platform.commerceservices.search.pagedata.SearchPageData;

@@ -1,0 +1,331 @@
+package de.hybris.platform.hmc;
+
+import de.hybris.platform.core.PK;
+import de.hybris.platform.hmc.extension.HMCExtensionRegistry;
+import de.hybris.platform.hmc.generic.GenericItemChip;
+import de.hybris.platform.hmc.util.action.ActionEvent;
+import de.hybris.platform.hmc.util.action.ActionResult;
+import de.hybris.platform.hmc.util.action.SearchResultAction;
+import de.hybris.platform.hmc.webchips.DisplayState;
+import de.hybris.platform.hmc.webchips.Window;
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloConnection;
+import de.hybris.platform.jalo.JaloItemNotFoundException;
+import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.c2l.C2LManager;
+import de.hybris.platform.jalo.c2l.Language;
+import de.hybris.platform.jalo.security.JaloSecurityException;
+import de.hybris.platform.jalo.type.ComposedType;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.jalo.user.UserGroup;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.log4j.Logger;
+
+
+/**
+ * The console's screens: the login (a user of the platform whose groups don't disable the console's login), the
+ * explorer tree of the extensions' structures, a type's search (with the result actions of its structure) and the
+ * item editor (saving, toolbar actions, custom chips). Each screen is a JSP of <code>WEB-INF/jsp</code>; the request's display state is the current one while it is
+ * served, its jalo session the thread's. A sub class serves more screens through {@link #serve}.
+ */
+public class HMCServlet extends HttpServlet
+{
+	private static final long serialVersionUID = 1L;
+	private static final Logger LOG = Logger.getLogger(HMCServlet.class);
+
+	/** The session attribute of the login's display state. */
+	public static final String DISPLAY_STATE = "hmcDisplayState";
+	/** The attribute of the hmcLoginDisabled flag of user groups. */
+	public static final String LOGIN_DISABLED = "hmcLoginDisabled";
+	private static final int PAGE_SIZE = 50;
+	private static final AtomicLong NEW_EDITORS = new AtomicLong();
+
+	@Override
+	protected void service(final HttpServletRequest request, final HttpServletResponse response)
+			throws ServletException, IOException
+	{
+		request.setCharacterEncoding("UTF-8");
+		final String path = request.getServletPath();
+		final HttpSession httpSession = request.getSession();
+		final DisplayState state = (DisplayState) httpSession.getAttribute(DISPLAY_STATE);
+		if ("/login".equals(path))
+		{
+			login(request, response);
+			return;
+		}
+		if (state == null)
+		{
+			response.sendRedirect(request.getContextPath() + "/login");
+			return;
+		}
+		if ("/logout".equals(path))
+		{
+			httpSession.invalidate();
+			response.sendRedirect(request.getContextPath() + "/login");
+			return;
+		}
+		DisplayState.setCurrent(state);
+		state.getJaloSession().activate();
+		try
+		{
+			request.setAttribute("state", state);
+			serve(path, request, response, state);
+			if (!response.containsHeader("Location"))
+			{
+				// a redirected request leaves its messages to the screen it leads to
+				state.clearMessages();
+			}
+		}
+		finally
+		{
+			JaloSession.deactivate();
+			DisplayState.setCurrent(null);
+		}
+	}
+
+	/**
+	 * Serves the screen of the path for the logged in display state: the search, the editor, else the explorer.
+	 */
+	protected void serve(final String path, final HttpServletRequest request, final HttpServletResponse response,
+			final DisplayState state) throws ServletException, IOException
+	{
+		switch (path)
+		{
+			case "/search":
+				search(request, response, state);
+				break;
+			case "/editor":
+				editor(request, response, state);
+				break;
+			default:
+				request.getRequestDispatcher("/WEB-INF/jsp/explorer.jsp").forward(request, response);
+		}
+	}
+
+	private void login(final HttpServletRequest request, final HttpServletResponse response)
+			throws ServletException, IOException
+	{
+		if ("POST".equals(request.getMethod()))
+		{
+			final String login = request.getParameter("user");
+			try
+			{
+				final JaloSession session = JaloConnection.getInstance().createSession(login, request.getParameter("password"));
+				session.activate();
+				try
+				{
+					if (isLoginDisabled(session))
+					{
+						throw new JaloSecurityException("the console's login of " + login + " is disabled", 0);
+					}
+					final List<Language> languages = C2LManager.getInstance().getAllLanguages();
+					if (session.getSessionContext().getLanguage() == null && !languages.isEmpty())
+					{
+						// localized values are edited in one language: English if there is one, else the first
+						session.getSessionContext().setLanguage(languages.stream().filter(each -> "en".equals(each.getIsoCode()))
+								.findFirst().orElse(languages.get(0)));
+					}
+				}
+				finally
+				{
+					JaloSession.deactivate();
+				}
+				request.getSession().setAttribute(DISPLAY_STATE, new DisplayState(session, Locale.ENGLISH));
+				response.sendRedirect(request.getContextPath() + "/explorer");
+				return;
+			}
+			catch (final JaloSecurityException | JaloItemNotFoundException e)
+			{
+				LOG.info("refused the console's login of " + login + ": " + e.getMessage());
+				request.setAttribute("error", HMCHelper.getLocalizedString("login.error", Locale.ENGLISH));
+				response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
+			}
+		}
+		request.getRequestDispatcher("/WEB-INF/jsp/login.jsp").forward(request, response);
+	}
+
+	/**
+	 * @return whether a group of the session's user has the console's login disabled
+	 */
+	private static boolean isLoginDisabled(final JaloSession session)
+	{
+		for (final Object group : session.getUser().getAllGroups())
+		{
+			try
+			{
+				if (((UserGroup) group).getComposedType().getAttributeDescriptor(LOGIN_DISABLED) != null
+						&& Boolean.TRUE.equals(((UserGroup) group).getAttribute(LOGIN_DISABLED)))
+				{
+					return true;
+				}
+			}
+			catch (final JaloSecurityException e)
+			{
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private void search(final HttpServletRequest request, final HttpServletResponse response, final DisplayState state)
+			throws ServletException, IOException
+	{
+		final ComposedType type = TypeManager.getInstance().getComposedType(request.getParameter("type"));
+		final String text = request.getParameter("text");
+		final StringBuilder query = new StringBuilder("SELECT {pk} FROM {").append(type.getCode()).append("}");
+		final Map<String, Object> values = new HashMap<>();
+		if (text != null && !text.trim().isEmpty() && type.getAttributeDescriptor("code") != null)
+		{
+			query.append(" WHERE {code} LIKE ?text");
+			values.put("text", "%" + text.trim() + "%");
+		}
+		query.append(" ORDER BY {pk}");
+		final List<HMCExtensionRegistry.Entry> actions = HMCExtensionRegistry.getInstance().getEntries(type, "searchaction");
+		if ("POST".equals(request.getMethod()) && request.getParameter("action") != null)
+		{
+			final List<Item> selected = new ArrayList<>();
+			for (final String pk : request.getParameterValues("selected") == null ? new String[0]
+					: request.getParameterValues("selected"))
+			{
+				selected.add(JaloSession.getCurrentSession().getItem(PK.parse(pk)));
+			}
+			performSearchResultAction(actions.get(Integer.parseInt(request.getParameter("action"))),
+					new SearchResultAction.Selection(query.toString(), values, selected), state);
+		}
+		final List result = JaloSession.getCurrentSession().getFlexibleSearch()
+				.search(query.toString(), values, Arrays.asList(Item.class), true, false, 0, PAGE_SIZE).getResult();
+		request.setAttribute("actions", actions);
+		request.setAttribute("type", type);
+		request.setAttribute("items", new ArrayList<Object>(result));
+		request.getRequestDispatcher("/WEB-INF/jsp/search.jsp").forward(request, response);
+	}
+
+	/**
+	 * Runs the search result action on the selection and shows the messages of its result.
+	 */
+	private static void performSearchResultAction(final HMCExtensionRegistry.Entry entry,
+			final SearchResultAction.Selection selection, final DisplayState state)
+	{
+		final SearchResultAction action;
+		try
+		{
+			action = (SearchResultAction) Class.forName(entry.get("class")).getDeclaredConstructor().newInstance();
+		}
+		catch (final ReflectiveOperationException e)
+		{
+			throw new JaloSystemException(e, "cannot create the action " + entry.get("class"), 0);
+		}
+		final ActionEvent event = new ActionEvent(null, selection);
+		if (!action.isActive(event))
+		{
+			state.addErrorMessage(state.getLocalizedString("action.inactive"));
+			return;
+		}
+		ActionResult result;
+		try
+		{
+			result = action.perform(event);
+		}
+		catch (final JaloBusinessException e)
+		{
+			result = new ActionResult(ActionResult.ERROR, e.getMessage(), false);
+		}
+		for (final String message : result.getMessages())
+		{
+			if (result.getResult() == ActionResult.ERROR)
+			{
+				state.addErrorMessage(message);
+			}
+			else
+			{
+				state.addInfoMessage(message);
+			}
+		}
+	}
+
+	private void editor(final HttpServletRequest request, final HttpServletResponse response, final DisplayState state)
+			throws ServletException, IOException
+	{
+		GenericItemChip editor = null;
+		String id = request.getParameter("id");
+		if (id != null)
+		{
+			editor = (GenericItemChip) state.getOpenChip(id);
+		}
+		if (editor == null)
+		{
+			if (request.getParameter("pk") != null)
+			{
+				final Item item = JaloSession.getCurrentSession().getItem(PK.parse(request.getParameter("pk")));
+				id = item.getPK().toString();
+				editor = new GenericItemChip(state, null, item.getComposedType(), item);
+			}
+			else
+			{
+				id = "new" + NEW_EDITORS.incrementAndGet();
+				editor = new GenericItemChip(state, null, TypeManager.getInstance().getComposedType(request.getParameter("type")),
+						null);
+			}
+			state.putOpenChip(id, editor);
+		}
+		if ("POST".equals(request.getMethod()))
+		{
+			editor.processEvents(getEvents(request));
+			if (request.getParameter("save") != null)
+			{
+				final boolean created = editor.getItem() == null;
+				if (editor.save() && created)
+				{
+					state.putOpenChip(id, null);
+					id = editor.getItem().getPK().toString();
+					state.putOpenChip(id, editor);
+				}
+			}
+			else if (request.getParameter("action") != null)
+			{
+				editor.performAction(Integer.parseInt(request.getParameter("action")));
+				final Window window = Window.takeOpened(state);
+				final String location = window != null && window.getLocation() != null ? window.getLocation()
+						: editor.takeNextLocation();
+				if (location != null)
+				{
+					response.sendRedirect(request.getContextPath() + "/" + location);
+					return;
+				}
+			}
+		}
+		request.setAttribute("id", id);
+		request.setAttribute("editor", editor);
+		request.getRequestDispatcher("/WEB-INF/jsp/editor.jsp").forward(request, response);
+	}
+
+	/**
+	 * @return the request's parameters, each as the list of its values
+	 */
+	public static Map<String, List<String>> getEvents(final HttpServletRequest request)
+	{
+		final Map<String, List<String>> events = new HashMap<>();
+		for (final Map.Entry<String, String[]> parameter : request.getParameterMap().entrySet())
+		{
+			events.put(parameter.getKey(), new ArrayList<>(Arrays.asList(parameter.getValue())));
+		}
+		return events;
+	}
+}

@@ -1,0 +1,30 @@
+package de.hybris.platform.hmc.generic;
+
+import de.hybris.platform.hmc.webchips.Chip;
+
+
+/**
+ * Helpers over the chip tree of a screen.
+ */
+public final class GenericHelper
+{
+	private GenericHelper()
+	{
+		// static access only
+	}
+
+	/**
+	 * @return the editor chip that holds the chip (the chip itself or its nearest such parent), null if there is none
+	 */
+	public static GenericItemChip getItemChip(final Chip chip)
+	{
+		for (Chip current = chip; current != null; current = current.getParent())
+		{
+			if (current instanceof GenericItemChip)
+			{
+				return (GenericItemChip) current;
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,30 @@
+package de.hybris.platform.hmc.util.action;
+
+import de.hybris.platform.hmc.webchips.Chip;
+
+
+/**
+ * The start of an action: the chip it was started from and its data (the item of an editor, the search of a result
+ * list).
+ */
+public class ActionEvent
+{
+	private final Chip source;
+	private final Object data;
+
+	public ActionEvent(final Chip source, final Object data)
+	{
+		this.source = source;
+		this.data = data;
+	}
+
+	public Chip getSource()
+	{
+		return source;
+	}
+
+	public Object getData()
+	{
+		return data;
+	}
+}

@@ -1,0 +1,77 @@
+package de.hybris.platform.hmc.util.action;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+
+/**
+ * The outcome of an action or hook: {@link #SUCCESS} or {@link #ERROR}, the messages that the console shows, whether
+ * the screen reloads its item afterwards and whether the whole console is reloaded.
+ */
+public class ActionResult implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final int SUCCESS = 0;
+	public static final int ERROR = 1;
+
+	private final int result;
+	private final List<String> messages = new ArrayList<>();
+	private final boolean refresh;
+	private final boolean reloadAll;
+
+	public ActionResult(final int result, final boolean refresh)
+	{
+		this(result, null, refresh, false);
+	}
+
+	public ActionResult(final int result, final boolean refresh, final boolean reloadAll)
+	{
+		this(result, null, refresh, reloadAll);
+	}
+
+	public ActionResult(final int result, final String message, final boolean refresh)
+	{
+		this(result, message, refresh, false);
+	}
+
+	public ActionResult(final int result, final String message, final boolean refresh, final boolean reloadAll)
+	{
+		this.result = result;
+		this.refresh = refresh;
+		this.reloadAll = reloadAll;
+		if (message != null)
+		{
+			messages.add(message);
+		}
+	}
+
+	public int getResult()
+	{
+		return result;
+	}
+
+	public void addMessage(final String message)
+	{
+		messages.add(message);
+	}
+
+	public List<String> getMessages()
+	{
+		return messages;
+	}
+
+	/**
+	 * @return whether the screen reads its item anew
+	 */
+	public boolean isRefresh()
+	{
+		return refresh;
+	}
+
+	public boolean isReloadAll()
+	{
+		return reloadAll;
+	}
+}

@@ -1,0 +1,90 @@
+package de.hybris.platform.hmc.webchips;
+
+import de.hybris.platform.jalo.JaloSession;
+
+import java.util.List;
+import java.util.Map;
+
+
+/**
+ * The base of the console's chips: it knows its display state and parent, renders through the JSP of
+ * {@link #getJSPURI()} and takes the form values posted to it in {@link #processEvents(Map)} (each value a list of
+ * strings, by parameter name).
+ */
+public abstract class AbstractChip implements Chip
+{
+	private final DisplayState displayState;
+	private final Chip parent;
+
+	protected AbstractChip(final DisplayState displayState, final Chip parent)
+	{
+		this.displayState = displayState;
+		this.parent = parent;
+	}
+
+	@Override
+	public Chip getParent()
+	{
+		return parent;
+	}
+
+	@Override
+	public DisplayState getDisplayState()
+	{
+		return displayState;
+	}
+
+	public JaloSession getJaloSession()
+	{
+		return displayState.getJaloSession();
+	}
+
+	/**
+	 * @return the JSP (below the console's web root) that renders the chip, null if it renders nothing
+	 */
+	public String getJSPURI()
+	{
+		return null;
+	}
+
+	/**
+	 * Handles the form values posted to the chip.
+	 */
+	public void processEvents(final Map events)
+	{
+		// a chip without form fields ignores them
+	}
+
+	/**
+	 * @return whether the form posted the button of the name
+	 */
+	protected boolean isButtonPushed(final Map events, final String button)
+	{
+		final Object values = events == null ? null : events.get(button);
+		return values instanceof List ? !((List) values).isEmpty() : values != null;
+	}
+
+	/**
+	 * Shows the message as an error of the current screen.
+	 */
+	public void postErrorMessage(final String message)
+	{
+		displayState.addErrorMessage(message);
+	}
+
+	/**
+	 * Shows the message as an information of the current screen.
+	 */
+	public void postInfoMessage(final String message)
+	{
+		displayState.addInfoMessage(message);
+	}
+
+	/**
+	 * @return whether no error was posted since the screen was last rendered
+	 */
+	public boolean isErrorQueueEmpty()
+	{
+		return displayState.getErrorMessages().isEmpty();
+	}
+}

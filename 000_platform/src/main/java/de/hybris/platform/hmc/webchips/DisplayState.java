@@ -1,0 +1,123 @@
+package de.hybris.platform.hmc.webchips;
+
+import de.hybris.platform.hmc.HMCHelper;
+import de.hybris.platform.jalo.JaloSession;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+
+/**
+ * The state of one console login: its jalo session, its locale, the messages the current request posts for the next
+ * screen and the chips it keeps open (editors, wizards) by id. The request being served makes its display state the
+ * current one of the thread.
+ */
+public class DisplayState
+{
+	private static final ThreadLocal<DisplayState> CURRENT = new ThreadLocal<>();
+
+	private final JaloSession jaloSession;
+	private final Locale locale;
+	private final List<String> errorMessages = new ArrayList<>();
+	private final List<String> infoMessages = new ArrayList<>();
+	private final Map<String, Object> openChips = new HashMap<>();
+
+	public DisplayState(final JaloSession jaloSession, final Locale locale)
+	{
+		this.jaloSession = jaloSession;
+		this.locale = locale;
+	}
+
+	/**
+	 * @return the display state of the request this thread serves, null outside a request
+	 */
+	public static DisplayState getCurrent()
+	{
+		return CURRENT.get();
+	}
+
+	/**
+	 * Makes the display state the current one of this thread (null leaves the thread without one).
+	 */
+	public static void setCurrent(final DisplayState state)
+	{
+		if (state == null)
+		{
+			CURRENT.remove();
+		}
+		else
+		{
+			CURRENT.set(state);
+		}
+	}
+
+	public JaloSession getJaloSession()
+	{
+		return jaloSession;
+	}
+
+	public Locale getLocale()
+	{
+		return locale;
+	}
+
+	/**
+	 * @return the message of the key from the bundles of the console and its extensions, else the key
+	 */
+	public String getLocalizedString(final String key)
+	{
+		return HMCHelper.getLocalizedString(key, locale);
+	}
+
+	public void addErrorMessage(final String message)
+	{
+		errorMessages.add(message);
+	}
+
+	public void addInfoMessage(final String message)
+	{
+		infoMessages.add(message);
+	}
+
+	public List<String> getErrorMessages()
+	{
+		return errorMessages;
+	}
+
+	public List<String> getInfoMessages()
+	{
+		return infoMessages;
+	}
+
+	/**
+	 * Forgets the messages once a screen showed them.
+	 */
+	public void clearMessages()
+	{
+		errorMessages.clear();
+		infoMessages.clear();
+	}
+
+	/**
+	 * @return the chip (editor, wizard) kept open under the id, null if there is none
+	 */
+	public Object getOpenChip(final String id)
+	{
+		return openChips.get(id);
+	}
+
+	public void putOpenChip(final String id, final Object chip)
+	{
+		if (chip == null)
+		{
+			openChips.remove(id);
+		}
+		else
+		{
+			openChips.put(id, chip);
+		}
+	}
+}

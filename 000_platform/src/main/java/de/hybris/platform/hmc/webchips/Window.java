@@ -1,0 +1,80 @@
+package de.hybris.platform.hmc.webchips;
+
+import de.hybris.platform.hmc.webchips.event.WindowOpenEvent;
+
+
+/**
+ * A screen of the console that a chip or action opens beside the current one: its main chip shows it, its location
+ * is where the console sends the browser once the current request is done.
+ */
+public class Window implements Chip
+{
+	private static final String OPENED = "hmcOpenedWindow";
+
+	private final DisplayState displayState;
+	private final String name;
+	private Chip mainChip;
+
+	public Window(final DisplayState displayState, final String name)
+	{
+		this.displayState = displayState;
+		this.name = name;
+	}
+
+	/**
+	 * @return null: a window is the top of its chips
+	 */
+	@Override
+	public Chip getParent()
+	{
+		return null;
+	}
+
+	@Override
+	public DisplayState getDisplayState()
+	{
+		return displayState;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	public Chip getMainChip()
+	{
+		return mainChip;
+	}
+
+	public void setMainChip(final Chip mainChip)
+	{
+		this.mainChip = mainChip;
+	}
+
+	/**
+	 * @return the screen that shows the window, relative to the console; null for a window without a screen of the
+	 *         console
+	 */
+	public String getLocation()
+	{
+		return null;
+	}
+
+	/**
+	 * Opens the window with the next screen of its display state.
+	 */
+	public void open(final WindowOpenEvent event)
+	{
+		displayState.putOpenChip(OPENED, this);
+	}
+
+	/**
+	 * @return the window that was opened in the display state since the last call, null if none
+	 */
+	public static Window takeOpened(final DisplayState displayState)
+	{
+		final Window window = (Window) displayState.getOpenChip(OPENED);
+		displayState.putOpenChip(OPENED, null);
+		return window;
+	}
+}

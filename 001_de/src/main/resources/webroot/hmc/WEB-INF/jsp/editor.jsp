@@ -1,0 +1,42 @@
+<%@ page contentType="text/html; charset=UTF-8" import="java.util.*, org.apache.commons.lang.StringEscapeUtils, de.hybris.platform.hmc.*, de.hybris.platform.hmc.attribute.AttributeChip, de.hybris.platform.hmc.extension.HMCExtensionRegistry, de.hybris.platform.hmc.generic.GenericItemChip, de.hybris.platform.hmc.webchips.DisplayState" %>
+<% DisplayState state = (DisplayState) request.getAttribute("state"); String base = request.getContextPath();
+	GenericItemChip editor = (GenericItemChip) request.getAttribute("editor"); String id = (String) request.getAttribute("id"); %>
+<!DOCTYPE html>
+<html><head><title><%= StringEscapeUtils.escapeHtml(editor.getItemType().getCode()) %></title></head>
+<body>
+<p><a href="<%= base %>/explorer"><%= state.getLocalizedString("explorer.title") %></a> |
+<a href="<%= base %>/search?type=<%= editor.getItemType().getCode() %>"><%= StringEscapeUtils.escapeHtml(state.getLocalizedString("type." + editor.getItemType().getCode())) %></a></p>
+<%@ include file="messages.jspf" %>
+<h1><%= StringEscapeUtils.escapeHtml(editor.getItemType().getCode()) %> <span id="pk"><%= editor.getItem() == null ? "" : editor.getItem().getPK().toString() %></span></h1>
+<form method="post" action="<%= base %>/editor">
+<input type="hidden" name="id" value="<%= StringEscapeUtils.escapeHtml(id) %>">
+<div class="toolbar">
+	<button type="submit" name="save" value="save"><%= state.getLocalizedString("editor.save") %></button>
+	<% List<HMCExtensionRegistry.Entry> actions = editor.getItem() == null ? Collections.<HMCExtensionRegistry.Entry>emptyList() : editor.getActions();
+	for (int i = 0; i < actions.size(); i++) { %>
+	<button type="submit" name="action" value="<%= i %>" data-class="<%= actions.get(i).get("class") %>"><%= StringEscapeUtils.escapeHtml(state.getLocalizedString(actions.get(i).get("name"))) %></button>
+	<% } %>
+</div>
+<% List<String> tabNames = new ArrayList<String>(editor.getTabs().keySet());
+	int current = request.getParameter("tab") == null ? 0 : Math.min(Integer.parseInt(request.getParameter("tab")), tabNames.size() - 1); %>
+<input type="hidden" name="tab" value="<%= current %>">
+<ul id="tabs"><% for (int i = 0; i < tabNames.size(); i++) { %>
+	<li<%= i == current ? " class=\"current\"" : "" %>><a href="<%= base %>/editor?id=<%= StringEscapeUtils.escapeHtml(id) %>&amp;tab=<%= i %>"><%= StringEscapeUtils.escapeHtml(state.getLocalizedString(tabNames.get(i))) %></a></li>
+<% } %></ul>
+<% for (Map.Entry<String, List<String>> section : editor.getTabs().get(tabNames.get(current)).entrySet()) { %>
+<fieldset class="section"><legend><%= StringEscapeUtils.escapeHtml(state.getLocalizedString(section.getKey())) %></legend>
+<table class="attributes">
+<% for (String qualifier : section.getValue()) { AttributeChip chip = editor.getAttributeChip(qualifier); %>
+<tr><th><%= StringEscapeUtils.escapeHtml(chip.getLabel()) %><%= chip.isMandatory() && chip.isEditable() ? " *" : "" %></th><td>
+<% if (chip.isEditable()) { %><input type="text" name="attr_<%= chip.getAttributeQualifier() %>" value="<%= StringEscapeUtils.escapeHtml(chip.getText()) %>">
+<% } else { %><span class="value" data-qualifier="<%= chip.getAttributeQualifier() %>"><%= StringEscapeUtils.escapeHtml(chip.getText()) %></span><% } %>
+</td></tr>
+<% } %>
+</table>
+</fieldset>
+<% } %>
+<% for (CustomChip chip : editor.getCustomChips()) { if (chip.getJSPURI() != null) { request.setAttribute("chip", chip); %>
+<div class="chip"><jsp:include page="<%= chip.getJSPURI() %>" /></div>
+<% } } %>
+</form>
+</body></html>

@@ -1,0 +1,11 @@
+package com.calvitro.cockpitng.core.model;
+
+/**
+ * The named values a widget keeps while it lives (its model).
+ */
+public interface WidgetModel
+{
+	<T> T getValue(String key, Class<T> type);
+
+	void setValue(String key, Object value);
+}

@@ -1,0 +1,11 @@
+package com.calvitro.cockpitng.dataaccess.facades.permissions;
+
+/**
+ * The permissions of the session user on the objects the back office shows.
+ */
+public interface PermissionFacade
+{
+	boolean canReadType(String typeCode);
+
+	boolean canReadInstance(Object instance);
+}

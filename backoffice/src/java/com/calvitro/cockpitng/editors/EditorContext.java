@@ -1,0 +1,45 @@
+package com.calvitro.cockpitng.editors;
+
+import java.util.HashMap;
+import java.util.Map;
+
+
+/**
+ * What an editor edits: the initial value, whether it may change it, and the parameters of its definition.
+ *
+ * @param <T>
+ *           the type of the value
+ */
+public class EditorContext<T>
+{
+	private final T initialValue;
+	private final boolean editable;
+	private final Map<String, Object> parameters;
+
+	public EditorContext(final T initialValue, final boolean editable, final Map<String, Object> parameters)
+	{
+		this.initialValue = initialValue;
+		this.editable = editable;
+		this.parameters = new HashMap<>(parameters == null ? Map.of() : parameters);
+	}
+
+	public T getInitialValue()
+	{
+		return initialValue;
+	}
+
+	public boolean isEditable()
+	{
+		return editable;
+	}
+
+	public Object getParameter(final String name)
+	{
+		return parameters.get(name);
+	}
+
+	public Map<String, Object> getParameters()
+	{
+		return parameters;
+	}
+}

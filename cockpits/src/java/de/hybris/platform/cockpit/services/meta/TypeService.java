@@ -1,0 +1,46 @@
+package de.hybris.platform.cockpit.services.meta;
+
+import de.hybris.platform.cockpit.model.meta.BaseType;
+import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
+import de.hybris.platform.cockpit.model.meta.ObjectType;
+import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.servicelayer.exceptions.UnknownIdentifierException;
+
+import java.util.Collection;
+import java.util.List;
+
+
+/**
+ * The cockpit's types of the platform's items, and the typed objects that the screens work on.
+ */
+public interface TypeService
+{
+	/**
+	 * @return the typed object of an item (its model, jalo item or PK), the typed object itself if it is one, null for
+	 *         null
+	 */
+	TypedObject wrapItem(Object item);
+
+	/**
+	 * @return the typed objects of the items, in their order
+	 */
+	List<TypedObject> wrapItems(Collection<? extends Object> items);
+
+	/**
+	 * @return the models of the typed objects, in their order
+	 */
+	<T> List<T> unwrapItems(Collection<TypedObject> objects);
+
+	/**
+	 * @throws UnknownIdentifierException
+	 *            if no composed type has the code
+	 */
+	BaseType getBaseType(String code);
+
+	ObjectType getObjectType(String code);
+
+	/**
+	 * @return the template of the code: the default template of the composed type of the code
+	 */
+	ObjectTemplate getObjectTemplate(String code);
+}

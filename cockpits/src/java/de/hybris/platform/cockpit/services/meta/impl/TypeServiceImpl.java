@@ -1,0 +1,93 @@
+package de.hybris.platform.cockpit.services.meta.impl;
+
+import de.hybris.platform.cockpit.model.meta.BaseType;
+import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
+import de.hybris.platform.cockpit.model.meta.ObjectType;
+import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.model.meta.impl.ItemModelTypedObject;
+import de.hybris.platform.cockpit.model.meta.impl.ItemType;
+import de.hybris.platform.cockpit.services.meta.TypeService;
+import de.hybris.platform.core.PK;
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.servicelayer.model.ModelService;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Required;
+
+
+/**
+ * The cockpit's type service on the platform's type and model services: a base type is a composed type, an item's
+ * typed object has the type of its model's composed type.
+ */
+public class TypeServiceImpl implements TypeService
+{
+	private de.hybris.platform.servicelayer.type.TypeService platformTypeService;
+	private ModelService modelService;
+
+	@Override
+	public TypedObject wrapItem(final Object item)
+	{
+		if (item == null || item instanceof TypedObject)
+		{
+			return (TypedObject) item;
+		}
+		final ItemModel model = item instanceof ItemModel ? (ItemModel) item
+				: item instanceof PK ? modelService.<ItemModel> get((PK) item) : modelService.<ItemModel> get(item);
+		return new ItemModelTypedObject(model, getBaseType(modelService.getModelType(model)));
+	}
+
+	@Override
+	public List<TypedObject> wrapItems(final Collection<? extends Object> items)
+	{
+		final List<TypedObject> wrapped = new ArrayList<TypedObject>(items.size());
+		for (final Object item : items)
+		{
+			wrapped.add(wrapItem(item));
+		}
+		return wrapped;
+	}
+
+	@Override
+	public <T> List<T> unwrapItems(final Collection<TypedObject> objects)
+	{
+		final List<T> items = new ArrayList<T>(objects.size());
+		for (final TypedObject object : objects)
+		{
+			items.add((T) object.getObject());
+		}
+		return items;
+	}
+
+	@Override
+	public BaseType getBaseType(final String code)
+	{
+		return new ItemType(platformTypeService.getComposedTypeForCode(code), platformTypeService);
+	}
+
+	@Override
+	public ObjectType getObjectType(final String code)
+	{
+		return getBaseType(code);
+	}
+
+	@Override
+	public ObjectTemplate getObjectTemplate(final String code)
+	{
+		return (ItemType) getBaseType(code);
+	}
+
+	@Required
+	public void setPlatformTypeService(final de.hybris.platform.servicelayer.type.TypeService platformTypeService)
+	{
+		this.platformTypeService = platformTypeService;
+	}
+
+	@Required
+	public void setModelService(final ModelService modelService)
+	{
+		this.modelService = modelService;
+	}
+}

@@ -1,0 +1,29 @@
+package de.hybris.platform.cockpit.session;
+
+import java.util.Map;
+
+
+/**
+ * A perspective of a cockpit: a screen of its own, chosen by its UID, that the main page shows in its view component.
+ */
+public interface UICockpitPerspective
+{
+	String getUID();
+
+	String getLabel();
+
+	/**
+	 * @return the zul page that shows the perspective
+	 */
+	String getViewURI();
+
+	/**
+	 * Prepares the perspective from the parameters of the page's URL (<code>persp</code>, <code>events</code>, ...).
+	 */
+	void initialize(Map<String, Object> params);
+
+	/**
+	 * Called when the perspective becomes the current one.
+	 */
+	void onShow();
+}

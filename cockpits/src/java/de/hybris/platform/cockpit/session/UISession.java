@@ -1,0 +1,69 @@
+package de.hybris.platform.cockpit.session;
+
+import de.hybris.platform.cockpit.services.SystemService;
+import de.hybris.platform.cockpit.services.label.LabelService;
+import de.hybris.platform.cockpit.services.meta.TypeService;
+import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.servicelayer.model.ModelService;
+
+import java.util.List;
+import java.util.Locale;
+
+
+/**
+ * The cockpit session of one ZK session: the logged in user, the perspectives and the current one, and the services
+ * that the screens work through.
+ */
+public interface UISession
+{
+	/**
+	 * @return the logged in user, null before the login
+	 */
+	UserModel getUser();
+
+	void setUser(UserModel user);
+
+	/**
+	 * Forgets the user and the perspectives.
+	 */
+	void logout();
+
+	/**
+	 * @return the perspectives of the cockpit web application, each made for this session
+	 */
+	List<UICockpitPerspective> getAvailablePerspectives();
+
+	UICockpitPerspective getCurrentPerspective();
+
+	/**
+	 * Makes the perspective the current one and shows it.
+	 */
+	void setCurrentPerspective(UICockpitPerspective perspective);
+
+	/**
+	 * @return the perspective of the UID among the available ones, null if there is none
+	 */
+	UICockpitPerspective getPerspective(String uid);
+
+	SystemService getSystemService();
+
+	TypeService getTypeService();
+
+	LabelService getLabelService();
+
+	ModelService getModelService();
+
+	/**
+	 * @return the ISO code of the language that the screens show values in
+	 */
+	String getLanguageIso();
+
+	void setLanguageIso(String languageIso);
+
+	Locale getLocale();
+
+	/**
+	 * @return whether components get IDs that tests can find them by (setting <code>cockpit.testids</code>)
+	 */
+	boolean isUsingTestIDs();
+}

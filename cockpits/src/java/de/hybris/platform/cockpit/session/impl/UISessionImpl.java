@@ -1,0 +1,192 @@
+package de.hybris.platform.cockpit.session.impl;
+
+import de.hybris.platform.cockpit.services.SystemService;
+import de.hybris.platform.cockpit.services.label.LabelService;
+import de.hybris.platform.cockpit.services.meta.TypeService;
+import de.hybris.platform.cockpit.session.UICockpitPerspective;
+import de.hybris.platform.cockpit.session.UISession;
+import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.servicelayer.i18n.CommonI18NService;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.util.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import org.springframework.beans.factory.annotation.Required;
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.ApplicationContextAware;
+
+
+/**
+ * The cockpit session: its perspectives are the perspective beans of the cockpit web application's context (prototype
+ * beans, so each session has its own), made at the first call.
+ */
+public class UISessionImpl implements UISession, ApplicationContextAware
+{
+	private ApplicationContext applicationContext;
+	private SystemService systemService;
+	private TypeService typeService;
+	private LabelService labelService;
+	private ModelService modelService;
+	private CommonI18NService commonI18NService;
+	private UserModel user;
+	private List<UICockpitPerspective> perspectives;
+	private UICockpitPerspective currentPerspective;
+	private String languageIso;
+
+	@Override
+	public UserModel getUser()
+	{
+		return user;
+	}
+
+	@Override
+	public void setUser(final UserModel user)
+	{
+		this.user = user;
+	}
+
+	@Override
+	public void logout()
+	{
+		user = null;
+		perspectives = null;
+		currentPerspective = null;
+	}
+
+	@Override
+	public synchronized List<UICockpitPerspective> getAvailablePerspectives()
+	{
+		if (perspectives == null)
+		{
+			perspectives = new ArrayList<UICockpitPerspective>(applicationContext.getBeansOfType(UICockpitPerspective.class)
+					.values());
+		}
+		return Collections.unmodifiableList(perspectives);
+	}
+
+	@Override
+	public UICockpitPerspective getCurrentPerspective()
+	{
+		return currentPerspective;
+	}
+
+	@Override
+	public void setCurrentPerspective(final UICockpitPerspective perspective)
+	{
+		if (perspective != null && !getAvailablePerspectives().contains(perspective))
+		{
+			throw new IllegalArgumentException("perspective " + perspective.getUID() + " is not one of this session");
+		}
+		currentPerspective = perspective;
+		if (perspective != null)
+		{
+			perspective.onShow();
+		}
+	}
+
+	@Override
+	public UICockpitPerspective getPerspective(final String uid)
+	{
+		for (final UICockpitPerspective perspective : getAvailablePerspectives())
+		{
+			if (perspective.getUID().equals(uid))
+			{
+				return perspective;
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public SystemService getSystemService()
+	{
+		return systemService;
+	}
+
+	@Override
+	public TypeService getTypeService()
+	{
+		return typeService;
+	}
+
+	@Override
+	public LabelService getLabelService()
+	{
+		return labelService;
+	}
+
+	@Override
+	public ModelService getModelService()
+	{
+		return modelService;
+	}
+
+	@Override
+	public String getLanguageIso()
+	{
+		if (languageIso == null && commonI18NService.getCurrentLanguage() != null)
+		{
+			return commonI18NService.getCurrentLanguage().getIsocode();
+		}
+		return languageIso;
+	}
+
+	@Override
+	public void setLanguageIso(final String languageIso)
+	{
+		this.languageIso = languageIso;
+	}
+
+	@Override
+	public Locale getLocale()
+	{
+		final String iso = getLanguageIso();
+		return iso == null ? Locale.getDefault() : commonI18NService.getLocaleForIsoCode(iso);
+	}
+
+	@Override
+	public boolean isUsingTestIDs()
+	{
+		return Config.getBoolean("cockpit.testids", false);
+	}
+
+	@Override
+	public void setApplicationContext(final ApplicationContext applicationContext)
+	{
+		this.applicationContext = applicationContext;
+	}
+
+	@Required
+	public void setSystemService(final SystemService systemService)
+	{
+		this.systemService = systemService;
+	}
+
+	@Required
+	public void setTypeService(final TypeService typeService)
+	{
+		this.typeService = typeService;
+	}
+
+	@Required
+	public void setLabelService(final LabelService labelService)
+	{
+		this.labelService = labelService;
+	}
+
+	@Required
+	public void setModelService(final ModelService modelService)
+	{
+		this.modelService = modelService;
+	}
+
+	@Required
+	public void setCommonI18NService(final CommonI18NService commonI18NService)
+	{
+		this.commonI18NService = commonI18NService;
+	}
+}

@@ -1,0 +1,27 @@
+package de.hybris.platform.cockpit.widgets;
+
+import java.util.Map;
+
+
+/**
+ * Holds the widgets of a screen, made from their configurations by its factory.
+ */
+public interface WidgetContainer
+{
+	/**
+	 * Makes the widgets of the configurations (the container's earlier widgets are dropped).
+	 *
+	 * @return the widgets by code, in the order of the configurations
+	 */
+	Map<String, Widget> initialize(Map<String, WidgetConfig> widgetConfigs);
+
+	/**
+	 * @return the widgets by code
+	 */
+	Map<String, Widget> getWidgets();
+
+	/**
+	 * Detaches and drops the widgets.
+	 */
+	void cleanup();
+}

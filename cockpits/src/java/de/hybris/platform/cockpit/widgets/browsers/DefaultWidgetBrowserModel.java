@@ -1,0 +1,56 @@
+package de.hybris.platform.cockpit.widgets.browsers;
+
+import de.hybris.platform.cockpit.widgets.WidgetConfig;
+import de.hybris.platform.cockpit.widgets.WidgetFactory;
+import de.hybris.platform.cockpit.widgets.impl.DefaultWidgetFactory;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+
+/**
+ * A widget browser declared as a bean: its widget map (code to configuration, in order) and factory (a
+ * {@link DefaultWidgetFactory} unless set).
+ */
+public class DefaultWidgetBrowserModel implements WidgetBrowserModel
+{
+	private final Map<String, WidgetConfig> widgetMap = new LinkedHashMap<String, WidgetConfig>();
+	private WidgetFactory widgetFactory = new DefaultWidgetFactory();
+	private String viewTemplateURI;
+
+	@Override
+	public Map<String, WidgetConfig> getWidgetMap()
+	{
+		return Collections.unmodifiableMap(widgetMap);
+	}
+
+	public void setWidgetMap(final Map<String, WidgetConfig> widgetMap)
+	{
+		this.widgetMap.clear();
+		this.widgetMap.putAll(widgetMap);
+	}
+
+	@Override
+	public WidgetFactory getWidgetFactory()
+	{
+		return widgetFactory;
+	}
+
+	public void setWidgetFactory(final WidgetFactory widgetFactory)
+	{
+		this.widgetFactory = widgetFactory;
+	}
+
+	@Override
+	public String getViewTemplateURI()
+	{
+		return viewTemplateURI;
+	}
+
+	@Override
+	public void setViewTemplateURI(final String viewTemplateURI)
+	{
+		this.viewTemplateURI = viewTemplateURI;
+	}
+}

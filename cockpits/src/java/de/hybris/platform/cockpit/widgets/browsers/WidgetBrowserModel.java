@@ -1,0 +1,22 @@
+package de.hybris.platform.cockpit.widgets.browsers;
+
+import de.hybris.platform.cockpit.widgets.WidgetConfig;
+import de.hybris.platform.cockpit.widgets.WidgetFactory;
+
+import java.util.Map;
+
+
+/**
+ * A browser whose screen is made of widgets: their configurations by code, the factory that makes them and the page
+ * that lays them out.
+ */
+public interface WidgetBrowserModel
+{
+	Map<String, WidgetConfig> getWidgetMap();
+
+	WidgetFactory getWidgetFactory();
+
+	String getViewTemplateURI();
+
+	void setViewTemplateURI(String viewTemplateURI);
+}

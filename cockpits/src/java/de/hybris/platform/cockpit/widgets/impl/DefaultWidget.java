@@ -1,0 +1,88 @@
+package de.hybris.platform.cockpit.widgets.impl;
+
+import de.hybris.platform.cockpit.widgets.Widget;
+import de.hybris.platform.cockpit.widgets.WidgetContainer;
+import de.hybris.platform.cockpit.widgets.controllers.WidgetController;
+import de.hybris.platform.cockpit.widgets.models.WidgetModel;
+
+import org.zkoss.zk.ui.api.HtmlBasedComponent;
+import org.zkoss.zul.Div;
+
+
+/**
+ * A widget drawn into a div: a caption div above a content div.
+ */
+public class DefaultWidget<M extends WidgetModel, C extends WidgetController> extends Div implements Widget<M, C>
+{
+	private static final long serialVersionUID = 1L;
+
+	private final String widgetCode;
+	private final String widgetTitle;
+	private final M widgetModel;
+	private final C widgetController;
+	private final WidgetContainer widgetContainer;
+	private HtmlBasedComponent content;
+
+	public DefaultWidget(final String widgetCode, final String widgetTitle, final M widgetModel, final C widgetController,
+			final WidgetContainer widgetContainer)
+	{
+		this.widgetCode = widgetCode;
+		this.widgetTitle = widgetTitle;
+		this.widgetModel = widgetModel;
+		this.widgetController = widgetController;
+		this.widgetContainer = widgetContainer;
+	}
+
+	@Override
+	public String getWidgetCode()
+	{
+		return widgetCode;
+	}
+
+	@Override
+	public String getWidgetTitle()
+	{
+		return widgetTitle;
+	}
+
+	@Override
+	public M getWidgetModel()
+	{
+		return widgetModel;
+	}
+
+	@Override
+	public C getWidgetController()
+	{
+		return widgetController;
+	}
+
+	@Override
+	public WidgetContainer getWidgetContainer()
+	{
+		return widgetContainer;
+	}
+
+	@Override
+	public HtmlBasedComponent getContent()
+	{
+		return content;
+	}
+
+	/**
+	 * Replaces the widget's children by the caption (if any) and the content.
+	 */
+	public void setCaptionAndContent(final HtmlBasedComponent caption, final HtmlBasedComponent content)
+	{
+		getChildren().clear();
+		if (caption != null)
+		{
+			appendChild(caption);
+		}
+		this.content = content;
+		if (content != null)
+		{
+			appendChild(content);
+		}
+	}
+}

@@ -1,0 +1,73 @@
+package de.hybris.platform.cockpit.forms.login;
+
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
+import de.hybris.platform.jalo.security.Principal;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.jalo.user.Employee;
+import de.hybris.platform.jalo.user.User;
+import de.hybris.platform.testframework.HybrisJUnit4Test;
+
+import java.net.URLEncoder;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+
+/**
+ * Logs in to the cockpits on the web start through ZK's requests, as the login page's browser does.
+ */
+public class CockpitLoginTest extends HybrisJUnit4Test
+{
+	private static final String LOGIN = "cockpittester";
+	private static final String PASSWORD = "secret1";
+
+	private User user;
+	private CockpitHttpSession browser;
+
+	@Before
+	public void startCockpits() throws Exception
+	{
+		user = (User) TypeManager.getInstance().getComposedType(Employee.class)
+				.newInstance(Collections.singletonMap(Principal.UID, LOGIN));
+		user.setPassword(PASSWORD);
+		browser = new CockpitHttpSession();
+	}
+
+	@After
+	public void stopCockpits() throws Exception
+	{
+		browser.stop();
+		user.remove();
+	}
+
+	@Test
+	public void shouldLogInAndShowTheCockpitOfTheUser() throws Exception
+	{
+		final String answer = browser.logIn(LOGIN, PASSWORD);
+		assertTrue(answer, answer.contains("\"redirect\",[\"\\/cockpits\\/index.zul\""));
+		final String main = browser.get("/index.zul");
+		assertTrue(main, main.contains("id:'currentUser'"));
+		assertTrue(main, main.contains("value:'" + LOGIN + "'"));
+	}
+
+	@Test
+	public void shouldRefuseWrongPassword() throws Exception
+	{
+		final String answer = browser.logIn(LOGIN, "wrong");
+		assertTrue(answer, answer.contains("\"visible\",true"));
+		assertTrue(browser.get("/index.zul").contains("login.zul"));
+	}
+
+	@Test
+	public void shouldSendVisitorToLoginPage() throws Exception
+	{
+		final String page = browser.get("/index.zul?persp=belrevio.perspective.jirafe");
+		assertTrue(page, page.contains("'redirect'"));
+		assertTrue(page, page.contains("login.zul"));
+		assertTrue(page, page.contains("?target=" + URLEncoder.encode("/index.zul?persp=belrevio.perspective.jirafe", "UTF-8")));
+	}
+}

@@ -1,0 +1,561 @@
+package de.hybris.platform.hmc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.catalog.model.CatalogModel;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.c2l.CurrencyModel;
+import de.hybris.platform.core.model.c2l.LanguageModel;
+import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.cronjob.enums.CronJobResult;
+import de.hybris.platform.cronjob.enums.CronJobStatus;
+import de.hybris.platform.cronjob.model.CronJobModel;
+import de.hybris.platform.embeddedserver.api.EmbeddedServer;
+import de.hybris.platform.embeddedserver.tomcat.WebStart;
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.media.Media;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.jalo.user.UserManager;
+import de.hybris.platform.servicelayer.cronjob.AbstractJobPerformable;
+import de.hybris.platform.servicelayer.cronjob.PerformResult;
+import de.hybris.platform.servicelayer.internal.model.ServicelayerJobModel;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.voucher.jalo.SerialVoucher;
+
+import java.io.IOException;
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.StringJoiner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.springframework.context.support.GenericApplicationContext;
+
+
+/**
+ * The admin console on the web start, through HTTP: the login, the explorer tree, the search, the editor with its
+ * saving, the toolbar actions and the custom chips.
+ */
+public class HMCConsoleTest
+{
+	private static EmbeddedServer server;
+	private static String base;
+
+	private final List<Object> created = new ArrayList<>();
+	private ModelService modelService;
+	private HttpClient client;
+
+	@BeforeClass
+	public static void startConsole() throws IOException
+	{
+		Registry.activateMasterTenant();
+		final int port;
+		try (ServerSocket socket = new ServerSocket(0))
+		{
+			port = socket.getLocalPort();
+		}
+		server = WebStart.start(port);
+		base = "http://127.0.0.1:" + port + "/hmc";
+	}
+
+	@AfterClass
+	public static void stopConsole()
+	{
+		server.stop();
+	}
+
+	@Before
+	public void setUp()
+	{
+		JaloSession.getCurrentSession();
+		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		client = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NORMAL).build();
+	}
+
+	@After
+	public void removeCreated()
+	{
+		for (int i = created.size() - 1; i >= 0; i--)
+		{
+			final Object each = created.get(i);
+			try
+			{
+				if (each instanceof Item)
+				{
+					((Item) each).remove();
+				}
+				else
+				{
+					modelService.remove(each);
+				}
+			}
+			catch (final Exception e)
+			{
+				// already gone
+			}
+		}
+	}
+
+	private <T> T keep(final T created)
+	{
+		this.created.add(created);
+		return created;
+	}
+
+	private HttpResponse<String> get(final String path) throws IOException, InterruptedException
+	{
+		return client.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
+	}
+
+	private HttpResponse<String> post(final String path, final Map<String, String> form) throws IOException,
+			InterruptedException
+	{
+		final StringJoiner body = new StringJoiner("&");
+		for (final Map.Entry<String, String> field : form.entrySet())
+		{
+			body.add(URLEncoder.encode(field.getKey(), StandardCharsets.UTF_8) + "="
+					+ URLEncoder.encode(field.getValue(), StandardCharsets.UTF_8));
+		}
+		return client.send(HttpRequest.newBuilder(URI.create(base + path))
+				.header("Content-Type", "application/x-www-form-urlencoded")
+				.POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(), HttpResponse.BodyHandlers.ofString());
+	}
+
+	private static Map<String, String> form(final String... keysAndValues)
+	{
+		final Map<String, String> form = new LinkedHashMap<>();
+		for (int i = 0; i < keysAndValues.length; i += 2)
+		{
+			form.put(keysAndValues[i], keysAndValues[i + 1]);
+		}
+		return form;
+	}
+
+	private void login() throws IOException, InterruptedException
+	{
+		final HttpResponse<String> explorer = post("/login", form("user", "admin", "password", "admin"));
+		assertEquals(200, explorer.statusCode());
+		assertTrue(explorer.body().contains("id=\"explorer\""));
+	}
+
+	private static String find(final String regex, final String page)
+	{
+		final Matcher matcher = Pattern.compile(regex).matcher(page);
+		assertTrue(regex + " is not in " + page, matcher.find());
+		return matcher.group(1);
+	}
+
+	private CatalogVersionModel catalogVersion()
+	{
+		final CatalogModel catalog = keep(modelService.create(CatalogModel.class));
+		catalog.setId("hmcTestCatalog");
+		final CatalogVersionModel version = keep(modelService.create(CatalogVersionModel.class));
+		version.setCatalog(catalog);
+		version.setVersion("Staged");
+		modelService.saveAll(catalog, version);
+		return version;
+	}
+
+	private ProductModel product(final String code, final CatalogVersionModel version)
+	{
+		final ProductModel product = keep(modelService.create(ProductModel.class));
+		product.setCode(code);
+		product.setCatalogVersion(version);
+		modelService.save(product);
+		return product;
+	}
+
+	@Test
+	public void theLoginTakesAUserOfThePlatformAndRefusesAWrongPassword() throws Exception
+	{
+		final HttpResponse<String> refused = post("/login", form("user", "admin", "password", "wrong"));
+		assertEquals(401, refused.statusCode());
+		assertTrue(get("/explorer").body().contains("name=\"password\""));
+
+		login();
+		assertTrue(get("/explorer").body().contains("admin | "));
+	}
+
+	@Test
+	public void theTreeListsTheNodesOfTheExtensions() throws Exception
+	{
+		login();
+		final String tree = get("/explorer").body();
+		assertTrue(tree.contains("data-extension=\"platform\""));
+		assertTrue(tree.contains("href=\"/hmc/search?type=Product\""));
+		assertTrue(tree.contains("data-extension=\"voucher\""));
+		assertTrue(tree.contains("href=\"/hmc/search?type=SerialVoucher\""));
+	}
+
+	@Test
+	public void theProductSearchListsTheProductsCreatedBefore() throws Exception
+	{
+		final CatalogVersionModel version = catalogVersion();
+		final ProductModel first = product("hmcTestProductA", version);
+		final ProductModel second = product("hmcTestProductB", version);
+		product("otherProduct", version);
+		login();
+
+		final String result = get("/search?type=Product&text=hmcTestProduct").body();
+
+		assertTrue(result.contains("editor?pk=" + first.getPk()));
+		assertTrue(result.contains("editor?pk=" + second.getPk()));
+		assertFalse(result.contains(">otherProduct<"));
+		assertTrue(result.contains("2 items found"));
+	}
+
+	@Test
+	public void anEditedItemKeepsItsNewValueAndAnEmptyMandatoryValueIsRefused() throws Exception
+	{
+		final ProductModel product = product("hmcTestEdited", catalogVersion());
+		login();
+		final String editor = get("/editor?pk=" + product.getPk()).body();
+		assertTrue(editor.contains("<li class=\"current\"><a href=\"/hmc/editor?id=" + product.getPk() + "&amp;tab=0\">Properties</a></li>"));
+		assertTrue(editor.contains("<legend>Identification</legend>"));
+		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
+
+		final String saved = post("/editor", form("id", id, "attr_ean", "4006381333931", "save", "save")).body();
+		assertTrue(saved.contains("The item was saved."));
+		modelService.refresh(product);
+		assertEquals("4006381333931", modelService.getAttributeValue(product, "ean"));
+		assertTrue(get("/editor?pk=" + product.getPk()).body().contains("value=\"4006381333931\""));
+
+		final String refused = post("/editor", form("id", id, "attr_code", "", "save", "save")).body();
+		assertTrue(refused.contains("A mandatory value is empty: code"));
+		modelService.refresh(product);
+		assertEquals("hmcTestEdited", product.getCode());
+	}
+
+	@Test
+	public void aValueOfTheWrongKindIsRefused() throws Exception
+	{
+		final ProductModel product = product("hmcTestNumber", catalogVersion());
+		login();
+		final String id = find("name=\"id\" value=\"([^\"]+)\"", get("/editor?pk=" + product.getPk()).body());
+
+		final String refused = post("/editor", form("id", id, "attr_maxOrderQuantity", "many", "save", "save")).body();
+
+		assertTrue(refused.contains("The value does not fit the attribute: maxOrderQuantity"));
+		modelService.refresh(product);
+		assertEquals(null, modelService.getAttributeValue(product, "maxOrderQuantity"));
+	}
+
+	/**
+	 * Counts its runs.
+	 */
+	static class CountingPerformable extends AbstractJobPerformable<CronJobModel>
+	{
+		private int runs;
+
+		@Override
+		public PerformResult perform(final CronJobModel cronJob)
+		{
+			runs++;
+			return new PerformResult(CronJobResult.SUCCESS, CronJobStatus.FINISHED);
+		}
+	}
+
+	private static String register(final CountingPerformable performable)
+	{
+		final String springId = "hmcTestPerformable" + System.nanoTime();
+		((GenericApplicationContext) Registry.getApplicationContext()).getBeanFactory().registerSingleton(springId, performable);
+		return springId;
+	}
+
+	@Test
+	public void thePerformCronJobActionRunsTheCronJobAndShowsItsResult() throws Exception
+	{
+		final CountingPerformable performable = new CountingPerformable();
+		final String springId = register(performable);
+		final LanguageModel language = keep(modelService.create(LanguageModel.class));
+		language.setIsocode("hmctest");
+		final CurrencyModel currency = keep(modelService.create(CurrencyModel.class));
+		currency.setIsocode("HMT");
+		currency.setSymbol("H");
+		final ServicelayerJobModel job = keep(modelService.create(ServicelayerJobModel.class));
+		job.setCode("hmcTestJob");
+		job.setSpringId(springId);
+		final CronJobModel cronJob = keep(modelService.create(CronJobModel.class));
+		cronJob.setCode("hmcTestCronJob");
+		cronJob.setJob(job);
+		modelService.saveAll(language, currency, job, cronJob);
+		final Item cronJobItem = modelService.getSource(cronJob);
+		cronJobItem.setAttribute("sessionUser", UserManager.getInstance().getUserByLogin("admin"));
+		cronJobItem.setAttribute("sessionLanguage", modelService.getSource(language));
+		cronJobItem.setAttribute("sessionCurrency", modelService.getSource(currency));
+		login();
+		final String editor = get("/editor?pk=" + cronJob.getPk()).body();
+		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
+		final String action = find("name=\"action\" value=\"(\\d+)\" data-class=\"de.hybris.platform.cronjob.hmc.PerformCronJobAction\"",
+				editor);
+
+		final String result = post("/editor", form("id", id, "action", action)).body();
+
+		assertTrue(result.contains("The cron job was started."));
+		assertEquals(1, performable.runs);
+		modelService.refresh(cronJob);
+		assertEquals(CronJobStatus.FINISHED, cronJob.getStatus());
+		assertEquals(CronJobResult.SUCCESS, cronJob.getResult());
+	}
+
+	@Test
+	public void thePerformCronJobActionRefusesACronJobWithoutSessionValues() throws Exception
+	{
+		final ServicelayerJobModel job = keep(modelService.create(ServicelayerJobModel.class));
+		job.setCode("hmcTestIncompleteJob");
+		final CountingPerformable performable = new CountingPerformable();
+		job.setSpringId(register(performable));
+		final CronJobModel cronJob = keep(modelService.create(CronJobModel.class));
+		cronJob.setCode("hmcTestIncompleteCronJob");
+		cronJob.setJob(job);
+		modelService.saveAll(job, cronJob);
+		login();
+		final String editor = get("/editor?pk=" + cronJob.getPk()).body();
+		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
+
+		final String result = post("/editor", form("id", id, "action", "0")).body();
+
+		assertTrue(result.contains("The cron job needs a session user, language and currency to run."));
+		assertEquals(0, performable.runs);
+		modelService.refresh(cronJob);
+		assertEquals(CronJobStatus.UNKNOWN, cronJob.getStatus());
+	}
+
+	private SerialVoucher serialVoucher(final String code) throws Exception
+	{
+		final Map<String, Object> values = new HashMap<>();
+		values.put("code", code);
+		values.put("value", Double.valueOf(5));
+		values.put("priority", Integer.valueOf(1));
+		values.put("freeShipping", Boolean.FALSE);
+		return keep((SerialVoucher) TypeManager.getInstance().getComposedType("SerialVoucher").newInstance(values));
+	}
+
+	@Test
+	public void theVoucherCodeGeneratorChipMakesCodes() throws Exception
+	{
+		final SerialVoucher voucher = serialVoucher("HMCV");
+		login();
+		final String editor = get("/editor?pk=" + voucher.getPK()).body();
+		assertTrue(editor.contains("id=\"vouchercodegenerator\""));
+		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
+
+		final String page = post("/editor", form("id", id, "quantity", "3", "generate", "generate")).body();
+
+		assertEquals(1, voucher.getCodes().size());
+		final Media media = voucher.getCodes().iterator().next();
+		keep(media);
+		final String[] codes = new String(media.getData(), StandardCharsets.UTF_8).trim().split("\n");
+		assertEquals(3, codes.length);
+		for (final String code : codes)
+		{
+			assertTrue(code, code.matches("HMCV-[A-Z2-9]{10}"));
+			assertTrue(page.contains(code));
+		}
+		assertNotNull(media.getCode());
+	}
+
+	@Test
+	public void theVoucherCodeGeneratorChipRefusesANumberBelowOne() throws Exception
+	{
+		final SerialVoucher voucher = serialVoucher("HMCW");
+		login();
+		final String id = find("name=\"id\" value=\"([^\"]+)\"", get("/editor?pk=" + voucher.getPK()).body());
+
+		final String page = post("/editor", form("id", id, "quantity", "0", "generate", "generate")).body();
+
+		assertTrue(page.contains("The number of codes must be greater than 0."));
+		assertTrue(voucher.getCodes() == null || voucher.getCodes().isEmpty());
+	}
+
+	@Test
+	public void theSampleWizardValidatesItsTabAndRunsToItsEnd() throws Exception
+	{
+		login();
+		final String opened = get("/wizard?type=SampleWizard").body();
+		assertTrue(opened.contains("Welcome to the mighty Sample Wizard of Oz!"));
+		assertTrue(opened.contains("name=\"start_button\" value=\"start_button\" disabled"));
+		final String id = find("name=\"id\" value=\"([^\"]+)\"", opened);
+
+		final String refused = post("/wizard", form("id", id, "attr_seconds", "-1", "next_button", "next")).body();
+		assertTrue(refused.contains("negative value"));
+		assertTrue(refused.contains("<li class=\"current\">Settings</li>"));
+
+		final String secondTab = post("/wizard", form("id", id, "attr_seconds", "2", "next_button", "next")).body();
+		assertTrue(secondTab.contains("<li class=\"current\">Details</li>"));
+		assertTrue(secondTab.contains("name=\"attr_localizedField\""));
+		assertFalse(secondTab.contains("value=\"start_button\" disabled"));
+
+		final String done = post("/wizard", form("id", id, "attr_localizedField", "text", "start_button", "start")).body();
+		assertTrue(done.contains("<div id=\"summarytab\">The summary of the summary of the summary...</div>"));
+	}
+
+	@Test
+	public void theSampleWizardShowsItsErrorTabForOneSecond() throws Exception
+	{
+		login();
+		final String id = find("name=\"id\" value=\"([^\"]+)\"", get("/wizard?type=SampleWizard").body());
+
+		final String page = post("/wizard", form("id", id, "attr_seconds", "1", "next_button", "next")).body();
+
+		assertTrue(page.contains("<p id=\"errortab\" class=\"error\">There can be more than one!</p>"));
+	}
+
+	@Test
+	public void aCancelledWizardGoesBackToTheExplorer() throws Exception
+	{
+		login();
+		final String id = find("name=\"id\" value=\"([^\"]+)\"", get("/wizard?type=SampleWizard").body());
+
+		final HttpResponse<String> page = post("/wizard", form("id", id, "cancel_button", "cancel"));
+
+		assertTrue(page.body().contains("id=\"explorer\""));
+		assertTrue(get("/wizard?id=" + id + "&type=SampleWizard").body().contains("Welcome to the mighty Sample Wizard of Oz!"));
+	}
+
+	@Test
+	public void aUserOfAGroupWithoutConsoleLoginIsRefused() throws Exception
+	{
+		final Map<String, Object> groupValues = new HashMap<>();
+		groupValues.put("uid", "hmcTestNoConsole");
+		final Item group = keep(TypeManager.getInstance().getComposedType("UserGroup").newInstance(groupValues));
+		group.setAttribute(HMCServlet.LOGIN_DISABLED, Boolean.TRUE);
+		final Map<String, Object> userValues = new HashMap<>();
+		userValues.put("uid", "hmcTestClerk");
+		userValues.put("groups", java.util.Collections.singleton(group));
+		final de.hybris.platform.jalo.user.User clerk = keep(
+				(de.hybris.platform.jalo.user.User) TypeManager.getInstance().getComposedType("Employee").newInstance(userValues));
+		clerk.setPassword("secret");
+
+		final HttpResponse<String> refused = post("/login", form("user", "hmcTestClerk", "password", "secret"));
+
+		assertEquals(401, refused.statusCode());
+		group.setAttribute(HMCServlet.LOGIN_DISABLED, Boolean.FALSE);
+		assertEquals(200, post("/login", form("user", "hmcTestClerk", "password", "secret")).statusCode());
+		assertTrue(get("/explorer").body().contains("hmcTestClerk | "));
+	}
+
+	/**
+	 * Sets the products' approval status to approved.
+	 */
+	public static class ApproveProductsAction extends de.hybris.platform.catalog.hmc.SetProductApprovalStatusAction
+	{
+		private static final long serialVersionUID = 1L;
+
+		@Override
+		protected de.hybris.platform.jalo.enumeration.EnumerationValue getStatusToSet()
+		{
+			return de.hybris.platform.jalo.enumeration.EnumerationManager.getInstance().getEnumerationValue(
+					"ArticleApprovalStatus", "approved");
+		}
+	}
+
+	/**
+	 * Makes sure there is the English language, which the console's sessions then speak.
+	 */
+	private void english() throws Exception
+	{
+		try
+		{
+			de.hybris.platform.jalo.c2l.C2LManager.getInstance().getLanguageByIsoCode("en");
+		}
+		catch (final de.hybris.platform.jalo.JaloItemNotFoundException e)
+		{
+			keep(de.hybris.platform.jalo.c2l.C2LManager.getInstance().createLanguage("en"));
+		}
+	}
+
+	@Test
+	public void aSearchResultActionChangesTheSelectedProductsAndLogsTheChange() throws Exception
+	{
+		final CatalogVersionModel version = catalogVersion();
+		final ProductModel selected = product("hmcTestApproveA", version);
+		final ProductModel other = product("hmcTestApproveB", version);
+		english();
+		login();
+		final String search = get("/search?type=Product&text=hmcTestApprove").body();
+		final String action = find("name=\"action\" value=\"(\\d+)\" data-class=\"de.hybris.platform.hmc.HMCConsoleTest\\$ApproveProductsAction\"",
+				search);
+
+		final String result = post("/search", form("type", "Product", "text", "hmcTestApprove", "selected",
+				selected.getPk().toString(), "action", action)).body();
+
+		assertTrue(result, result.contains("1 products were set to"));
+		assertEquals("approved", ((de.hybris.platform.jalo.enumeration.EnumerationValue) ((Item) modelService.getSource(selected))
+				.getAttribute("approvalStatus")).getCode());
+		assertEquals("check", ((de.hybris.platform.jalo.enumeration.EnumerationValue) ((Item) modelService.getSource(other))
+				.getAttribute("approvalStatus")).getCode());
+		final List<Item> log = JaloSession.getCurrentSession().getFlexibleSearch().search(
+				"SELECT {pk} FROM {SavedValues} WHERE {modifiedItem} = ?item", java.util.Collections.singletonMap("item",
+						modelService.getSource(selected)), Item.class).getResult();
+		assertEquals(1, log.size());
+		created.addAll(log);
+	}
+
+
+	@Test
+	public void theUserRightsWizardsExportThePermissionsAndImportThemBack() throws Exception
+	{
+		final de.hybris.platform.core.model.user.UserGroupModel group = keep(modelService.create(
+				de.hybris.platform.core.model.user.UserGroupModel.class));
+		group.setUid("hmcTestRights");
+		modelService.save(group);
+		final de.hybris.platform.servicelayer.security.permissions.PermissionManagementService permissions = (de.hybris.platform.servicelayer.security.permissions.PermissionManagementService) Registry
+				.getApplicationContext().getBean("permissionManagementService");
+		final de.hybris.platform.servicelayer.type.TypeService typeService = (de.hybris.platform.servicelayer.type.TypeService) Registry
+				.getApplicationContext().getBean("typeService");
+		permissions.addTypePermission(typeService.getComposedTypeForCode("Product"),
+				new de.hybris.platform.servicelayer.security.permissions.PermissionAssignment("read", group));
+		english();
+		login();
+		final String id = find("name=\"id\" value=\"([^\"]+)\"", get("/wizard?type=ExportUserRightsWizard").body());
+
+		final String exported = post("/wizard", form("id", id, "attr_exportAllPrincipals", "false", "attr_fieldseperatorchar", ";",
+				"attr_textseperatorchar", "\"", "attr_dataseperatorchar", ",", "start_button", "start")).body();
+
+		final Media media = keep((Media) JaloSession.getCurrentSession().getItem(
+				de.hybris.platform.core.PK.parse(find("name=\"attr_exportmedia\" value=\"(\\d+)\"", exported))));
+		final String rights = new String(media.getData(), StandardCharsets.UTF_8);
+		assertTrue(rights, rights.contains("\"hmcTestRights\";\"Product\";\"read+\""));
+
+		final List<Object> entries = new ArrayList<>(((de.hybris.platform.servicelayer.search.FlexibleSearchService) Registry
+				.getApplicationContext().getBean("flexibleSearchService")).search(
+				"SELECT {pk} FROM {PermissionEntry} WHERE {principal} = ?group", java.util.Collections.singletonMap("group", group))
+				.getResult());
+		assertEquals(1, entries.size());
+		modelService.remove(entries.get(0));
+		final String importId = find("name=\"id\" value=\"([^\"]+)\"", get("/wizard?type=ImportUserRightsWizard").body());
+
+		final String imported = post("/wizard", form("id", importId, "attr_importmedia", media.getPK().toString(),
+				"attr_dataseperatorchar", ",", "start_button", "start")).body();
+
+		assertTrue(imported, imported.contains("<div id=\"summarytab\">1 user right was imported.</div>"));
+		final List<Object> reimported = ((de.hybris.platform.servicelayer.search.FlexibleSearchService) Registry
+				.getApplicationContext().getBean("flexibleSearchService")).search(
+				"SELECT {pk} FROM {PermissionEntry} WHERE {principal} = ?group", java.util.Collections.singletonMap("group", group))
+				.getResult();
+		assertEquals(1, reimported.size());
+		created.addAll(reimported);
+	}
+}
