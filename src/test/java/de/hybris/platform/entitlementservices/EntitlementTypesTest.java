@@ -2,6 +2,7 @@ package de.hybris.platform.entitlementservices;
 
 import static org.junit.Assert.assertEquals;
 
+import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.product.ProductModel;
@@ -50,7 +51,7 @@ public class EntitlementTypesTest extends HybrisJUnit4TransactionalTest
 		final ItemModel planCalls = granted.get(0);
 		assertEquals(plan, modelService.getAttributeValue(planCalls, "subscriptionProduct"));
 		assertEquals(Integer.valueOf(100), modelService.getAttributeValue(planCalls, "quantity"));
-		assertEquals("month", modelService.getAttributeValue(modelService.getAttributeValue(planCalls, "timeUnit"), "code"));
+		assertEquals("month", modelService.<HybrisEnumValue> getAttributeValue(planCalls, "timeUnit").getCode());
 		final ItemModel calls = modelService.getAttributeValue(planCalls, "entitlement");
 		assertEquals("calls", modelService.getAttributeValue(calls, "id"));
 		assertEquals(Collections.singletonList(planCalls),

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.core.PK;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.embeddedserver.api.EmbeddedServer;
@@ -34,7 +35,8 @@ import org.junit.Test;
 /**
  * 013's REST web services over HTTP on the web start: the collection of the phone numbers creates, lists, changes and
  * removes a phone number and answers 404 for a key that names none and 400 for a reference to no item; the content of
- * a product action is read and written as the product's DTO.
+ * a product action is read and written as the product's DTO; a print publication's status is written and read as its
+ * code.
  */
 public class RestWebServicesTest
 {
@@ -149,6 +151,20 @@ public class RestWebServicesTest
 		final String changed = send("GET", item, null).body();
 		assertTrue(changed, changed.contains("<code>second" + unique + "</code></content>"));
 		assertFalse(changed, changed.contains("plain"));
+	}
+
+	@Test
+	public void publicationStatusWithoutEnumClassIsWrittenAndReadAsItsCode() throws Exception
+	{
+		final HttpResponse<String> posted = send("POST", rest + "/publications", "<publication><code>pub" + unique
+				+ "</code></publication>");
+		assertEquals(posted.body(), 201, posted.statusCode());
+		final String item = posted.headers().firstValue("Location").get();
+		created.add(modelService().get(PK.parse(item.substring(item.lastIndexOf('/') + 1))));
+
+		assertEquals(200, send("PUT", item, "<publication><status>DONE</status></publication>").statusCode());
+		final String changed = send("GET", item, null).body();
+		assertTrue(changed, changed.contains("<status>DONE</status>") && changed.contains("<code>pub" + unique + "</code>"));
 	}
 
 	private CatalogVersionModel catalogVersion()

@@ -1,5 +1,6 @@
 package de.hybris.platform.print.model;
 
+import de.hybris.platform.commons.model.translator.JaloTranslatorConfigurationModel;
 import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
@@ -126,12 +127,12 @@ public class CometConfigurationModel extends ItemModel
 		getPersistenceContext().setPropertyValue(SERVERWORKINGPATH, value);
 	}
 
-	public ItemModel getTranslatorConfiguration()
+	public JaloTranslatorConfigurationModel getTranslatorConfiguration()
 	{
 		return getPersistenceContext().getPropertyValue(TRANSLATORCONFIGURATION);
 	}
 
-	public void setTranslatorConfiguration(final ItemModel value)
+	public void setTranslatorConfiguration(final JaloTranslatorConfigurationModel value)
 	{
 		getPersistenceContext().setPropertyValue(TRANSLATORCONFIGURATION, value);
 	}

@@ -3,6 +3,7 @@ package de.hybris.platform.print.model;
 import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.c2l.CurrencyModel;
+import de.hybris.platform.core.model.media.MediaContextModel;
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.core.model.security.PrincipalModel;
 import de.hybris.platform.core.model.user.UserModel;
@@ -288,12 +289,12 @@ public class PublicationModel extends ItemModel
 		getPersistenceContext().setPropertyValue(PRICESARENET, value);
 	}
 
-	public ItemModel getDefaultMediaContext()
+	public MediaContextModel getDefaultMediaContext()
 	{
 		return getPersistenceContext().getPropertyValue(DEFAULTMEDIACONTEXT);
 	}
 
-	public void setDefaultMediaContext(final ItemModel value)
+	public void setDefaultMediaContext(final MediaContextModel value)
 	{
 		getPersistenceContext().setPropertyValue(DEFAULTMEDIACONTEXT, value);
 	}

@@ -426,6 +426,8 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 					throw new ModelLoadingException("cannot get value " + enumerationValue.getCode() + " of " + enumClass, e);
 				}
 			}
+			// an enumeration type without an enum class: the models type its attributes as HybrisEnumValue
+			return new EnumValue(enumerationValue.getEnumerationType().getCode(), enumerationValue.getCode());
 		}
 		if (value instanceof Item)
 		{
@@ -811,5 +813,50 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 	public Class getModelTypeClass(final Class modelClass)
 	{
 		return getComposedType(getTypeCode(modelClass)).getJaloClass();
+	}
+
+	/**
+	 * A value of an enumeration type that has no enum class, by its type and code.
+	 */
+	private static final class EnumValue implements HybrisEnumValue
+	{
+		private final String type;
+		private final String code;
+
+		private EnumValue(final String type, final String code)
+		{
+			this.type = type;
+			this.code = code;
+		}
+
+		@Override
+		public String getType()
+		{
+			return type;
+		}
+
+		@Override
+		public String getCode()
+		{
+			return code;
+		}
+
+		@Override
+		public boolean equals(final Object obj)
+		{
+			return obj instanceof EnumValue && ((EnumValue) obj).type.equalsIgnoreCase(type) && ((EnumValue) obj).code.equals(code);
+		}
+
+		@Override
+		public int hashCode()
+		{
+			return type.toLowerCase(Locale.ROOT).hashCode() * 31 + code.hashCode();
+		}
+
+		@Override
+		public String toString()
+		{
+			return code;
+		}
 	}
 }
