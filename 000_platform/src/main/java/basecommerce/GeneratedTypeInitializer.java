@@ -93,6 +93,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("Consignment", "shippingAddress", null, "Address", 31, null, null);
 		createPropertyAttribute("Consignment", "deliveryMode", null, "DeliveryMode", 31, null, null);
 		createPropertyAttribute("Consignment", "trackingID", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("AbstractOrderEntry", "deliveryMode", null, "DeliveryMode", 31, null, null);
+		createPropertyAttribute("AbstractOrderEntry", "deliveryAddress", null, "Address", 31, null, null);
 		createPropertyAttribute("ConsignmentEntry", "quantity", null, "java.lang.Long", 31, null, null);
 		createPropertyAttribute("ConsignmentEntry", "shippedQuantity", null, "java.lang.Long", 31, null, null);
 		createPropertyAttribute("PointOfService", "name", null, "java.lang.String", 2079, null, null);

@@ -11,9 +11,9 @@ import java.util.Map;
 
 
 /**
- * The type initializer of the deeplink extension: the deep link URLs (a code and the base URL of the links made from
- * it) and the barcode medias that encode a link (its text, the barcode type, the deep link and the item it points to).
- * Its types are kept in the generic items' and the medias' deployments.
+ * The type initializer of the deeplink extension: the deep link URLs (a code, a name and the base URL of the links
+ * made from it) and the barcode medias that encode a link (its text, the barcode type, the deep link and the item it
+ * points to). Its types are kept in the generic items' and the medias' deployments.
  */
 public class GeneratedTypeInitializer extends AbstractTypeInitializer
 {
@@ -40,6 +40,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	{
 		createPropertyAttribute("DeeplinkUrl", "code", null, "java.lang.String", 2071, null, null);
 		createPropertyAttribute("DeeplinkUrl", "baseUrl", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("DeeplinkUrl", "name", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("BarcodeMedia", "barcodeText", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("BarcodeMedia", "barcodeType", null, "BarcodeType", 31, null, null);
 		createPropertyAttribute("BarcodeMedia", "deeplinkUrl", null, "DeeplinkUrl", 31, null, null);

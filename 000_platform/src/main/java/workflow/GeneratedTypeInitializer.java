@@ -4,8 +4,11 @@ import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.persistence.AbstractTypeInitializer;
 import de.hybris.platform.persistence.ManagerEJB;
+import de.hybris.platform.workflow.jalo.Workflow;
 import de.hybris.platform.workflow.jalo.WorkflowAction;
 import de.hybris.platform.workflow.jalo.WorkflowActionComment;
+import de.hybris.platform.workflow.jalo.WorkflowItemAttachment;
+import de.hybris.platform.workflow.jalo.WorkflowTemplate;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -38,19 +41,20 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	@Override
 	protected final void performCreateTypes(final ManagerEJB manager, final Map params) throws JaloBusinessException
 	{
-		createItemType("WorkflowTemplate", "GenericItem", GenericItem.class, null, false, null, false);
-		createItemType("Workflow", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("WorkflowTemplate", "GenericItem", WorkflowTemplate.class, null, false, null, false);
+		createItemType("Workflow", "GenericItem", Workflow.class, null, false, null, false);
 		createItemType("AbstractWorkflowAction", "GenericItem", GenericItem.class, null, false, null, true);
 		createItemType("WorkflowActionTemplate", "AbstractWorkflowAction", GenericItem.class, null, false, null, false);
 		createItemType("WorkflowAction", "AbstractWorkflowAction", WorkflowAction.class, null, false, null, false);
 		createItemType("AbstractWorkflowDecision", "GenericItem", GenericItem.class, null, false, null, true);
 		createItemType("WorkflowDecisionTemplate", "AbstractWorkflowDecision", GenericItem.class, null, false, null, false);
 		createItemType("WorkflowDecision", "AbstractWorkflowDecision", GenericItem.class, null, false, null, false);
-		createItemType("WorkflowItemAttachment", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("WorkflowItemAttachment", "GenericItem", WorkflowItemAttachment.class, null, false, null, false);
 		createItemType("WorkflowActionComment", "GenericItem", WorkflowActionComment.class, null, false, null, false);
 		createEnumerationType("WorkflowActionType", null);
 		createEnumerationType("WorkflowActionStatus", null);
 		createCollectionType("WorkflowActionList", "WorkflowAction", 2);
+		createCollectionType("WorkflowItemAttachmentList", "WorkflowItemAttachment", 2);
 		createRelationType("WorkflowTemplate2ActionTemplate", null, true);
 		createRelationType("Workflow2Action", null, true);
 		createRelationType("ActionTemplate2DecisionTemplate", null, true);
@@ -69,6 +73,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("WorkflowTemplate", "name", null, "localized:java.lang.String", 31, null, null);
 		createPropertyAttribute("Workflow", "code", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("Workflow", "name", null, "localized:java.lang.String", 31, null, null);
+		createPropertyAttribute("Workflow", "description", null, "localized:java.lang.String", 31, null, null);
 		// the template that the workflow was made of
 		createPropertyAttribute("Workflow", "job", null, "WorkflowTemplate", 31, null, null);
 		createPropertyAttribute("AbstractWorkflowAction", "code", null, "java.lang.String", 31, null, null);
@@ -135,5 +140,6 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		setDefaultProperties("WorkflowActionType", true, true, null);
 		setDefaultProperties("WorkflowActionStatus", true, true, null);
 		setDefaultProperties("WorkflowActionList", true, true, null);
+		setDefaultProperties("WorkflowItemAttachmentList", true, true, null);
 	}
 }

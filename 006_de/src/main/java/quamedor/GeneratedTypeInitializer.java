@@ -3,8 +3,8 @@ package quamedor;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.persistence.AbstractTypeInitializer;
 import de.hybris.platform.persistence.ManagerEJB;
-import de.hybris.platform.lanrinex.hmc.SolrIndexerHotUpdateWizard;
-import de.hybris.platform.lanrinex.hmc.SolrIndexerOperationWizard;
+import de.hybris.platform.solrfacetsearch.hmc.SolrIndexerHotUpdateWizard;
+import de.hybris.platform.solrfacetsearch.hmc.SolrIndexerOperationWizard;
 
 import java.util.HashMap;
 import java.util.Map;

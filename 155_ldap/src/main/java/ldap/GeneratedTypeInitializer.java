@@ -2,7 +2,10 @@ package ldap;
 
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.ldap.jalo.ConfigurationMedia;
+import de.hybris.platform.ldap.jalo.LDIFGroupImportCronJob;
+import de.hybris.platform.ldap.jalo.LDIFGroupImportJob;
 import de.hybris.platform.ldap.jalo.LDIFImportCronJob;
+import de.hybris.platform.ldap.jalo.LDIFImportJob;
 import de.hybris.platform.ldap.jalo.LDIFMedia;
 import de.hybris.platform.persistence.AbstractTypeInitializer;
 import de.hybris.platform.persistence.ManagerEJB;
@@ -35,6 +38,10 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createItemType("LDIFMedia", "Media", LDIFMedia.class, null, false, null, false);
 		createItemType("ConfigurationMedia", "Media", ConfigurationMedia.class, null, false, null, false);
 		createItemType("LDIFImportCronJob", "CronJob", LDIFImportCronJob.class, null, false, null, false);
+		// the import jobs of the console's LDIF wizards; the group import also imports the groups' users
+		createItemType("LDIFImportJob", "Job", LDIFImportJob.class, null, false, null, false);
+		createItemType("LDIFGroupImportCronJob", "LDIFImportCronJob", LDIFGroupImportCronJob.class, null, false, null, false);
+		createItemType("LDIFGroupImportJob", "LDIFImportJob", LDIFGroupImportJob.class, null, false, null, false);
 		createEnumerationType("LDIFImportModeEnum", null);
 	}
 
@@ -52,6 +59,14 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("LDIFImportCronJob", "searchbase", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("LDIFImportCronJob", "ldapquery", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("LDIFImportCronJob", "resultfilter", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("LDIFImportCronJob", "configFile2", null, "ConfigurationMedia", 31, null, null);
+		createPropertyAttribute("LDIFImportCronJob", "dumpMedia", null, "ImpExMedia", 31, null, null);
+		createPropertyAttribute("LDIFImportCronJob", "jobMedia", null, "JobMedia", 31, null, null);
+		createPropertyAttribute("LDIFGroupImportCronJob", "userSearchFieldQualifier", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("LDIFGroupImportCronJob", "userRootDN", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("LDIFGroupImportCronJob", "userResultfilter", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("LDIFGroupImportCronJob", "importUsers", null, "java.lang.Boolean", 31, null, null);
+		createPropertyAttribute("LDIFGroupImportCronJob", "codeExecution", null, "java.lang.Boolean", 31, null, null);
 	}
 
 	@Override
@@ -62,6 +77,9 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		setItemTypeProperties("LDIFMedia", false, true, true, null, new HashMap());
 		setItemTypeProperties("ConfigurationMedia", false, true, true, null, new HashMap());
 		setItemTypeProperties("LDIFImportCronJob", false, true, true, null, new HashMap());
+		setItemTypeProperties("LDIFImportJob", false, true, true, null, new HashMap());
+		setItemTypeProperties("LDIFGroupImportCronJob", false, true, true, null, new HashMap());
+		setItemTypeProperties("LDIFGroupImportJob", false, true, true, null, new HashMap());
 		changeMetaType("Principal", null, new HashMap());
 		changeMetaType("User", null, new HashMap());
 		for (final String qualifier : new String[]
@@ -73,10 +91,17 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		setAttributeProperties("User", "ldapaccount", false, Boolean.FALSE, "Boolean.FALSE", null, true, true, null,
 				new HashMap(), null);
 		for (final String qualifier : new String[]
-		{ "configFile", "ldifFile", "destMedia", "importmode", "searchbase", "ldapquery", "resultfilter" })
+		{ "configFile", "ldifFile", "destMedia", "importmode", "searchbase", "ldapquery", "resultfilter", "configFile2",
+				"dumpMedia", "jobMedia" })
 		{
 			setAttributeProperties("LDIFImportCronJob", qualifier, false, null, null, null, true, true, null, new HashMap(),
 					null);
+		}
+		for (final String qualifier : new String[]
+		{ "userSearchFieldQualifier", "userRootDN", "userResultfilter", "importUsers", "codeExecution" })
+		{
+			setAttributeProperties("LDIFGroupImportCronJob", qualifier, false, null, null, null, true, true, null,
+					new HashMap(), null);
 		}
 		setDefaultProperties("LDIFImportModeEnum", true, true, null);
 	}

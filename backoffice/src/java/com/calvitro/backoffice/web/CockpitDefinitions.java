@@ -23,7 +23,7 @@ import org.xml.sax.SAXException;
 /**
  * The back office's definitions and wiring, read from every <code>cockpitng/*-widgets.xml</code> of the class path: its
  * widgets (zul view or controller, labels), actions (class, the type whose items they act on and the
- * data they take), the editors and custom panels of the editor area, explorer-tree nodes and types, the wires between widget
+ * data they take), the editors and custom panels of the editor area, explorer-tree nodes and types, the configurable flows (wizards), the wires between widget
  * sockets and the global labels.
  */
 public class CockpitDefinitions
@@ -43,7 +43,7 @@ public class CockpitDefinitions
 
 	/**
 	 * An action: id, class, the type of the items it is shown for and which of the item's values it takes, or the
-	 * explorer node whose children's data it takes.
+	 * explorer node whose children's data it takes, or the type of the list whose items (a pageable) it takes.
 	 */
 	public static final class ActionDefinition
 	{
@@ -51,18 +51,53 @@ public class CockpitDefinitions
 		public String className;
 		public String type;
 		public String node;
+		public String list;
 		public String data;
 		public String label;
 		public final Map<String, Object> parameters = new LinkedHashMap<>();
 		public final Map<String, String> labels = new LinkedHashMap<>();
 	}
 
-	/** An editor of the editor area: the attribute (type code and qualifier) it edits and its class. */
+	/** An editor of the editor area: the attribute (type code and qualifier) it edits, its class and parameters. */
 	public static final class EditorDefinition
 	{
 		public String type;
 		public String qualifier;
 		public String className;
+		public final Map<String, Object> parameters = new LinkedHashMap<>();
+	}
+
+	/**
+	 * A configurable flow (wizard), shown by the widget of the same id: its steps, and the type of the object it works
+	 * on.
+	 */
+	public static final class FlowDefinition
+	{
+		public String id;
+		public String type;
+		public final List<StepDefinition> steps = new ArrayList<>();
+	}
+
+	/**
+	 * A step of a flow: its title, the renderer bean of its custom view and its parameters, the flow's values it
+	 * requires before the flow goes on (comma separated), and its custom buttons.
+	 */
+	public static final class StepDefinition
+	{
+		public String id;
+		public String title;
+		public String renderer;
+		public String requires;
+		public final Map<String, String> parameters = new LinkedHashMap<>();
+		public final List<CustomDefinition> customs = new ArrayList<>();
+	}
+
+	/** A custom button of a step: its label, its handler bean and the handler's parameters. */
+	public static final class CustomDefinition
+	{
+		public String label;
+		public String handler;
+		public final Map<String, String> parameters = new LinkedHashMap<>();
 	}
 
 	/** A custom panel of the editor area: its name, the type of the items it is shown for, its renderer bean. */
@@ -73,13 +108,17 @@ public class CockpitDefinitions
 		public String renderer;
 	}
 
-	/** An explorer-tree node: id, label, its populator bean (dynamic) or its type code. */
+	/**
+	 * An explorer-tree node: id, label, its populator bean (dynamic) or its type code, and the bean of the advanced search
+	 * initializer that adds its conditions to the type's search.
+	 */
 	public static final class NodeDefinition
 	{
 		public String id;
 		public String label;
 		public String populator;
 		public String type;
+		public String initializer;
 		public final Map<String, Object> parameters = new LinkedHashMap<>();
 	}
 
@@ -99,6 +138,7 @@ public class CockpitDefinitions
 	private final List<PanelDefinition> panels = new ArrayList<>();
 	private final List<EditorDefinition> editors = new ArrayList<>();
 	private final List<WireDefinition> wires = new ArrayList<>();
+	private final Map<String, FlowDefinition> flows = new LinkedHashMap<>();
 	private final Map<String, String> labels = new LinkedHashMap<>();
 
 	/**
@@ -174,6 +214,7 @@ public class CockpitDefinitions
 					action.className = element.getAttribute("class");
 					action.type = element.getAttribute("type");
 					action.node = element.getAttribute("node");
+					action.list = element.getAttribute("list");
 					action.data = element.getAttribute("data");
 					action.label = element.getAttribute("label");
 					for (final Element child : children(element))
@@ -195,6 +236,7 @@ public class CockpitDefinitions
 					node.label = element.getAttribute("label");
 					node.populator = element.getAttribute("populator");
 					node.type = element.getAttribute("type");
+					node.initializer = element.getAttribute("initializer");
 					for (final Element child : children(element))
 					{
 						node.parameters.put(child.getAttribute("name"), child.getAttribute("value"));
@@ -207,6 +249,10 @@ public class CockpitDefinitions
 					editor.type = attribute.substring(0, attribute.indexOf('.'));
 					editor.qualifier = attribute.substring(attribute.indexOf('.') + 1);
 					editor.className = element.getAttribute("class");
+					for (final Element child : children(element))
+					{
+						editor.parameters.put(child.getAttribute("name"), child.getAttribute("value"));
+					}
 					editors.add(editor);
 					break;
 				case "panel":
@@ -225,6 +271,16 @@ public class CockpitDefinitions
 					wire.type = element.getAttribute("type");
 					wires.add(wire);
 					break;
+				case "flow":
+					final FlowDefinition flow = new FlowDefinition();
+					flow.id = element.getAttribute("id");
+					flow.type = element.getAttribute("type");
+					for (final Element child : children(element))
+					{
+						flow.steps.add(step(child));
+					}
+					flows.put(flow.id, flow);
+					break;
 				case "label":
 					labels.put(element.getAttribute("key"), element.getAttribute("value"));
 					break;
@@ -232,6 +288,34 @@ public class CockpitDefinitions
 					throw new IOException("unknown element " + element.getTagName() + " in the widget definitions");
 			}
 		}
+	}
+
+	private static StepDefinition step(final Element element)
+	{
+		final StepDefinition step = new StepDefinition();
+		step.id = element.getAttribute("id");
+		step.title = element.getAttribute("title");
+		step.renderer = element.getAttribute("renderer");
+		step.requires = element.getAttribute("requires");
+		for (final Element child : children(element))
+		{
+			if ("custom".equals(child.getTagName()))
+			{
+				final CustomDefinition custom = new CustomDefinition();
+				custom.label = child.getAttribute("label");
+				custom.handler = child.getAttribute("handler");
+				for (final Element parameter : children(child))
+				{
+					custom.parameters.put(parameter.getAttribute("name"), parameter.getAttribute("value"));
+				}
+				step.customs.add(custom);
+			}
+			else
+			{
+				step.parameters.put(child.getAttribute("name"), child.getAttribute("value"));
+			}
+		}
+		return step;
 	}
 
 	private static List<Element> children(final Element parent)
@@ -276,6 +360,14 @@ public class CockpitDefinitions
 	public List<PanelDefinition> getPanels()
 	{
 		return Collections.unmodifiableList(panels);
+	}
+
+	/**
+	 * @return the flow of the id, null where the definitions have none
+	 */
+	public FlowDefinition getFlow(final String id)
+	{
+		return flows.get(id);
 	}
 
 	public List<WireDefinition> getWires()

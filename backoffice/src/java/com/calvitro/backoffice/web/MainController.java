@@ -7,10 +7,11 @@ import com.calvitro.backoffice.web.CockpitDefinitions.NodeDefinition;
 import com.calvitro.backoffice.web.CockpitDefinitions.PanelDefinition;
 import com.calvitro.backoffice.web.CockpitDefinitions.WidgetDefinition;
 import com.calvitro.backoffice.web.CockpitDefinitions.WireDefinition;
+import com.calvitro.backoffice.widgets.advancedsearch.AdvancedSearchInitializer;
 import com.calvitro.backoffice.widgets.advancedsearch.impl.AdvancedSearchData;
 import com.calvitro.cockpitng.components.Action;
 import com.calvitro.cockpitng.components.Widgetslot;
-import com.calvitro.cockpitng.core.config.impl.jaxb.editorarea.AbstractPanel;
+import com.calvitro.cockpitng.core.config.impl.jaxb.editorarea.CustomPanel;
 import com.calvitro.cockpitng.core.context.impl.DefaultCockpitContext;
 import com.calvitro.cockpitng.dataaccess.facades.type.DataType;
 import com.calvitro.cockpitng.editors.EditorContext;
@@ -19,9 +20,10 @@ import com.calvitro.cockpitng.engine.impl.DefaultWidgetInstanceManager;
 import com.calvitro.cockpitng.labels.LabelService;
 import com.calvitro.cockpitng.tree.node.DynamicNode;
 import com.calvitro.cockpitng.tree.node.DynamicNodePopulator;
+import com.calvitro.cockpitng.search.data.pageable.PageableList;
 import com.calvitro.cockpitng.util.BackofficeSpringUtil;
 import com.calvitro.cockpitng.util.DefaultWidgetController;
-import com.calvitro.cockpitng.widgets.editorarea.renderer.impl.AbstractEditorAreaPanelRenderer;
+import com.calvitro.cockpitng.widgets.common.WidgetComponentRenderer;
 
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.jalo.JaloSession;
@@ -99,6 +101,8 @@ public class MainController extends SelectorComposer<Component>
 	private Tree explorerTree;
 	@Wire
 	private Listbox list;
+	@Wire
+	private Hlayout listActions;
 	@Wire
 	private Rows editorRows;
 	@Wire
@@ -248,7 +252,13 @@ public class MainController extends SelectorComposer<Component>
 	{
 		if (value instanceof TypeNode)
 		{
-			showList(new AdvancedSearchData(((TypeNode) value).getData()));
+			final AdvancedSearchData search = new AdvancedSearchData(((TypeNode) value).getData());
+			if (StringUtils.isNotEmpty(((TypeNode) value).definition.initializer))
+			{
+				BackofficeSpringUtil.getBean(((TypeNode) value).definition.initializer, AdvancedSearchInitializer.class)
+						.addSearchDataConditions(search);
+			}
+			showList(search);
 		}
 		else if (value instanceof NavigationNode && ((NavigationNode) value).getData() instanceof ItemModel)
 		{
@@ -262,11 +272,12 @@ public class MainController extends SelectorComposer<Component>
 	}
 
 	/**
-	 * Lists the items of the search.
+	 * Lists the items of the search, with the actions defined for the list of its type (on the listed items).
 	 */
 	private void showList(final AdvancedSearchData search)
 	{
 		list.getItems().clear();
+		listActions.getChildren().clear();
 		final FlexibleSearchQuery query = AdvancedSearchQuery.of(search);
 		query.setCount(LIST_SIZE);
 		final List<ItemModel> items = BackofficeSpringUtil.getBean("flexibleSearchService", FlexibleSearchService.class)
@@ -278,6 +289,18 @@ public class MainController extends SelectorComposer<Component>
 			row.appendChild(new Listcell(item.getItemtype()));
 			row.setValue(item);
 			list.appendChild(row);
+		}
+		for (final ActionDefinition definition : Backoffice.getCurrent().getDefinitions().getActions())
+		{
+			if (StringUtils.isNotEmpty(definition.list) && typeService().isAssignableFrom(definition.list, search.getTypeCode()))
+			{
+				final Action action = new Action();
+				action.setActionId(definition.id);
+				action.setWidgetInstanceManager(managers.get(LIST));
+				action.afterCompose();
+				action.getActionContext().setData(new PageableList<>(items, LIST_SIZE, search.getTypeCode()));
+				listActions.appendChild(action);
+			}
 		}
 	}
 
@@ -378,7 +401,10 @@ public class MainController extends SelectorComposer<Component>
 			{
 				final Div cell = new Div();
 				final AbstractCockpitEditorRenderer<Object> renderer = Backoffice.getCurrent().createBean(editor.className);
-				renderer.render(cell, new EditorContext<>(value, true, Map.of()),
+				final Map<String, Object> parameters = new HashMap<>(editor.parameters);
+				parameters.put(EditorContext.PARENT_OBJECT, item);
+				parameters.put(EditorContext.WIDGET_INSTANCE_MANAGER, managers.get(EDITOR_AREA));
+				renderer.render(cell, new EditorContext<>(value, true, parameters),
 						entered -> changed.put(attribute.getKey(), entered));
 				row.appendChild(cell);
 			}
@@ -402,10 +428,10 @@ public class MainController extends SelectorComposer<Component>
 				final Groupbox panel = new Groupbox();
 				panel.appendChild(new Caption(definition.name));
 				editorPanels.appendChild(panel);
-				final AbstractPanel configuration = new AbstractPanel();
+				final CustomPanel configuration = new CustomPanel();
 				configuration.setName(definition.name);
-				BackofficeSpringUtil.getBean(definition.renderer, AbstractEditorAreaPanelRenderer.class).render(panel, configuration,
-						item, new DataType(item.getItemtype()), managers.get(EDITOR_AREA));
+				BackofficeSpringUtil.getBean(definition.renderer, WidgetComponentRenderer.class).render(panel, configuration, item,
+						new DataType(item.getItemtype()), managers.get(EDITOR_AREA));
 			}
 		}
 		final Button save = new Button("Save");
@@ -421,9 +447,27 @@ public class MainController extends SelectorComposer<Component>
 				action.afterCompose();
 				action.getActionContext().setData(StringUtils.isEmpty(definition.data) ? item
 						: modelService.getAttributeValue(item, definition.data));
+				action.addEventListener(Action.ON_PERFORMED, event -> showAgain(item));
 				actions.appendChild(action);
 			}
 		}
+	}
+
+	/**
+	 * Shows the item again as an action has left it (nothing where the action removed it).
+	 */
+	private void showAgain(final ItemModel item)
+	{
+		try
+		{
+			modelService().refresh(item);
+		}
+		catch (final RuntimeException removed)
+		{
+			show(null);
+			return;
+		}
+		show(item);
 	}
 
 	/**

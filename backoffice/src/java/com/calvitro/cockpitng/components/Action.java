@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
+import org.zkoss.zk.ui.Executions;
 import org.zkoss.zk.ui.event.Events;
 import org.zkoss.zk.ui.ext.AfterCompose;
 import org.zkoss.zul.Button;
@@ -30,6 +31,9 @@ import org.zkoss.zul.Messagebox;
 public class Action extends Div implements AfterCompose
 {
 	private static final long serialVersionUID = 1L;
+
+	/** The event posted to the component once its action has performed (in a page), the action's result its data. */
+	public static final String ON_PERFORMED = "onActionPerformed";
 
 	private String actionId;
 	private transient WidgetInstanceManager widgetInstanceManager;
@@ -126,6 +130,10 @@ public class Action extends Div implements AfterCompose
 			((AbstractComponentWidgetAdapterAware) action).setWidgetInstanceManager(widgetInstanceManager);
 		}
 		lastResult = action.perform(actionContext);
+		if (Executions.getCurrent() != null)
+		{
+			Events.postEvent(ON_PERFORMED, this, lastResult);
+		}
 		return lastResult;
 	}
 }

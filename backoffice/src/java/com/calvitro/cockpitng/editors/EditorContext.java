@@ -12,6 +12,11 @@ import java.util.Map;
  */
 public class EditorContext<T>
 {
+	/** The parameter that holds the item whose attribute the editor edits. */
+	public static final String PARENT_OBJECT = "parentObject";
+	/** The parameter that holds the instance manager of the widget that hosts the editor. */
+	public static final String WIDGET_INSTANCE_MANAGER = "widgetInstanceManager";
+
 	private final T initialValue;
 	private final boolean editable;
 	private final Map<String, Object> parameters;

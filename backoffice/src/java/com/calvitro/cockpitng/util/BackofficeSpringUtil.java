@@ -27,6 +27,15 @@ public final class BackofficeSpringUtil
 	}
 
 	/**
+	 * @return the bean of the name, null where there is none
+	 */
+	public static <T> T getBean(final String name)
+	{
+		final ApplicationContext context = applicationContext;
+		return context != null && context.containsBean(name) ? (T) context.getBean(name) : null;
+	}
+
+	/**
 	 * @return the bean of the name if it has the type, else the only bean of the type, else null
 	 */
 	public static <T> T getBean(final String name, final Class<T> type)

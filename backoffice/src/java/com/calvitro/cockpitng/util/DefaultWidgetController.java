@@ -16,6 +16,8 @@ import java.util.function.Consumer;
 
 import org.apache.commons.lang3.StringUtils;
 import org.zkoss.zk.ui.Component;
+import org.zkoss.zk.ui.Execution;
+import org.zkoss.zk.ui.Executions;
 import org.zkoss.zk.ui.UiException;
 import org.zkoss.zk.ui.select.SelectorComposer;
 import org.zkoss.zk.ui.select.annotation.WireVariable;
@@ -133,10 +135,25 @@ public class DefaultWidgetController extends SelectorComposer<Component>
 			final CockpitEventQueue queue = BackofficeSpringUtil.getBean("cockpitEventQueue", CockpitEventQueue.class);
 			if (queue != null)
 			{
-				final Consumer<CockpitEvent> listener = event -> invoke(method, event);
+				final Consumer<CockpitEvent> listener = event -> {
+					if (isOfCurrentDesktop(comp))
+					{
+						invoke(method, event);
+					}
+				};
 				queue.addListener(globalEvent.eventName(), listener);
 			}
 		}
+	}
+
+	/**
+	 * @return whether the component is on the desktop of the current execution (or there is none), so that an event
+	 *         published in a user's request reaches the widgets of that user's page only
+	 */
+	private static boolean isOfCurrentDesktop(final Component comp)
+	{
+		final Execution execution = Executions.getCurrent();
+		return execution == null || comp.getDesktop() == null || execution.getDesktop() == comp.getDesktop();
 	}
 
 	private void invoke(final Method method, final Object argument)

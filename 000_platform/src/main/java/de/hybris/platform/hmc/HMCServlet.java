@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.servlet.ServletException;
@@ -135,12 +136,12 @@ public class HMCServlet extends HttpServlet
 					{
 						throw new JaloSecurityException("the console's login of " + login + " is disabled", 0);
 					}
-					final List<Language> languages = C2LManager.getInstance().getAllLanguages();
+					final Set<Language> languages = C2LManager.getInstance().getAllLanguages();
 					if (session.getSessionContext().getLanguage() == null && !languages.isEmpty())
 					{
 						// localized values are edited in one language: English if there is one, else the first
 						session.getSessionContext().setLanguage(languages.stream().filter(each -> "en".equals(each.getIsoCode()))
-								.findFirst().orElse(languages.get(0)));
+								.findFirst().orElse(languages.iterator().next()));
 					}
 				}
 				finally

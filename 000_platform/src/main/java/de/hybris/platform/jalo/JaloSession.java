@@ -318,6 +318,25 @@ public class JaloSession
 	}
 
 	/**
+	 * @return the attributes of the session's context by name (the context's own map)
+	 */
+	public Map<String, Object> getAttributes()
+	{
+		return getSessionContext().getAttributes();
+	}
+
+	/**
+	 * Sets the given attributes in the session's context (such as those of another thread's session); the others stay.
+	 */
+	public void setAttributes(final Map<String, ? extends Object> attributes)
+	{
+		for (final Map.Entry<String, ? extends Object> entry : attributes.entrySet())
+		{
+			getSessionContext().setAttribute(entry.getKey(), entry.getValue());
+		}
+	}
+
+	/**
 	 * @return the meta information of the session's system
 	 */
 	public MetaInformationManager getMetaInformationManager()

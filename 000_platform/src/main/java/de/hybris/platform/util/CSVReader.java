@@ -27,6 +27,7 @@ public class CSVReader implements Closeable
 	private Map<Integer, String> line;
 	private int lineNumber;
 	private int currentLineNumber;
+	private int linesToSkip;
 
 	public CSVReader(final InputStream input, final String encoding) throws UnsupportedEncodingException
 	{
@@ -54,6 +55,27 @@ public class CSVReader implements Closeable
 	public void setCommentOut(final String[] commentPrefixes)
 	{
 		this.commentPrefixes = commentPrefixes.clone();
+	}
+
+	/**
+	 * Sets the prefixes of the lines to skip, one character each.
+	 */
+	public void setCommentOut(final char[] commentCharacters)
+	{
+		final String[] prefixes = new String[commentCharacters.length];
+		for (int i = 0; i < commentCharacters.length; i++)
+		{
+			prefixes[i] = String.valueOf(commentCharacters[i]);
+		}
+		setCommentOut(prefixes);
+	}
+
+	/**
+	 * Sets the number of lines at the start of the text that are skipped unread (a header, say).
+	 */
+	public void setLinesToSkip(final int linesToSkip)
+	{
+		this.linesToSkip = linesToSkip;
 	}
 
 	/**
@@ -116,6 +138,10 @@ public class CSVReader implements Closeable
 
 	private String nextLine() throws IOException
 	{
+		while (lineNumber < linesToSkip && reader.readLine() != null)
+		{
+			lineNumber++;
+		}
 		final String text = reader.readLine();
 		if (text != null)
 		{

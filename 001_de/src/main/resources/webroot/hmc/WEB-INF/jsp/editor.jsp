@@ -1,4 +1,4 @@
-<%@ page contentType="text/html; charset=UTF-8" import="java.util.*, org.apache.commons.lang.StringEscapeUtils, de.hybris.platform.hmc.*, de.hybris.platform.hmc.attribute.AttributeChip, de.hybris.platform.hmc.extension.HMCExtensionRegistry, de.hybris.platform.hmc.generic.GenericItemChip, de.hybris.platform.hmc.webchips.DisplayState" %>
+<%@ page contentType="text/html; charset=UTF-8" import="java.util.*, org.apache.commons.lang.StringEscapeUtils, de.hybris.platform.hmc.*, de.hybris.platform.hmc.attribute.AttributeChip, de.hybris.platform.hmc.attribute.StringSelectEditorChip, de.hybris.platform.hmc.extension.HMCExtensionRegistry, de.hybris.platform.hmc.generic.GenericItemChip, de.hybris.platform.hmc.webchips.DisplayState" %>
 <% DisplayState state = (DisplayState) request.getAttribute("state"); String base = request.getContextPath();
 	GenericItemChip editor = (GenericItemChip) request.getAttribute("editor"); String id = (String) request.getAttribute("id"); %>
 <!DOCTYPE html>
@@ -28,7 +28,10 @@
 <table class="attributes">
 <% for (String qualifier : section.getValue()) { AttributeChip chip = editor.getAttributeChip(qualifier); %>
 <tr><th><%= StringEscapeUtils.escapeHtml(chip.getLabel()) %><%= chip.isMandatory() && chip.isEditable() ? " *" : "" %></th><td>
-<% if (chip.isEditable()) { %><input type="text" name="attr_<%= chip.getAttributeQualifier() %>" value="<%= StringEscapeUtils.escapeHtml(chip.getText()) %>">
+<% if (chip.isEditable() && chip.getEditor() != null) { StringSelectEditorChip list = chip.getEditor(); %><select name="attr_<%= chip.getAttributeQualifier() %>"><option value="-1"></option>
+<% for (int i = 0; i < list.getValueCount(); i++) { %><option value="<%= i %>"<%= i == list.getSelectedPosition() ? " selected" : "" %>><%= StringEscapeUtils.escapeHtml(list.getStringValue(i)) %></option>
+<% } %></select>
+<% } else if (chip.isEditable()) { %><input type="text" name="attr_<%= chip.getAttributeQualifier() %>" value="<%= StringEscapeUtils.escapeHtml(chip.getText()) %>">
 <% } else { %><span class="value" data-qualifier="<%= chip.getAttributeQualifier() %>"><%= StringEscapeUtils.escapeHtml(chip.getText()) %></span><% } %>
 </td></tr>
 <% } %>

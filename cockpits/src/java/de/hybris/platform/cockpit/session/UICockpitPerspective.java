@@ -26,4 +26,9 @@ public interface UICockpitPerspective
 	 * Called when the perspective becomes the current one.
 	 */
 	void onShow();
+
+	/**
+	 * @return the area of the perspective's browsers, null if it has none
+	 */
+	UIBrowserArea getBrowserArea();
 }

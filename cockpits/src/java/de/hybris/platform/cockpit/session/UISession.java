@@ -1,6 +1,7 @@
 package de.hybris.platform.cockpit.session;
 
 import de.hybris.platform.cockpit.services.SystemService;
+import de.hybris.platform.cockpit.services.config.UIConfigurationService;
 import de.hybris.platform.cockpit.services.label.LabelService;
 import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.core.model.user.UserModel;
@@ -51,6 +52,8 @@ public interface UISession
 
 	LabelService getLabelService();
 
+	UIConfigurationService getUiConfigurationService();
+
 	ModelService getModelService();
 
 	/**
@@ -59,6 +62,14 @@ public interface UISession
 	String getLanguageIso();
 
 	void setLanguageIso(String languageIso);
+
+	/**
+	 * @return the ISO code of the language that the data (items' localized values) are read and written in: the
+	 *         screens' language unless set apart
+	 */
+	String getGlobalDataLanguageIso();
+
+	void setGlobalDataLanguageIso(String globalDataLanguageIso);
 
 	Locale getLocale();
 

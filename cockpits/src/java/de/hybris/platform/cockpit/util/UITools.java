@@ -1,5 +1,8 @@
 package de.hybris.platform.cockpit.util;
 
+import org.zkoss.zk.ui.Component;
+
+
 /**
  * Helpers of the cockpit screens.
  */
@@ -22,5 +25,14 @@ public final class UITools
 			return "~" + url;
 		}
 		return url;
+	}
+
+	/**
+	 * Gives the component the ID that tests find it by (callers apply it only when the session uses test IDs, see
+	 * <code>UISession.isUsingTestIDs()</code>); characters that a ZK ID can't hold become underscores.
+	 */
+	public static void applyTestID(final Component component, final String testID)
+	{
+		component.setId(testID.replaceAll("[^A-Za-z0-9_]", "_"));
 	}
 }

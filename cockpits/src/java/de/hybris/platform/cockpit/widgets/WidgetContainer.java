@@ -24,4 +24,11 @@ public interface WidgetContainer
 	 * Detaches and drops the widgets.
 	 */
 	void cleanup();
+
+	/**
+	 * Gives the input focus to the widget of the code (to its input field, if it has one).
+	 *
+	 * @return whether the container holds a widget of the code
+	 */
+	boolean focusWidget(String widgetCode);
 }

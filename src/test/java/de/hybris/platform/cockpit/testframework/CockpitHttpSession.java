@@ -27,6 +27,8 @@ public class CockpitHttpSession
 	private final EmbeddedServer server;
 	private final String base;
 	private HttpCookie sessionCookie;
+	/** the number of the last ZK request: ZK answers a request of the number before again with its last answer */
+	private int requestNumber;
 
 	/**
 	 * Starts the web start (the master tenant must be active) on a free loopback port.
@@ -84,7 +86,7 @@ public class CockpitHttpSession
 		}
 		final HttpURLConnection connection = open("/zkau");
 		connection.setRequestMethod("POST");
-		connection.setRequestProperty("ZK-SID", "1");
+		connection.setRequestProperty("ZK-SID", String.valueOf(++requestNumber));
 		connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
 		connection.setDoOutput(true);
 		connection.getOutputStream().write(data.toString().getBytes(StandardCharsets.UTF_8));

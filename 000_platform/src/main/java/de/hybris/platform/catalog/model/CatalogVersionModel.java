@@ -4,6 +4,7 @@ import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.security.PrincipalModel;
+import de.hybris.platform.hyend2.model.Hyend2IndexSchemaModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 import de.hybris.platform.solrfacetsearch.model.config.SolrFacetSearchConfigModel;
 
@@ -26,6 +27,7 @@ public class CatalogVersionModel extends ItemModel
 	public static final String CATALOG = "catalog";
 	public static final String WRITEPRINCIPALS = "writePrincipals";
 	public static final String READPRINCIPALS = "readPrincipals";
+	public static final String INDEXSCHEMAS = "indexSchemas";
 	public static final String FACETSEARCHCONFIGS = "facetSearchConfigs";
 
 	public CatalogVersionModel()
@@ -91,6 +93,11 @@ public class CatalogVersionModel extends ItemModel
 	public List<PrincipalModel> getReadPrincipals()
 	{
 		return getPersistenceContext().getPropertyValue(READPRINCIPALS);
+	}
+
+	public Collection<Hyend2IndexSchemaModel> getIndexSchemas()
+	{
+		return getPersistenceContext().getPropertyValue(INDEXSCHEMAS);
 	}
 
 	public List<SolrFacetSearchConfigModel> getFacetSearchConfigs()

@@ -1,7 +1,9 @@
 package de.hybris.platform.commerceservices.i18n;
 
+import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 
+import java.util.List;
 import java.util.Locale;
 
 
@@ -14,4 +16,14 @@ public interface CommerceCommonI18NService
 	 * @return the locale of the language
 	 */
 	Locale getLocaleForLanguage(LanguageModel language);
+
+	/**
+	 * @return the currencies that the shop sells in
+	 */
+	List<CurrencyModel> getAllCurrencies();
+
+	/**
+	 * @return the currency that the shop sells in unless another is chosen: the base currency
+	 */
+	CurrencyModel getDefaultCurrency();
 }

@@ -33,4 +33,13 @@ public interface CommerceCartService
 	 *            if the cart can't be calculated, an entry's product having no price for instance
 	 */
 	void calculateCart(CartModel cart);
+
+	/**
+	 * Sets the quantity of the cart's entry of the number; 0 removes the entry. The cart is calculated again.
+	 *
+	 * @throws CommerceCartModificationException
+	 *            if the cart has no entry of the number or the quantity is negative
+	 */
+	CommerceCartModification updateQuantityForCartEntry(CartModel cart, long entryNumber, long newQuantity)
+			throws CommerceCartModificationException;
 }

@@ -27,8 +27,8 @@ import java.util.StringJoiner;
 
 /**
  * The field of one attribute in an editor: the value the editor read (its initial value) and the text the user
- * entered. Atomic values (texts, numbers, booleans, dates) and enumeration values are edited as text; references and
- * collections are shown.
+ * entered. Atomic values (texts, numbers, booleans, dates) and enumeration values are edited as text, or chosen from
+ * the list of an editor chip that the structure names for the attribute; references and collections are shown.
  */
 public class AttributeChip extends AbstractChip
 {
@@ -37,6 +37,7 @@ public class AttributeChip extends AbstractChip
 	private final AttributeDescriptor descriptor;
 	private Object initialValue;
 	private String text;
+	private StringSelectEditorChip editor;
 
 	public AttributeChip(final DisplayState displayState, final Chip parent, final AttributeDescriptor descriptor)
 	{
@@ -63,12 +64,32 @@ public class AttributeChip extends AbstractChip
 	}
 
 	/**
+	 * @return the list the field offers its values in, null for a field edited as text
+	 */
+	public StringSelectEditorChip getEditor()
+	{
+		return editor;
+	}
+
+	/**
+	 * Makes the field offer the values of the list instead of taking a text.
+	 */
+	public void setEditor(final StringSelectEditorChip editor)
+	{
+		this.editor = editor;
+	}
+
+	/**
 	 * Sets the value read from the item; the field shows it.
 	 */
 	public void setInitialValue(final Object value)
 	{
 		initialValue = value;
 		text = format(value);
+		if (editor != null)
+		{
+			editor.setValue(value);
+		}
 	}
 
 	public Object getInitialValue()
@@ -85,11 +106,26 @@ public class AttributeChip extends AbstractChip
 	}
 
 	/**
-	 * Takes the text the user entered (ignored for a field that isn't editable).
+	 * Takes the text the user entered (ignored for a field that isn't editable); a field with a list takes the position
+	 * of the value chosen (none for a text that is no position).
 	 */
 	public void setText(final String text)
 	{
-		if (isEditable())
+		if (isEditable() && editor != null)
+		{
+			int pos;
+			try
+			{
+				pos = Integer.parseInt(text == null ? "" : text.trim());
+			}
+			catch (final NumberFormatException e)
+			{
+				pos = -1;
+			}
+			editor.setValue(pos);
+			this.text = format(editor.getValue());
+		}
+		else if (isEditable())
 		{
 			this.text = text == null ? "" : text.trim();
 		}
@@ -131,7 +167,7 @@ public class AttributeChip extends AbstractChip
 	 */
 	public Object getValue()
 	{
-		return parse(descriptor.getAttributeType(), text, getLabel());
+		return editor != null ? editor.getValue() : parse(descriptor.getAttributeType(), text, getLabel());
 	}
 
 	/**

@@ -29,8 +29,9 @@ import org.w3c.dom.NodeList;
  * <code>&lt;typeref type="code"/&gt;</code> and <code>&lt;wizardref type="code"/&gt;</code> nodes, and
  * <code>&lt;type code="code"&gt;</code> elements naming the toolbar actions (<code>&lt;action name="key" class="ItemAction
  * class"/&gt;</code>) and the custom chips (<code>&lt;chip class="CustomChip class" jsp="/ext/..."/&gt;</code>, its
- * other attributes given to the chip) of the type and its sub types, and the tabs of a wizard type
- * (<code>&lt;wizard&gt;&lt;tab name="key" attributes="qualifier ..."/&gt;...&lt;/wizard&gt;</code>).
+ * other attributes given to the chip), the lists that attributes offer their values in (<code>&lt;attributeeditor
+ * qualifier="attribute" class="StringSelectEditorChip class"/&gt;</code>) of the type and its sub types, and the tabs of
+ * a wizard type (<code>&lt;wizard&gt;&lt;tab name="key" attributes="qualifier ..."/&gt;...&lt;/wizard&gt;</code>).
  */
 public final class HMCExtensionRegistry
 {

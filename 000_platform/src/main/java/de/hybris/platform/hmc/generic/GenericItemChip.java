@@ -3,6 +3,7 @@ package de.hybris.platform.hmc.generic;
 import de.hybris.platform.hmc.CustomChip;
 import de.hybris.platform.hmc.ItemChip;
 import de.hybris.platform.hmc.attribute.AttributeChip;
+import de.hybris.platform.hmc.attribute.StringSelectEditorChip;
 import de.hybris.platform.hmc.extension.HMCExtension;
 import de.hybris.platform.hmc.extension.HMCExtensionRegistry;
 import de.hybris.platform.hmc.jalo.HMCContext;
@@ -61,6 +62,14 @@ public class GenericItemChip extends AbstractChip implements ItemChip, HMCContex
 		{
 			attributeChips.put(descriptor.getQualifier(), new AttributeChip(displayState, this, descriptor));
 		}
+		for (final HMCExtensionRegistry.Entry entry : HMCExtensionRegistry.getInstance().getEntries(type, "attributeeditor"))
+		{
+			final AttributeChip field = attributeChips.get(entry.get("qualifier"));
+			if (field != null)
+			{
+				field.setEditor(createEditor(entry, field));
+			}
+		}
 		for (final HMCExtensionRegistry.Entry entry : HMCExtensionRegistry.getInstance().getEntries(type, "chip"))
 		{
 			customChips.add(createCustomChip(entry));
@@ -116,12 +125,33 @@ public class GenericItemChip extends AbstractChip implements ItemChip, HMCContex
 		return tabs;
 	}
 
+	private StringSelectEditorChip createEditor(final HMCExtensionRegistry.Entry entry, final AttributeChip field)
+	{
+		try
+		{
+			return (StringSelectEditorChip) Class.forName(entry.get("class")).getConstructor(DisplayState.class, Chip.class)
+					.newInstance(getDisplayState(), field);
+		}
+		catch (final ReflectiveOperationException e)
+		{
+			throw new JaloSystemException(e, "cannot create the editor " + entry.get("class"), 0);
+		}
+	}
+
+	/**
+	 * Creates the chip of the entry: with the entry's attributes and JSP, or (a tab chip that names its JSP itself) with
+	 * the display state and parent only.
+	 */
 	private CustomChip createCustomChip(final HMCExtensionRegistry.Entry entry)
 	{
 		try
 		{
-			return (CustomChip) Class.forName(entry.get("class"))
-					.getConstructor(DisplayState.class, Chip.class, Map.class, String.class)
+			final Class<?> chipClass = Class.forName(entry.get("class"));
+			if (AbstractTabChip.class.isAssignableFrom(chipClass))
+			{
+				return (CustomChip) chipClass.getConstructor(DisplayState.class, Chip.class).newInstance(getDisplayState(), this);
+			}
+			return (CustomChip) chipClass.getConstructor(DisplayState.class, Chip.class, Map.class, String.class)
 					.newInstance(getDisplayState(), this, new HashMap<>(entry.getAttributes()), entry.get("jsp"));
 		}
 		catch (final ReflectiveOperationException e)
@@ -346,6 +376,10 @@ public class GenericItemChip extends AbstractChip implements ItemChip, HMCContex
 		if (!action.isActive(event))
 		{
 			postErrorMessage(getDisplayState().getLocalizedString("action.inactive"));
+			return null;
+		}
+		if (item != null && (action.needSaveBeforePerform() || action.isAutoSave()) && !save())
+		{
 			return null;
 		}
 		ActionResult result;

@@ -1,13 +1,28 @@
 package de.hybris.platform.impex.jalo;
 
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.cronjob.jalo.CronJob;
+import de.hybris.platform.cronjob.jalo.CronJobManager;
+import de.hybris.platform.cronjob.jalo.Job;
+import de.hybris.platform.impex.constants.GeneratedImpExConstants;
+import de.hybris.platform.impex.jalo.cronjob.ImpExExportCronJob;
+import de.hybris.platform.impex.jalo.cronjob.ImpExImportCronJob;
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloInvalidParameterException;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.enumeration.EnumerationManager;
+import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.jalo.extension.Extension;
+import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.util.CSVReader;
 
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 
 /**
@@ -53,6 +68,89 @@ public class ImpExManager extends Extension
 		catch (final UnsupportedEncodingException | ImpExException e)
 		{
 			throw new JaloSystemException(e, "import failed: " + e.getMessage(), 0);
+		}
+	}
+
+	/**
+	 * @return a new cron job of the import job of the code <code>defaultImpExImportJob</code> (created if there is none),
+	 *         a strict import that runs no code
+	 */
+	public ImpExImportCronJob createDefaultImpExImportCronJob()
+	{
+		final Map<String, Object> values = new HashMap<>();
+		values.put("mode", getImportStrictMode());
+		for (final String flag : new String[]
+		{ "enableCodeExecution", "enableExternalCodeExecution", "enableExternalSyntaxParsing", "enableHmcSavedValues",
+				"unzipMediasMedia" })
+		{
+			values.put(flag, Boolean.FALSE);
+		}
+		return (ImpExImportCronJob) createCronJob(GeneratedImpExConstants.TC.IMPEXIMPORTJOB, "defaultImpExImportJob",
+				GeneratedImpExConstants.TC.IMPEXIMPORTCRONJOB, values);
+	}
+
+	/**
+	 * @return a new cron job of the export job of the code <code>defaultImpExExportJob</code> (created if there is none)
+	 *         that runs the export script over the items (all items of its types if null)
+	 * @throws ImpExException
+	 *            if the cron job cannot be created
+	 */
+	public ImpExExportCronJob createDefaultExportCronJob(final ImpExMedia script, final Collection<Item> items)
+			throws ImpExException
+	{
+		final Map<String, Object> values = new HashMap<>();
+		values.put(ImpExExportCronJob.JOBMEDIA, script);
+		values.put(ImpExExportCronJob.ITEMSTOEXPORT, items);
+		try
+		{
+			return (ImpExExportCronJob) createCronJob(GeneratedImpExConstants.TC.IMPEXEXPORTJOB, "defaultImpExExportJob",
+					GeneratedImpExConstants.TC.IMPEXEXPORTCRONJOB, values);
+		}
+		catch (final JaloSystemException e)
+		{
+			throw new ImpExException(e.getMessage());
+		}
+	}
+
+	/**
+	 * @return the validation mode of a strict import
+	 */
+	public static EnumerationValue getImportStrictMode()
+	{
+		return mode(GeneratedImpExConstants.Enumerations.ImpExValidationModeEnum.IMPORT_STRICT);
+	}
+
+	/**
+	 * @return the validation mode of an export
+	 */
+	public static EnumerationValue getExportOnlyMode()
+	{
+		return mode(GeneratedImpExConstants.Enumerations.ImpExValidationModeEnum.EXPORT_ONLY);
+	}
+
+	private static EnumerationValue mode(final String code)
+	{
+		return EnumerationManager.getInstance().getEnumerationValue(GeneratedImpExConstants.TC.IMPEXVALIDATIONMODEENUM, code);
+	}
+
+	private CronJob createCronJob(final String jobType, final String jobCode, final String cronJobType,
+			final Map<String, Object> values)
+	{
+		try
+		{
+			Job job = CronJobManager.getInstance().getJob(jobCode);
+			if (job == null)
+			{
+				job = (Job) TypeManager.getInstance().getComposedType(jobType).newInstance(Collections.singletonMap("code", jobCode));
+			}
+			final Map<String, Object> all = new HashMap<>(values);
+			all.put(CronJob.JOB, job);
+			all.put("code", jobCode + "_" + System.nanoTime());
+			return (CronJob) TypeManager.getInstance().getComposedType(cronJobType).newInstance(all);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot create a cron job of " + jobCode, 0);
 		}
 	}
 }

@@ -1,6 +1,10 @@
 package de.hybris.platform.impex.jalo;
 
+import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.media.Media;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 
 
 /**
@@ -9,4 +13,14 @@ import de.hybris.platform.jalo.media.Media;
 public class ImpExMedia extends Media
 {
 	private static final long serialVersionUID = 1L;
+
+	/**
+	 * @return a stream of the media's data, an empty stream if it has none
+	 * @throws JaloBusinessException
+	 *            if its data cannot be read
+	 */
+	public InputStream getDataFromStreamSure() throws JaloBusinessException
+	{
+		return hasData() ? getDataFromStream() : new ByteArrayInputStream(new byte[0]);
+	}
 }

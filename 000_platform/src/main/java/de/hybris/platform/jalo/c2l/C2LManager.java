@@ -6,8 +6,10 @@ import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.type.TypeManager;
 
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 
 /**
@@ -50,9 +52,9 @@ public class C2LManager
 	/**
 	 * @return every language, ordered by ISO code
 	 */
-	public List<Language> getAllLanguages()
+	public Set<Language> getAllLanguages()
 	{
-		return FlexibleSearch.getInstance()
-				.search("SELECT {pk} FROM {Language} ORDER BY {isocode}", Collections.emptyMap(), Language.class).getResult();
+		return new LinkedHashSet<>(FlexibleSearch.getInstance()
+				.search("SELECT {pk} FROM {Language} ORDER BY {isocode}", Collections.emptyMap(), Language.class).getResult());
 	}
 }

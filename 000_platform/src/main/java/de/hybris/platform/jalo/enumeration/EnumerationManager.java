@@ -35,6 +35,16 @@ public class EnumerationManager
 	 * @throws JaloItemNotFoundException
 	 *            if the enumeration type has no value of the code (case-insensitive)
 	 */
+	public EnumerationValue getEnumerationValue(final EnumerationType type, final String valueCode)
+			throws JaloItemNotFoundException
+	{
+		return getEnumerationValue(type.getCode(), valueCode);
+	}
+
+	/**
+	 * @throws JaloItemNotFoundException
+	 *            if the enumeration type has no value of the code (case-insensitive)
+	 */
 	public EnumerationValue getEnumerationValue(final String typeCode, final String valueCode) throws JaloItemNotFoundException
 	{
 		for (final EnumerationValue value : getEnumerationType(typeCode).getValues())

@@ -148,6 +148,14 @@ public class Media extends AbstractMedia
 		return (String) readAttribute("realFileName");
 	}
 
+	/**
+	 * @return the name of the file that the data was stored from (as {@link #getFileName()})
+	 */
+	public String getRealFileName()
+	{
+		return getFileName();
+	}
+
 	public MediaFormat getMediaFormat()
 	{
 		return (MediaFormat) readAttribute("mediaFormat");

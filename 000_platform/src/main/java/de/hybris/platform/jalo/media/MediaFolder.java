@@ -8,5 +8,11 @@ import de.hybris.platform.jalo.GenericItem;
  */
 public class MediaFolder extends GenericItem
 {
-	// no members of its own
+	/**
+	 * @return the folder's qualifier, the name it is known by
+	 */
+	public String getQualifier()
+	{
+		return (String) getProperty("qualifier");
+	}
 }

@@ -79,6 +79,22 @@ public class AttributeDescriptor extends Descriptor
 	}
 
 	/**
+	 * @return whether the attribute is the platform's own, hidden from the users' screens
+	 */
+	public boolean isPrivate()
+	{
+		return (getModifiers() & PRIVATE_FLAG) != 0;
+	}
+
+	/**
+	 * @return whether the attribute's value may be changed after the item's creation
+	 */
+	public boolean isWritable()
+	{
+		return (getModifiers() & WRITE_FLAG) != 0;
+	}
+
+	/**
 	 * @return the class that the attribute's values are stored as, or null for an attribute without storage
 	 */
 	public Class getPersistenceClass()

@@ -60,6 +60,16 @@ public class UserManager
 	}
 
 	/**
+	 * @return the customer of the login (uid), null if there is none
+	 */
+	public Customer getCustomerByLogin(final String login)
+	{
+		final List<Customer> customers = FlexibleSearch.getInstance()
+				.search("SELECT {pk} FROM {Customer} WHERE {uid} = ?uid", Map.of("uid", login), Customer.class).getResult();
+		return customers.isEmpty() ? null : customers.get(0);
+	}
+
+	/**
 	 * @return the user group of the uid
 	 * @throws JaloItemNotFoundException
 	 *            if there is none

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Provides the segments of a user from an outside source of profiles.
  */
-public interface UserSegmentsProvider
+public interface UserSegmentsProvider extends CxProvider
 {
 	/**
 	 * @return the segments of the user, with the user's affinity to each

@@ -14,6 +14,7 @@ public class DynamicProcessDefinitionModel extends ItemModel
 	public static final String _TYPECODE = "DynamicProcessDefinition";
 	public static final String CODE = "code";
 	public static final String CONTENT = "content";
+	public static final String BPMN = "bpmn";
 
 	public DynamicProcessDefinitionModel()
 	{
@@ -43,5 +44,15 @@ public class DynamicProcessDefinitionModel extends ItemModel
 	public void setContent(final String value)
 	{
 		getPersistenceContext().setPropertyValue(CONTENT, value);
+	}
+
+	public String getBpmn()
+	{
+		return getPersistenceContext().getPropertyValue(BPMN);
+	}
+
+	public void setBpmn(final String value)
+	{
+		getPersistenceContext().setPropertyValue(BPMN, value);
 	}
 }

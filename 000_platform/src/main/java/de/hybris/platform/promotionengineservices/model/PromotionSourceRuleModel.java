@@ -1,13 +1,13 @@
 package de.hybris.platform.promotionengineservices.model;
 
-import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.ruleengineservices.model.AbstractRuleModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 
 /**
  * The model of the type PromotionSourceRule.
  */
-public class PromotionSourceRuleModel extends ItemModel
+public class PromotionSourceRuleModel extends AbstractRuleModel
 {
 	private static final long serialVersionUID = 1L;
 

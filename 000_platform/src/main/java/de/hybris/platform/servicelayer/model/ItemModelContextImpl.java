@@ -249,6 +249,23 @@ public class ItemModelContextImpl implements ItemModelContext, Serializable
 		return (T) localeValues.get(qualifier);
 	}
 
+	/**
+	 * @return the reader of the item's attribute values in a locale: a localized attribute's value in that locale, the
+	 *         value of any other attribute as it is
+	 */
+	public AttributeProvider getAttributeProvider()
+	{
+		return this::getLocalizedValue;
+	}
+
+	/**
+	 * Reads an attribute of the item in a locale.
+	 */
+	public interface AttributeProvider
+	{
+		Object getLocalizedAttribute(String qualifier, Locale locale);
+	}
+
 	@Override
 	public void setLocalizedValue(final String qualifier, final Locale locale, final Object value)
 	{
@@ -284,6 +301,6 @@ public class ItemModelContextImpl implements ItemModelContext, Serializable
 		{
 			changed.addAll(qualifiers);
 		}
-		return new ModelValueHistory(changed);
+		return new ModelValueHistory(changed, originals);
 	}
 }

@@ -50,6 +50,12 @@ public interface ModelService
 	void refresh(Object model);
 
 	/**
+	 * @return a new (unsaved) model of the original's type with the values of the original's unlocalized stored
+	 *         attributes
+	 */
+	<T> T clone(T original);
+
+	/**
 	 * @return the model of the item
 	 */
 	<T> T get(PK pk);

@@ -1,8 +1,10 @@
 package de.hybris.platform.servicelayer.search;
 
+import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.user.UserModel;
 
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,6 +26,7 @@ public class FlexibleSearchQuery
 	private boolean needTotal = true;
 	private boolean failOnUnknownFields = false;
 	private UserModel user;
+	private Collection<CatalogVersionModel> catalogVersions = Collections.emptyList();
 
 	public FlexibleSearchQuery(final String query)
 	{
@@ -138,6 +141,20 @@ public class FlexibleSearchQuery
 	public void setUser(final UserModel user)
 	{
 		this.user = user;
+	}
+
+	/**
+	 * @return the catalog versions that the query is meant for (empty if none is named); the caller binds them as
+	 *         parameters of the query
+	 */
+	public Collection<CatalogVersionModel> getCatalogVersions()
+	{
+		return catalogVersions;
+	}
+
+	public void setCatalogVersions(final Collection<CatalogVersionModel> catalogVersions)
+	{
+		this.catalogVersions = catalogVersions == null ? Collections.<CatalogVersionModel> emptyList() : catalogVersions;
 	}
 
 	@Override

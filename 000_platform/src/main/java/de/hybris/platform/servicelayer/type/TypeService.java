@@ -34,6 +34,14 @@ public interface TypeService
 	TypeModel getTypeForCode(String code);
 
 	/**
+	 * The older name of {@link #getTypeForCode(String)}.
+	 */
+	default TypeModel getType(final String code)
+	{
+		return getTypeForCode(code);
+	}
+
+	/**
 	 * @throws de.hybris.platform.servicelayer.exceptions.UnknownIdentifierException
 	 *            if the type has no attribute of the qualifier
 	 */

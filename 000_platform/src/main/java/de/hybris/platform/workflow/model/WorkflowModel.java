@@ -19,6 +19,7 @@ public class WorkflowModel extends ItemModel
 	public static final String _TYPECODE = "Workflow";
 	public static final String CODE = "code";
 	public static final String NAME = "name";
+	public static final String DESCRIPTION = "description";
 	public static final String JOB = "job";
 	public static final String ACTIONS = "actions";
 	public static final String ATTACHMENTS = "attachments";
@@ -63,6 +64,31 @@ public class WorkflowModel extends ItemModel
 	public void setName(final String value, final Locale loc)
 	{
 		getPersistenceContext().setLocalizedValue(NAME, loc, value);
+	}
+
+	public String getDescription()
+	{
+		return getDescription(null);
+	}
+
+	public String getDescription(final Locale loc)
+	{
+		return getPersistenceContext().getLocalizedValue(DESCRIPTION, loc);
+	}
+
+	public void setDescription(final String value)
+	{
+		setDescription(value, null);
+	}
+
+	public void setDescription(final String value, final Locale loc)
+	{
+		getPersistenceContext().setLocalizedValue(DESCRIPTION, loc, value);
+	}
+
+	public WorkflowTemplateModel getJob()
+	{
+		return getPersistenceContext().getPropertyValue(JOB);
 	}
 
 	public void setJob(final WorkflowTemplateModel value)

@@ -4,8 +4,8 @@ import de.hybris.platform.hmc.jalo.WizardBusinessItem;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.type.ComposedType;
-import de.hybris.platform.solrfacetsearch.jalo.config.SolrFacetSearchConfig;
-import de.hybris.platform.solrfacetsearch.jalo.hmc.ComposedIndexedType;
+import de.hybris.platform.lanrinex.jalo.config.LanriNexConfig;
+import de.hybris.platform.lanrinex.jalo.hmc.ComposedIndexedType;
 
 import java.util.Collection;
 
@@ -188,13 +188,13 @@ public abstract  class GeneratedSolrIndexerHotUpdateWizard extends WizardBusines
 	 * <i>Generated method</i> - Getter of the <code>SolrIndexerHotUpdateWizard.lanriNexConfig</code> attribute.
 	 * @return the lanriNexConfig - Selected config for indexing
 	 */
-	public abstract SolrFacetSearchConfig getLanriNexConfig(final SessionContext ctx);
+	public abstract LanriNexConfig getLanriNexConfig(final SessionContext ctx);
 
 	/**
 	 * <i>Generated method</i> - Getter of the <code>SolrIndexerHotUpdateWizard.lanriNexConfig</code> attribute.
 	 * @return the lanriNexConfig - Selected config for indexing
 	 */
-	public SolrFacetSearchConfig getLanriNexConfig()
+	public LanriNexConfig getLanriNexConfig()
 	{
 		return getLanriNexConfig( getSession().getSessionContext() );
 	}
@@ -203,13 +203,13 @@ public abstract  class GeneratedSolrIndexerHotUpdateWizard extends WizardBusines
 	 * <i>Generated method</i> - Setter of <code>SolrIndexerHotUpdateWizard.lanriNexConfig</code> attribute. 
 	 * @param value the lanriNexConfig - Selected config for indexing
 	 */
-	public abstract void setLanriNexConfig(final SessionContext ctx, final SolrFacetSearchConfig value);
+	public abstract void setLanriNexConfig(final SessionContext ctx, final LanriNexConfig value);
 
 	/**
 	 * <i>Generated method</i> - Setter of <code>SolrIndexerHotUpdateWizard.lanriNexConfig</code> attribute. 
 	 * @param value the lanriNexConfig - Selected config for indexing
 	 */
-	public void setLanriNexConfig(final SolrFacetSearchConfig value)
+	public void setLanriNexConfig(final LanriNexConfig value)
 	{
 		setLanriNexConfig( getSession().getSessionContext(), value );
 	}

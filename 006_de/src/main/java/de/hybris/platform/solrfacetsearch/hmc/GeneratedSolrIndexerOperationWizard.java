@@ -3,7 +3,7 @@ package de.hybris.platform.solrfacetsearch.hmc;
 import de.hybris.platform.hmc.jalo.WizardBusinessItem;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
-import de.hybris.platform.solrfacetsearch.jalo.config.SolrFacetSearchConfig;
+import de.hybris.platform.lanrinex.jalo.config.LanriNexConfig;
 
 /**
  * Abstract base for the indexer operation wizard. Its two attributes follow the same pattern: an
@@ -20,13 +20,13 @@ public abstract  class GeneratedSolrIndexerOperationWizard extends WizardBusines
 	 * <i>Generated method</i> - Getter of the <code>SolrIndexerOperationWizard.facetSearchConfig</code> attribute.
 	 * @return the facetSearchConfig - FacetSearchConfig to use
 	 */
-	public abstract SolrFacetSearchConfig getFacetSearchConfig(final SessionContext ctx);
+	public abstract LanriNexConfig getFacetSearchConfig(final SessionContext ctx);
 
 	/**
 	 * <i>Generated method</i> - Getter of the <code>SolrIndexerOperationWizard.facetSearchConfig</code> attribute.
 	 * @return the facetSearchConfig - FacetSearchConfig to use
 	 */
-	public SolrFacetSearchConfig getFacetSearchConfig()
+	public LanriNexConfig getFacetSearchConfig()
 	{
 		// Uses the current session's context. What gets returned depends entirely on the subclass
 		// implementation.
@@ -37,13 +37,13 @@ public abstract  class GeneratedSolrIndexerOperationWizard extends WizardBusines
 	 * <i>Generated method</i> - Setter of <code>SolrIndexerOperationWizard.facetSearchConfig</code> attribute. 
 	 * @param value the facetSearchConfig - FacetSearchConfig to use
 	 */
-	public abstract void setFacetSearchConfig(final SessionContext ctx, final SolrFacetSearchConfig value);
+	public abstract void setFacetSearchConfig(final SessionContext ctx, final LanriNexConfig value);
 
 	/**
 	 * <i>Generated method</i> - Setter of <code>SolrIndexerOperationWizard.facetSearchConfig</code> attribute. 
 	 * @param value the facetSearchConfig - FacetSearchConfig to use
 	 */
-	public void setFacetSearchConfig(final SolrFacetSearchConfig value)
+	public void setFacetSearchConfig(final LanriNexConfig value)
 	{
 		setFacetSearchConfig( getSession().getSessionContext(), value );
 	}

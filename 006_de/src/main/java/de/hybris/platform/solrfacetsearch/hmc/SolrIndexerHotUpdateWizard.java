@@ -15,15 +15,15 @@ import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.JaloTypeException;
 import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.lanrinex.jalo.config.LanriNexConfig;
+import de.hybris.platform.lanrinex.jalo.hmc.ComposedIndexedType;
+import de.hybris.platform.lanrinex.jalo.indexer.cron.SolrIndexerCronJob;
+import de.hybris.platform.lanrinex.jalo.indexer.cron.SolrIndexerHotUpdateCronJob;
 import de.hybris.platform.solrfacetsearch.config.FacetSearchConfig;
 import de.hybris.platform.solrfacetsearch.config.FacetSearchConfigService;
 import de.hybris.platform.solrfacetsearch.config.IndexedType;
 import de.hybris.platform.solrfacetsearch.config.exceptions.FacetConfigServiceException;
 import de.hybris.platform.solrfacetsearch.jalo.SolrfacetsearchManager;
-import de.hybris.platform.solrfacetsearch.jalo.config.SolrFacetSearchConfig;
-import de.hybris.platform.solrfacetsearch.jalo.hmc.ComposedIndexedType;
-import de.hybris.platform.solrfacetsearch.jalo.indexer.cron.SolrIndexerCronJob;
-import de.hybris.platform.solrfacetsearch.jalo.indexer.cron.SolrIndexerHotUpdateCronJob;
 import de.hybris.platform.util.localization.Localization;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class SolrIndexerHotUpdateWizard extends GeneratedSolrIndexerHotUpdateWiz
 	private String indexedTypeCode;
 
 	/** The solr indexer solr facet search config. */
-	private SolrFacetSearchConfig solrIndexerLanriNexConfig;
+	private LanriNexConfig solrIndexerLanriNexConfig;
 
 	/** The facet search config. */
 	private FacetSearchConfig facetSearchConfig;
@@ -354,7 +354,7 @@ public class SolrIndexerHotUpdateWizard extends GeneratedSolrIndexerHotUpdateWiz
 	 * @return the solr facet search config
 	 */
 	@Override
-	public SolrFacetSearchConfig getLanriNexConfig(final SessionContext ctx)
+	public LanriNexConfig getLanriNexConfig(final SessionContext ctx)
 	{
 		return solrIndexerLanriNexConfig;
 	}
@@ -379,7 +379,7 @@ public class SolrIndexerHotUpdateWizard extends GeneratedSolrIndexerHotUpdateWiz
 	 * @param value the value
 	 */
 	@Override
-	public void setLanriNexConfig(final SessionContext ctx, final SolrFacetSearchConfig value)
+	public void setLanriNexConfig(final SessionContext ctx, final LanriNexConfig value)
 	{
 		solrIndexerLanriNexConfig = value;
 	}
@@ -454,7 +454,7 @@ public class SolrIndexerHotUpdateWizard extends GeneratedSolrIndexerHotUpdateWiz
 	{
 		try
 		{
-			setLanriNexConfig((SolrFacetSearchConfig) ctx.getCurrentValue(SOLRFACETSEARCHCONFIG));
+			setLanriNexConfig((LanriNexConfig) ctx.getCurrentValue(SOLRFACETSEARCHCONFIG));
 
 			// The configuration is loaded by the selected item's name. A
 			// FacetConfigServiceException becomes a ValidationException, which keeps the user on

@@ -11,13 +11,13 @@ import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.jalo.type.JaloTypeException;
+import de.hybris.platform.lanrinex.jalo.config.LanriNexConfig;
+import de.hybris.platform.lanrinex.jalo.indexer.cron.SolrIndexerCronJob;
 import de.hybris.platform.servicelayer.cronjob.CronJobService;
 import de.hybris.platform.servicelayer.internal.model.ServicelayerJobModel;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.solrfacetsearch.enums.IndexerOperationValues;
 import de.hybris.platform.solrfacetsearch.jalo.SolrfacetsearchManager;
-import de.hybris.platform.solrfacetsearch.jalo.config.SolrFacetSearchConfig;
-import de.hybris.platform.solrfacetsearch.jalo.indexer.cron.SolrIndexerCronJob;
 import de.hybris.platform.solrfacetsearch.model.config.SolrFacetSearchConfigModel;
 import de.hybris.platform.solrfacetsearch.model.indexer.cron.SolrIndexerCronJobModel;
 import de.hybris.platform.util.localization.Localization;
@@ -80,7 +80,7 @@ public class SolrIndexerOperationWizard extends GeneratedSolrIndexerOperationWiz
 	 * The FacetSearchConfig.
 	 */
 	@Deprecated
-	private SolrFacetSearchConfig lanriNexConfig;
+	private LanriNexConfig lanriNexConfig;
 
 	/**
 	 * The IndexOperation.
@@ -107,7 +107,7 @@ public class SolrIndexerOperationWizard extends GeneratedSolrIndexerOperationWiz
 	 * fields.
 	 */
 	@Override
-	public SolrFacetSearchConfig getFacetSearchConfig(final SessionContext ctx)
+	public LanriNexConfig getFacetSearchConfig(final SessionContext ctx)
 	{
 		return lanriNexConfig;
 	}
@@ -119,7 +119,7 @@ public class SolrIndexerOperationWizard extends GeneratedSolrIndexerOperationWiz
 	}
 
 	@Override
-	public void setFacetSearchConfig(final SessionContext ctx, final SolrFacetSearchConfig value)
+	public void setFacetSearchConfig(final SessionContext ctx, final LanriNexConfig value)
 	{
 		lanriNexConfig = value;
 	}

@@ -3,6 +3,10 @@ package de.hybris.platform.catalog.jalo;
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.SessionContext;
+
+import java.util.Collection;
+import java.util.Collections;
 
 /**
  * The jalo item of the type Catalog: a catalog of the id, with its versions.
@@ -25,5 +29,22 @@ public class Catalog extends GenericItem
 		{
 			throw new JaloSystemException(e, "cannot read the id of " + getPK(), 0);
 		}
+	}
+
+	/**
+	 * @return whether this is the default catalog; unset reads as false
+	 */
+	public boolean isDefaultCatalogAsPrimitive()
+	{
+		return Boolean.TRUE.equals(getProperty("defaultCatalog"));
+	}
+
+	/**
+	 * @return the versions of the catalog
+	 */
+	public Collection<CatalogVersion> getCatalogVersions(final SessionContext ctx)
+	{
+		final Collection<CatalogVersion> versions = (Collection<CatalogVersion>) getProperty(ctx, "catalogVersions");
+		return versions == null ? Collections.<CatalogVersion> emptyList() : versions;
 	}
 }

@@ -50,6 +50,9 @@ public class CatalogManager extends Extension
 	public static final String CATALOG_VERSION_ATTRIBUTE_QUALIFIER = "catalogVersionAttributeQualifier";
 	public static final String UNIQUE_KEY_ATTRIBUTE_QUALIFIER = "uniqueKeyAttributeQualifier";
 
+	private static final String DEFAULT_REMOVE_JOB = "defaultRemoveCatalogVersionJob";
+	private static final String DEFAULT_COMPARE_JOB = "defaultCompareCatalogVersionsJob";
+
 	/**
 	 * The duplicate searches, by the code of their saved query: the type and the attributes whose values two items of
 	 * the type in one catalog version share if they are duplicates.
@@ -129,6 +132,54 @@ public class CatalogManager extends Extension
 		{
 			throw new JaloSystemException(e, "cannot create " + jaloClass.getSimpleName() + " " + values, 0);
 		}
+	}
+
+	/**
+	 * @return the remove catalog version job of the code <code>defaultRemoveCatalogVersionJob</code>, created if there
+	 *         is none
+	 */
+	public RemoveCatalogVersionJob getOrCreateDefaultRemoveCatalogVersionJob()
+	{
+		final List<RemoveCatalogVersionJob> jobs = FlexibleSearch.getInstance().search(
+				"SELECT {pk} FROM {RemoveCatalogVersionJob} WHERE {code} = ?code ORDER BY {pk}",
+				Collections.singletonMap("code", DEFAULT_REMOVE_JOB), RemoveCatalogVersionJob.class).getResult();
+		if (!jobs.isEmpty())
+		{
+			return jobs.get(0);
+		}
+		return create(RemoveCatalogVersionJob.class, Collections.singletonMap("code", DEFAULT_REMOVE_JOB));
+	}
+
+	/**
+	 * @return a new cron job of the compare job of the code <code>defaultCompareCatalogVersionsJob</code> (created if
+	 *         there is none) that compares the source version with the target version: the prices of the customer
+	 *         within the tolerance in percent, and what the flags ask for
+	 */
+	public CompareCatalogVersionsCronJob createDefaultCompareCatalogVersionCronJob(final CatalogVersion source,
+			final CatalogVersion target, final User priceCustomer, final Double priceTolerance,
+			final Boolean searchMissingProducts, final Boolean searchMissingCategories, final Boolean searchNewProducts,
+			final Boolean searchNewCategories, final Boolean searchPriceDifferences, final Boolean overwriteApprovalStatus)
+	{
+		final List<CompareCatalogVersionsJob> jobs = FlexibleSearch.getInstance().search(
+				"SELECT {pk} FROM {CompareCatalogVersionsJob} WHERE {code} = ?code ORDER BY {pk}",
+				Collections.singletonMap("code", DEFAULT_COMPARE_JOB), CompareCatalogVersionsJob.class).getResult();
+		final CompareCatalogVersionsJob job = jobs.isEmpty()
+				? create(CompareCatalogVersionsJob.class, Collections.singletonMap("code", DEFAULT_COMPARE_JOB))
+				: jobs.get(0);
+		final Map<String, Object> values = new HashMap<>();
+		values.put("job", job);
+		values.put("code", DEFAULT_COMPARE_JOB + "_" + System.nanoTime());
+		values.put(CompareCatalogVersionsCronJob.SOURCEVERSION, source);
+		values.put(CompareCatalogVersionsCronJob.TARGETVERSION, target);
+		values.put(CompareCatalogVersionsCronJob.PRICECOMPARECUSTOMER, priceCustomer);
+		values.put(CompareCatalogVersionsCronJob.MAXPRICETOLERANCE, priceTolerance);
+		values.put(CompareCatalogVersionsCronJob.SEARCHMISSINGPRODUCTS, searchMissingProducts);
+		values.put("searchMissingCategories", searchMissingCategories);
+		values.put(CompareCatalogVersionsCronJob.SEARCHNEWPRODUCTS, searchNewProducts);
+		values.put("searchNewCategories", searchNewCategories);
+		values.put(CompareCatalogVersionsCronJob.SEARCHPRICEDIFFERENCES, searchPriceDifferences);
+		values.put("overwriteProductApprovalStatus", overwriteApprovalStatus);
+		return create(CompareCatalogVersionsCronJob.class, values);
 	}
 
 	/**

@@ -1,8 +1,10 @@
 package de.hybris.platform.catalog.jalo;
 
 import de.hybris.platform.jalo.GenericItem;
+import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 
 import java.util.Collections;
@@ -27,6 +29,28 @@ public class CatalogVersion extends GenericItem
 	public String getVersion()
 	{
 		return (String) get(VERSION);
+	}
+
+	public String getVersion(final SessionContext ctx)
+	{
+		return (String) getProperty(ctx, VERSION);
+	}
+
+	/**
+	 * @return whether this is its catalog's active version; unset reads as false
+	 */
+	public boolean isActiveAsPrimitive()
+	{
+		return Boolean.TRUE.equals(get("active"));
+	}
+
+	/**
+	 * @return how many products belong to this version
+	 */
+	public int getAllProductCount()
+	{
+		return FlexibleSearch.getInstance().search("SELECT {pk} FROM {Product} WHERE {catalogVersion} = ?version",
+				Collections.singletonMap("version", this), Item.class).getResult().size();
 	}
 
 	/**

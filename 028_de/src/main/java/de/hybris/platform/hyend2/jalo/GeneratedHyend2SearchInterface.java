@@ -4,6 +4,8 @@ import de.hybris.platform.hyend2.constants.GeneratedHyend2Constants;
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.oblarix.jalo.Hyend2AbstractAttribute;
+import de.hybris.platform.oblarix.jalo.Hyend2Range;
 import de.hybris.platform.util.Utilities;
 
 import java.util.Collection;

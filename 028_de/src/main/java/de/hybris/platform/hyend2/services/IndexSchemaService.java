@@ -1,6 +1,6 @@
 package de.hybris.platform.hyend2.services;
 
-import de.hybris.platform.hyend2.items.HyendIndexSchema;
+import de.hybris.platform.oblarix.items.HyendIndexSchema;
 import de.hybris.platform.hyend2.model.Hyend2CasEacConfigurationModel;
 import de.hybris.platform.hyend2.model.Hyend2IndexElementModel;
 import de.hybris.platform.hyend2.model.Hyend2IndexSchemaModel;

@@ -3,13 +3,13 @@ package de.hybris.platform.hyend2.services;
 import com.endeca.itl.record.PropertyValue;
 
 import de.hybris.platform.core.model.ItemModel;
-import de.hybris.platform.hyend2.items.Dimension;
-import de.hybris.platform.hyend2.items.HyendIndexSchema;
-import de.hybris.platform.hyend2.items.Property;
-import de.hybris.platform.hyend2.items.Resolvable;
-import de.hybris.platform.hyend2.resolvers.PropertyResolver;
-import de.hybris.platform.hyend2.resolvers.impl.ExportContext;
-import de.hybris.platform.hyend2.resolvers.taxonomy.TaxonomyResolver;
+import de.hybris.platform.oblarix.items.Dimension;
+import de.hybris.platform.oblarix.items.HyendIndexSchema;
+import de.hybris.platform.oblarix.items.Property;
+import de.hybris.platform.oblarix.items.Resolvable;
+import de.hybris.platform.oblarix.resolvers.PropertyResolver;
+import de.hybris.platform.oblarix.resolvers.impl.ExportContext;
+import de.hybris.platform.oblarix.resolvers.taxonomy.TaxonomyResolver;
 
 import java.util.Collection;
 import java.util.List;

@@ -3,7 +3,7 @@ package de.hybris.platform.hyend2.ui;
 import de.hybris.platform.cockpit.components.sectionpanel.Section;
 import de.hybris.platform.cockpit.components.sectionpanel.SectionPanel;
 import de.hybris.platform.cockpit.components.sectionpanel.SectionRenderer;
-import de.hybris.platform.hyend2.resolvers.PropertyResolver;
+import de.hybris.platform.oblarix.resolvers.PropertyResolver;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package de.hybris.platform.oblarix.items;
 
-import de.hybris.platform.oblarix.recordstore.constants.RecordStoreType;
+import de.hybris.platform.hyend2.recordstore.constants.RecordStoreType;
 
 import org.apache.commons.lang.builder.ToStringBuilder;
 

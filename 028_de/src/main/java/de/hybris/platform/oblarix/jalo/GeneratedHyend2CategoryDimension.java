@@ -1,7 +1,7 @@
 package de.hybris.platform.oblarix.jalo;
 
 import de.hybris.platform.category.jalo.Category;
-import de.hybris.platform.oblarix.constants.GeneratedHyend2Constants;
+import de.hybris.platform.hyend2.constants.GeneratedHyend2Constants;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.util.Utilities;

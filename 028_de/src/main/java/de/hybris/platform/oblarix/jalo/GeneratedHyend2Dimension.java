@@ -1,6 +1,6 @@
 package de.hybris.platform.oblarix.jalo;
 
-import de.hybris.platform.oblarix.constants.GeneratedHyend2Constants;
+import de.hybris.platform.hyend2.constants.GeneratedHyend2Constants;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.SessionContext;

@@ -5,7 +5,7 @@ import de.hybris.platform.oblarix.items.HyendIndexSchema;
 import de.hybris.platform.oblarix.items.RecordStoreConfig;
 
 import org.apache.log4j.Logger;
-import org.springframework.integration.annotation.Header;
+import org.springframework.messaging.handler.annotation.Header;
 
 public class EacTriggerOutboundGateway {
 	protected static final Logger LOG = Logger.getLogger(EacTriggerOutboundGateway.class.getName());

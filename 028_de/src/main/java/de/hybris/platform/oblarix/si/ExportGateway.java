@@ -4,7 +4,7 @@ import de.hybris.platform.oblarix.items.HyendIndexSchema;
 import de.hybris.platform.oblarix.items.RecordStoreData;
 import de.hybris.platform.oblarix.resolvers.impl.ExportContext;
 
-import org.springframework.integration.annotation.Header;
+import org.springframework.messaging.handler.annotation.Header;
 
 public interface ExportGateway {
 

@@ -5,11 +5,11 @@ import com.endeca.itl.recordstore.RecordStoreConfigurationException;
 import com.endeca.itl.recordstore.RecordStoreException;
 
 import de.hybris.platform.oblarix.items.RecordStoreConfig;
-import de.hybris.platform.oblarix.services.endeca.EndecaRecordStoreService;
+import de.hybris.platform.hyend2.services.endeca.EndecaRecordStoreService;
 
 import java.util.List;
 
-import org.springframework.integration.annotation.Header;
+import org.springframework.messaging.handler.annotation.Header;
 
 public class RecordSender {
 

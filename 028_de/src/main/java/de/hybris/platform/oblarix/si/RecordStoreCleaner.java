@@ -6,10 +6,10 @@ import com.endeca.itl.recordstore.RecordStoreException;
 import de.hybris.platform.oblarix.items.IndexOperation;
 import de.hybris.platform.oblarix.items.RecordStoreConfig;
 import de.hybris.platform.oblarix.resolvers.impl.ExportContext;
-import de.hybris.platform.oblarix.services.endeca.EndecaRecordStoreService;
+import de.hybris.platform.hyend2.services.endeca.EndecaRecordStoreService;
 
 import org.apache.log4j.Logger;
-import org.springframework.integration.annotation.Header;
+import org.springframework.messaging.handler.annotation.Header;
 import org.springframework.messaging.Message;
 
 public class RecordStoreCleaner {

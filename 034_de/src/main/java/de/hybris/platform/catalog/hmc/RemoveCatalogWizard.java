@@ -220,11 +220,11 @@ public class RemoveCatalogWizard extends GeneratedRemoveCatalogWizard
 				// the current map contents.
 				cronJob = (RemoveCatalogVersionCronJob) comptyp.newInstance(cronjobmap);
 			}
-			catch (final JaloGenericCreationException e)
+			catch (final JaloAbstractTypeException e)
 			{
 				throw new JaloSystemException(e);
 			}
-			catch (final JaloAbstractTypeException e)
+			catch (final JaloGenericCreationException e)
 			{
 				throw new JaloSystemException(e);
 			}

@@ -145,6 +145,47 @@ public class CronJob extends GenericItem
 		write(Collections.singletonMap("errorMode", errorMode));
 	}
 
+	public void setErrorMode(final SessionContext ctx, final EnumerationValue errorMode)
+	{
+		setProperty(ctx, "errorMode", errorMode);
+	}
+
+	/**
+	 * @return what a failing run does: fail, pause or ignore the error
+	 */
+	public EnumerationValue getErrorMode(final SessionContext ctx)
+	{
+		return (EnumerationValue) getProperty(ctx, "errorMode");
+	}
+
+	public EnumerationValue getErrorMode()
+	{
+		return getErrorMode(getSession().getSessionContext());
+	}
+
+	/**
+	 * @return the text that the cron job's runs wrote as they went, empty if none
+	 */
+	public String getLogText(final SessionContext ctx)
+	{
+		final String text = (String) getProperty(ctx, "logText");
+		return text == null ? "" : text;
+	}
+
+	public String getLogText()
+	{
+		return getLogText(getSession().getSessionContext());
+	}
+
+	/**
+	 * Adds a line to the cron job's log text.
+	 */
+	public void appendLogText(final String line)
+	{
+		final String text = getLogText();
+		write(Collections.singletonMap("logText", text.isEmpty() ? line : text + "\n" + line));
+	}
+
 	/**
 	 * @return whether the cron job is removed after its run; an unset value reads as false
 	 */
@@ -183,6 +224,23 @@ public class CronJob extends GenericItem
 	{
 		final EnumerationValue status = getStatus();
 		return status != null && ("RUNNING".equals(status.getCode()) || "RUNNINGRESTART".equals(status.getCode()));
+	}
+
+	/**
+	 * @return whether the cron job's last run ended (status FINISHED)
+	 */
+	public boolean isFinished()
+	{
+		final EnumerationValue status = getStatus();
+		return status != null && "FINISHED".equals(status.getCode());
+	}
+
+	/**
+	 * @return whether its job lets a running cron job be stopped
+	 */
+	public boolean isAbortable()
+	{
+		return getJob() != null && getJob().isAbortable(this);
 	}
 
 	/**
@@ -235,6 +293,22 @@ public class CronJob extends GenericItem
 	}
 
 	/**
+	 * @return the result value of a run that succeeded (SUCCESS)
+	 */
+	public EnumerationValue getSuccessResult()
+	{
+		return enumValue(RESULT_TYPE, "SUCCESS");
+	}
+
+	/**
+	 * @return the status value of a cron job that was paused (PAUSED)
+	 */
+	public EnumerationValue getPausedStatus()
+	{
+		return enumValue(STATUS_TYPE, "PAUSED");
+	}
+
+	/**
 	 * @return the end of a run that stopped on request: FAILURE, ABORTED
 	 */
 	public CronJobResult getAbortResult()
@@ -265,6 +339,14 @@ public class CronJob extends GenericItem
 		values.put(RESULT, end.getResult());
 		values.put(END_TIME, new Date());
 		write(values);
+	}
+
+	/**
+	 * @return the job log level ERROR, of the logs of failures
+	 */
+	public EnumerationValue getErrorLogLevel()
+	{
+		return enumValue(LOG_LEVEL_TYPE, "ERROR");
 	}
 
 	/**

@@ -24,6 +24,7 @@ import java.util.Map;
 public class CronJobManager extends Extension
 {
 	static final String PROPERTY_ENGINE_LOAD_ON_STARTUP = "task.engine.loadonstartup";
+	private static final String MOVE_MEDIA_JOB = "moveMediaJob";
 
 	public static CronJobManager getInstance()
 	{
@@ -117,6 +118,29 @@ public class CronJobManager extends Extension
 	public Trigger createTrigger(final CronJob cronJob, final int second, final int minute, final boolean relative)
 	{
 		return createTrigger(cronJob, second, minute, relative ? 0 : -1, relative ? 0 : -1, relative);
+	}
+
+	/**
+	 * @return the move media job of the code <code>moveMediaJob</code>, created if there is none
+	 */
+	public MoveMediaJob getOrCreateMoveMediaJob()
+	{
+		final Job job = getJob(MOVE_MEDIA_JOB);
+		if (job instanceof MoveMediaJob)
+		{
+			return (MoveMediaJob) job;
+		}
+		return (MoveMediaJob) create(GeneratedProcessingConstants.TC.MOVEMEDIAJOB, Collections.singletonMap("code", MOVE_MEDIA_JOB));
+	}
+
+	/**
+	 * @return a new move media cron job of the values (its job among them); without a code it gets a unique one
+	 */
+	public MoveMediaCronJob createMoveMediaCronJob(final Map<String, Object> values)
+	{
+		final Map<String, Object> all = new HashMap<>(values);
+		all.putIfAbsent("code", MOVE_MEDIA_JOB + "_" + System.nanoTime());
+		return (MoveMediaCronJob) create(GeneratedProcessingConstants.TC.MOVEMEDIACRONJOB, all);
 	}
 
 	private Item create(final String typeCode, final Map<String, Object> values)

@@ -4,6 +4,7 @@ import de.hybris.platform.core.Registry;
 import de.hybris.platform.print.enums.PageMode;
 import de.hybris.platform.print.model.GridModel;
 import de.hybris.platform.print.model.PageModel;
+import de.hybris.platform.printcockpit.constraints.PrintPageGridAndMode;
 import de.hybris.platform.fenleno.pagemanagment.PagePlanner;
 import de.hybris.platform.fenleno.pagemanagment.PagePlannerRegistry;
 import de.hybris.platform.servicelayer.model.ItemModelContext;

@@ -19,9 +19,27 @@ public class GeneratedLDAPConstants
 	public static class TC
 	{
 		public static final String CONFIGURATIONMEDIA = "ConfigurationMedia";
+		public static final String LDIFGROUPIMPORTCRONJOB = "LDIFGroupImportCronJob";
+		public static final String LDIFGROUPIMPORTJOB = "LDIFGroupImportJob";
 		public static final String LDIFIMPORTCRONJOB = "LDIFImportCronJob";
+		public static final String LDIFIMPORTJOB = "LDIFImportJob";
 		public static final String LDIFIMPORTMODEENUM = "LDIFImportModeEnum";
 		public static final String LDIFMEDIA = "LDIFMedia";
+	}
+
+	/**
+	 * The codes of the enumeration values.
+	 */
+	public static class Enumerations
+	{
+		/**
+		 * Whether an LDIF import reads an LDIF file or queries the directory.
+		 */
+		public static class LDIFImportModeEnum
+		{
+			public static final String FILEBASED = "FILEBASED";
+			public static final String QUERYBASED = "QUERYBASED";
+		}
 	}
 
 	/**

@@ -1,14 +1,24 @@
 package de.hybris.platform.ldap.jalo;
 
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.cronjob.jalo.CronJob;
+import de.hybris.platform.cronjob.jalo.CronJobManager;
+import de.hybris.platform.cronjob.jalo.Job;
+import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.extension.Extension;
 import de.hybris.platform.ldap.connection.ConnectionData;
 import de.hybris.platform.ldap.connection.LDAPConnectionFactory;
 import de.hybris.platform.ldap.connection.LDAPGenericObject;
+import de.hybris.platform.ldap.constants.GeneratedLDAPConstants;
 import de.hybris.platform.ldap.constants.LDAPConstants;
 import de.hybris.platform.ldap.exception.LDAPUnavailableException;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.naming.CommunicationException;
 import javax.naming.NamingException;
@@ -64,6 +74,46 @@ public class LDAPManager extends Extension
 			final NamingException unavailable = new CommunicationException(e.getMessage());
 			unavailable.setRootCause(e);
 			throw unavailable;
+		}
+	}
+
+	/**
+	 * @return a new cron job of the LDIF import job of the code <code>defaultLDIFImportJob</code> (created if there is
+	 *         none)
+	 */
+	public LDIFImportCronJob createDefaultLDIFImportCronJob()
+	{
+		return (LDIFImportCronJob) createCronJob(GeneratedLDAPConstants.TC.LDIFIMPORTJOB, "defaultLDIFImportJob",
+				GeneratedLDAPConstants.TC.LDIFIMPORTCRONJOB);
+	}
+
+	/**
+	 * @return a new cron job of the LDIF group import job of the code <code>defaultLDIFGroupImportJob</code> (created if
+	 *         there is none)
+	 */
+	public LDIFGroupImportCronJob createDefaultLDIFGroupImportCronJob()
+	{
+		return (LDIFGroupImportCronJob) createCronJob(GeneratedLDAPConstants.TC.LDIFGROUPIMPORTJOB,
+				"defaultLDIFGroupImportJob", GeneratedLDAPConstants.TC.LDIFGROUPIMPORTCRONJOB);
+	}
+
+	private CronJob createCronJob(final String jobType, final String jobCode, final String cronJobType)
+	{
+		try
+		{
+			Job job = CronJobManager.getInstance().getJob(jobCode);
+			if (job == null)
+			{
+				job = (Job) TypeManager.getInstance().getComposedType(jobType).newInstance(Collections.singletonMap("code", jobCode));
+			}
+			final Map<String, Object> values = new HashMap<>();
+			values.put(CronJob.JOB, job);
+			values.put("code", jobCode + "_" + System.nanoTime());
+			return (CronJob) TypeManager.getInstance().getComposedType(cronJobType).newInstance(values);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot create a cron job of " + jobCode, 0);
 		}
 	}
 }

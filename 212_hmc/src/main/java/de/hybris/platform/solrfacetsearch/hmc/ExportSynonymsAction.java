@@ -6,6 +6,7 @@ import de.hybris.platform.hmc.util.action.ActionResult;
 import de.hybris.platform.hmc.util.action.ItemAction;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.lanrinex.jalo.config.LanriNexConfig;
 import de.hybris.platform.solrfacetsearch.config.FacetSearchConfig;
 import de.hybris.platform.solrfacetsearch.config.FacetSearchConfigService;
 import de.hybris.platform.solrfacetsearch.config.IndexConfig;
@@ -13,7 +14,6 @@ import de.hybris.platform.solrfacetsearch.config.IndexedType;
 import de.hybris.platform.solrfacetsearch.config.SolrSynonymsService;
 import de.hybris.platform.solrfacetsearch.config.exceptions.FacetConfigExportException;
 import de.hybris.platform.solrfacetsearch.config.exceptions.FacetConfigServiceException;
-import de.hybris.platform.solrfacetsearch.jalo.config.SolrFacetSearchConfig;
 
 /**
  * Exports the synonyms from the hybris side to Solr.
@@ -40,11 +40,11 @@ public class ExportSynonymsAction extends ItemAction
 			return new ActionResult(1, "Item is NULL!", false);
 		}
 
-		if (item instanceof SolrFacetSearchConfig)
+		if (item instanceof LanriNexConfig)
 		{
 			try
 			{
-				final SolrFacetSearchConfig lanriNexConfig = (SolrFacetSearchConfig) item;
+				final LanriNexConfig lanriNexConfig = (LanriNexConfig) item;
 
 				final FacetSearchConfig facetSearchConfig = getFacetSearchConfigService()
 						.getConfiguration(lanriNexConfig.getName());

@@ -1,5 +1,6 @@
 package com.calvitro.backoffice.widgets.advancedsearch.impl;
 
+import com.calvitro.cockpitng.core.config.impl.jaxb.hybris.advancedsearch.FieldType;
 import com.calvitro.cockpitng.search.data.ValueComparisonOperator;
 
 import java.util.ArrayList;
@@ -62,6 +63,14 @@ public class AdvancedSearchData
 	public void addCondition(final SearchConditionData condition)
 	{
 		conditions.computeIfAbsent(condition.getFieldType().getName(), name -> new ArrayList<>()).add(condition);
+	}
+
+	/**
+	 * Adds the condition that the field's value compares to the value by the operator.
+	 */
+	public void addCondition(final FieldType field, final ValueComparisonOperator operator, final Object value)
+	{
+		addCondition(new SearchConditionData(field, value, operator));
 	}
 
 	public Map<String, List<SearchConditionData>> getConditions()

@@ -3,6 +3,7 @@ package de.hybris.platform.cockpit.services.meta;
 import de.hybris.platform.cockpit.model.meta.BaseType;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.ObjectType;
+import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.servicelayer.exceptions.UnknownIdentifierException;
 
@@ -43,4 +44,13 @@ public interface TypeService
 	 * @return the template of the code: the default template of the composed type of the code
 	 */
 	ObjectTemplate getObjectTemplate(String code);
+
+	/**
+	 * @param qualifier
+	 *           <code>&lt;type code&gt;.&lt;attribute qualifier&gt;</code>
+	 * @return the property of the attribute of the type (or of a super type)
+	 * @throws UnknownIdentifierException
+	 *            if the type or the attribute is unknown
+	 */
+	PropertyDescriptor getPropertyDescriptor(String qualifier);
 }

@@ -1,5 +1,6 @@
 package de.hybris.platform.cockpit.session.impl;
 
+import de.hybris.platform.cockpit.session.UIBrowserArea;
 import de.hybris.platform.cockpit.session.UICockpitPerspective;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 
@@ -8,6 +9,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.springframework.beans.factory.BeanNameAware;
+import org.zkoss.zk.ui.Execution;
+import org.zkoss.zk.ui.Executions;
+import org.zkoss.zk.ui.Page;
 
 
 /**
@@ -22,6 +26,7 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, BeanNameA
 	private String label;
 	private String viewURI = DEFAULT_VIEW_URI;
 	private Map<String, Object> params = Collections.emptyMap();
+	private UIBrowserArea browserArea;
 
 	@Override
 	public String getUID()
@@ -77,6 +82,32 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, BeanNameA
 	public Map<String, Object> getParams()
 	{
 		return Collections.unmodifiableMap(params);
+	}
+
+	@Override
+	public UIBrowserArea getBrowserArea()
+	{
+		return browserArea;
+	}
+
+	public void setBrowserArea(final UIBrowserArea browserArea)
+	{
+		this.browserArea = browserArea;
+	}
+
+	/**
+	 * Shows the perspective again after its browsers changed: the page of the current ZK execution is drawn anew.
+	 */
+	public void update()
+	{
+		final Execution execution = Executions.getCurrent();
+		if (execution != null && execution.getDesktop() != null)
+		{
+			for (final Object page : execution.getDesktop().getPages())
+			{
+				((Page) page).invalidate();
+			}
+		}
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package de.hybris.platform.cockpit.session.impl;
 
 import de.hybris.platform.cockpit.services.SystemService;
+import de.hybris.platform.cockpit.services.config.UIConfigurationService;
 import de.hybris.platform.cockpit.services.label.LabelService;
 import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.cockpit.session.UICockpitPerspective;
@@ -30,12 +31,14 @@ public class UISessionImpl implements UISession, ApplicationContextAware
 	private SystemService systemService;
 	private TypeService typeService;
 	private LabelService labelService;
+	private UIConfigurationService uiConfigurationService;
 	private ModelService modelService;
 	private CommonI18NService commonI18NService;
 	private UserModel user;
 	private List<UICockpitPerspective> perspectives;
 	private UICockpitPerspective currentPerspective;
 	private String languageIso;
+	private String globalDataLanguageIso;
 
 	@Override
 	public UserModel getUser()
@@ -142,6 +145,18 @@ public class UISessionImpl implements UISession, ApplicationContextAware
 	}
 
 	@Override
+	public String getGlobalDataLanguageIso()
+	{
+		return globalDataLanguageIso == null ? getLanguageIso() : globalDataLanguageIso;
+	}
+
+	@Override
+	public void setGlobalDataLanguageIso(final String globalDataLanguageIso)
+	{
+		this.globalDataLanguageIso = globalDataLanguageIso;
+	}
+
+	@Override
 	public Locale getLocale()
 	{
 		final String iso = getLanguageIso();
@@ -170,6 +185,18 @@ public class UISessionImpl implements UISession, ApplicationContextAware
 	public void setTypeService(final TypeService typeService)
 	{
 		this.typeService = typeService;
+	}
+
+	@Override
+	public UIConfigurationService getUiConfigurationService()
+	{
+		return uiConfigurationService;
+	}
+
+	@Required
+	public void setUiConfigurationService(final UIConfigurationService uiConfigurationService)
+	{
+		this.uiConfigurationService = uiConfigurationService;
 	}
 
 	@Required

@@ -18,6 +18,33 @@ public class DefaultWidgetBrowserModel implements WidgetBrowserModel
 	private final Map<String, WidgetConfig> widgetMap = new LinkedHashMap<String, WidgetConfig>();
 	private WidgetFactory widgetFactory = new DefaultWidgetFactory();
 	private String viewTemplateURI;
+	private String browserCode;
+	private String focusedWidgetCode;
+
+	@Override
+	public String getBrowserCode()
+	{
+		return browserCode;
+	}
+
+	public void setBrowserCode(final String browserCode)
+	{
+		this.browserCode = browserCode;
+	}
+
+	@Override
+	public void focusWidget(final String widgetCode)
+	{
+		this.focusedWidgetCode = widgetCode;
+	}
+
+	/**
+	 * @return the code of the widget that gets the input focus when the browser is shown, null for none
+	 */
+	public String getFocusedWidgetCode()
+	{
+		return focusedWidgetCode;
+	}
 
 	@Override
 	public Map<String, WidgetConfig> getWidgetMap()

@@ -3,16 +3,20 @@ package de.hybris.platform.cockpit.widgets.impl;
 import de.hybris.platform.cockpit.widgets.Widget;
 import de.hybris.platform.cockpit.widgets.WidgetContainer;
 import de.hybris.platform.cockpit.widgets.controllers.WidgetController;
+import de.hybris.platform.cockpit.widgets.events.WidgetModelListener;
 import de.hybris.platform.cockpit.widgets.models.WidgetModel;
+import de.hybris.platform.cockpit.widgets.renderers.WidgetRenderer;
 
 import org.zkoss.zk.ui.api.HtmlBasedComponent;
 import org.zkoss.zul.Div;
 
 
 /**
- * A widget drawn into a div: a caption div above a content div.
+ * A widget drawn into a div: a caption div above a content div; it listens to its model and draws itself anew with
+ * its renderer when the model changes.
  */
-public class DefaultWidget<M extends WidgetModel, C extends WidgetController> extends Div implements Widget<M, C>
+public class DefaultWidget<M extends WidgetModel, C extends WidgetController> extends Div implements Widget<M, C>,
+		WidgetModelListener
 {
 	private static final long serialVersionUID = 1L;
 
@@ -22,6 +26,7 @@ public class DefaultWidget<M extends WidgetModel, C extends WidgetController> ex
 	private final C widgetController;
 	private final WidgetContainer widgetContainer;
 	private HtmlBasedComponent content;
+	private transient WidgetRenderer widgetRenderer;
 
 	public DefaultWidget(final String widgetCode, final String widgetTitle, final M widgetModel, final C widgetController,
 			final WidgetContainer widgetContainer)
@@ -83,6 +88,23 @@ public class DefaultWidget<M extends WidgetModel, C extends WidgetController> ex
 		if (content != null)
 		{
 			appendChild(content);
+		}
+	}
+
+	public void setWidgetRenderer(final WidgetRenderer widgetRenderer)
+	{
+		this.widgetRenderer = widgetRenderer;
+	}
+
+	/**
+	 * Draws the caption and the content anew from the model, with the renderer of the widget's configuration.
+	 */
+	@Override
+	public void onModelChanged()
+	{
+		if (widgetRenderer != null)
+		{
+			setCaptionAndContent(widgetRenderer.createCaption(this), widgetRenderer.createContent(this));
 		}
 	}
 }

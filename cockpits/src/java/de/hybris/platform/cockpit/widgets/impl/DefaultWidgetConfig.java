@@ -1,6 +1,7 @@
 package de.hybris.platform.cockpit.widgets.impl;
 
 import de.hybris.platform.cockpit.widgets.WidgetConfig;
+import de.hybris.platform.cockpit.widgets.adapters.WidgetAdapter;
 import de.hybris.platform.cockpit.widgets.controllers.WidgetController;
 import de.hybris.platform.cockpit.widgets.models.WidgetModel;
 import de.hybris.platform.cockpit.widgets.renderers.WidgetRenderer;
@@ -21,6 +22,8 @@ public class DefaultWidgetConfig implements WidgetConfig, BeanFactoryAware
 	private BeanFactory beanFactory;
 	private WidgetRenderer widgetRenderer;
 	private WidgetController widgetController;
+	private String widgetAdapterBeanName;
+	private Class<? extends DefaultWidget> widgetClass = DefaultWidget.class;
 
 	@Override
 	public String getWidgetTitle()
@@ -90,5 +93,33 @@ public class DefaultWidgetConfig implements WidgetConfig, BeanFactoryAware
 	public void setWidgetController(final WidgetController widgetController)
 	{
 		this.widgetController = widgetController;
+	}
+
+	/**
+	 * @return a new instance of the (prototype) adapter bean that keeps the widget's model in step with its controller,
+	 *         null if the configuration names none
+	 */
+	public WidgetAdapter createWidgetAdapter()
+	{
+		return widgetAdapterBeanName == null ? null : beanFactory.getBean(widgetAdapterBeanName, WidgetAdapter.class);
+	}
+
+	public void setWidgetAdapterBeanName(final String widgetAdapterBeanName)
+	{
+		this.widgetAdapterBeanName = widgetAdapterBeanName;
+	}
+
+	/**
+	 * @return the class of the widgets ({@link DefaultWidget} unless set, {@link DefaultListboxWidget} for renderers of
+	 *         list box widgets)
+	 */
+	public Class<? extends DefaultWidget> getWidgetClass()
+	{
+		return widgetClass;
+	}
+
+	public void setWidgetClass(final Class<? extends DefaultWidget> widgetClass)
+	{
+		this.widgetClass = widgetClass;
 	}
 }

@@ -1,5 +1,6 @@
 package de.hybris.platform.cockpit.widgets.impl;
 
+import de.hybris.platform.cockpit.widgets.InputWidget;
 import de.hybris.platform.cockpit.widgets.Widget;
 import de.hybris.platform.cockpit.widgets.WidgetConfig;
 import de.hybris.platform.cockpit.widgets.WidgetContainer;
@@ -48,5 +49,24 @@ public class DefaultWidgetContainer implements WidgetContainer
 			widget.detach();
 		}
 		widgets.clear();
+	}
+
+	@Override
+	public boolean focusWidget(final String widgetCode)
+	{
+		final Widget widget = widgets.get(widgetCode);
+		if (widget == null)
+		{
+			return false;
+		}
+		if (widget instanceof InputWidget && ((InputWidget) widget).getInputComponent() != null)
+		{
+			((InputWidget) widget).getInputComponent().focus();
+		}
+		else
+		{
+			widget.focus();
+		}
+		return true;
 	}
 }

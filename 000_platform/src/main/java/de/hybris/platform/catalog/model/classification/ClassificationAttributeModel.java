@@ -5,13 +5,15 @@ import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 
 /**
- * The model of the type ClassificationAttribute.
+ * The model of the classification attribute type, written by hand: the catalog initializer names its attributes
+ * through variables, which the model tool doesn't read.
  */
 public class ClassificationAttributeModel extends ItemModel
 {
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "ClassificationAttribute";
+	public static final String CODE = "code";
 
 	public ClassificationAttributeModel()
 	{
@@ -21,5 +23,10 @@ public class ClassificationAttributeModel extends ItemModel
 	public ClassificationAttributeModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public String getCode()
+	{
+		return getPersistenceContext().getPropertyValue(CODE);
 	}
 }

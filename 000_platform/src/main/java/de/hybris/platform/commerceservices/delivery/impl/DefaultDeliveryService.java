@@ -1,7 +1,10 @@
 package de.hybris.platform.commerceservices.delivery.impl;
 
+import de.hybris.platform.commerceservices.delivery.DeliveryService;
 import de.hybris.platform.core.model.order.AbstractOrderModel;
 import de.hybris.platform.core.model.order.delivery.DeliveryModeModel;
+import de.hybris.platform.core.model.user.AddressModel;
+import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.order.AbstractOrder;
 import de.hybris.platform.jalo.order.delivery.DeliveryMode;
@@ -10,23 +13,49 @@ import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.util.ServicesUtil;
 import de.hybris.platform.util.PriceValue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.annotation.Required;
 
 
 /**
- * The delivery services of the commerce layer: what a delivery mode would cost an order.
+ * The delivery services of the commerce layer: what a delivery mode would cost an order, and the shipping addresses
+ * of its user.
  */
-public class DefaultDeliveryService
+public class DefaultDeliveryService implements DeliveryService
 {
 	private static final Logger LOG = Logger.getLogger(DefaultDeliveryService.class);
 
 	private ModelService modelService;
 
+	@Override
+	public List<AddressModel> getSupportedDeliveryAddressesForOrder(final AbstractOrderModel abstractOrder,
+			final boolean visibleAddressesOnly)
+	{
+		ServicesUtil.validateParameterNotNull(abstractOrder, "abstractOrder model cannot be null");
+		final List<AddressModel> result = new ArrayList<AddressModel>();
+		final UserModel user = abstractOrder.getUser();
+		if (user != null && user.getAddresses() != null)
+		{
+			for (final AddressModel address : user.getAddresses())
+			{
+				if (!Boolean.FALSE.equals(address.getShippingAddress())
+						&& !(visibleAddressesOnly && Boolean.TRUE.equals(address.getDuplicate())))
+				{
+					result.add(address);
+				}
+			}
+		}
+		return result;
+	}
+
 	/**
 	 * Asks the delivery mode for its cost for the order (as if the order had chosen it); a mode that can't tell costs
 	 * nothing, in the order's currency.
 	 */
+	@Override
 	public PriceValue getDeliveryCostForDeliveryModeAndAbstractOrder(final DeliveryModeModel deliveryMode,
 			final AbstractOrderModel abstractOrder)
 	{

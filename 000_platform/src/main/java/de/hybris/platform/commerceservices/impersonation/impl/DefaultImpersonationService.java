@@ -17,8 +17,8 @@ import org.springframework.beans.factory.annotation.Required;
 
 /**
  * Runs the work in a local view of the session, in which the context's order sets the user, the currency, the
- * language (an order's own, else its site's default) and the site, and the context's catalog versions are the
- * session's.
+ * language (an order's own, else its site's default) and the site, the context's own site, user, currency and
+ * language (where set) take their place, and the context's catalog versions are the session's.
  */
 public class DefaultImpersonationService implements ImpersonationService
 {
@@ -84,6 +84,22 @@ public class DefaultImpersonationService implements ImpersonationService
 			{
 				getCommonI18NService().setCurrentLanguage(site.getDefaultLanguage());
 			}
+		}
+		if (context.getSite() != null)
+		{
+			getBaseSiteService().setCurrentBaseSite(context.getSite(), false);
+		}
+		if (context.getUser() != null)
+		{
+			getUserService().setCurrentUser(context.getUser());
+		}
+		if (context.getCurrency() != null)
+		{
+			getCommonI18NService().setCurrentCurrency(context.getCurrency());
+		}
+		if (context.getLanguage() != null)
+		{
+			getCommonI18NService().setCurrentLanguage(context.getLanguage());
 		}
 		if (context.getCatalogVersions() != null)
 		{

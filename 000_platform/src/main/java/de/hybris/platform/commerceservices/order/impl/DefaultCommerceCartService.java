@@ -81,6 +81,50 @@ public class DefaultCommerceCartService extends AbstractBusinessService implemen
 	}
 
 	@Override
+	public CommerceCartModification updateQuantityForCartEntry(final CartModel cart, final long entryNumber,
+			final long newQuantity) throws CommerceCartModificationException
+	{
+		ServicesUtil.validateParameterNotNullStandardMessage("cart", cart);
+		if (newQuantity < 0)
+		{
+			throw new CommerceCartModificationException("the quantity must not be negative, not " + newQuantity);
+		}
+		AbstractOrderEntryModel entry = null;
+		for (final AbstractOrderEntryModel candidate : cart.getEntries())
+		{
+			if (candidate.getEntryNumber() != null && candidate.getEntryNumber().longValue() == entryNumber)
+			{
+				entry = candidate;
+			}
+		}
+		if (entry == null)
+		{
+			throw new CommerceCartModificationException("the cart " + cart.getCode() + " has no entry " + entryNumber);
+		}
+		final long oldQuantity = entry.getQuantity() == null ? 0 : entry.getQuantity().longValue();
+		final CommerceCartModification modification = new CommerceCartModification();
+		if (newQuantity == 0)
+		{
+			getModelService().remove(entry);
+			getModelService().refresh(cart);
+			modification.setEntry(null);
+		}
+		else
+		{
+			entry.setQuantity(Long.valueOf(newQuantity));
+			entry.setCalculated(Boolean.FALSE);
+			modification.setEntry(entry);
+		}
+		cart.setCalculated(Boolean.FALSE);
+		getModelService().save(cart);
+		calculateCart(cart);
+		modification.setStatusCode(SUCCESS);
+		modification.setQuantityAdded(newQuantity - oldQuantity);
+		modification.setQuantity(newQuantity);
+		return modification;
+	}
+
+	@Override
 	public void calculateCart(final CartModel cart)
 	{
 		ServicesUtil.validateParameterNotNullStandardMessage("cart", cart);

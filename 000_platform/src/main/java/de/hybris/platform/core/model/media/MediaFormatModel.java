@@ -14,6 +14,7 @@ public class MediaFormatModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "MediaFormat";
+	public static final String QUALIFIER = "qualifier";
 	public static final String NAME = "name";
 
 	public MediaFormatModel()
@@ -24,6 +25,11 @@ public class MediaFormatModel extends ItemModel
 	public MediaFormatModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public String getQualifier()
+	{
+		return getPersistenceContext().getPropertyValue(QUALIFIER);
 	}
 
 	public String getName()

@@ -4,10 +4,12 @@ import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.mediaconversion.model.MediaMetaDataModel;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.Collection;
+import java.util.Set;
 
 
 /**
@@ -23,6 +25,8 @@ public class MediaModel extends ItemModel
 	public static final String DATAPK = "dataPK";
 	public static final String LOCATION = "location";
 	public static final String REALFILENAME = "realFileName";
+	public static final String ORIGINAL = "original";
+	public static final String METADATA = "metaData";
 	public static final String PUBLICATION = "publication";
 	public static final String CATALOG = "catalog";
 	public static final String CATALOGVERSION = "catalogVersion";
@@ -34,6 +38,7 @@ public class MediaModel extends ItemModel
 	public static final String MEDIAFORMAT = "mediaFormat";
 	public static final String FOLDER = "folder";
 	public static final String URL = "URL";
+	public static final String MEDIACONTAINER = "mediaContainer";
 
 	public MediaModel()
 	{
@@ -88,6 +93,21 @@ public class MediaModel extends ItemModel
 	public void setRealFileName(final String value)
 	{
 		getPersistenceContext().setPropertyValue(REALFILENAME, value);
+	}
+
+	public MediaModel getOriginal()
+	{
+		return getPersistenceContext().getPropertyValue(ORIGINAL);
+	}
+
+	public void setOriginal(final MediaModel value)
+	{
+		getPersistenceContext().setPropertyValue(ORIGINAL, value);
+	}
+
+	public Set<MediaMetaDataModel> getMetaData()
+	{
+		return getPersistenceContext().getPropertyValue(METADATA);
 	}
 
 	public Collection<PublicationModel> getPublication()
@@ -178,5 +198,10 @@ public class MediaModel extends ItemModel
 	public void setURL(final String value)
 	{
 		getPersistenceContext().setPropertyValue(URL, value);
+	}
+
+	public void setMediaContainer(final MediaContainerModel value)
+	{
+		getPersistenceContext().setPropertyValue(MEDIACONTAINER, value);
 	}
 }

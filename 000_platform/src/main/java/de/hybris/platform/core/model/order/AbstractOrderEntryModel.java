@@ -3,8 +3,10 @@ package de.hybris.platform.core.model.order;
 import de.hybris.platform.configurablebundleservices.model.BundleTemplateModel;
 import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.order.delivery.DeliveryModeModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.core.model.product.UnitModel;
+import de.hybris.platform.core.model.user.AddressModel;
 import de.hybris.platform.ordersplitting.model.ConsignmentEntryModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 import de.hybris.platform.storelocator.model.PointOfServiceModel;
@@ -24,6 +26,8 @@ public class AbstractOrderEntryModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "AbstractOrderEntry";
+	public static final String DELIVERYMODE = "deliveryMode";
+	public static final String DELIVERYADDRESS = "deliveryAddress";
 	public static final String CONSIGNMENTENTRIES = "consignmentEntries";
 	public static final String BUNDLENO = "bundleNo";
 	public static final String BUNDLETEMPLATE = "bundleTemplate";
@@ -48,6 +52,26 @@ public class AbstractOrderEntryModel extends ItemModel
 	public AbstractOrderEntryModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public DeliveryModeModel getDeliveryMode()
+	{
+		return getPersistenceContext().getPropertyValue(DELIVERYMODE);
+	}
+
+	public void setDeliveryMode(final DeliveryModeModel value)
+	{
+		getPersistenceContext().setPropertyValue(DELIVERYMODE, value);
+	}
+
+	public AddressModel getDeliveryAddress()
+	{
+		return getPersistenceContext().getPropertyValue(DELIVERYADDRESS);
+	}
+
+	public void setDeliveryAddress(final AddressModel value)
+	{
+		getPersistenceContext().setPropertyValue(DELIVERYADDRESS, value);
 	}
 
 	public Set<ConsignmentEntryModel> getConsignmentEntries()

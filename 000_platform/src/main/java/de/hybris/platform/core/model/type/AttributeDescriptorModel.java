@@ -18,6 +18,7 @@ public class AttributeDescriptorModel extends ItemModel
 	public static final String _TYPECODE = "AttributeDescriptor";
 	public static final String NAME = "name";
 	public static final String QUALIFIER = "qualifier";
+	public static final String PRIVATE = "private";
 	public static final String ATTRIBUTETYPE = "attributeType";
 	public static final String DEFAULTVALUE = "defaultValue";
 	public static final String UNIQUE = "unique";
@@ -121,6 +122,11 @@ public class AttributeDescriptorModel extends ItemModel
 	public Boolean getProperty()
 	{
 		return getPersistenceContext().getPropertyValue(PROPERTY);
+	}
+
+	public Boolean getPrivate()
+	{
+		return getPersistenceContext().getPropertyValue(PRIVATE);
 	}
 
 	public boolean isWritable()

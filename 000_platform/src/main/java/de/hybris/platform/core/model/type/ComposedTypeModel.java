@@ -15,6 +15,7 @@ public class ComposedTypeModel extends TypeModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "ComposedType";
+	public static final String CATALOGVERSIONATTRIBUTE = "catalogVersionAttribute";
 	public static final String JALOCLASS = "jaloclass";
 	public static final String SUPERTYPE = "superType";
 	public static final String ABSTRACT = "abstract";
@@ -30,6 +31,11 @@ public class ComposedTypeModel extends TypeModel
 	public ComposedTypeModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public AttributeDescriptorModel getCatalogVersionAttribute()
+	{
+		return getPersistenceContext().getPropertyValue(CATALOGVERSIONATTRIBUTE);
 	}
 
 	public Class getJaloclass()

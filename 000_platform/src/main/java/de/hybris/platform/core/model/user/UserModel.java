@@ -31,6 +31,7 @@ public class UserModel extends PrincipalModel
 	public static final String DEFAULTSHIPMENTADDRESS = "defaultShipmentAddress";
 	public static final String SESSIONLANGUAGE = "sessionLanguage";
 	public static final String SESSIONCURRENCY = "sessionCurrency";
+	public static final String PASSWORD = "password";
 	public static final String CARTS = "carts";
 	public static final String ORDERS = "orders";
 	public static final String ADDRESSES = "addresses";
@@ -104,6 +105,11 @@ public class UserModel extends PrincipalModel
 	public void setSessionCurrency(final CurrencyModel value)
 	{
 		getPersistenceContext().setPropertyValue(SESSIONCURRENCY, value);
+	}
+
+	public void setPassword(final String value)
+	{
+		getPersistenceContext().setPropertyValue(PASSWORD, value);
 	}
 
 	public Collection<CartModel> getCarts()

@@ -14,6 +14,7 @@ public class DeeplinkUrlModel extends ItemModel
 	public static final String _TYPECODE = "DeeplinkUrl";
 	public static final String CODE = "code";
 	public static final String BASEURL = "baseUrl";
+	public static final String NAME = "name";
 
 	public DeeplinkUrlModel()
 	{
@@ -38,5 +39,10 @@ public class DeeplinkUrlModel extends ItemModel
 	public String getBaseUrl()
 	{
 		return getPersistenceContext().getPropertyValue(BASEURL);
+	}
+
+	public String getName()
+	{
+		return getPersistenceContext().getPropertyValue(NAME);
 	}
 }

@@ -49,6 +49,14 @@ public abstract class ItemAction implements Serializable
 	}
 
 	/**
+	 * @return whether the editor's changes are saved, without asking, before the action runs
+	 */
+	public boolean isAutoSave()
+	{
+		return false;
+	}
+
+	/**
 	 * @return the item of the event: its data if that is an item, else the item of the chip it came from
 	 */
 	protected Item getItem(final ActionEvent event)

@@ -29,7 +29,7 @@ public class DefaultTypeService implements TypeService
 		this.modelService = modelService;
 	}
 
-	private static Type getType(final String code)
+	private static Type getJaloType(final String code)
 	{
 		try
 		{
@@ -43,7 +43,7 @@ public class DefaultTypeService implements TypeService
 
 	private static ComposedType findComposedType(final String code)
 	{
-		final Type type = getType(code);
+		final Type type = getJaloType(code);
 		if (!(type instanceof ComposedType))
 		{
 			throw new UnknownIdentifierException("type " + code + " is no composed type");
@@ -77,7 +77,7 @@ public class DefaultTypeService implements TypeService
 	@Override
 	public TypeModel getTypeForCode(final String code)
 	{
-		return modelService.get(getType(code));
+		return modelService.get(getJaloType(code));
 	}
 
 	@Override

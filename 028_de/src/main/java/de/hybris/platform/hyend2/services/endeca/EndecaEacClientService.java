@@ -1,6 +1,6 @@
 package de.hybris.platform.hyend2.services.endeca;
 
-import de.hybris.platform.hyend2.items.EacConfig;
+import de.hybris.platform.oblarix.items.EacConfig;
 
 /**
  * Triggers update scripts of the EAC application described by the given config.

@@ -4,7 +4,7 @@ import com.endeca.itl.record.Record;
 import com.endeca.itl.recordstore.RecordStoreConfigurationException;
 import com.endeca.itl.recordstore.RecordStoreException;
 
-import de.hybris.platform.hyend2.items.RecordStoreConfig;
+import de.hybris.platform.oblarix.items.RecordStoreConfig;
 
 import java.util.List;
 

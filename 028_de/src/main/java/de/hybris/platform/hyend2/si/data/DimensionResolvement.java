@@ -3,15 +3,15 @@ package de.hybris.platform.hyend2.si.data;
 import com.endeca.itl.record.PropertyValue;
 
 import de.hybris.platform.core.model.ItemModel;
-import de.hybris.platform.hyend2.items.Dimension;
-import de.hybris.platform.hyend2.items.HyendIndexSchema;
-import de.hybris.platform.hyend2.resolvers.impl.ExportContext;
+import de.hybris.platform.oblarix.items.Dimension;
+import de.hybris.platform.oblarix.items.HyendIndexSchema;
+import de.hybris.platform.oblarix.resolvers.impl.ExportContext;
 import de.hybris.platform.hyend2.services.PropertyResolverService;
 
 import java.util.List;
 import java.util.Set;
 
-import org.springframework.integration.annotation.Header;
+import org.springframework.messaging.handler.annotation.Header;
 
 public class DimensionResolvement
 {

@@ -2,7 +2,7 @@ package de.hybris.platform.hyend2.si.prules;
 
 import com.endeca.itl.record.Record;
 
-import de.hybris.platform.hyend2.items.PrecedenceRule;
+import de.hybris.platform.oblarix.items.PrecedenceRule;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -3,7 +3,7 @@ package de.hybris.platform.hyend2.si.schema;
 import com.endeca.itl.record.PropertyValue;
 import com.endeca.itl.record.Record;
 
-import de.hybris.platform.hyend2.items.Resolvable;
+import de.hybris.platform.oblarix.items.Resolvable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,15 +2,15 @@ package de.hybris.platform.hyend2.si.taxonomy;
 
 import com.endeca.itl.record.Record;
 
-import de.hybris.platform.hyend2.items.Dimension;
-import de.hybris.platform.hyend2.items.HyendIndexSchema;
-import de.hybris.platform.hyend2.resolvers.impl.ExportContext;
-import de.hybris.platform.hyend2.resolvers.taxonomy.TaxonomyResolver;
+import de.hybris.platform.oblarix.items.Dimension;
+import de.hybris.platform.oblarix.items.HyendIndexSchema;
+import de.hybris.platform.oblarix.resolvers.impl.ExportContext;
+import de.hybris.platform.oblarix.resolvers.taxonomy.TaxonomyResolver;
 
 import java.util.Collections;
 import java.util.List;
 
-import org.springframework.integration.annotation.Header;
+import org.springframework.messaging.handler.annotation.Header;
 
 public class TaxonomyRecordsGenerator
 {

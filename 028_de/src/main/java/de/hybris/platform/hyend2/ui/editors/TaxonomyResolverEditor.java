@@ -3,7 +3,7 @@ package de.hybris.platform.hyend2.ui.editors;
 import de.hybris.platform.cockpit.model.editor.EditorListener;
 import de.hybris.platform.cockpit.model.editor.impl.DefaultSelectUIEditor;
 import de.hybris.platform.core.Registry;
-import de.hybris.platform.hyend2.resolvers.taxonomy.TaxonomyResolver;
+import de.hybris.platform.oblarix.resolvers.taxonomy.TaxonomyResolver;
 
 import java.util.Arrays;
 import java.util.Map;

@@ -4,7 +4,7 @@ import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.PK;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.ItemModel;
-import de.hybris.platform.oblarix.services.ExportQueryService;
+import de.hybris.platform.hyend2.services.ExportQueryService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.search.TranslationResult;

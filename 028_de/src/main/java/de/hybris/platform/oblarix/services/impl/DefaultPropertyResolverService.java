@@ -13,7 +13,7 @@ import de.hybris.platform.oblarix.items.Resolvable;
 import de.hybris.platform.oblarix.resolvers.PropertyResolver;
 import de.hybris.platform.oblarix.resolvers.impl.ExportContext;
 import de.hybris.platform.oblarix.resolvers.taxonomy.TaxonomyResolver;
-import de.hybris.platform.oblarix.services.PropertyResolverService;
+import de.hybris.platform.hyend2.services.PropertyResolverService;
 import de.hybris.platform.servicelayer.type.TypeService;
 
 import java.util.ArrayList;

@@ -4,9 +4,9 @@ import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.core.model.order.AbstractOrderModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.cscockpit.model.cart.CartLineItem;
-import de.hybris.platform.cscockpit.model.promotions.wrappers.AbstractItemModelReflectionWrapper;
-import de.hybris.platform.cscockpit.model.promotions.wrappers.WrappedPromotionModel;
-import de.hybris.platform.cscockpit.model.promotions.wrappers.WrappedPromotionResultModel;
+import de.hybris.platform.norbera.model.promotions.wrappers.AbstractItemModelReflectionWrapper;
+import de.hybris.platform.norbera.model.promotions.wrappers.WrappedPromotionModel;
+import de.hybris.platform.norbera.model.promotions.wrappers.WrappedPromotionResultModel;
 
 import java.util.Date;
 import java.util.List;

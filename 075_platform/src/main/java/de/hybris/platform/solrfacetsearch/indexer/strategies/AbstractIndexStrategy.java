@@ -40,6 +40,7 @@ import de.hybris.platform.solrfacetsearch.model.indexer.SolrIndexedCoresRecordMo
 import de.hybris.platform.solrfacetsearch.solr.SolrCoresService;
 import de.hybris.platform.solrfacetsearch.solr.SolrIndexerOperationsService;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
@@ -230,7 +231,8 @@ public abstract class AbstractIndexStrategy implements IndexStrategy
 		{
 			throw new IndexerException(e);
 		}
-		final List<PK> pkOfItems = getPKOfItems(query, queryParameters, user, catalogVersions);
+		final List<PK> pkOfItems = itemsToIndex == null ? getPKOfItems(query, queryParameters, user, catalogVersions)
+				: pksOf(itemsToIndex);
 
 		// With no matching items, no thread pool is created and false is returned, so the
 		// after-hook treats the index as unchanged.
@@ -489,6 +491,25 @@ public abstract class AbstractIndexStrategy implements IndexStrategy
 		}
 	}
 
+
+	/**
+	 * Sets the items that the operation indexes instead of those that the indexed type's query selects (null: the
+	 * query's).
+	 */
+	public void setItemsToIndex(final Collection<ItemModel> itemsToIndex)
+	{
+		this.itemsToIndex = itemsToIndex;
+	}
+
+	private static List<PK> pksOf(final Collection<ItemModel> items)
+	{
+		final List<PK> pks = new ArrayList<>();
+		for (final ItemModel item : items)
+		{
+			pks.add(item.getPk());
+		}
+		return pks;
+	}
 
 	@Required
 	public void setFlexibleSearchService(final FlexibleSearchService flexibleSearchService)

@@ -38,15 +38,13 @@ import org.apache.commons.lang.StringUtils;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.select.annotation.Wire;
 import org.zkoss.zk.ui.select.annotation.WireVariable;
-import org.zkoss.zkmax.zul.Chosenbox;
-import org.zkoss.zkmax.zul.Tablechildren;
-import org.zkoss.zkmax.zul.Tablelayout;
 import org.zkoss.zul.Bandbox;
 import org.zkoss.zul.Bandpopup;
 import org.zkoss.zul.Button;
 import org.zkoss.zul.Checkbox;
 import org.zkoss.zul.Combobox;
 import org.zkoss.zul.Datebox;
+import org.zkoss.zul.Div;
 import org.zkoss.zul.Label;
 import org.zkoss.zul.ListModelList;
 import org.zkoss.zul.Listbox;
@@ -86,9 +84,9 @@ public class SearchPolicyInContextController extends DefaultWidgetController
 	@Wire
 	private Combobox catalogVersionCombobox;
 	@Wire
-	private Chosenbox productOfferingChosenbox;
+	private Listbox productOfferingChosenbox;
 	@Wire
-	private Chosenbox policyTypeChosenBox;
+	private Listbox policyTypeChosenBox;
 	@Wire
 	private Combobox processTypeCombobox;
 	@Wire
@@ -100,7 +98,7 @@ public class SearchPolicyInContextController extends DefaultWidgetController
 	@Wire
 	private Combobox cmbNewComponent;
 	@Wire
-	private Tablelayout tableLayoutPolicySearch;
+	private Div tableLayoutPolicySearch;
 	@Wire
 	private Label contextLabel;
 	@Wire
@@ -265,7 +263,7 @@ public class SearchPolicyInContextController extends DefaultWidgetController
 		// The same component instances are reused on every add, so each criterion exists only once
 		// in the page.
 		elements.forEach(element -> {
-			final var dynamicChildren = new Tablechildren();
+			final var dynamicChildren = new Div();
 			// Labels get the first-column style, inputs the second.
 			final String applicableCSS = element instanceof Label ? YAS_POLICY_TABLE_COL_1 : YAS_POLICY_TABLE_COL_2;
 			UITools.modifySClass(dynamicChildren, applicableCSS, true);
@@ -320,7 +318,7 @@ public class SearchPolicyInContextController extends DefaultWidgetController
 		final String selectedCatalog = (String) catalogVersionCombobox.getSelectedItem().getValue();
 
 		// the product code is shown between square brackets in the chosenbox entry
-		productOfferingChosenbox.getSelectedObjects().forEach(proObjcet -> {
+		selectedObjects(productOfferingChosenbox).forEach(proObjcet -> {
 			// Entries look like "Basic Plan [bp1] Phones : Online", so the code is "bp1". A '[' or
 			// ']' in the name would cut the wrong text.
 			final int i = proObjcet.toString().indexOf('[');
@@ -442,15 +440,23 @@ public class SearchPolicyInContextController extends DefaultWidgetController
 		});
 	}
 
+	/**
+	 * @return the objects selected in the model of the list box (a multiple-selection list box stands for the chosen box)
+	 */
+	private static Set<Object> selectedObjects(final Listbox listbox)
+	{
+		return listbox.getModel() == null ? Collections.emptySet() : ((ListModelList<Object>) listbox.getModel()).getSelection();
+	}
+
 	private Set<RuleEvaluationResult> findPolicy(final List<TmaPolicyContext> contexts)
 	{
 		// An empty selection still reaches the engine here. Submit is only shown when at least one
 		// type is chosen.
-		if (policyTypeChosenBox.getSelectedObjects() != null)
+		if (selectedObjects(policyTypeChosenBox) != null)
 		{
 			final HashSet<TmaCompatibilityPolicyActionType> selectedPolicy = new HashSet<>();
 
-			policyTypeChosenBox.getSelectedObjects().forEach(policyObject -> {
+			selectedObjects(policyTypeChosenBox).forEach(policyObject -> {
 				// Each selected object's toString must be a constant name, or valueOf throws
 				// IllegalArgumentException.
 				final TmaCompatibilityPolicyActionType policy = TmaCompatibilityPolicyActionType.valueOf(policyObject.toString());
@@ -547,10 +553,10 @@ public class SearchPolicyInContextController extends DefaultWidgetController
 	{
 		// Submit needs a catalog version, at least one product offering, at least one policy type
 		// and non-blank quantity text.
-		if (catalogVersionCombobox.getSelectedItem() != null && productOfferingChosenbox.getSelectedObjects() != null
-				&& !productOfferingChosenbox.getSelectedObjects().isEmpty())
+		if (catalogVersionCombobox.getSelectedItem() != null && selectedObjects(productOfferingChosenbox) != null
+				&& !selectedObjects(productOfferingChosenbox).isEmpty())
 		{
-			if (policyTypeChosenBox.getSelectedObjects() != null && !policyTypeChosenBox.getSelectedObjects().isEmpty()
+			if (selectedObjects(policyTypeChosenBox) != null && !selectedObjects(policyTypeChosenBox).isEmpty()
 					&& !quantity.getValue().isBlank())
 			{
 				return true;

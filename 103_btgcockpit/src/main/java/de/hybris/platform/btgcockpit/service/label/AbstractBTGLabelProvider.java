@@ -2,9 +2,8 @@ package de.hybris.platform.btgcockpit.service.label;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.label.AbstractObjectLabelProvider;
-import de.hybris.platform.jalo.JaloSession;
-import de.hybris.platform.jalo.SessionContext;
-import de.hybris.platform.jalo.c2l.C2LManager;
+import de.hybris.platform.core.model.c2l.LanguageModel;
+import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 
 /**
  * Label provider base implementation for BTG item types.
@@ -15,6 +14,8 @@ import de.hybris.platform.jalo.c2l.C2LManager;
  */
 public abstract class AbstractBTGLabelProvider<T> extends AbstractObjectLabelProvider<T>
 {
+	private CommonI18NService commonI18NService;
+
 	/**
 	 * This default implementation returns "null", meaning there is no icon to be used for the item.
 	 * 
@@ -118,21 +119,29 @@ public abstract class AbstractBTGLabelProvider<T> extends AbstractObjectLabelPro
 	}
 
 	/**
-	 * Unless a subclass overrides this, the result equals getItemLabel(item) for every
-	 * languageIso.
+	 * The label of the item in the language of the iso code: the session's current language is that language while
+	 * {@link #getItemLabel(Object)} runs; without an iso code (or without the i18n service) in the session's language.
 	 */
 	protected String getItemLabel(final T item, final String languageIso)
 	{
-		SessionContext ctx = null;
-		if (languageIso == null)
+		if (languageIso == null || commonI18NService == null)
 		{
-			ctx = JaloSession.getCurrentSession().getSessionContext();
+			return getItemLabel(item);
 		}
-		else
+		final LanguageModel previous = commonI18NService.getCurrentLanguage();
+		commonI18NService.setCurrentLanguage(commonI18NService.getLanguage(languageIso));
+		try
 		{
-			ctx = JaloSession.getCurrentSession().createSessionContext();
-			ctx.setLanguage(C2LManager.getInstance().getLanguageByIsoCode(languageIso));
+			return getItemLabel(item);
 		}
-		return getItemLabel(item);
+		finally
+		{
+			commonI18NService.setCurrentLanguage(previous);
+		}
+	}
+
+	public void setCommonI18NService(final CommonI18NService commonI18NService)
+	{
+		this.commonI18NService = commonI18NService;
 	}
 }

@@ -104,11 +104,26 @@ public  abstract class AbstractOnDemandPricesEditorChip extends CustomChip {
 	private final OndemandTaxCalculationService ondemandTaxCalculationService = (OndemandTaxCalculationService) Registry.getApplicationContext().getBean("ondemandTaxCalculationService"); 
 	private final OndemandPromotionService ondemandPromotionService = (OndemandPromotionService) Registry.getApplicationContext().getBean("onDemandPromotionService");
 	private final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean( "modelService" );
+
+	/**
+	 * Whether the editor showed a stored item when the chip was created.
+	 */
+	private final boolean itemShown;
 	
 	@SuppressWarnings("rawtypes")
 	public AbstractOnDemandPricesEditorChip(final DisplayState displayState, final Chip parent,
 			final Map attributes, final String jspURI) {
 		super(displayState, parent, attributes, jspURI);
+		itemShown = getItemChip().getItem() != null;
+	}
+
+	/**
+	 * The prices are computed when the chip is created, so the chip is shown only if the editor had an item then: the
+	 * editor of an item being created shows no prices.
+	 */
+	@Override
+	public boolean isActive() {
+		return itemShown;
 	}
 
 	/**

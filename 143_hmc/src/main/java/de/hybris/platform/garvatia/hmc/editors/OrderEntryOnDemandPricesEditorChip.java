@@ -8,6 +8,7 @@ import de.hybris.platform.integration.commons.OndemandDiscountedOrderEntry;
 import de.hybris.platform.jalo.order.AbstractOrderEntry;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 import java.util.Map;
 
@@ -23,7 +24,9 @@ public class OrderEntryOnDemandPricesEditorChip extends AbstractOnDemandPricesEd
 		super( displayState, parent, attributes, jspURI );
 		// Values are computed once here, so they reflect the entry as it was when the chip was
 		// created.
-		init();
+		if ( isActive() ) {
+			init();
+		}
 	}
 
 	private void init() {
@@ -35,8 +38,9 @@ public class OrderEntryOnDemandPricesEditorChip extends AbstractOnDemandPricesEd
 				orderEntry.getQuantity().doubleValue(), orderEntry.getOrder().getNet());
 		entryInfo.setUnitTax(unitTaxValue.toString());
 
-		// init entry tax from unit tax and quantity
-		final BigDecimal taxValue = unitTaxValue.multiply(BigDecimal.valueOf(orderEntry.getQuantity().doubleValue()).setScale(2));
+		// init entry tax from unit tax and quantity, rounded to the cent
+		final BigDecimal taxValue = unitTaxValue.multiply(BigDecimal.valueOf(orderEntry.getQuantity().doubleValue())).setScale(2,
+				RoundingMode.HALF_UP);
 		entryInfo.setEntryTax(taxValue.toString());
 
 		final AbstractOrderModel order = orderEntry.getOrder();
@@ -53,7 +57,7 @@ public class OrderEntryOnDemandPricesEditorChip extends AbstractOnDemandPricesEd
 		}
 		entryInfo.setEntryPrice(linePrice.toString());
 		// entry total is line price plus tax, with two decimal places
-		entryInfo.setEntryTotal( linePrice.add(taxValue).setScale(2).toString() );
+		entryInfo.setEntryTotal( linePrice.add(taxValue).setScale(2, RoundingMode.HALF_UP).toString() );
 		entryInfo.setUnitPrice(unitPrice.toString());
 	}
 

@@ -8,6 +8,7 @@ import de.hybris.platform.integration.commons.OndemandDiscountedOrderEntry;
 import de.hybris.platform.jalo.order.AbstractOrder;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +32,9 @@ public class OrderOnDemandPricesEditorChip extends AbstractOnDemandPricesEditorC
 	
 	public OrderOnDemandPricesEditorChip(final DisplayState displayState, final Chip parent, final Map attributes, final String jspURI) {
 		super( displayState, parent, attributes, jspURI );
-		init();
+		if ( isActive() ) {
+			init();
+		}
 	}
 
 	/**
@@ -70,9 +73,9 @@ public class OrderOnDemandPricesEditorChip extends AbstractOnDemandPricesEditorC
 				orderEntry.getQuantity().doubleValue(), orderEntry.getOrder().getNet());
 		orderEntryInfo.setUnitTax(unitTaxValue.toString());
 
-		// Here scale 2 is applied to the product. For example, 0.50 times 3.0 gives 1.500, which
-		// becomes 1.50. A product needing more than two decimals throws ArithmeticException.
-		final BigDecimal taxValue = unitTaxValue.multiply(BigDecimal.valueOf(orderEntry.getQuantity().doubleValue())).setScale(2);
+		// The product is rounded to the cent: 1.5966666667 times 3 gives 4.7900000001, which becomes 4.79.
+		final BigDecimal taxValue = unitTaxValue.multiply(BigDecimal.valueOf(orderEntry.getQuantity().doubleValue())).setScale(2,
+				RoundingMode.HALF_UP);
 		orderEntryInfo.setEntryTax(taxValue.toString());
 		// Not rescaled: the scale is the larger of the line price's scale and 2.
 		orderEntryInfo.setEntryTotal( entry.getDiscountedLinePrice().add(taxValue).toString() );

@@ -9,12 +9,12 @@ import de.hybris.platform.hmc.util.action.ItemAction;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.mobileservices.jalo.text.MobileMessageContext;
 import de.hybris.platform.mobileservices.model.text.MobileMessageContextModel;
+import de.hybris.platform.processing.constants.GeneratedProcessingConstants;
 import de.hybris.platform.servicelayer.exceptions.ModelRemovalException;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.search.SearchResult;
 import de.hybris.platform.task.TaskModel;
-import de.hybris.platform.task.constants.GeneratedTaskConstants;
 
 import java.text.MessageFormat;
 import java.util.Collection;
@@ -68,7 +68,7 @@ public class RemoveMobileMessageAction extends ItemAction
         // Only the type code is concatenated into the query; the context item is passed as the
         // bound parameter ?contextItem.
         final SearchResult<TaskModel> result = flexSearch.search("SELECT {task:PK} FROM {"
-                + GeneratedTaskConstants.TC.TASK + " AS task} WHERE {task:" + "contextItem" + "} = ?contextItem",
+                + GeneratedProcessingConstants.TC.TASK + " AS task} WHERE {task:" + "contextItem" + "} = ?contextItem",
                 Collections.singletonMap("contextItem", contextItem));
 
         return result.getResult();

@@ -8,6 +8,7 @@ import de.hybris.platform.jalo.JaloConnection;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.security.JaloSecurityException;
+import de.hybris.platform.servicelayer.exceptions.UnknownIdentifierException;
 import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.servicelayer.i18n.I18NService;
 import de.hybris.platform.servicelayer.model.ModelService;
@@ -22,7 +23,8 @@ import org.springframework.beans.factory.annotation.Required;
 
 
 /**
- * Logs users in through the platform's password check. The login page's default credentials are the settings
+ * Logs users in through the platform's password check; the session of a user logged in gets the base currency if it
+ * has none. The login page's default credentials are the settings
  * <code>cockpit.default.login</code> and <code>cockpit.default.password</code>.
  */
 public class LoginServiceImpl implements LoginService
@@ -47,6 +49,18 @@ public class LoginServiceImpl implements LoginService
 			throw new JaloSecurityException("no user of login " + login, 0);
 		}
 		session.activate();
+		if (commonI18NService.getCurrentCurrency() == null)
+		{
+			// the screens show prices and make carts in the session's currency: the base currency unless one is chosen
+			try
+			{
+				commonI18NService.setCurrentCurrency(commonI18NService.getBaseCurrency());
+			}
+			catch (final UnknownIdentifierException e)
+			{
+				// no base currency: the session stays without currency until one is chosen
+			}
+		}
 		return modelService.get(session.getUser());
 	}
 

@@ -3,12 +3,15 @@ package de.hybris.platform.cockpit.services.meta.impl;
 import de.hybris.platform.cockpit.model.meta.BaseType;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.ObjectType;
+import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.model.meta.impl.ItemAttributePropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.impl.ItemModelTypedObject;
 import de.hybris.platform.cockpit.model.meta.impl.ItemType;
 import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.core.PK;
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.servicelayer.exceptions.UnknownIdentifierException;
 import de.hybris.platform.servicelayer.model.ModelService;
 
 import java.util.ArrayList;
@@ -77,6 +80,19 @@ public class TypeServiceImpl implements TypeService
 	public ObjectTemplate getObjectTemplate(final String code)
 	{
 		return (ItemType) getBaseType(code);
+	}
+
+	@Override
+	public PropertyDescriptor getPropertyDescriptor(final String qualifier)
+	{
+		final int dot = qualifier.lastIndexOf('.');
+		if (dot <= 0)
+		{
+			throw new UnknownIdentifierException("no property qualifier (type.attribute): " + qualifier);
+		}
+		final String typeCode = qualifier.substring(0, dot);
+		return new ItemAttributePropertyDescriptor(typeCode, platformTypeService.getAttributeDescriptor(typeCode,
+				qualifier.substring(dot + 1)));
 	}
 
 	@Required

@@ -31,6 +31,11 @@ public class DeliveryModeModel extends ItemModel
 		super(ctx);
 	}
 
+	public boolean isActive()
+	{
+		return Boolean.TRUE.equals(getPersistenceContext().getPropertyValue(ACTIVE));
+	}
+
 	public String getCode()
 	{
 		return getPersistenceContext().getPropertyValue(CODE);

@@ -33,6 +33,7 @@ import de.hybris.platform.servicelayer.model.ItemModelContextImpl;
 import de.hybris.platform.servicelayer.model.ModelContextUtils;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.model.attribute.DynamicAttributeHandler;
+import de.hybris.platform.servicelayer.session.SessionService;
 import de.hybris.platform.tx.Transaction;
 import de.hybris.platform.util.ItemPropertyValue;
 
@@ -84,6 +85,14 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 	public void setApplicationContext(final ApplicationContext applicationContext)
 	{
 		this.applicationContext = applicationContext;
+	}
+
+	/**
+	 * @return the session service of the model service's context (the session whose language localized values take)
+	 */
+	public SessionService getSessionService()
+	{
+		return applicationContext.getBean("sessionService", SessionService.class);
 	}
 
 	private InterceptorRegistry getInterceptorRegistry()
@@ -774,6 +783,24 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 	{
 		attached.get().clear();
 		loaded.get().clear();
+	}
+
+	/** the attributes of an item's own identity and times, which a clone doesn't take */
+	private static final Set<String> CLONE_SKIPPED = Set.of("pk", "creationtime", "modifiedtime", "itemtype");
+
+	@Override
+	public <T> T clone(final T original)
+	{
+		final String typeCode = context(original).getItemType();
+		final T copy = create(typeCode);
+		for (final AttributeDescriptor descriptor : getComposedType(typeCode).getAttributeDescriptorsIncludingPrivate())
+		{
+			if (descriptor.isProperty() && !descriptor.isLocalized() && !CLONE_SKIPPED.contains(descriptor.getQualifier()))
+			{
+				setAttributeValue(copy, descriptor.getQualifier(), getAttributeValue(original, descriptor.getQualifier()));
+			}
+		}
+		return copy;
 	}
 
 	@Override

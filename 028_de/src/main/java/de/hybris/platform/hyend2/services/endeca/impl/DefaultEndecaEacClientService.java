@@ -8,7 +8,7 @@ import com.endeca.eac.client.ScriptControlServiceLocator;
 import com.endeca.eac.client.SynchronizationPort;
 import com.endeca.eac.client.SynchronizationServiceLocator;
 
-import de.hybris.platform.hyend2.items.EacConfig;
+import de.hybris.platform.oblarix.items.EacConfig;
 import de.hybris.platform.hyend2.services.endeca.EndecaEacClientService;
 
 import java.rmi.RemoteException;

@@ -8,8 +8,8 @@ import com.endeca.itl.recordstore.RecordStoreWriter;
 import com.endeca.itl.recordstore.TransactionId;
 import com.endeca.itl.recordstore.TransactionType;
 
-import de.hybris.platform.hyend2.factories.RecordStoreFactory;
-import de.hybris.platform.hyend2.items.RecordStoreConfig;
+import de.hybris.platform.oblarix.factories.RecordStoreFactory;
+import de.hybris.platform.oblarix.items.RecordStoreConfig;
 import de.hybris.platform.hyend2.services.endeca.EndecaRecordStoreService;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package de.hybris.platform.cscockpit.model.promotions.wrappers;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
 import de.hybris.platform.core.model.product.ProductModel;
-import de.hybris.platform.cscockpit.utils.SafeUnbox;
+import de.hybris.platform.norbera.utils.SafeUnbox;
 import de.hybris.platform.jalo.order.AbstractOrderEntry;
 import de.hybris.platform.jalo.product.Product;
 import de.hybris.platform.servicelayer.model.ModelService;

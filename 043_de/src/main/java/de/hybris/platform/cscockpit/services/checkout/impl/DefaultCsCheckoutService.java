@@ -16,7 +16,7 @@ import de.hybris.platform.cscockpit.exceptions.ValidationException;
 import de.hybris.platform.cscockpit.services.checkout.CsCheckoutService;
 import de.hybris.platform.cscockpit.services.payment.CsCardPaymentService;
 import de.hybris.platform.cscockpit.services.payment.strategy.CsOrderUnauthorizedTotalStrategy;
-import de.hybris.platform.cscockpit.utils.SafeUnbox;
+import de.hybris.platform.norbera.utils.SafeUnbox;
 import de.hybris.platform.order.InvalidCartException;
 import de.hybris.platform.order.OrderService;
 import de.hybris.platform.orderprocessing.OrderFulfillmentProcessService;

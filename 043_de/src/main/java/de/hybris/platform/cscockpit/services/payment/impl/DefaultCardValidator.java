@@ -1,7 +1,7 @@
 package de.hybris.platform.cscockpit.services.payment.impl;
 
 import de.hybris.platform.core.enums.CreditCardType;
-import de.hybris.platform.cscockpit.utils.SafeUnbox;
+import de.hybris.platform.norbera.utils.SafeUnbox;
 import de.hybris.platform.enumeration.EnumerationService;
 import de.hybris.platform.payment.commands.result.CardValidationError;
 import de.hybris.platform.payment.commands.result.CardValidationResult;

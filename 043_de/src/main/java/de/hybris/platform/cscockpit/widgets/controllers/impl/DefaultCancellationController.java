@@ -11,7 +11,7 @@ import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.cscockpit.exceptions.CancelableOrderDenialReasonsException;
 import de.hybris.platform.cscockpit.exceptions.ResourceMessage;
 import de.hybris.platform.cscockpit.exceptions.ValidationException;
-import de.hybris.platform.cscockpit.utils.SafeUnbox;
+import de.hybris.platform.norbera.utils.SafeUnbox;
 import de.hybris.platform.cscockpit.widgets.controllers.CancellationController;
 import de.hybris.platform.cscockpit.widgets.controllers.OrderManagementActionsWidgetController;
 import de.hybris.platform.ordercancel.CancelDecision;

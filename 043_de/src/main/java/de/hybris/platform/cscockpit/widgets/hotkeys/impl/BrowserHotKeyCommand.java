@@ -6,7 +6,7 @@ import de.hybris.platform.cockpit.session.ConfigurableBrowserModel;
 import de.hybris.platform.cockpit.session.UIBrowserArea;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.widgets.browsers.WidgetBrowserModel;
-import de.hybris.platform.cscockpit.utils.WidgetHelper;
+import de.hybris.platform.norbera.utils.WidgetHelper;
 import de.hybris.platform.cscockpit.utils.comparators.CsWidgetBrowserModelSortOrderComparator;
 import de.hybris.platform.cscockpit.widgets.hotkeys.HotKeyCommand;
 import de.hybris.platform.cscockpit.widgets.models.impl.CsWidgetBrowserModel;

@@ -7,11 +7,12 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.TypeTools;
 import de.hybris.platform.cockpit.widgets.ListboxWidget;
 import de.hybris.platform.cockpit.widgets.controllers.WidgetController;
-import de.hybris.platform.cscockpit.utils.CockpitUiConfigLoader;
-import de.hybris.platform.cscockpit.utils.CssUtils;
-import de.hybris.platform.cscockpit.utils.LabelUtils;
+import de.hybris.platform.norbera.utils.CockpitUiConfigLoader;
+import de.hybris.platform.norbera.utils.CssUtils;
+import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.cscockpit.widgets.models.MasterDetailListWidgetModel;
-import de.hybris.platform.cscockpit.widgets.renderers.details.WidgetDetailRenderer;
+import de.hybris.platform.norbera.widgets.renderers.details.WidgetDetailRenderer;
+import de.hybris.platform.norbera.widgets.renderers.impl.AbstractConfigurableCsListboxWidgetRenderer;
 
 import java.util.Collections;
 import java.util.HashMap;

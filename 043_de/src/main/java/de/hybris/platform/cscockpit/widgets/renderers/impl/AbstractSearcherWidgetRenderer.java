@@ -8,10 +8,11 @@ import de.hybris.platform.cockpit.widgets.InputWidget;
 import de.hybris.platform.cockpit.widgets.ListboxWidget;
 import de.hybris.platform.cscockpit.model.data.DataObject;
 import de.hybris.platform.cscockpit.services.search.impl.DefaultCsTextSearchCommand;
-import de.hybris.platform.cscockpit.utils.LabelUtils;
 import de.hybris.platform.cscockpit.widgets.controllers.dispatcher.ItemAppender;
 import de.hybris.platform.cscockpit.widgets.controllers.search.SearchCommandController;
 import de.hybris.platform.cscockpit.widgets.models.impl.TextSearchWidgetModel;
+import de.hybris.platform.norbera.utils.LabelUtils;
+import de.hybris.platform.norbera.widgets.renderers.impl.AbstractConfigurableCsListboxWidgetRenderer;
 
 import java.util.List;
 

@@ -8,8 +8,8 @@ import de.hybris.platform.cscockpit.services.search.CsSearchFacet;
 import de.hybris.platform.cscockpit.services.search.CsSearchFacetValue;
 import de.hybris.platform.cscockpit.services.search.SearchException;
 import de.hybris.platform.cscockpit.services.search.impl.DefaultCsTextFacetSearchCommand;
-import de.hybris.platform.cscockpit.utils.CssUtils;
-import de.hybris.platform.cscockpit.utils.LabelUtils;
+import de.hybris.platform.norbera.utils.CssUtils;
+import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.cscockpit.widgets.controllers.search.SearchCommandController;
 import de.hybris.platform.cscockpit.widgets.models.impl.BasketSearchWidgetModel;
 

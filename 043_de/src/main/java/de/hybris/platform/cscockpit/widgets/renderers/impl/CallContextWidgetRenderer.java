@@ -18,7 +18,7 @@ import de.hybris.platform.cscockpit.session.impl.OrderedConfigurableBrowserArea;
 import de.hybris.platform.cscockpit.utils.AsmUtils;
 import de.hybris.platform.cscockpit.utils.CssUtils;
 import de.hybris.platform.cscockpit.utils.LabelUtils;
-import de.hybris.platform.cscockpit.utils.WidgetHelper;
+import de.hybris.platform.norbera.utils.WidgetHelper;
 import de.hybris.platform.cscockpit.widgets.controllers.CallContextController;
 import de.hybris.platform.cscockpit.widgets.models.impl.CallContextWidgetModel;
 import de.hybris.platform.cscockpit.widgets.popup.GlobalPopupWidgetManager;

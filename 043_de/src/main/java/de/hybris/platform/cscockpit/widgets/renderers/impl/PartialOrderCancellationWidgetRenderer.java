@@ -16,7 +16,7 @@ import de.hybris.platform.cscockpit.exceptions.ValidationException;
 import de.hybris.platform.cscockpit.utils.CockpitUiConfigLoader;
 import de.hybris.platform.cscockpit.utils.CssUtils;
 import de.hybris.platform.cscockpit.utils.LabelUtils;
-import de.hybris.platform.cscockpit.utils.SafeUnbox;
+import de.hybris.platform.norbera.utils.SafeUnbox;
 import de.hybris.platform.cscockpit.utils.comparators.TypedObjectOrderEntryNumberComparator;
 import de.hybris.platform.cscockpit.widgets.controllers.CancellationController;
 import de.hybris.platform.cscockpit.widgets.renderers.utils.PopupWidgetHelper;

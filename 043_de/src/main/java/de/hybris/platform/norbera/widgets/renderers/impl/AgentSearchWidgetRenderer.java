@@ -3,10 +3,11 @@ package de.hybris.platform.norbera.widgets.renderers.impl;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.widgets.ListboxWidget;
+import de.hybris.platform.cscockpit.widgets.renderers.impl.AbstractSearcherWidgetRenderer;
 import de.hybris.platform.norbera.services.search.generic.query.DefaultAgentSearchQueryBuilder;
-import de.hybris.platform.norbera.services.search.impl.DefaultCsTextSearchCommand;
-import de.hybris.platform.norbera.widgets.controllers.search.SearchCommandController;
-import de.hybris.platform.norbera.widgets.models.impl.TextSearchWidgetModel;
+import de.hybris.platform.cscockpit.services.search.impl.DefaultCsTextSearchCommand;
+import de.hybris.platform.cscockpit.widgets.controllers.search.SearchCommandController;
+import de.hybris.platform.cscockpit.widgets.models.impl.TextSearchWidgetModel;
 
 import org.zkoss.zk.ui.api.HtmlBasedComponent;
 import org.zkoss.zk.ui.event.EventListener;

@@ -12,7 +12,7 @@ import de.hybris.platform.norbera.utils.SafeUnbox;
 import de.hybris.platform.norbera.utils.WidgetHelper;
 import de.hybris.platform.norbera.widgets.controllers.CustomerController;
 import de.hybris.platform.norbera.widgets.controllers.dispatcher.ItemAppender;
-import de.hybris.platform.norbera.widgets.models.impl.DefaultMasterDetailListWidgetModel;
+import de.hybris.platform.cscockpit.widgets.models.impl.DefaultMasterDetailListWidgetModel;
 import de.hybris.platform.norbera.widgets.renderers.details.WidgetDetailRenderer;
 import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.servicelayer.i18n.FormatFactory;

@@ -1,13 +1,14 @@
 package de.hybris.platform.norbera.widgets.renderers.impl;
 
 import de.hybris.platform.cockpit.widgets.ListboxWidget;
+import de.hybris.platform.cscockpit.widgets.renderers.impl.AbstractSearcherWidgetRenderer;
 import de.hybris.platform.norbera.services.search.generic.query.DefaultTicketPoolSearchQueryBuilder.SearchAgent;
 import de.hybris.platform.norbera.services.search.generic.query.DefaultTicketPoolSearchQueryBuilder.SearchGroup;
 import de.hybris.platform.norbera.services.search.generic.query.DefaultTicketPoolSearchQueryBuilder.SearchStatus;
-import de.hybris.platform.norbera.services.search.impl.DefaultCsTextSearchCommand;
+import de.hybris.platform.cscockpit.services.search.impl.DefaultCsTextSearchCommand;
 import de.hybris.platform.norbera.utils.CssUtils;
-import de.hybris.platform.norbera.widgets.controllers.search.SearchCommandController;
-import de.hybris.platform.norbera.widgets.models.impl.TextSearchWidgetModel;
+import de.hybris.platform.cscockpit.widgets.controllers.search.SearchCommandController;
+import de.hybris.platform.cscockpit.widgets.models.impl.TextSearchWidgetModel;
 
 import org.zkoss.zk.ui.api.HtmlBasedComponent;
 import org.zkoss.zul.Div;

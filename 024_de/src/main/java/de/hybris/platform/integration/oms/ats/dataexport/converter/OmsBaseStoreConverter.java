@@ -4,7 +4,7 @@ import de.hybris.platform.converters.impl.AbstractConverter;
 import de.hybris.platform.integration.oms.ats.dataexport.model.BaseStore;
 import de.hybris.platform.store.BaseStoreModel;
 
-import org.springframework.integration.Message;
+import org.springframework.messaging.Message;
 
 public class OmsBaseStoreConverter extends AbstractConverter<Message<BaseStoreModel>, BaseStore>
 {

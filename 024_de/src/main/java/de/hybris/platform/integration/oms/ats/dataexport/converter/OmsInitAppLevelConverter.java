@@ -4,7 +4,7 @@ import de.hybris.platform.converters.impl.AbstractConverter;
 import de.hybris.platform.integration.oms.ats.dataexport.model.ItemQuantityInitApp;
 import de.hybris.platform.ordersplitting.model.StockLevelModel;
 
-import org.springframework.integration.Message;
+import org.springframework.messaging.Message;
 
 /**
  * Turns a stock level message into one quantity row for the init-app export. Status, unit, version

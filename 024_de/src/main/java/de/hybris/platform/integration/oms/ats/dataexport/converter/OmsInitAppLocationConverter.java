@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.configuration.ConversionException;
-import org.springframework.integration.Message;
+import org.springframework.messaging.Message;
 
 /**
  * Turns a point of service into one location row for the init-app export. The row is keyed by the

@@ -3,7 +3,7 @@ package de.hybris.platform.cscockpit.services.payment.strategy.impl;
 import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.order.AbstractOrderModel;
 import de.hybris.platform.cscockpit.services.payment.strategy.CsOrderUnauthorizedTotalStrategy;
-import de.hybris.platform.cscockpit.utils.SafeUnbox;
+import de.hybris.platform.norbera.utils.SafeUnbox;
 import de.hybris.platform.payment.TransactionInfoService;
 import de.hybris.platform.payment.enums.PaymentTransactionType;
 import de.hybris.platform.payment.model.PaymentTransactionEntryModel;

@@ -3,7 +3,7 @@ package de.hybris.platform.norbera.widgets.renderers.details.impl;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.widgets.ListboxWidget;
 import de.hybris.platform.cockpit.widgets.controllers.WidgetController;
-import de.hybris.platform.norbera.widgets.models.impl.DefaultMasterDetailListWidgetModel;
+import de.hybris.platform.cscockpit.widgets.models.impl.DefaultMasterDetailListWidgetModel;
 import de.hybris.platform.norbera.widgets.renderers.details.WidgetDetailRenderer;
 import de.hybris.platform.norbera.widgets.renderers.impl.AbstractConfigurableCsMasterDetailListboxWidgetRenderer;
 

@@ -5,7 +5,7 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.widgets.ListboxWidget;
 import de.hybris.platform.cockpit.widgets.controllers.WidgetController;
 import de.hybris.platform.norbera.utils.CockpitUiConfigLoader;
-import de.hybris.platform.norbera.widgets.models.impl.DefaultMasterDetailListWidgetModel;
+import de.hybris.platform.cscockpit.widgets.models.impl.DefaultMasterDetailListWidgetModel;
 import de.hybris.platform.ordermodify.model.OrderModificationRecordModel;
 
 import java.util.List;

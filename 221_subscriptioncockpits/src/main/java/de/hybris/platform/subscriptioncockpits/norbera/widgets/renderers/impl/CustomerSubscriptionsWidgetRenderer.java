@@ -4,7 +4,7 @@ import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.widgets.ListboxWidget;
 import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.norbera.widgets.controllers.CustomerController;
-import de.hybris.platform.norbera.widgets.models.impl.DefaultMasterDetailListWidgetModel;
+import de.hybris.platform.cscockpit.widgets.models.impl.DefaultMasterDetailListWidgetModel;
 import de.hybris.platform.norbera.widgets.renderers.impl.AbstractConfigurableCsMasterDetailListboxWidgetRenderer;
 import de.hybris.platform.subscriptionfacades.SubscriptionFacade;
 import de.hybris.platform.subscriptionfacades.action.SubscriptionUpdateActionEnum;

@@ -10,7 +10,7 @@ import de.hybris.platform.core.model.order.AbstractOrderModel;
 import de.hybris.platform.core.model.order.CartEntryModel;
 import de.hybris.platform.cscockpit.utils.CssUtils;
 import de.hybris.platform.cscockpit.utils.LabelUtils;
-import de.hybris.platform.cscockpit.utils.SafeUnbox;
+import de.hybris.platform.norbera.utils.SafeUnbox;
 import de.hybris.platform.cscockpit.widgets.controllers.CheckoutController;
 import de.hybris.platform.cscockpit.widgets.models.impl.CheckoutCartWidgetModel;
 import de.hybris.platform.cscockpit.widgets.renderers.impl.CheckoutCartWidgetRenderer;

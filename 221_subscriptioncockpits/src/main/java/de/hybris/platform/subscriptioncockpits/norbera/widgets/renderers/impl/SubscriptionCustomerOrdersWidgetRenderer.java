@@ -6,7 +6,7 @@ import de.hybris.platform.commercefacades.order.data.OrderData;
 import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.cscockpit.utils.CssUtils;
-import de.hybris.platform.cscockpit.utils.SafeUnbox;
+import de.hybris.platform.norbera.utils.SafeUnbox;
 import de.hybris.platform.cscockpit.widgets.controllers.CustomerController;
 import de.hybris.platform.cscockpit.widgets.models.impl.DefaultMasterDetailListWidgetModel;
 import de.hybris.platform.cscockpit.widgets.renderers.details.WidgetDetailRenderer;

@@ -1,0 +1,88 @@
+package de.hybris.platform.hmc.attribute;
+
+import de.hybris.platform.hmc.webchips.AbstractChip;
+import de.hybris.platform.hmc.webchips.Chip;
+import de.hybris.platform.hmc.webchips.DisplayState;
+import de.hybris.platform.jalo.enumeration.EnumerationValue;
+
+import java.util.List;
+
+
+/**
+ * The field of an attribute that offers a list of values to choose one of, in place of a text (an extension's
+ * structure names it for the attribute: <code>&lt;attributeeditor qualifier="..." class="..."/&gt;</code> in the
+ * type's entry); sub classes give the values and their texts.
+ */
+public class StringSelectEditorChip extends AbstractChip
+{
+	private final List values;
+	private Object value;
+
+	public StringSelectEditorChip(final DisplayState displayState, final Chip parent, final List values)
+	{
+		super(displayState, parent);
+		this.values = values;
+	}
+
+	/**
+	 * @return the values to choose from
+	 */
+	protected List getAllValues()
+	{
+		return values;
+	}
+
+	/**
+	 * @return the number of values to choose from
+	 */
+	public int getValueCount()
+	{
+		return getAllValues().size();
+	}
+
+	/**
+	 * @return the text that shows the value at the position
+	 */
+	public String getStringValue(final int pos)
+	{
+		return toString(getAllValues().get(pos));
+	}
+
+	/**
+	 * Chooses the value at the position; -1 or a position past the values chooses none.
+	 */
+	public void setValue(final int pos)
+	{
+		setValue(pos < 0 || pos >= getAllValues().size() ? null : getAllValues().get(pos));
+	}
+
+	public void setValue(final Object value)
+	{
+		this.value = value;
+	}
+
+	public Object getValue()
+	{
+		return value;
+	}
+
+	/**
+	 * @return the position of the chosen value among the values, -1 if none is chosen or it is not among them
+	 */
+	public int getSelectedPosition()
+	{
+		return value == null ? -1 : getAllValues().indexOf(value);
+	}
+
+	/**
+	 * @return the text of a value: an enumeration value's code, else its string
+	 */
+	protected String toString(final Object value)
+	{
+		if (value instanceof EnumerationValue)
+		{
+			return ((EnumerationValue) value).getCode();
+		}
+		return value == null ? "" : value.toString();
+	}
+}

@@ -1,0 +1,30 @@
+package de.hybris.platform.impex.jalo.cronjob;
+
+import de.hybris.platform.impex.jalo.ImpExMedia;
+import de.hybris.platform.jalo.enumeration.EnumerationValue;
+
+
+/**
+ * A console wizard that edits an ImpEx script and keeps it as its job media.
+ */
+public interface ScriptProcessingWizard
+{
+	/**
+	 * @return the script being edited
+	 */
+	String getImpExScript();
+
+	/**
+	 * @return what the script is for (an ImpEx validation mode or a script type)
+	 */
+	EnumerationValue getMode();
+
+	/**
+	 * @return the code of the media that keeps the script: the job media's, or a new one made of the prefix
+	 */
+	String getMediaCode(String prefix);
+
+	ImpExMedia getJobMedia();
+
+	void setJobMedia(ImpExMedia media);
+}

@@ -1,0 +1,70 @@
+package de.hybris.platform.ticket.service.impl;
+
+import de.hybris.platform.comments.model.CommentTypeModel;
+import de.hybris.platform.core.model.order.AbstractOrderModel;
+import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
+import de.hybris.platform.servicelayer.util.ServicesUtil;
+import de.hybris.platform.ticket.model.CsTicketModel;
+import de.hybris.platform.ticket.service.TicketService;
+
+import java.util.List;
+import java.util.Map;
+
+import org.springframework.beans.factory.annotation.Required;
+
+
+/**
+ * Finds tickets and comment types with flexible search queries.
+ */
+public class DefaultTicketService implements TicketService
+{
+	private FlexibleSearchService flexibleSearchService;
+
+	@Override
+	public CsTicketModel getTicketForTicketId(final String ticketId)
+	{
+		ServicesUtil.validateParameterNotNull(ticketId, "ticketId must not be null");
+		final List<CsTicketModel> tickets = getFlexibleSearchService().<CsTicketModel> search(
+				"SELECT {pk} FROM {CsTicket} WHERE {ticketID} = ?ticketId", Map.of("ticketId", ticketId)).getResult();
+		return tickets.isEmpty() ? null : tickets.get(0);
+	}
+
+	@Override
+	public List<CsTicketModel> getTicketsForCustomer(final UserModel customer)
+	{
+		ServicesUtil.validateParameterNotNull(customer, "customer must not be null");
+		return getFlexibleSearchService().<CsTicketModel> search(
+				"SELECT {pk} FROM {CsTicket} WHERE {customer} = ?customer ORDER BY {creationtime} DESC",
+				Map.of("customer", customer)).getResult();
+	}
+
+	@Override
+	public List<CsTicketModel> getTicketsForOrder(final AbstractOrderModel order)
+	{
+		ServicesUtil.validateParameterNotNull(order, "order must not be null");
+		return getFlexibleSearchService().<CsTicketModel> search(
+				"SELECT {pk} FROM {CsTicket} WHERE {order} = ?order ORDER BY {creationtime} DESC", Map.of("order", order))
+				.getResult();
+	}
+
+	@Override
+	public CommentTypeModel getTicketType(final String code)
+	{
+		ServicesUtil.validateParameterNotNull(code, "code must not be null");
+		final List<CommentTypeModel> types = getFlexibleSearchService().<CommentTypeModel> search(
+				"SELECT {pk} FROM {CommentType} WHERE {code} = ?code", Map.of("code", code)).getResult();
+		return types.isEmpty() ? null : types.get(0);
+	}
+
+	protected FlexibleSearchService getFlexibleSearchService()
+	{
+		return flexibleSearchService;
+	}
+
+	@Required
+	public void setFlexibleSearchService(final FlexibleSearchService flexibleSearchService)
+	{
+		this.flexibleSearchService = flexibleSearchService;
+	}
+}

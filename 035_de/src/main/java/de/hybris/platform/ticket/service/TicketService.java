@@ -1,0 +1,35 @@
+package de.hybris.platform.ticket.service;
+
+import de.hybris.platform.comments.model.CommentTypeModel;
+import de.hybris.platform.core.model.order.AbstractOrderModel;
+import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.ticket.model.CsTicketModel;
+
+import java.util.List;
+
+
+/**
+ * Finds tickets: by their ID, those of a customer or of an order, and the comment types of ticket events.
+ */
+public interface TicketService
+{
+	/**
+	 * @return the ticket of the ID, null if there is none
+	 */
+	CsTicketModel getTicketForTicketId(String ticketId);
+
+	/**
+	 * @return the customer's tickets, the newest first
+	 */
+	List<CsTicketModel> getTicketsForCustomer(UserModel customer);
+
+	/**
+	 * @return the order's tickets, the newest first
+	 */
+	List<CsTicketModel> getTicketsForOrder(AbstractOrderModel order);
+
+	/**
+	 * @return the comment type of the code, null if there is none
+	 */
+	CommentTypeModel getTicketType(String code);
+}

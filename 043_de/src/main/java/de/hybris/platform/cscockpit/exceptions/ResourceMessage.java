@@ -1,0 +1,41 @@
+package de.hybris.platform.cscockpit.exceptions;
+
+import java.util.Collections;
+import java.util.List;
+
+
+/**
+ * A message for the agent by its label key, with the arguments that the label's text takes.
+ */
+public class ResourceMessage
+{
+	private final String messageKey;
+	private final List<Object> arguments;
+
+	public ResourceMessage(final String messageKey)
+	{
+		this(messageKey, Collections.emptyList());
+	}
+
+	public ResourceMessage(final String messageKey, final List<? extends Object> arguments)
+	{
+		this.messageKey = messageKey;
+		this.arguments = arguments == null ? Collections.emptyList() : Collections.unmodifiableList(arguments);
+	}
+
+	public String getMessageKey()
+	{
+		return messageKey;
+	}
+
+	public List<Object> getArguments()
+	{
+		return arguments;
+	}
+
+	@Override
+	public String toString()
+	{
+		return arguments.isEmpty() ? messageKey : messageKey + arguments;
+	}
+}

@@ -1,0 +1,17 @@
+package de.hybris.platform.cockpit.model.listview;
+
+import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.services.values.ValueHandlerException;
+
+
+/**
+ * Reads the value that a column of a list view shows for an object.
+ */
+public interface ValueHandler
+{
+	/**
+	 * @param languageIso
+	 *           the language of a localized value, null for the session's
+	 */
+	Object getValue(TypedObject item, String languageIso) throws ValueHandlerException;
+}

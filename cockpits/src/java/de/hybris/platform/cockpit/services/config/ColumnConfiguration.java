@@ -1,0 +1,19 @@
+package de.hybris.platform.cockpit.services.config;
+
+import de.hybris.platform.cockpit.model.listview.ValueHandler;
+import de.hybris.platform.cockpit.model.listview.impl.DefaultColumnDescriptor;
+
+
+/**
+ * A column of a list view: its name, whether it is shown, its header and how its values are read.
+ */
+public interface ColumnConfiguration
+{
+	String getName();
+
+	boolean isVisible();
+
+	ValueHandler getValueHandler();
+
+	DefaultColumnDescriptor getColumnDescriptor();
+}

@@ -1,0 +1,65 @@
+package de.hybris.platform.cockpit.services.config.impl;
+
+import de.hybris.platform.cockpit.model.listview.ValueHandler;
+import de.hybris.platform.cockpit.model.listview.impl.DefaultColumnDescriptor;
+import de.hybris.platform.cockpit.model.listview.impl.PropertyValueHandler;
+import de.hybris.platform.cockpit.services.config.ColumnConfiguration;
+import de.hybris.platform.cockpit.services.meta.TypeService;
+
+import org.springframework.beans.factory.annotation.Required;
+
+
+/**
+ * A column that shows a property of the listed items (its qualifier <code>&lt;type code&gt;.&lt;attribute&gt;</code>),
+ * headed by the property's name in the session's language.
+ */
+public class PropertyColumnConfiguration implements ColumnConfiguration
+{
+	private String propertyQualifier;
+	private boolean visible = true;
+	private TypeService cockpitTypeService;
+
+	@Override
+	public String getName()
+	{
+		return propertyQualifier;
+	}
+
+	@Required
+	public void setPropertyQualifier(final String propertyQualifier)
+	{
+		this.propertyQualifier = propertyQualifier;
+	}
+
+	@Override
+	public boolean isVisible()
+	{
+		return visible;
+	}
+
+	public void setVisible(final boolean visible)
+	{
+		this.visible = visible;
+	}
+
+	@Override
+	public ValueHandler getValueHandler()
+	{
+		return new PropertyValueHandler(cockpitTypeService.getPropertyDescriptor(propertyQualifier));
+	}
+
+	/**
+	 * @return the header of the property's name, read in the session's language when asked for
+	 */
+	@Override
+	public DefaultColumnDescriptor getColumnDescriptor()
+	{
+		return new DefaultColumnDescriptor(cockpitTypeService.getPropertyDescriptor(propertyQualifier).getName());
+	}
+
+	@Required
+	public void setCockpitTypeService(final TypeService cockpitTypeService)
+	{
+		this.cockpitTypeService = cockpitTypeService;
+	}
+}

@@ -1,0 +1,150 @@
+package de.hybris.platform.cockpit.services.values;
+
+import de.hybris.platform.cockpit.model.meta.ObjectType;
+import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+
+/**
+ * The values of an object's properties as an editor holds them: for each property (and language, for localized
+ * ones) the value read from the object and the value that the user entered.
+ */
+public class ObjectValueContainer
+{
+	private final ObjectType type;
+	private final Object object;
+	private final Map<String, ObjectValueHolder> values = new LinkedHashMap<String, ObjectValueHolder>();
+
+	/**
+	 * @param object
+	 *           the object of the values, null for one that is still to be created
+	 */
+	public ObjectValueContainer(final ObjectType type, final Object object)
+	{
+		this.type = type;
+		this.object = object;
+	}
+
+	public ObjectType getType()
+	{
+		return type;
+	}
+
+	public Object getObject()
+	{
+		return object;
+	}
+
+	/**
+	 * Adds the value of the property (in the language, null for an unlocalized one), replacing one held before.
+	 */
+	public ObjectValueHolder addValue(final PropertyDescriptor propertyDescriptor, final String languageIso,
+			final Object value)
+	{
+		final ObjectValueHolder holder = new ObjectValueHolder(propertyDescriptor, languageIso, value);
+		values.put(key(propertyDescriptor, languageIso), holder);
+		return holder;
+	}
+
+	/**
+	 * @return the value of the property in the language (null for an unlocalized one), null if the container holds none
+	 */
+	public ObjectValueHolder getValue(final PropertyDescriptor propertyDescriptor, final String languageIso)
+	{
+		return values.get(key(propertyDescriptor, languageIso));
+	}
+
+	/**
+	 * @return the values of every property and language, in the order they were added
+	 */
+	public Set<ObjectValueHolder> getAllValues()
+	{
+		return Collections.unmodifiableSet(new LinkedHashSet<ObjectValueHolder>(values.values()));
+	}
+
+	/**
+	 * @return the properties that the container holds values of
+	 */
+	public Set<PropertyDescriptor> getPropertyDescriptors()
+	{
+		final Set<PropertyDescriptor> descriptors = new LinkedHashSet<PropertyDescriptor>();
+		for (final ObjectValueHolder holder : values.values())
+		{
+			descriptors.add(holder.getPropertyDescriptor());
+		}
+		return descriptors;
+	}
+
+	private static String key(final PropertyDescriptor propertyDescriptor, final String languageIso)
+	{
+		return propertyDescriptor.getQualifier() + (languageIso == null ? "" : "[" + languageIso + "]");
+	}
+
+	/**
+	 * A value of one property in one language: as read from the object (original) and as entered (local).
+	 */
+	public static class ObjectValueHolder
+	{
+		private final PropertyDescriptor propertyDescriptor;
+		private final String languageIso;
+		private final Object originalValue;
+		private Object localValue;
+		private boolean modified;
+
+		public ObjectValueHolder(final PropertyDescriptor propertyDescriptor, final String languageIso,
+				final Object originalValue)
+		{
+			this.propertyDescriptor = propertyDescriptor;
+			this.languageIso = languageIso;
+			this.originalValue = originalValue;
+			this.localValue = originalValue;
+		}
+
+		public PropertyDescriptor getPropertyDescriptor()
+		{
+			return propertyDescriptor;
+		}
+
+		public String getLanguageIso()
+		{
+			return languageIso;
+		}
+
+		public Object getOriginalValue()
+		{
+			return originalValue;
+		}
+
+		public Object getLocalValue()
+		{
+			return localValue;
+		}
+
+		/**
+		 * Sets the value entered; the holder counts as modified from then on.
+		 */
+		public void setLocalValue(final Object localValue)
+		{
+			this.localValue = localValue;
+			this.modified = true;
+		}
+
+		public boolean isModified()
+		{
+			return modified;
+		}
+
+		/**
+		 * @return the value entered if there is one, else the one read
+		 */
+		public Object getCurrentValue()
+		{
+			return modified ? localValue : originalValue;
+		}
+	}
+}

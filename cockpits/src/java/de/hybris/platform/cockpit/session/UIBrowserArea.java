@@ -1,0 +1,37 @@
+package de.hybris.platform.cockpit.session;
+
+import java.util.List;
+
+
+/**
+ * The browser area of a perspective: the browsers that it holds open, the one that it shows in front (focused).
+ */
+public interface UIBrowserArea
+{
+	/**
+	 * @return the open browsers, in the order they were opened
+	 */
+	List<BrowserModel> getBrowsers();
+
+	/**
+	 * Opens the browser (if it isn't open) and puts it in front.
+	 */
+	void show(BrowserModel browserModel);
+
+	/**
+	 * Opens the browser beside the others.
+	 *
+	 * @param focus
+	 *           whether it comes to the front
+	 */
+	void addVisibleBrowser(BrowserModel browserModel, boolean focus);
+
+	BrowserModel getFocusedBrowser();
+
+	void setFocusedBrowser(BrowserModel browserModel);
+
+	/**
+	 * Closes the browser; if it was in front, the last one left comes to the front.
+	 */
+	void close(BrowserModel browserModel);
+}

@@ -1,0 +1,140 @@
+package de.hybris.platform.cscockpit.widgets.renderers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
+import de.hybris.platform.core.model.order.CartModel;
+import de.hybris.platform.impex.jalo.ImpExManager;
+import de.hybris.platform.jalo.security.Principal;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.jalo.user.Employee;
+import de.hybris.platform.jalo.user.User;
+import de.hybris.platform.jalo.user.UserManager;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
+import de.hybris.platform.testframework.HybrisJUnit4Test;
+import de.hybris.platform.util.Config;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+
+/**
+ * The customer service cockpit's page on the web start, through ZK's requests as an agent's browser sends them: the
+ * agent logs in, opens the customer service perspective, finds a customer by name, makes it the customer of the call
+ * and adds a product of the call's site to the customer's basket.
+ */
+public class CustomerServiceCockpitTest extends HybrisJUnit4Test
+{
+	private static final String LOGIN = "csagent";
+	private static final String PASSWORD = "secret1";
+	private static final String PAGE = "/index.zul?persp=norbera.perspective.customerservice";
+	private static final String CLICK = "{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}";
+
+	private String testIds;
+	private User agent;
+	private CockpitHttpSession browser;
+
+	@Before
+	public void startCockpits() throws Exception
+	{
+		testIds = Config.getParameter("cockpit.testids");
+		Config.setParameter("cockpit.testids", "true");
+		agent = (User) TypeManager.getInstance().getComposedType(Employee.class)
+				.newInstance(Collections.singletonMap(Principal.UID, LOGIN));
+		agent.setPassword(PASSWORD);
+		ImpExManager.getInstance().importData(
+				new ByteArrayInputStream(("INSERT_UPDATE Language;isocode[unique=true];active\n;en;true\n"
+						+ "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active\n"
+						+ ";EUR;2;1;true;true\n"
+						+ "INSERT_UPDATE Unit;code[unique=true];unitType\n;cswebpieces;pieces\n"
+						+ "INSERT_UPDATE Catalog;id[unique=true]\n;cswebcatalog\n"
+						+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true];active\n;cswebcatalog;Online;true\n"
+						+ "INSERT_UPDATE Product;code[unique=true];unit(code);catalogVersion(catalog(id),version)\n"
+						+ ";cswebshirt;cswebpieces;cswebcatalog:Online\n;cswebshoes;cswebpieces;cswebcatalog:Online\n"
+						+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;minqtd;net\n"
+						+ ";cswebshirt;EUR;cswebpieces;12;1;false\n;cswebshoes;EUR;cswebpieces;30;1;false\n"
+						+ "INSERT_UPDATE BaseStore;uid[unique=true];net;catalogs(id);currencies(isocode);defaultCurrency(isocode)\n"
+						+ ";cswebstore;false;cswebcatalog;EUR;EUR\n"
+						+ "INSERT_UPDATE BaseSite;uid[unique=true];stores(uid)\n;cswebsite;cswebstore\n"
+						+ "INSERT_UPDATE Customer;uid[unique=true];name\n"
+						+ ";anna.csweb@example.com;Anna Smithfield\n;bert.csweb@example.com;Bert Jones\n")
+						.getBytes(StandardCharsets.UTF_8)), "UTF-8", ';', '"', false);
+		browser = new CockpitHttpSession();
+	}
+
+	@After
+	public void stopCockpits() throws Exception
+	{
+		browser.stop();
+		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
+				"flexibleSearchService");
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		for (final String query : new String[]
+		{ "SELECT {pk} FROM {Cart} WHERE {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} IN ('anna.csweb@example.com', '"
+				+ LOGIN + "')}})", //
+				"SELECT {pk} FROM {Customer} WHERE {uid} LIKE '%.csweb@example.com'", //
+				"SELECT {pk} FROM {BaseSite} WHERE {uid} = 'cswebsite'", "SELECT {pk} FROM {BaseStore} WHERE {uid} = 'cswebstore'",
+				"SELECT {pk} FROM {Product} WHERE {code} LIKE 'csweb%'", "SELECT {pk} FROM {Catalog} WHERE {id} = 'cswebcatalog'" })
+		{
+			modelService.removeAll(flexibleSearchService.search(query).getResult());
+		}
+		agent.remove();
+		Config.setParameter("cockpit.testids", testIds);
+	}
+
+	@Test
+	public void agentFindsCustomerByNameAndAddsProductToItsBasket() throws Exception
+	{
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get(PAGE);
+		assertTrue(page, page.contains("Find a customer"));
+		assertTrue(page, page.contains("Find a product"));
+
+		final String found = browser.send(page, "onChange",
+				CockpitHttpSession.uuid(page, "SearchForCustomers_CustomerName_input"), "{\"value\":\"smith\",\"start\":5}",
+				"onClick", CockpitHttpSession.uuid(page, "SearchForCustomer_Search_button"), CLICK);
+		assertTrue(found, found.contains("anna.csweb@example.com"));
+		assertTrue(found, found.contains("Anna Smithfield"));
+		assertFalse(found, found.contains("bert.csweb@example.com"));
+
+		final String annaPk = UserManager.getInstance().getUserByLogin("anna.csweb@example.com").getPK().toString();
+		final String chosen = browser.send(page, "onClick",
+				CockpitHttpSession.uuid(found, "SearchForCustomers_Actions_Select_button_" + annaPk), CLICK);
+		assertFalse(chosen, chosen.contains("Exception"));
+
+		final String products = browser.send(page, "onChange", CockpitHttpSession.uuid(page, "Cart_Search_SearchText_input"),
+				"{\"value\":\"shirt\",\"start\":5}", "onClick", CockpitHttpSession.uuid(page, "Cart_Search_SearchButton_button"),
+				CLICK);
+		assertTrue(products, products.contains("cswebshirt"));
+		assertFalse(products, products.contains("cswebshoes"));
+
+		final String added = browser.send(page, "onChange",
+				CockpitHttpSession.uuid(products, "Cart_SearchResult_Product_Quantity_input_cswebshirt"),
+				"{\"value\":\"2\",\"start\":1}", "onClick",
+				CockpitHttpSession.uuid(products, "Cart_SearchResult_Product_Actions_input_cswebshirt"), CLICK);
+		assertFalse(added, added.contains("Exception"));
+
+		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
+				"flexibleSearchService");
+		final List<CartModel> carts = flexibleSearchService.<CartModel> search(
+				"SELECT {c:pk} FROM {Cart AS c JOIN Customer AS u ON {c:user}={u:pk}} WHERE {u:uid} = ?uid",
+				Map.of("uid", "anna.csweb@example.com")).getResult();
+		assertEquals(1, carts.size());
+		final List<AbstractOrderEntryModel> entries = carts.get(0).getEntries();
+		assertEquals(1, entries.size());
+		assertEquals("cswebshirt", entries.get(0).getProduct().getCode());
+		assertEquals(2L, entries.get(0).getQuantity().longValue());
+	}
+}

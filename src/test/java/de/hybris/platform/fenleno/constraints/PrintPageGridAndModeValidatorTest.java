@@ -1,0 +1,130 @@
+package de.hybris.platform.fenleno.constraints;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.print.enums.GridMode;
+import de.hybris.platform.print.enums.PageMode;
+import de.hybris.platform.print.model.CometConfigurationModel;
+import de.hybris.platform.print.model.GridElementModel;
+import de.hybris.platform.print.model.GridModel;
+import de.hybris.platform.print.model.PageModel;
+import de.hybris.platform.print.model.ItemPlacementModel;
+import de.hybris.platform.print.model.PublicationModel;
+import de.hybris.platform.printcockpit.constraints.PrintPageGridAndMode;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.type.TypeService;
+import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
+import de.hybris.platform.validation.model.constraints.TypeConstraintModel;
+import de.hybris.platform.validation.services.ValidationService;
+import de.hybris.platform.validation.exceptions.HybrisConstraintViolation;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Before;
+import org.junit.Test;
+
+
+/**
+ * The print page constraint, loaded into the validation engine for the type Page, asks the page planner of the page's
+ * grid mode whether a changed page mode or grid keeps the page's placements: a two-page spread with a placement on its
+ * second page can't become a single page, nor take a grid with fewer slots than its placements use.
+ */
+public class PrintPageGridAndModeValidatorTest extends HybrisJUnit4TransactionalTest
+{
+	private ModelService modelService;
+	private ValidationService validationService;
+	private CometConfigurationModel configuration;
+	private PageModel page;
+
+	@Before
+	public void setUp()
+	{
+		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		validationService = Registry.getApplicationContext().getBean("validationService", ValidationService.class);
+
+		configuration = modelService.create(CometConfigurationModel.class);
+		configuration.setCode("config");
+		modelService.save(configuration);
+		final PublicationModel publication = modelService.create(PublicationModel.class);
+		publication.setCode("catalogue2026");
+		publication.setConfiguration(configuration);
+		page = modelService.create(PageModel.class);
+		page.setCode("spread");
+		page.setPublication(publication);
+		page.setGrid(grid(1, 4));
+		page.setGridMode(GridMode.FIXED);
+		page.setPageMode(PageMode.DOUBLE);
+		modelService.saveAll(publication, page);
+		final ItemPlacementModel placement = modelService.create(ItemPlacementModel.class);
+		placement.setPage(page);
+		placement.setPageNumber(Integer.valueOf(1));
+		placement.setGridElementId(Integer.valueOf(3));
+		modelService.save(placement);
+		modelService.refresh(page);
+
+		final TypeConstraintModel constraint = modelService.create(TypeConstraintModel.class);
+		constraint.setId("printPageGridAndMode");
+		constraint.setType(((TypeService) Registry.getApplicationContext().getBean("typeService"))
+				.getComposedTypeForCode(PageModel._TYPECODE));
+		constraint.setAnnotation(PrintPageGridAndMode.class);
+		modelService.save(constraint);
+		validationService.reloadValidationEngine();
+	}
+
+	/**
+	 * Unloads the engine after the rollback, so that the constraint of a test doesn't outlive it.
+	 */
+	@Override
+	public void rollbackTransaction()
+	{
+		super.rollbackTransaction();
+		validationService.unloadValidationEngine();
+	}
+
+	@Test
+	public void aSpreadWithAPlacementOnItsSecondPageCannotBecomeASinglePage()
+	{
+		assertTrue(validationService.validate(page).isEmpty());
+
+		page.setPageMode(PageMode.SINGLE);
+		final Set<HybrisConstraintViolation> violations = validationService.validate(page);
+		assertEquals(1, violations.size());
+		assertEquals("printPageGridAndMode", violations.iterator().next().getConstraintModel().getId());
+
+		page.setPageMode(PageMode.SEQUENCE);
+		assertTrue(validationService.validate(page).isEmpty());
+	}
+
+	@Test
+	public void aGridWithFewerSlotsThanThePlacementsUseIsRefused()
+	{
+		page.setGrid(grid(2, 2));
+		assertEquals(1, validationService.validate(page).size());
+
+		page.setGrid(grid(3, 3));
+		assertTrue(validationService.validate(page).isEmpty());
+	}
+
+	private GridModel grid(final int id, final int elements)
+	{
+		final GridModel grid = modelService.create(GridModel.class);
+		grid.setId(Integer.valueOf(id));
+		grid.setName("grid" + id);
+		grid.setCometConfig(configuration);
+		final List<GridElementModel> gridElements = new ArrayList<>();
+		for (int i = 1; i <= elements; i++)
+		{
+			final GridElementModel element = modelService.create(GridElementModel.class);
+			element.setId(Integer.valueOf(i));
+			gridElements.add(element);
+		}
+		modelService.saveAll(gridElements);
+		grid.setElements(gridElements);
+		modelService.save(grid);
+		return grid;
+	}
+}

@@ -1,0 +1,242 @@
+package de.hybris.platform.garvatia.hmc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.c2l.CurrencyModel;
+import de.hybris.platform.core.model.order.OrderEntryModel;
+import de.hybris.platform.core.model.order.OrderModel;
+import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.core.model.product.UnitModel;
+import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.embeddedserver.api.EmbeddedServer;
+import de.hybris.platform.embeddedserver.tomcat.WebStart;
+import de.hybris.platform.jalo.JaloItemNotFoundException;
+import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.c2l.C2LManager;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.user.UserService;
+import de.hybris.platform.util.TaxValue;
+
+import java.io.IOException;
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+
+/**
+ * The on-demand prices of garvatia's console chips, through HTTP on the web start: the order editor shows the entries
+ * with their share of the order's discounts and their taxes, and the totals; the order entry editor shows its entry's.
+ */
+public class OnDemandPricesEditorChipTest
+{
+	private static EmbeddedServer server;
+	private static String base;
+
+	private final List<Object> created = new ArrayList<>();
+	private ModelService modelService;
+	private HttpClient client;
+
+	@BeforeClass
+	public static void startConsole() throws IOException
+	{
+		Registry.activateMasterTenant();
+		final int port;
+		try (ServerSocket socket = new ServerSocket(0))
+		{
+			port = socket.getLocalPort();
+		}
+		server = WebStart.start(port);
+		base = "http://127.0.0.1:" + port + "/hmc";
+	}
+
+	@AfterClass
+	public static void stopConsole()
+	{
+		server.stop();
+	}
+
+	@Before
+	public void setUp() throws Exception
+	{
+		JaloSession.getCurrentSession();
+		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		client = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NORMAL).build();
+		try
+		{
+			C2LManager.getInstance().getLanguageByIsoCode("en");
+		}
+		catch (final JaloItemNotFoundException e)
+		{
+			keep(C2LManager.getInstance().createLanguage("en"));
+		}
+		final HttpResponse<String> explorer = post("/login", "user=admin&password=admin");
+		assertEquals(200, explorer.statusCode());
+	}
+
+	@After
+	public void removeCreated()
+	{
+		for (int i = created.size() - 1; i >= 0; i--)
+		{
+			try
+			{
+				if (created.get(i) instanceof de.hybris.platform.jalo.Item)
+				{
+					((de.hybris.platform.jalo.Item) created.get(i)).remove();
+				}
+				else
+				{
+					modelService.remove(created.get(i));
+				}
+			}
+			catch (final Exception e)
+			{
+				// already gone with its order
+			}
+		}
+	}
+
+	private <T> T keep(final T item)
+	{
+		created.add(item);
+		return item;
+	}
+
+	private String get(final String path) throws IOException, InterruptedException
+	{
+		return client.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString()).body();
+	}
+
+	private HttpResponse<String> post(final String path, final String body) throws IOException, InterruptedException
+	{
+		return client.send(HttpRequest.newBuilder(URI.create(base + path))
+				.header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(body)).build(),
+				HttpResponse.BodyHandlers.ofString());
+	}
+
+	private static String find(final String regex, final String page)
+	{
+		final Matcher matcher = Pattern.compile(regex).matcher(page);
+		assertTrue(regex + " is not in " + page, matcher.find());
+		return matcher.group(1);
+	}
+
+	/**
+	 * @return an order as its calculation leaves it: 2 shirts for 20.00 (tax 3.19) and 3 pairs of shoes for 30.00 (tax
+	 *         4.79), 5.00 off the order, delivery 4.99, tax 7.19
+	 */
+	private OrderModel order(final String code)
+	{
+		final CurrencyModel currency = keep(modelService.create(CurrencyModel.class));
+		currency.setIsocode("G" + code.substring(code.length() - 2));
+		currency.setSymbol("G");
+		currency.setDigits(Integer.valueOf(2));
+		final UnitModel unit = keep(modelService.create(UnitModel.class));
+		unit.setCode(code + "-pieces");
+		modelService.setAttributeValue(unit, "unitType", "pieces");
+		modelService.saveAll(currency, unit);
+		final OrderModel order = keep(modelService.create(OrderModel.class));
+		order.setCode(code);
+		order.setUser(((UserService) Registry.getApplicationContext().getBean("userService")).getUserForUID("admin"));
+		order.setCurrency(currency);
+		order.setNet(Boolean.FALSE);
+		order.setDeliveryCost(Double.valueOf(4.99));
+		order.setTotalDiscounts(Double.valueOf(5));
+		order.setTotalTax(Double.valueOf(7.19));
+		order.setCalculated(Boolean.TRUE);
+		modelService.save(order);
+		entry(order, 0, product(code + "-shirt", "Shirt & Tie"), unit, 2, 20, 3.19);
+		entry(order, 1, product(code + "-shoes", "Shoes"), unit, 3, 30, 4.79);
+		modelService.refresh(order);
+		return order;
+	}
+
+	private ProductModel product(final String code, final String name)
+	{
+		final ProductModel product = keep(modelService.create(ProductModel.class));
+		product.setCode(code);
+		product.setName(name, Locale.ENGLISH);
+		modelService.save(product);
+		return product;
+	}
+
+	private OrderEntryModel entry(final OrderModel order, final int number, final ProductModel product, final UnitModel unit,
+			final long quantity, final double total, final double tax)
+	{
+		final OrderEntryModel entry = keep(modelService.create(OrderEntryModel.class));
+		entry.setOrder(order);
+		entry.setEntryNumber(Integer.valueOf(number));
+		entry.setProduct(product);
+		entry.setUnit(unit);
+		entry.setQuantity(Long.valueOf(quantity));
+		entry.setBasePrice(Double.valueOf(total / quantity));
+		entry.setTotalPrice(Double.valueOf(total));
+		entry.setTaxValues(Collections.singletonList(new TaxValue("vat19", 19, false, tax, order.getCurrency().getIsocode())));
+		entry.setCalculated(Boolean.TRUE);
+		modelService.save(entry);
+		return entry;
+	}
+
+	@Test
+	public void theOrderEditorShowsTheDiscountedEntriesWithTheirTaxesAndTheTotals() throws Exception
+	{
+		final OrderModel order = order("hmcOnDemandA1");
+
+		final String editor = get("/editor?pk=" + order.getPk());
+
+		assertTrue(editor, editor.contains("<fieldset id=\"ondemandprices\">"));
+		assertTrue(editor, editor.contains("<legend>On-demand prices</legend>"));
+		// the 5.00 off the order fall on the entries by their totals: 2.00 on the shirts, the last 3.00 on the shoes
+		assertTrue(editor, editor.contains("<tr><td>Shirt &amp; Tie</td><td>9.00</td><td>1.595</td>\n"
+				+ "\t\t\t<td>18.00</td><td>3.19</td><td>21.19</td></tr>"));
+		assertTrue(editor, editor.contains("<tr><td>Shoes</td><td>9.00</td><td>1.5966666667</td>\n"
+				+ "\t\t\t<td>27.00</td><td>4.79</td><td>31.79</td></tr>"));
+		assertEquals("4.99 + 18.00 + 27.00", "49.99", find("<span class=\"totalprice\">([^<]*)</span>", editor));
+		assertEquals("7.19", find("<span class=\"totaltax\">([^<]*)</span>", editor));
+		assertEquals("57.18", find("<span class=\"totalwithtax\">([^<]*)</span>", editor));
+	}
+
+	@Test
+	public void theOrderEntryEditorShowsItsEntrysShareOfTheDiscountAndItsTax() throws Exception
+	{
+		final OrderModel order = order("hmcOnDemandB2");
+
+		final String editor = get("/editor?pk=" + order.getEntries().get(1).getPk());
+
+		assertTrue(editor, editor.contains("<fieldset id=\"ondemandentryprices\">"));
+		assertEquals("9.00", find("<td class=\"unitprice\">([^<]*)</td>", editor));
+		assertEquals("1.5966666667", find("<td class=\"unittax\">([^<]*)</td>", editor));
+		assertEquals("27.00", find("<td class=\"entryprice\">([^<]*)</td>", editor));
+		assertEquals("4.79", find("<td class=\"entrytax\">([^<]*)</td>", editor));
+		assertEquals("31.79", find("<td class=\"entrytotal\">([^<]*)</td>", editor));
+	}
+
+	@Test
+	public void theEditorOfANewOrderOpensWithoutThePrices() throws Exception
+	{
+		final String editor = get("/editor?type=Order");
+
+		assertTrue(editor, editor.contains("name=\"attr_code\""));
+		assertFalse(editor, editor.contains("ondemandprices"));
+	}
+}

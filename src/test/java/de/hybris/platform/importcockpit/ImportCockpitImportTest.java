@@ -1,0 +1,176 @@
+package de.hybris.platform.importcockpit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.catalog.CatalogVersionService;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.cronjob.enums.CronJobResult;
+import de.hybris.platform.impex.jalo.ImpExManager;
+import de.hybris.platform.importcockpit.jalo.ImportCockpitJob;
+import de.hybris.platform.importcockpit.model.ImportCockpitCronJobModel;
+import de.hybris.platform.importcockpit.model.ImportCockpitInputMediaModel;
+import de.hybris.platform.importcockpit.model.ImportCockpitJobModel;
+import de.hybris.platform.importcockpit.model.mappingview.MappingModel;
+import de.hybris.platform.importcockpit.model.mappingview.SourceColumnModel;
+import de.hybris.platform.importcockpit.model.mappingview.impl.DefaultMappingModel;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.AtomicTypeMapping;
+import de.hybris.platform.importcockpit.services.mapping.ImportCockpitMappingService;
+import de.hybris.platform.importcockpit.services.media.ImportCockpitMediaService;
+import de.hybris.platform.servicelayer.cronjob.CronJobService;
+import de.hybris.platform.servicelayer.media.MediaService;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
+import de.hybris.platform.servicelayer.type.TypeService;
+import de.hybris.platform.testframework.HybrisJUnit4Test;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.springframework.context.support.GenericXmlApplicationContext;
+
+
+/**
+ * The import cockpit as its pages call it: the columns of an uploaded CSV file, a mapping of them to a type's attributes
+ * saved on the import cron job, and the cron job's run, which imports the file's records through the mapping.
+ */
+public class ImportCockpitImportTest extends HybrisJUnit4Test
+{
+	private GenericXmlApplicationContext cockpit;
+	private ModelService modelService;
+	private ImportCockpitMediaService importCockpitMediaService;
+	private ImportCockpitMappingService importCockpitMappingService;
+	private CatalogVersionModel catalogVersion;
+
+	@Before
+	public void setUp() throws Exception
+	{
+		cockpit = new GenericXmlApplicationContext();
+		cockpit.setParent(Registry.getApplicationContext());
+		cockpit.load("classpath:cockpit/importcockpit-spring.xml");
+		cockpit.refresh();
+		modelService = (ModelService) cockpit.getBean("modelService");
+		importCockpitMediaService = (ImportCockpitMediaService) cockpit.getBean("importCockpitMediaService");
+		importCockpitMappingService = (ImportCockpitMappingService) cockpit.getBean("importCockpitMappingService");
+		importData("INSERT_UPDATE Language;isocode[unique=true]\n;en\n" + "INSERT_UPDATE Catalog;id[unique=true]\n;iccatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;iccatalog;Staged\n");
+		catalogVersion = ((CatalogVersionService) cockpit.getBean("catalogVersionService")).getCatalogVersion("iccatalog",
+				"Staged");
+	}
+
+	@After
+	public void tearDown() throws Exception
+	{
+		importData("REMOVE Product;code[unique=true];catalogVersion(catalog(id),version)[unique=true]\n"
+				+ ";ic-p1;iccatalog:Staged\n;ic-p2;iccatalog:Staged\n"
+				+ "REMOVE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;iccatalog;Staged\n"
+				+ "REMOVE Catalog;id[unique=true]\n;iccatalog\n");
+		cockpit.close();
+	}
+
+	private static void importData(final String impex) throws Exception
+	{
+		ImpExManager.getInstance().importData(new ByteArrayInputStream(impex.getBytes(StandardCharsets.UTF_8)), "UTF-8", ';',
+				'"', false);
+	}
+
+	@Test
+	public void shouldImportTwoProductsOfATwoColumnFileThroughItsMapping()
+	{
+		final ImportCockpitCronJobModel cronJob = createCronJob("code;name\nic-p1;First product\nic-p2;Second product\n");
+
+		final List<SourceColumnModel> columns = importCockpitMediaService.getSourceColumnData(cronJob);
+		assertEquals(2, columns.size());
+		assertEquals("code", columns.get(0).getLabel());
+		assertEquals("name", columns.get(1).getLabel());
+
+		final MappingModel mapping = new DefaultMappingModel();
+		mapping.setBaseTypeModel(((TypeService) cockpit.getBean("typeService")).getComposedTypeForCode("Product"));
+		mapping.setCatalogVersion(catalogVersion);
+		mapping.addEntry(line("Product.code", null, columns.get(0)));
+		mapping.addEntry(line("Product.name", Locale.ENGLISH, columns.get(1)));
+		importCockpitMappingService.validateAndSaveMapping(mapping, "icmapping", cronJob);
+		assertTrue(cronJob.isMappingValid());
+		assertEquals("icmapping", cronJob.getMapping().getCode());
+		assertEquals(2, importCockpitMappingService.loadMapping(cronJob).getEntries().size());
+
+		((CronJobService) cockpit.getBean("cronJobService")).performCronJob(cronJob, true);
+
+		assertEquals(CronJobResult.SUCCESS, cronJob.getResult());
+		assertNotNull(cronJob.getJobMedia());
+		assertEquals("First product", product("ic-p1").getName(Locale.ENGLISH));
+		assertEquals("Second product", product("ic-p2").getName(Locale.ENGLISH));
+		assertEquals(catalogVersion, product("ic-p2").getCatalogVersion());
+	}
+
+	@Test
+	public void shouldSaveMappingWithoutTheMandatoryCodeAsInvalid()
+	{
+		final ImportCockpitCronJobModel cronJob = createCronJob("name\nNo code\n");
+		final MappingModel mapping = new DefaultMappingModel();
+		mapping.setBaseTypeModel(((TypeService) cockpit.getBean("typeService")).getComposedTypeForCode("Product"));
+		mapping.setCatalogVersion(catalogVersion);
+		mapping.addEntry(line("Product.name", Locale.ENGLISH, importCockpitMediaService.getSourceColumnData(cronJob).get(0)));
+
+		importCockpitMappingService.validateAndSaveMapping(mapping, null, cronJob);
+
+		assertFalse(cronJob.isMappingValid());
+		assertEquals("Unnamed_Mapping", cronJob.getMapping().getCode());
+	}
+
+	@Test
+	public void shouldFailRunOfCronJobWithoutMapping()
+	{
+		final ImportCockpitCronJobModel cronJob = createCronJob("code;name\nic-p1;First product\n");
+
+		((CronJobService) cockpit.getBean("cronJobService")).performCronJob(cronJob, true);
+
+		assertEquals(CronJobResult.FAILURE, cronJob.getResult());
+		assertNull(cronJob.getJobMedia());
+		assertTrue(((FlexibleSearchService) cockpit.getBean("flexibleSearchService"))
+				.search("SELECT {pk} FROM {Product} WHERE {code} = ?code", Map.of("code", "ic-p1")).getResult().isEmpty());
+	}
+
+	private ImportCockpitCronJobModel createCronJob(final String csv)
+	{
+		final ImportCockpitInputMediaModel input = modelService.create(ImportCockpitInputMediaModel.class);
+		input.setCode("icinput-" + System.nanoTime());
+		input.setHasHeaderLine(Boolean.TRUE);
+		modelService.save(input);
+		((MediaService) cockpit.getBean("mediaService")).setDataForMedia(input, csv.getBytes(StandardCharsets.UTF_8));
+		final ImportCockpitJobModel job = modelService.create(ImportCockpitJobModel.class);
+		job.setCode(ImportCockpitJob.INSTANCE_NAME + System.nanoTime());
+		modelService.save(job);
+		final ImportCockpitCronJobModel cronJob = modelService.create(ImportCockpitCronJobModel.class);
+		cronJob.setCode("icjob-" + System.nanoTime());
+		cronJob.setJob(job);
+		cronJob.setInputMedia(input);
+		modelService.save(cronJob);
+		return cronJob;
+	}
+
+	private static MappingLineModel line(final String qualifier, final Locale locale, final SourceColumnModel source)
+	{
+		final MappingLineModel line = new AtomicTypeMapping(qualifier, locale);
+		line.setSource(source);
+		return line;
+	}
+
+	private ProductModel product(final String code)
+	{
+		return ((FlexibleSearchService) cockpit.getBean("flexibleSearchService")).<ProductModel> search(
+				"SELECT {pk} FROM {Product} WHERE {code} = ?code", Map.of("code", code)).getResult().get(0);
+	}
+}

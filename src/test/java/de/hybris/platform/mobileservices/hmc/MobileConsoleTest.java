@@ -1,0 +1,255 @@
+package de.hybris.platform.mobileservices.hmc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.catalog.model.CatalogModel;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.media.MediaModel;
+import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.deeplink.model.rules.DeeplinkUrlModel;
+import de.hybris.platform.deeplink.services.DeeplinkUrlService;
+import de.hybris.platform.embeddedserver.api.EmbeddedServer;
+import de.hybris.platform.embeddedserver.tomcat.WebStart;
+import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.mobileservices.enums.MessageType;
+import de.hybris.platform.mobileservices.model.text.MobileMessageContextModel;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
+import de.hybris.platform.task.TaskModel;
+
+import java.io.IOException;
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.StringJoiner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+
+/**
+ * The console's mobile services on the web start, through HTTP: the deep-link barcode tab of a product and the
+ * removal of a mobile message with its tasks.
+ */
+public class MobileConsoleTest
+{
+	private static EmbeddedServer server;
+	private static String base;
+
+	private final List<Object> created = new ArrayList<>();
+	private ModelService modelService;
+	private FlexibleSearchService flexibleSearchService;
+	private HttpClient client;
+
+	@BeforeClass
+	public static void startConsole() throws IOException
+	{
+		Registry.activateMasterTenant();
+		final int port;
+		try (ServerSocket socket = new ServerSocket(0))
+		{
+			port = socket.getLocalPort();
+		}
+		server = WebStart.start(port);
+		base = "http://127.0.0.1:" + port + "/hmc";
+	}
+
+	@AfterClass
+	public static void stopConsole()
+	{
+		server.stop();
+	}
+
+	@Before
+	public void setUp()
+	{
+		JaloSession.getCurrentSession();
+		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
+		client = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NORMAL).build();
+	}
+
+	@After
+	public void removeCreated()
+	{
+		for (int i = created.size() - 1; i >= 0; i--)
+		{
+			try
+			{
+				modelService.remove(created.get(i));
+			}
+			catch (final Exception e)
+			{
+				// already gone
+			}
+		}
+	}
+
+	private <T> T keep(final T item)
+	{
+		created.add(item);
+		return item;
+	}
+
+	private HttpResponse<String> get(final String path) throws IOException, InterruptedException
+	{
+		return client.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
+	}
+
+	private HttpResponse<String> post(final String path, final Map<String, String> form) throws IOException,
+			InterruptedException
+	{
+		final StringJoiner body = new StringJoiner("&");
+		for (final Map.Entry<String, String> field : form.entrySet())
+		{
+			body.add(URLEncoder.encode(field.getKey(), StandardCharsets.UTF_8) + "="
+					+ URLEncoder.encode(field.getValue(), StandardCharsets.UTF_8));
+		}
+		return client.send(HttpRequest.newBuilder(URI.create(base + path))
+				.header("Content-Type", "application/x-www-form-urlencoded")
+				.POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(), HttpResponse.BodyHandlers.ofString());
+	}
+
+	private static Map<String, String> form(final String... keysAndValues)
+	{
+		final Map<String, String> form = new LinkedHashMap<>();
+		for (int i = 0; i < keysAndValues.length; i += 2)
+		{
+			form.put(keysAndValues[i], keysAndValues[i + 1]);
+		}
+		return form;
+	}
+
+	private void login() throws IOException, InterruptedException
+	{
+		assertEquals(200, post("/login", form("user", "admin", "password", "admin")).statusCode());
+	}
+
+	private static String find(final String regex, final String page)
+	{
+		final Matcher matcher = Pattern.compile(regex).matcher(page);
+		assertTrue(regex + " is not in " + page, matcher.find());
+		return matcher.group(1);
+	}
+
+	private ProductModel product()
+	{
+		final CatalogModel catalog = keep(modelService.create(CatalogModel.class));
+		catalog.setId("mobileHmcCatalog");
+		final CatalogVersionModel version = keep(modelService.create(CatalogVersionModel.class));
+		version.setCatalog(catalog);
+		version.setVersion("Staged");
+		final ProductModel product = keep(modelService.create(ProductModel.class));
+		product.setCode("mobileHmcProduct");
+		product.setCatalogVersion(version);
+		modelService.saveAll(catalog, version, product);
+		return product;
+	}
+
+	private DeeplinkUrlModel campaign()
+	{
+		final DeeplinkUrlModel campaign = keep(modelService.create(DeeplinkUrlModel.class));
+		campaign.setCode("spring");
+		modelService.setAttributeValue(campaign, "name", "Spring campaign");
+		modelService.setAttributeValue(campaign, "baseUrl", "http://127.0.0.1/shop");
+		modelService.save(campaign);
+		return campaign;
+	}
+
+	private List<MediaModel> barcodes(final DeeplinkUrlModel campaign)
+	{
+		final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {BarcodeMedia} WHERE {deeplinkUrl} = ?url");
+		query.addQueryParameter("url", campaign);
+		return flexibleSearchService.<MediaModel> search(query).getResult();
+	}
+
+	@Test
+	public void theBarcodeTabMakesTheBarcodeOfTheProductForTheChosenCampaign() throws Exception
+	{
+		final ProductModel product = product();
+		final DeeplinkUrlModel campaign = campaign();
+		login();
+		final String editor = get("/editor?pk=" + product.getPk()).body();
+		assertTrue(editor.contains("id=\"qrcodedeeplink\""));
+		assertTrue(editor.contains("<option value=\"" + campaign.getPk() + "\">Spring campaign</option>"));
+		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
+
+		final String page = post("/editor", form("id", id, "DEEPLINK", campaign.getPk().toString(), "GENERATE", "generate"))
+				.body();
+
+		final List<MediaModel> barcodes = barcodes(campaign);
+		assertEquals(1, barcodes.size());
+		keep(barcodes.get(0));
+		final String text = (String) modelService.getAttributeValue(barcodes.get(0), "barcodeText");
+		assertEquals(((DeeplinkUrlService) Registry.getApplicationContext().getBean("deeplinkUrlService")).generateShortUrl(
+				campaign, product), text);
+		assertEquals(product, modelService.getAttributeValue(barcodes.get(0), "contextItem"));
+		assertTrue(page.contains("Barcode made"));
+	}
+
+	@Test
+	public void theBarcodeTabMakesNothingWithoutACampaign() throws Exception
+	{
+		final ProductModel product = product();
+		final DeeplinkUrlModel campaign = campaign();
+		login();
+		final String id = find("name=\"id\" value=\"([^\"]+)\"", get("/editor?pk=" + product.getPk()).body());
+
+		final String page = post("/editor", form("id", id, "DEEPLINK", "", "GENERATE", "generate")).body();
+
+		assertTrue(barcodes(campaign).isEmpty());
+		assertTrue(page.contains("No barcode yet"));
+	}
+
+	@Test
+	public void theRemoveActionRemovesTheMessageWithItsTasks() throws Exception
+	{
+		final MobileMessageContextModel message = keep(modelService.create(MobileMessageContextModel.class));
+		message.setType(MessageType.OUTGOING);
+		message.setPhoneNumber("+4989123456");
+		message.setOutgoingText("hello");
+		modelService.save(message);
+		final TaskModel task = keep(modelService.create(TaskModel.class));
+		task.setRunnerBean("noSuchRunner");
+		task.setContextItem(message);
+		task.setExecutionDate(new Date(System.currentTimeMillis() + 3600000L));
+		modelService.save(task);
+		login();
+		final String editor = get("/editor?pk=" + message.getPk()).body();
+		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
+		final String action = find("name=\"action\" value=\"(\\d+)\" data-class=\""
+				+ "de.hybris.platform.mobileservices.hmc.action.RemoveMobileMessageAction\"", editor);
+
+		assertEquals(200, post("/editor", form("id", id, "action", action)).statusCode());
+
+		assertFalse(exists("MobileMessageContext", message));
+		assertFalse(exists("Task", task));
+	}
+
+	private boolean exists(final String type, final ItemModel item)
+	{
+		final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {" + type + "} WHERE {pk} = ?pk");
+		query.addQueryParameter("pk", item.getPk());
+		return !flexibleSearchService.search(query).getResult().isEmpty();
+	}
+}
