@@ -1,5 +1,8 @@
 package de.hybris.platform.hmc;
 
+import static de.hybris.platform.hmc.HMCHttpSession.action;
+import static de.hybris.platform.hmc.HMCHttpSession.find;
+import static de.hybris.platform.hmc.HMCHttpSession.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,8 +17,6 @@ import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.cronjob.enums.CronJobResult;
 import de.hybris.platform.cronjob.enums.CronJobStatus;
 import de.hybris.platform.cronjob.model.CronJobModel;
-import de.hybris.platform.embeddedserver.api.EmbeddedServer;
-import de.hybris.platform.embeddedserver.tomcat.WebStart;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.media.Media;
@@ -28,22 +29,12 @@ import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.voucher.jalo.SerialVoucher;
 
 import java.io.IOException;
-import java.net.CookieManager;
-import java.net.ServerSocket;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.StringJoiner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -59,30 +50,22 @@ import org.springframework.context.support.GenericApplicationContext;
  */
 public class HMCConsoleTest
 {
-	private static EmbeddedServer server;
-	private static String base;
+	private static HMCHttpSession console;
 
 	private final List<Object> created = new ArrayList<>();
 	private ModelService modelService;
-	private HttpClient client;
 
 	@BeforeClass
 	public static void startConsole() throws IOException
 	{
 		Registry.activateMasterTenant();
-		final int port;
-		try (ServerSocket socket = new ServerSocket(0))
-		{
-			port = socket.getLocalPort();
-		}
-		server = WebStart.start(port);
-		base = "http://127.0.0.1:" + port + "/hmc";
+		console = new HMCHttpSession();
 	}
 
 	@AfterClass
 	public static void stopConsole()
 	{
-		server.stop();
+		console.stop();
 	}
 
 	@Before
@@ -90,7 +73,7 @@ public class HMCConsoleTest
 	{
 		JaloSession.getCurrentSession();
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		client = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NORMAL).build();
+		console.newSession();
 	}
 
 	@After
@@ -123,47 +106,11 @@ public class HMCConsoleTest
 		return created;
 	}
 
-	private HttpResponse<String> get(final String path) throws IOException, InterruptedException
-	{
-		return client.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private HttpResponse<String> post(final String path, final Map<String, String> form) throws IOException,
-			InterruptedException
-	{
-		final StringJoiner body = new StringJoiner("&");
-		for (final Map.Entry<String, String> field : form.entrySet())
-		{
-			body.add(URLEncoder.encode(field.getKey(), StandardCharsets.UTF_8) + "="
-					+ URLEncoder.encode(field.getValue(), StandardCharsets.UTF_8));
-		}
-		return client.send(HttpRequest.newBuilder(URI.create(base + path))
-				.header("Content-Type", "application/x-www-form-urlencoded")
-				.POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private static Map<String, String> form(final String... keysAndValues)
-	{
-		final Map<String, String> form = new LinkedHashMap<>();
-		for (int i = 0; i < keysAndValues.length; i += 2)
-		{
-			form.put(keysAndValues[i], keysAndValues[i + 1]);
-		}
-		return form;
-	}
-
 	private void login() throws IOException, InterruptedException
 	{
-		final HttpResponse<String> explorer = post("/login", form("user", "admin", "password", "admin"));
+		final HttpResponse<String> explorer = console.logIn("admin", "admin");
 		assertEquals(200, explorer.statusCode());
 		assertTrue(explorer.body().contains("id=\"explorer\""));
-	}
-
-	private static String find(final String regex, final String page)
-	{
-		final Matcher matcher = Pattern.compile(regex).matcher(page);
-		assertTrue(regex + " is not in " + page, matcher.find());
-		return matcher.group(1);
 	}
 
 	private CatalogVersionModel catalogVersion()
@@ -189,19 +136,19 @@ public class HMCConsoleTest
 	@Test
 	public void theLoginTakesAUserOfThePlatformAndRefusesAWrongPassword() throws Exception
 	{
-		final HttpResponse<String> refused = post("/login", form("user", "admin", "password", "wrong"));
+		final HttpResponse<String> refused = console.logIn("admin", "wrong");
 		assertEquals(401, refused.statusCode());
-		assertTrue(get("/explorer").body().contains("name=\"password\""));
+		assertTrue(console.get("/explorer").contains("name=\"password\""));
 
 		login();
-		assertTrue(get("/explorer").body().contains("admin | "));
+		assertTrue(console.get("/explorer").contains("admin | "));
 	}
 
 	@Test
 	public void theTreeListsTheNodesOfTheExtensions() throws Exception
 	{
 		login();
-		final String tree = get("/explorer").body();
+		final String tree = console.get("/explorer");
 		assertTrue(tree.contains("data-extension=\"platform\""));
 		assertTrue(tree.contains("href=\"/hmc/search?type=Product\""));
 		assertTrue(tree.contains("data-extension=\"voucher\""));
@@ -217,7 +164,7 @@ public class HMCConsoleTest
 		product("otherProduct", version);
 		login();
 
-		final String result = get("/search?type=Product&text=hmcTestProduct").body();
+		final String result = console.get("/search?type=Product&text=hmcTestProduct");
 
 		assertTrue(result.contains("editor?pk=" + first.getPk()));
 		assertTrue(result.contains("editor?pk=" + second.getPk()));
@@ -230,18 +177,18 @@ public class HMCConsoleTest
 	{
 		final ProductModel product = product("hmcTestEdited", catalogVersion());
 		login();
-		final String editor = get("/editor?pk=" + product.getPk()).body();
+		final String editor = console.get("/editor?pk=" + product.getPk());
 		assertTrue(editor.contains("<li class=\"current\"><a href=\"/hmc/editor?id=" + product.getPk() + "&amp;tab=0\">Properties</a></li>"));
 		assertTrue(editor.contains("<legend>Identification</legend>"));
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
+		final String id = id(editor);
 
-		final String saved = post("/editor", form("id", id, "attr_ean", "4006381333931", "save", "save")).body();
+		final String saved = console.post("/editor", "id", id, "attr_ean", "4006381333931", "save", "save").body();
 		assertTrue(saved.contains("The item was saved."));
 		modelService.refresh(product);
 		assertEquals("4006381333931", modelService.getAttributeValue(product, "ean"));
-		assertTrue(get("/editor?pk=" + product.getPk()).body().contains("value=\"4006381333931\""));
+		assertTrue(console.get("/editor?pk=" + product.getPk()).contains("value=\"4006381333931\""));
 
-		final String refused = post("/editor", form("id", id, "attr_code", "", "save", "save")).body();
+		final String refused = console.post("/editor", "id", id, "attr_code", "", "save", "save").body();
 		assertTrue(refused.contains("A mandatory value is empty: code"));
 		modelService.refresh(product);
 		assertEquals("hmcTestEdited", product.getCode());
@@ -252,9 +199,9 @@ public class HMCConsoleTest
 	{
 		final ProductModel product = product("hmcTestNumber", catalogVersion());
 		login();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", get("/editor?pk=" + product.getPk()).body());
+		final String id = id(console.get("/editor?pk=" + product.getPk()));
 
-		final String refused = post("/editor", form("id", id, "attr_maxOrderQuantity", "many", "save", "save")).body();
+		final String refused = console.post("/editor", "id", id, "attr_maxOrderQuantity", "many", "save", "save").body();
 
 		assertTrue(refused.contains("The value does not fit the attribute: maxOrderQuantity"));
 		modelService.refresh(product);
@@ -305,12 +252,8 @@ public class HMCConsoleTest
 		cronJobItem.setAttribute("sessionLanguage", modelService.getSource(language));
 		cronJobItem.setAttribute("sessionCurrency", modelService.getSource(currency));
 		login();
-		final String editor = get("/editor?pk=" + cronJob.getPk()).body();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
-		final String action = find("name=\"action\" value=\"(\\d+)\" data-class=\"de.hybris.platform.cronjob.hmc.PerformCronJobAction\"",
-				editor);
 
-		final String result = post("/editor", form("id", id, "action", action)).body();
+		final String result = console.perform(cronJob.getPk(), "de.hybris.platform.cronjob.hmc.PerformCronJobAction").body();
 
 		assertTrue(result.contains("The cron job was started."));
 		assertEquals(1, performable.runs);
@@ -331,10 +274,10 @@ public class HMCConsoleTest
 		cronJob.setJob(job);
 		modelService.saveAll(job, cronJob);
 		login();
-		final String editor = get("/editor?pk=" + cronJob.getPk()).body();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
+		final String editor = console.get("/editor?pk=" + cronJob.getPk());
+		final String id = id(editor);
 
-		final String result = post("/editor", form("id", id, "action", "0")).body();
+		final String result = console.post("/editor", "id", id, "action", "0").body();
 
 		assertTrue(result.contains("The cron job needs a session user, language and currency to run."));
 		assertEquals(0, performable.runs);
@@ -357,11 +300,11 @@ public class HMCConsoleTest
 	{
 		final SerialVoucher voucher = serialVoucher("HMCV");
 		login();
-		final String editor = get("/editor?pk=" + voucher.getPK()).body();
+		final String editor = console.get("/editor?pk=" + voucher.getPK());
 		assertTrue(editor.contains("id=\"vouchercodegenerator\""));
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
+		final String id = id(editor);
 
-		final String page = post("/editor", form("id", id, "quantity", "3", "generate", "generate")).body();
+		final String page = console.post("/editor", "id", id, "quantity", "3", "generate", "generate").body();
 
 		assertEquals(1, voucher.getCodes().size());
 		final Media media = voucher.getCodes().iterator().next();
@@ -381,9 +324,9 @@ public class HMCConsoleTest
 	{
 		final SerialVoucher voucher = serialVoucher("HMCW");
 		login();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", get("/editor?pk=" + voucher.getPK()).body());
+		final String id = id(console.get("/editor?pk=" + voucher.getPK()));
 
-		final String page = post("/editor", form("id", id, "quantity", "0", "generate", "generate")).body();
+		final String page = console.post("/editor", "id", id, "quantity", "0", "generate", "generate").body();
 
 		assertTrue(page.contains("The number of codes must be greater than 0."));
 		assertTrue(voucher.getCodes() == null || voucher.getCodes().isEmpty());
@@ -393,21 +336,21 @@ public class HMCConsoleTest
 	public void theSampleWizardValidatesItsTabAndRunsToItsEnd() throws Exception
 	{
 		login();
-		final String opened = get("/wizard?type=SampleWizard").body();
+		final String opened = console.get("/wizard?type=SampleWizard");
 		assertTrue(opened.contains("Welcome to the mighty Sample Wizard of Oz!"));
 		assertTrue(opened.contains("name=\"start_button\" value=\"start_button\" disabled"));
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", opened);
+		final String id = id(opened);
 
-		final String refused = post("/wizard", form("id", id, "attr_seconds", "-1", "next_button", "next")).body();
+		final String refused = console.post("/wizard", "id", id, "attr_seconds", "-1", "next_button", "next").body();
 		assertTrue(refused.contains("negative value"));
 		assertTrue(refused.contains("<li class=\"current\">Settings</li>"));
 
-		final String secondTab = post("/wizard", form("id", id, "attr_seconds", "2", "next_button", "next")).body();
+		final String secondTab = console.post("/wizard", "id", id, "attr_seconds", "2", "next_button", "next").body();
 		assertTrue(secondTab.contains("<li class=\"current\">Details</li>"));
 		assertTrue(secondTab.contains("name=\"attr_localizedField\""));
 		assertFalse(secondTab.contains("value=\"start_button\" disabled"));
 
-		final String done = post("/wizard", form("id", id, "attr_localizedField", "text", "start_button", "start")).body();
+		final String done = console.post("/wizard", "id", id, "attr_localizedField", "text", "start_button", "start").body();
 		assertTrue(done.contains("<div id=\"summarytab\">The summary of the summary of the summary...</div>"));
 	}
 
@@ -415,9 +358,9 @@ public class HMCConsoleTest
 	public void theSampleWizardShowsItsErrorTabForOneSecond() throws Exception
 	{
 		login();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", get("/wizard?type=SampleWizard").body());
+		final String id = id(console.get("/wizard?type=SampleWizard"));
 
-		final String page = post("/wizard", form("id", id, "attr_seconds", "1", "next_button", "next")).body();
+		final String page = console.post("/wizard", "id", id, "attr_seconds", "1", "next_button", "next").body();
 
 		assertTrue(page.contains("<p id=\"errortab\" class=\"error\">There can be more than one!</p>"));
 	}
@@ -426,12 +369,12 @@ public class HMCConsoleTest
 	public void aCancelledWizardGoesBackToTheExplorer() throws Exception
 	{
 		login();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", get("/wizard?type=SampleWizard").body());
+		final String id = id(console.get("/wizard?type=SampleWizard"));
 
-		final HttpResponse<String> page = post("/wizard", form("id", id, "cancel_button", "cancel"));
+		final HttpResponse<String> page = console.post("/wizard", "id", id, "cancel_button", "cancel");
 
 		assertTrue(page.body().contains("id=\"explorer\""));
-		assertTrue(get("/wizard?id=" + id + "&type=SampleWizard").body().contains("Welcome to the mighty Sample Wizard of Oz!"));
+		assertTrue(console.get("/wizard?id=" + id + "&type=SampleWizard").contains("Welcome to the mighty Sample Wizard of Oz!"));
 	}
 
 	@Test
@@ -448,12 +391,12 @@ public class HMCConsoleTest
 				(de.hybris.platform.jalo.user.User) TypeManager.getInstance().getComposedType("Employee").newInstance(userValues));
 		clerk.setPassword("secret");
 
-		final HttpResponse<String> refused = post("/login", form("user", "hmcTestClerk", "password", "secret"));
+		final HttpResponse<String> refused = console.logIn("hmcTestClerk", "secret");
 
 		assertEquals(401, refused.statusCode());
 		group.setAttribute(HMCServlet.LOGIN_DISABLED, Boolean.FALSE);
-		assertEquals(200, post("/login", form("user", "hmcTestClerk", "password", "secret")).statusCode());
-		assertTrue(get("/explorer").body().contains("hmcTestClerk | "));
+		assertEquals(200, console.logIn("hmcTestClerk", "secret").statusCode());
+		assertTrue(console.get("/explorer").contains("hmcTestClerk | "));
 	}
 
 	/**
@@ -494,12 +437,11 @@ public class HMCConsoleTest
 		final ProductModel other = product("hmcTestApproveB", version);
 		english();
 		login();
-		final String search = get("/search?type=Product&text=hmcTestApprove").body();
-		final String action = find("name=\"action\" value=\"(\\d+)\" data-class=\"de.hybris.platform.hmc.HMCConsoleTest\\$ApproveProductsAction\"",
-				search);
+		final String search = console.get("/search?type=Product&text=hmcTestApprove");
+		final String action = action(search, ApproveProductsAction.class.getName());
 
-		final String result = post("/search", form("type", "Product", "text", "hmcTestApprove", "selected",
-				selected.getPk().toString(), "action", action)).body();
+		final String result = console.post("/search", "type", "Product", "text", "hmcTestApprove", "selected",
+				selected.getPk().toString(), "action", action).body();
 
 		assertTrue(result, result.contains("1 products were set to"));
 		assertEquals("approved", ((de.hybris.platform.jalo.enumeration.EnumerationValue) ((Item) modelService.getSource(selected))
@@ -529,10 +471,10 @@ public class HMCConsoleTest
 				new de.hybris.platform.servicelayer.security.permissions.PermissionAssignment("read", group));
 		english();
 		login();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", get("/wizard?type=ExportUserRightsWizard").body());
+		final String id = id(console.get("/wizard?type=ExportUserRightsWizard"));
 
-		final String exported = post("/wizard", form("id", id, "attr_exportAllPrincipals", "false", "attr_fieldseperatorchar", ";",
-				"attr_textseperatorchar", "\"", "attr_dataseperatorchar", ",", "start_button", "start")).body();
+		final String exported = console.post("/wizard", "id", id, "attr_exportAllPrincipals", "false", "attr_fieldseperatorchar", ";",
+				"attr_textseperatorchar", "\"", "attr_dataseperatorchar", ",", "start_button", "start").body();
 
 		final Media media = keep((Media) JaloSession.getCurrentSession().getItem(
 				de.hybris.platform.core.PK.parse(find("name=\"attr_exportmedia\" value=\"(\\d+)\"", exported))));
@@ -545,10 +487,10 @@ public class HMCConsoleTest
 				.getResult());
 		assertEquals(1, entries.size());
 		modelService.remove(entries.get(0));
-		final String importId = find("name=\"id\" value=\"([^\"]+)\"", get("/wizard?type=ImportUserRightsWizard").body());
+		final String importId = id(console.get("/wizard?type=ImportUserRightsWizard"));
 
-		final String imported = post("/wizard", form("id", importId, "attr_importmedia", media.getPK().toString(),
-				"attr_dataseperatorchar", ",", "start_button", "start")).body();
+		final String imported = console.post("/wizard", "id", importId, "attr_importmedia", media.getPK().toString(),
+				"attr_dataseperatorchar", ",", "start_button", "start").body();
 
 		assertTrue(imported, imported.contains("<div id=\"summarytab\">1 user right was imported.</div>"));
 		final List<Object> reimported = ((de.hybris.platform.servicelayer.search.FlexibleSearchService) Registry

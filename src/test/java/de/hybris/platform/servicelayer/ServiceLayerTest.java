@@ -73,6 +73,9 @@ public class ServiceLayerTest extends HybrisJUnit4TransactionalTest
 		final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {Product} WHERE {code} = ?code");
 		query.addQueryParameter("code", "f1");
 		assertEquals(List.of(product), flexibleSearchService.search(query).getResult());
+		// a subquery whose type block closes with its double braces
+		assertEquals(List.of(product), flexibleSearchService.search(
+				"SELECT {pk} FROM {Product} WHERE {code} = 'f1' AND {pk} IN ({{SELECT {pk} FROM {Product}}})").getResult());
 
 		final ProductModel example = new ProductModel();
 		example.setCode("f1");

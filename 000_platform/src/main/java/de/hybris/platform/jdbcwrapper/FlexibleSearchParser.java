@@ -119,11 +119,13 @@ public class FlexibleSearchParser
 	}
 
 	/**
-	 * @return the index after the closing brace that matches the opening one at start, outside quoted strings
+	 * @return the index after the closing brace that matches the opening one at start, outside quoted strings; within a
+	 *         subquery's double braces, a single brace closes its own single brace first (as in <code>{type}}}</code>)
 	 */
 	private static int matchBrace(final String text, final int start, final String open, final String close)
 	{
 		int depth = 0;
+		int single = 0;
 		boolean quoted = false;
 		for (int i = start; i < text.length(); i++)
 		{
@@ -131,6 +133,14 @@ public class FlexibleSearchParser
 			if (c == '\'')
 			{
 				quoted = !quoted;
+			}
+			else if (!quoted && open.length() > 1 && c == '{' && !text.startsWith(open, i))
+			{
+				single++;
+			}
+			else if (!quoted && open.length() > 1 && c == '}' && single > 0)
+			{
+				single--;
 			}
 			else if (!quoted && text.startsWith(open, i))
 			{

@@ -1,5 +1,7 @@
 package de.hybris.platform.catalog.hmc;
 
+import static de.hybris.platform.hmc.HMCHttpSession.find;
+import static de.hybris.platform.hmc.HMCHttpSession.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,8 +10,7 @@ import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.cronjob.jalo.Job;
-import de.hybris.platform.embeddedserver.api.EmbeddedServer;
-import de.hybris.platform.embeddedserver.tomcat.WebStart;
+import de.hybris.platform.hmc.HMCHttpSession;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
@@ -19,23 +20,11 @@ import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.servicelayer.model.ModelService;
 
 import java.io.IOException;
-import java.net.CookieManager;
-import java.net.ServerSocket;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.StringJoiner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -49,30 +38,22 @@ import org.junit.Test;
  */
 public class SynchronizeCatalogVersionWizardTest
 {
-	private static EmbeddedServer server;
-	private static String base;
+	private static HMCHttpSession console;
 
 	private final List<Object> created = new ArrayList<>();
 	private ModelService modelService;
-	private HttpClient client;
 
 	@BeforeClass
 	public static void startConsole() throws IOException
 	{
 		Registry.activateMasterTenant();
-		final int port;
-		try (ServerSocket socket = new ServerSocket(0))
-		{
-			port = socket.getLocalPort();
-		}
-		server = WebStart.start(port);
-		base = "http://127.0.0.1:" + port + "/hmc";
+		console = new HMCHttpSession();
 	}
 
 	@AfterClass
 	public static void stopConsole()
 	{
-		server.stop();
+		console.stop();
 	}
 
 	@Before
@@ -80,7 +61,7 @@ public class SynchronizeCatalogVersionWizardTest
 	{
 		JaloSession.getCurrentSession();
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		client = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NORMAL).build();
+		console.newSession();
 		try
 		{
 			C2LManager.getInstance().getLanguageByIsoCode("en");
@@ -126,42 +107,6 @@ public class SynchronizeCatalogVersionWizardTest
 		return created;
 	}
 
-	private HttpResponse<String> get(final String path) throws IOException, InterruptedException
-	{
-		return client.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private HttpResponse<String> post(final String path, final Map<String, String> form) throws IOException,
-			InterruptedException
-	{
-		final StringJoiner body = new StringJoiner("&");
-		for (final Map.Entry<String, String> field : form.entrySet())
-		{
-			body.add(URLEncoder.encode(field.getKey(), StandardCharsets.UTF_8) + "="
-					+ URLEncoder.encode(field.getValue(), StandardCharsets.UTF_8));
-		}
-		return client.send(HttpRequest.newBuilder(URI.create(base + path))
-				.header("Content-Type", "application/x-www-form-urlencoded")
-				.POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private static Map<String, String> form(final String... keysAndValues)
-	{
-		final Map<String, String> form = new LinkedHashMap<>();
-		for (int i = 0; i < keysAndValues.length; i += 2)
-		{
-			form.put(keysAndValues[i], keysAndValues[i + 1]);
-		}
-		return form;
-	}
-
-	private static String find(final String regex, final String page)
-	{
-		final Matcher matcher = Pattern.compile(regex).matcher(page);
-		assertTrue(regex + " is not in " + page, matcher.find());
-		return matcher.group(1);
-	}
-
 	private CatalogVersionModel version(final CatalogModel catalog, final String name)
 	{
 		final CatalogVersionModel version = keep(modelService.create(CatalogVersionModel.class));
@@ -188,14 +133,14 @@ public class SynchronizeCatalogVersionWizardTest
 	 */
 	private String[] openAtTheSynchronizations(final CatalogVersionModel source) throws Exception
 	{
-		assertEquals(200, post("/login", form("user", "admin", "password", "admin")).statusCode());
-		final String opened = get("/wizard?type=SynchronizeCatalogVersionWizard").body();
+		console.logIn();
+		final String opened = console.get("/wizard?type=SynchronizeCatalogVersionWizard");
 		assertTrue(opened, opened.contains("<li class=\"current\">Source versions</li>"));
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", opened);
+		final String id = id(opened);
 		final String sourceIndex = find("name=\"sel_sourceVersions\" value=\"(\\d+)\"[^>]*>CatalogVersion\\(" + source.getPk()
 				+ "\\)", opened);
 
-		final String jobs = post("/wizard", form("id", id, "sel_sourceVersions", sourceIndex, "next_button", "next")).body();
+		final String jobs = console.post("/wizard", "id", id, "sel_sourceVersions", sourceIndex, "next_button", "next").body();
 		assertTrue(jobs, jobs.contains("<li class=\"current\">Synchronizations</li>"));
 		return new String[]
 		{ id, jobs };
@@ -218,11 +163,11 @@ public class SynchronizeCatalogVersionWizardTest
 		final String jobIndex = find("name=\"sel_executableJobs\" value=\"(\\d+)\"[^>]*>CatalogVersionSyncJob\\(" + job.getPK()
 				+ "\\)", wizard[1]);
 
-		String page = post("/wizard", form("id", wizard[0], "sel_executableJobs", jobIndex, "start_button", "start")).body();
+		String page = console.post("/wizard", "id", wizard[0], "sel_executableJobs", jobIndex, "start_button", "start").body();
 		for (int i = 0; i < 100 && !page.contains("<li class=\"current\">Summary</li>"); i++)
 		{
 			Thread.sleep(100);
-			page = get("/wizard?id=" + wizard[0]).body();
+			page = console.get("/wizard?id=" + wizard[0]);
 		}
 
 		assertTrue(page, page.contains("<li class=\"current\">Summary</li>"));
@@ -249,7 +194,7 @@ public class SynchronizeCatalogVersionWizardTest
 		syncJob("syncWizardJobNone", staged, version(catalog, "Online"));
 		final String[] wizard = openAtTheSynchronizations(staged);
 
-		final String page = post("/wizard", form("id", wizard[0], "start_button", "start")).body();
+		final String page = console.post("/wizard", "id", wizard[0], "start_button", "start").body();
 
 		assertTrue(page, page.contains("Choose at least one synchronization."));
 		assertTrue(page.contains("<li class=\"current\">Synchronizations</li>"));

@@ -1,5 +1,6 @@
 package de.hybris.platform.garvatia.hmc;
 
+import static de.hybris.platform.hmc.HMCHttpSession.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +12,7 @@ import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.core.model.product.UnitModel;
 import de.hybris.platform.core.model.user.UserModel;
-import de.hybris.platform.embeddedserver.api.EmbeddedServer;
-import de.hybris.platform.embeddedserver.tomcat.WebStart;
+import de.hybris.platform.hmc.HMCHttpSession;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.c2l.C2LManager;
@@ -21,20 +21,10 @@ import de.hybris.platform.servicelayer.user.UserService;
 import de.hybris.platform.util.TaxValue;
 
 import java.io.IOException;
-import java.net.CookieManager;
-import java.net.ServerSocket;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -49,30 +39,22 @@ import org.junit.Test;
  */
 public class OnDemandPricesEditorChipTest
 {
-	private static EmbeddedServer server;
-	private static String base;
+	private static HMCHttpSession console;
 
 	private final List<Object> created = new ArrayList<>();
 	private ModelService modelService;
-	private HttpClient client;
 
 	@BeforeClass
 	public static void startConsole() throws IOException
 	{
 		Registry.activateMasterTenant();
-		final int port;
-		try (ServerSocket socket = new ServerSocket(0))
-		{
-			port = socket.getLocalPort();
-		}
-		server = WebStart.start(port);
-		base = "http://127.0.0.1:" + port + "/hmc";
+		console = new HMCHttpSession();
 	}
 
 	@AfterClass
 	public static void stopConsole()
 	{
-		server.stop();
+		console.stop();
 	}
 
 	@Before
@@ -80,7 +62,7 @@ public class OnDemandPricesEditorChipTest
 	{
 		JaloSession.getCurrentSession();
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		client = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NORMAL).build();
+		console.newSession();
 		try
 		{
 			C2LManager.getInstance().getLanguageByIsoCode("en");
@@ -89,8 +71,7 @@ public class OnDemandPricesEditorChipTest
 		{
 			keep(C2LManager.getInstance().createLanguage("en"));
 		}
-		final HttpResponse<String> explorer = post("/login", "user=admin&password=admin");
-		assertEquals(200, explorer.statusCode());
+		console.logIn();
 	}
 
 	@After
@@ -120,25 +101,6 @@ public class OnDemandPricesEditorChipTest
 	{
 		created.add(item);
 		return item;
-	}
-
-	private String get(final String path) throws IOException, InterruptedException
-	{
-		return client.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString()).body();
-	}
-
-	private HttpResponse<String> post(final String path, final String body) throws IOException, InterruptedException
-	{
-		return client.send(HttpRequest.newBuilder(URI.create(base + path))
-				.header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(body)).build(),
-				HttpResponse.BodyHandlers.ofString());
-	}
-
-	private static String find(final String regex, final String page)
-	{
-		final Matcher matcher = Pattern.compile(regex).matcher(page);
-		assertTrue(regex + " is not in " + page, matcher.find());
-		return matcher.group(1);
 	}
 
 	/**
@@ -202,7 +164,7 @@ public class OnDemandPricesEditorChipTest
 	{
 		final OrderModel order = order("hmcOnDemandA1");
 
-		final String editor = get("/editor?pk=" + order.getPk());
+		final String editor = console.get("/editor?pk=" + order.getPk());
 
 		assertTrue(editor, editor.contains("<fieldset id=\"ondemandprices\">"));
 		assertTrue(editor, editor.contains("<legend>On-demand prices</legend>"));
@@ -221,7 +183,7 @@ public class OnDemandPricesEditorChipTest
 	{
 		final OrderModel order = order("hmcOnDemandB2");
 
-		final String editor = get("/editor?pk=" + order.getEntries().get(1).getPk());
+		final String editor = console.get("/editor?pk=" + order.getEntries().get(1).getPk());
 
 		assertTrue(editor, editor.contains("<fieldset id=\"ondemandentryprices\">"));
 		assertEquals("9.00", find("<td class=\"unitprice\">([^<]*)</td>", editor));
@@ -234,7 +196,7 @@ public class OnDemandPricesEditorChipTest
 	@Test
 	public void theEditorOfANewOrderOpensWithoutThePrices() throws Exception
 	{
-		final String editor = get("/editor?type=Order");
+		final String editor = console.get("/editor?type=Order");
 
 		assertTrue(editor, editor.contains("name=\"attr_code\""));
 		assertFalse(editor, editor.contains("ondemandprices"));

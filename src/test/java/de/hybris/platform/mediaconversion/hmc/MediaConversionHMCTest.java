@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.core.Registry;
-import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.media.MediaContainerModel;
 import de.hybris.platform.core.model.media.MediaModel;
-import de.hybris.platform.embeddedserver.api.EmbeddedServer;
-import de.hybris.platform.embeddedserver.tomcat.WebStart;
+import de.hybris.platform.hmc.HMCHttpSession;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.mediaconversion.MediaConversionService;
 import de.hybris.platform.mediaconversion.enums.ConversionStatus;
@@ -22,23 +20,11 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.net.CookieManager;
-import java.net.ServerSocket;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.StringJoiner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -55,31 +41,23 @@ import org.junit.Test;
  */
 public class MediaConversionHMCTest
 {
-	private static EmbeddedServer server;
-	private static String base;
+	private static HMCHttpSession console;
 
 	private final List<Object> created = new ArrayList<>();
 	private ModelService modelService;
 	private MediaService mediaService;
-	private HttpClient client;
 
 	@BeforeClass
 	public static void startConsole() throws IOException
 	{
 		Registry.activateMasterTenant();
-		final int port;
-		try (ServerSocket socket = new ServerSocket(0))
-		{
-			port = socket.getLocalPort();
-		}
-		server = WebStart.start(port);
-		base = "http://127.0.0.1:" + port + "/hmc";
+		console = new HMCHttpSession();
 	}
 
 	@AfterClass
 	public static void stopConsole()
 	{
-		server.stop();
+		console.stop();
 	}
 
 	@Before
@@ -88,7 +66,7 @@ public class MediaConversionHMCTest
 		JaloSession.getCurrentSession();
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		mediaService = (MediaService) Registry.getApplicationContext().getBean("mediaService");
-		client = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NORMAL).build();
+		console.newSession();
 	}
 
 	@After
@@ -111,58 +89,6 @@ public class MediaConversionHMCTest
 	{
 		this.created.add(created);
 		return created;
-	}
-
-	private HttpResponse<String> get(final String path) throws IOException, InterruptedException
-	{
-		return client.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private HttpResponse<String> post(final String path, final Map<String, String> form) throws IOException,
-			InterruptedException
-	{
-		final StringJoiner body = new StringJoiner("&");
-		for (final Map.Entry<String, String> field : form.entrySet())
-		{
-			body.add(URLEncoder.encode(field.getKey(), StandardCharsets.UTF_8) + "="
-					+ URLEncoder.encode(field.getValue(), StandardCharsets.UTF_8));
-		}
-		return client.send(HttpRequest.newBuilder(URI.create(base + path))
-				.header("Content-Type", "application/x-www-form-urlencoded")
-				.POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private static Map<String, String> form(final String... keysAndValues)
-	{
-		final Map<String, String> form = new LinkedHashMap<>();
-		for (int i = 0; i < keysAndValues.length; i += 2)
-		{
-			form.put(keysAndValues[i], keysAndValues[i + 1]);
-		}
-		return form;
-	}
-
-	private static String find(final String regex, final String page)
-	{
-		final Matcher matcher = Pattern.compile(regex).matcher(page);
-		assertTrue(regex + " is not in " + page, matcher.find());
-		return matcher.group(1);
-	}
-
-	private void login() throws IOException, InterruptedException
-	{
-		assertEquals(200, post("/login", form("user", "admin", "password", "admin")).statusCode());
-	}
-
-	/**
-	 * Runs the editor's action of the class on the item and returns the page it shows.
-	 */
-	private String perform(final ItemModel model, final String actionClass) throws IOException, InterruptedException
-	{
-		final String editor = get("/editor?pk=" + model.getPk()).body();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
-		final String action = find("name=\"action\" value=\"(\\d+)\" data-class=\"" + Pattern.quote(actionClass) + "\"", editor);
-		return post("/editor", form("id", id, "action", action)).body();
 	}
 
 	private MediaModel image(final String code, final int width, final int height) throws IOException
@@ -213,9 +139,9 @@ public class MediaConversionHMCTest
 		final MediaModel master = image("hmcTestMaster", 40, 20);
 		final MediaContainerModel container = container("hmcTestContainer", master);
 		final ConversionMediaFormatModel thumbnail = format("hmcTestThumbnail", "-resize 10x10", "image/jpeg");
-		login();
+		console.logIn();
 
-		perform(container, MediaConversionAction.class.getName());
+		console.perform(container.getPk(), MediaConversionAction.class.getName());
 
 		modelService.refresh(container);
 		final Collection<MediaModel> converted = converted(container);
@@ -230,7 +156,7 @@ public class MediaConversionHMCTest
 		assertEquals(5, image.getHeight());
 		assertEquals(ConversionStatus.CONVERTED, container.getConversionStatus());
 
-		perform(container, DeleteConvertedMediasAction.class.getName());
+		console.perform(container.getPk(), DeleteConvertedMediasAction.class.getName());
 
 		modelService.refresh(container);
 		assertTrue(converted(container).isEmpty());
@@ -244,9 +170,9 @@ public class MediaConversionHMCTest
 		modelService.setAttributeValue(container, "qualifier", "hmcTestEmptyContainer");
 		modelService.save(container);
 		format("hmcTestSmall", "-resize 50%", null);
-		login();
+		console.logIn();
 
-		final String page = perform(container, MediaConversionAction.class.getName());
+		final String page = console.perform(container.getPk(), MediaConversionAction.class.getName()).body();
 
 		assertTrue(page.contains("The action can't run on this item now."));
 		modelService.refresh(container);
@@ -259,9 +185,9 @@ public class MediaConversionHMCTest
 	{
 		final MediaContainerModel container = container("hmcTestRotated", image("hmcTestRotatedMaster", 8, 8));
 		format("hmcTestRotation", "-rotate 90", "image/png");
-		login();
+		console.logIn();
 
-		final String page = perform(container, MediaConversionAction.class.getName());
+		final String page = console.perform(container.getPk(), MediaConversionAction.class.getName()).body();
 
 		assertTrue(page, page.contains("unsupported conversion option -rotate in '-rotate 90'"));
 		modelService.refresh(container);
@@ -272,9 +198,9 @@ public class MediaConversionHMCTest
 	public void theExtractActionKeepsTheImageMetaDataOfAMediaAndTheDeleteActionRemovesIt() throws Exception
 	{
 		final MediaModel media = image("hmcTestMetaData", 30, 12);
-		login();
+		console.logIn();
 
-		perform(media, ExtractMetaDataAction.class.getName());
+		console.perform(media.getPk(), ExtractMetaDataAction.class.getName());
 
 		modelService.refresh(media);
 		final Map<String, String> values = new HashMap<>();
@@ -288,7 +214,7 @@ public class MediaConversionHMCTest
 		assertEquals("png", values.get("image.format"));
 		assertEquals("image/png", values.get("media.mime"));
 
-		perform(media, DeleteMetaDataAction.class.getName());
+		console.perform(media.getPk(), DeleteMetaDataAction.class.getName());
 
 		modelService.refresh(media);
 		assertTrue(media.getMetaData().isEmpty());

@@ -1,5 +1,6 @@
 package de.hybris.platform.mobileservices.hmc;
 
+import static de.hybris.platform.hmc.HMCHttpSession.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +13,7 @@ import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.deeplink.model.rules.DeeplinkUrlModel;
 import de.hybris.platform.deeplink.services.DeeplinkUrlService;
-import de.hybris.platform.embeddedserver.api.EmbeddedServer;
-import de.hybris.platform.embeddedserver.tomcat.WebStart;
+import de.hybris.platform.hmc.HMCHttpSession;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.mobileservices.enums.MessageType;
 import de.hybris.platform.mobileservices.model.text.MobileMessageContextModel;
@@ -23,22 +23,9 @@ import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.task.TaskModel;
 
 import java.io.IOException;
-import java.net.CookieManager;
-import java.net.ServerSocket;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.StringJoiner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -53,31 +40,23 @@ import org.junit.Test;
  */
 public class MobileConsoleTest
 {
-	private static EmbeddedServer server;
-	private static String base;
+	private static HMCHttpSession console;
 
 	private final List<Object> created = new ArrayList<>();
 	private ModelService modelService;
 	private FlexibleSearchService flexibleSearchService;
-	private HttpClient client;
 
 	@BeforeClass
 	public static void startConsole() throws IOException
 	{
 		Registry.activateMasterTenant();
-		final int port;
-		try (ServerSocket socket = new ServerSocket(0))
-		{
-			port = socket.getLocalPort();
-		}
-		server = WebStart.start(port);
-		base = "http://127.0.0.1:" + port + "/hmc";
+		console = new HMCHttpSession();
 	}
 
 	@AfterClass
 	public static void stopConsole()
 	{
-		server.stop();
+		console.stop();
 	}
 
 	@Before
@@ -86,7 +65,7 @@ public class MobileConsoleTest
 		JaloSession.getCurrentSession();
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
-		client = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NORMAL).build();
+		console.newSession();
 	}
 
 	@After
@@ -109,47 +88,6 @@ public class MobileConsoleTest
 	{
 		created.add(item);
 		return item;
-	}
-
-	private HttpResponse<String> get(final String path) throws IOException, InterruptedException
-	{
-		return client.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private HttpResponse<String> post(final String path, final Map<String, String> form) throws IOException,
-			InterruptedException
-	{
-		final StringJoiner body = new StringJoiner("&");
-		for (final Map.Entry<String, String> field : form.entrySet())
-		{
-			body.add(URLEncoder.encode(field.getKey(), StandardCharsets.UTF_8) + "="
-					+ URLEncoder.encode(field.getValue(), StandardCharsets.UTF_8));
-		}
-		return client.send(HttpRequest.newBuilder(URI.create(base + path))
-				.header("Content-Type", "application/x-www-form-urlencoded")
-				.POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private static Map<String, String> form(final String... keysAndValues)
-	{
-		final Map<String, String> form = new LinkedHashMap<>();
-		for (int i = 0; i < keysAndValues.length; i += 2)
-		{
-			form.put(keysAndValues[i], keysAndValues[i + 1]);
-		}
-		return form;
-	}
-
-	private void login() throws IOException, InterruptedException
-	{
-		assertEquals(200, post("/login", form("user", "admin", "password", "admin")).statusCode());
-	}
-
-	private static String find(final String regex, final String page)
-	{
-		final Matcher matcher = Pattern.compile(regex).matcher(page);
-		assertTrue(regex + " is not in " + page, matcher.find());
-		return matcher.group(1);
 	}
 
 	private ProductModel product()
@@ -188,13 +126,13 @@ public class MobileConsoleTest
 	{
 		final ProductModel product = product();
 		final DeeplinkUrlModel campaign = campaign();
-		login();
-		final String editor = get("/editor?pk=" + product.getPk()).body();
+		console.logIn();
+		final String editor = console.get("/editor?pk=" + product.getPk());
 		assertTrue(editor.contains("id=\"qrcodedeeplink\""));
 		assertTrue(editor.contains("<option value=\"" + campaign.getPk() + "\">Spring campaign</option>"));
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
+		final String id = id(editor);
 
-		final String page = post("/editor", form("id", id, "DEEPLINK", campaign.getPk().toString(), "GENERATE", "generate"))
+		final String page = console.post("/editor", "id", id, "DEEPLINK", campaign.getPk().toString(), "GENERATE", "generate")
 				.body();
 
 		final List<MediaModel> barcodes = barcodes(campaign);
@@ -212,10 +150,10 @@ public class MobileConsoleTest
 	{
 		final ProductModel product = product();
 		final DeeplinkUrlModel campaign = campaign();
-		login();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", get("/editor?pk=" + product.getPk()).body());
+		console.logIn();
+		final String id = id(console.get("/editor?pk=" + product.getPk()));
 
-		final String page = post("/editor", form("id", id, "DEEPLINK", "", "GENERATE", "generate")).body();
+		final String page = console.post("/editor", "id", id, "DEEPLINK", "", "GENERATE", "generate").body();
 
 		assertTrue(barcodes(campaign).isEmpty());
 		assertTrue(page.contains("No barcode yet"));
@@ -234,13 +172,10 @@ public class MobileConsoleTest
 		task.setContextItem(message);
 		task.setExecutionDate(new Date(System.currentTimeMillis() + 3600000L));
 		modelService.save(task);
-		login();
-		final String editor = get("/editor?pk=" + message.getPk()).body();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
-		final String action = find("name=\"action\" value=\"(\\d+)\" data-class=\""
-				+ "de.hybris.platform.mobileservices.hmc.action.RemoveMobileMessageAction\"", editor);
+		console.logIn();
 
-		assertEquals(200, post("/editor", form("id", id, "action", action)).statusCode());
+		assertEquals(200, console.perform(message.getPk(), "de.hybris.platform.mobileservices.hmc.action.RemoveMobileMessageAction")
+				.statusCode());
 
 		assertFalse(exists("MobileMessageContext", message));
 		assertFalse(exists("Task", task));

@@ -1,11 +1,11 @@
 package de.hybris.platform.print.hmc;
 
+import static de.hybris.platform.hmc.HMCHttpSession.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.core.Registry;
-import de.hybris.platform.embeddedserver.api.EmbeddedServer;
-import de.hybris.platform.embeddedserver.tomcat.WebStart;
+import de.hybris.platform.hmc.HMCHttpSession;
 import de.hybris.platform.hmc.util.action.ActionEvent;
 import de.hybris.platform.hmc.util.action.ActionResult;
 import de.hybris.platform.jalo.Item;
@@ -18,23 +18,12 @@ import de.hybris.platform.print.jalo.CometConfiguration;
 import de.hybris.platform.print.jalo.PrintManager;
 
 import java.io.IOException;
-import java.net.CookieManager;
-import java.net.ServerSocket;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.StringJoiner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -50,36 +39,28 @@ import org.junit.Test;
  */
 public class PrintPreviewConsoleTest
 {
-	private static EmbeddedServer server;
-	private static String base;
+	private static HMCHttpSession console;
 
 	private final List<Item> created = new ArrayList<>();
-	private HttpClient client;
 
 	@BeforeClass
 	public static void startConsole() throws IOException
 	{
 		Registry.activateMasterTenant();
-		final int port;
-		try (ServerSocket socket = new ServerSocket(0))
-		{
-			port = socket.getLocalPort();
-		}
-		server = WebStart.start(port);
-		base = "http://127.0.0.1:" + port + "/hmc";
+		console = new HMCHttpSession();
 	}
 
 	@AfterClass
 	public static void stopConsole()
 	{
-		server.stop();
+		console.stop();
 	}
 
 	@Before
 	public void setUp()
 	{
 		JaloSession.getCurrentSession();
-		client = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NORMAL).build();
+		console.newSession();
 	}
 
 	@After
@@ -98,42 +79,6 @@ public class PrintPreviewConsoleTest
 		}
 	}
 
-	private HttpResponse<String> get(final String path) throws IOException, InterruptedException
-	{
-		return client.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private HttpResponse<String> post(final String path, final Map<String, String> form) throws IOException,
-			InterruptedException
-	{
-		final StringJoiner body = new StringJoiner("&");
-		for (final Map.Entry<String, String> field : form.entrySet())
-		{
-			body.add(URLEncoder.encode(field.getKey(), StandardCharsets.UTF_8) + "="
-					+ URLEncoder.encode(field.getValue(), StandardCharsets.UTF_8));
-		}
-		return client.send(HttpRequest.newBuilder(URI.create(base + path))
-				.header("Content-Type", "application/x-www-form-urlencoded")
-				.POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private static Map<String, String> form(final String... keysAndValues)
-	{
-		final Map<String, String> form = new LinkedHashMap<>();
-		for (int i = 0; i < keysAndValues.length; i += 2)
-		{
-			form.put(keysAndValues[i], keysAndValues[i + 1]);
-		}
-		return form;
-	}
-
-	private static String find(final String regex, final String page)
-	{
-		final Matcher matcher = Pattern.compile(regex).matcher(page);
-		assertTrue(regex + " is not in " + page, matcher.find());
-		return matcher.group(1);
-	}
-
 	private void login() throws Exception
 	{
 		try
@@ -144,7 +89,7 @@ public class PrintPreviewConsoleTest
 		{
 			created.add(C2LManager.getInstance().createLanguage("en"));
 		}
-		assertEquals(200, post("/login", form("user", "admin", "password", "admin")).statusCode());
+		console.logIn();
 	}
 
 	@Test
@@ -161,20 +106,17 @@ public class PrintPreviewConsoleTest
 		final Item publication = TypeManager.getInstance().getComposedType("Publication").newInstance(publicationValues);
 		created.add(publication);
 		login();
-		final String editor = get("/editor?pk=" + publication.getPK()).body();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
-		final String action = find("name=\"action\" value=\"(\\d+)\" data-class=\"de.hybris.platform.print.hmc.CreatePublicationPreviewAction\"",
-				editor);
 
-		final HttpResponse<String> opened = post("/editor", form("id", id, "action", action));
+		final HttpResponse<String> opened = console.perform(publication.getPK(),
+				"de.hybris.platform.print.hmc.CreatePublicationPreviewAction");
 
 		assertTrue(opened.uri().toString().contains("/wizard?id="));
 		assertTrue(opened.body(), opened.body().contains("name=\"attr_previewSize\" value=\"300\""));
-		final String wizard = find("name=\"id\" value=\"([^\"]+)\"", opened.body());
-		final String refused = post("/wizard", form("id", wizard, "attr_previewSize", "0", "start_button", "start")).body();
+		final String wizard = id(opened.body());
+		final String refused = console.post("/wizard", "id", wizard, "attr_previewSize", "0", "start_button", "start").body();
 		assertTrue(refused, refused.contains("The preview size must be a number greater than 0."));
 
-		final String done = post("/wizard", form("id", wizard, "attr_previewSize", "150", "start_button", "start")).body();
+		final String done = console.post("/wizard", "id", wizard, "attr_previewSize", "150", "start_button", "start").body();
 
 		assertTrue(done, done.contains("<div id=\"summarytab\">The preview job of the publication was created.</div>"));
 		final List<AutoCometJob> jobs = JaloSession.getCurrentSession().getFlexibleSearch().search(

@@ -1,12 +1,13 @@
 package de.hybris.platform.print.hmc;
 
+import static de.hybris.platform.hmc.HMCHttpSession.action;
+import static de.hybris.platform.hmc.HMCHttpSession.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.core.PK;
 import de.hybris.platform.core.Registry;
-import de.hybris.platform.embeddedserver.api.EmbeddedServer;
-import de.hybris.platform.embeddedserver.tomcat.WebStart;
+import de.hybris.platform.hmc.HMCHttpSession;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
@@ -22,21 +23,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.CookieManager;
-import java.net.ServerSocket;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.StringJoiner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
@@ -56,36 +46,28 @@ import org.junit.Test;
  */
 public class PrintWizardConsoleTest
 {
-	private static EmbeddedServer server;
-	private static String base;
+	private static HMCHttpSession console;
 
 	private final List<Item> created = new ArrayList<>();
-	private HttpClient client;
 
 	@BeforeClass
 	public static void startConsole() throws IOException
 	{
 		Registry.activateMasterTenant();
-		final int port;
-		try (ServerSocket socket = new ServerSocket(0))
-		{
-			port = socket.getLocalPort();
-		}
-		server = WebStart.start(port);
-		base = "http://127.0.0.1:" + port + "/hmc";
+		console = new HMCHttpSession();
 	}
 
 	@AfterClass
 	public static void stopConsole()
 	{
-		server.stop();
+		console.stop();
 	}
 
 	@Before
 	public void setUp()
 	{
 		JaloSession.getCurrentSession();
-		client = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NORMAL).build();
+		console.newSession();
 	}
 
 	@After
@@ -104,42 +86,6 @@ public class PrintWizardConsoleTest
 		}
 	}
 
-	private HttpResponse<String> get(final String path) throws IOException, InterruptedException
-	{
-		return client.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private HttpResponse<String> post(final String path, final Map<String, String> form) throws IOException,
-			InterruptedException
-	{
-		final StringJoiner body = new StringJoiner("&");
-		for (final Map.Entry<String, String> field : form.entrySet())
-		{
-			body.add(URLEncoder.encode(field.getKey(), StandardCharsets.UTF_8) + "="
-					+ URLEncoder.encode(field.getValue(), StandardCharsets.UTF_8));
-		}
-		return client.send(HttpRequest.newBuilder(URI.create(base + path))
-				.header("Content-Type", "application/x-www-form-urlencoded")
-				.POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private static Map<String, String> form(final String... keysAndValues)
-	{
-		final Map<String, String> form = new LinkedHashMap<>();
-		for (int i = 0; i < keysAndValues.length; i += 2)
-		{
-			form.put(keysAndValues[i], keysAndValues[i + 1]);
-		}
-		return form;
-	}
-
-	private static String find(final String regex, final String page)
-	{
-		final Matcher matcher = Pattern.compile(regex).matcher(page);
-		assertTrue(regex + " is not in " + page, matcher.find());
-		return matcher.group(1);
-	}
-
 	private void login() throws Exception
 	{
 		try
@@ -150,7 +96,7 @@ public class PrintWizardConsoleTest
 		{
 			created.add(C2LManager.getInstance().createLanguage("en"));
 		}
-		assertEquals(200, post("/login", form("user", "admin", "password", "admin")).statusCode());
+		console.logIn();
 	}
 
 	private Media zipMedia(final String code, final String entry, final String text) throws IOException
@@ -173,15 +119,15 @@ public class PrintWizardConsoleTest
 	{
 		final Media zip = zipMedia("printWizardTestZip", "scripts/panel.xml", "<panel/>");
 		login();
-		final String opened = get("/wizard?type=ImportCometConfigurationWizard").body();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", opened);
+		final String opened = console.get("/wizard?type=ImportCometConfigurationWizard");
+		final String id = id(opened);
 
-		final String refused = post("/wizard", form("id", id, "attr_importFile", zip.getPK().toString(), "start_button", "start"))
+		final String refused = console.post("/wizard", "id", id, "attr_importFile", zip.getPK().toString(), "start_button", "start")
 				.body();
 		assertTrue(refused, refused.contains("Give either the code of a new configuration or an existing configuration, not both."));
 
-		final String done = post("/wizard", form("id", id, "attr_code", "printWizardTestConfig", "attr_publicationController",
-				"DefaultPublicationController", "attr_importFile", zip.getPK().toString(), "start_button", "start")).body();
+		final String done = console.post("/wizard", "id", id, "attr_code", "printWizardTestConfig", "attr_publicationController",
+				"DefaultPublicationController", "attr_importFile", zip.getPK().toString(), "start_button", "start").body();
 
 		assertTrue(done, done.contains("<div id=\"summarytab\">The comet configuration was imported.</div>"));
 		final CometConfiguration configuration = PrintManager.getInstance().getCometConfigurationByCode("printWizardTestConfig");
@@ -203,10 +149,10 @@ public class PrintWizardConsoleTest
 		created.add(text);
 		text.setData("no zip".getBytes(StandardCharsets.UTF_8));
 		login();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", get("/wizard?type=ImportCometConfigurationWizard").body());
+		final String id = id(console.get("/wizard?type=ImportCometConfigurationWizard"));
 
-		final String refused = post("/wizard", form("id", id, "attr_code", "printWizardTestNoZip", "attr_importFile",
-				text.getPK().toString(), "start_button", "start")).body();
+		final String refused = console.post("/wizard", "id", id, "attr_code", "printWizardTestNoZip", "attr_importFile",
+				text.getPK().toString(), "start_button", "start").body();
 
 		assertTrue(refused, refused.contains("Choose a media that holds a ZIP file."));
 		assertTrue(JaloSession.getCurrentSession().getFlexibleSearch().search(
@@ -228,15 +174,11 @@ public class PrintWizardConsoleTest
 		zip.delete();
 		created.addAll(0, configuration.getConfigurationFiles());
 		login();
-		final String editor = get("/editor?pk=" + configuration.getPK()).body();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
-		final String action = find(
-				"name=\"action\" value=\"(\\d+)\" data-class=\"de.hybris.platform.print.hmc.ExportCometConfigurationAction\"", editor);
+		final String editor = console.get("/editor?pk=" + configuration.getPK());
+		final String id = id(editor);
+		final String action = action(editor, "de.hybris.platform.print.hmc.ExportCometConfigurationAction");
 
-		final HttpResponse<byte[]> download = client.send(HttpRequest.newBuilder(URI.create(base + "/editor"))
-				.header("Content-Type", "application/x-www-form-urlencoded")
-				.POST(HttpRequest.BodyPublishers.ofString("id=" + id + "&action=" + action)).build(),
-				HttpResponse.BodyHandlers.ofByteArray());
+		final HttpResponse<byte[]> download = console.download("/editor", "id", id, "action", action);
 
 		assertEquals(200, download.statusCode());
 		assertEquals("application/zip", download.headers().firstValue("Content-Type").orElse(""));

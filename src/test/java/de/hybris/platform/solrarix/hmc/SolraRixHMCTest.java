@@ -3,19 +3,12 @@ package de.hybris.platform.solrarix.hmc;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.core.Registry;
-import de.hybris.platform.embeddedserver.api.EmbeddedServer;
-import de.hybris.platform.embeddedserver.tomcat.WebStart;
+import de.hybris.platform.hmc.HMCHttpSession;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.type.TypeManager;
 
 import java.io.IOException;
-import java.net.CookieManager;
-import java.net.ServerSocket;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -32,8 +25,7 @@ import org.junit.Test;
  */
 public class SolraRixHMCTest
 {
-	private static EmbeddedServer server;
-	private static String base;
+	private static HMCHttpSession console;
 
 	private final List<Item> created = new ArrayList<>();
 
@@ -41,19 +33,13 @@ public class SolraRixHMCTest
 	public static void startConsole() throws IOException
 	{
 		Registry.activateMasterTenant();
-		final int port;
-		try (ServerSocket socket = new ServerSocket(0))
-		{
-			port = socket.getLocalPort();
-		}
-		server = WebStart.start(port);
-		base = "http://127.0.0.1:" + port + "/hmc";
+		console = new HMCHttpSession();
 	}
 
 	@AfterClass
 	public static void stopConsole()
 	{
-		server.stop();
+		console.stop();
 	}
 
 	@After
@@ -88,15 +74,10 @@ public class SolraRixHMCTest
 				"resultType", TypeManager.getInstance().getComposedType("Product"));
 		final Item wherePart = create("WherePart", "savedQuery", query, "replacePattern", "$where");
 		create("SimpleSolraRixSearchParameter", "wherePart", wherePart, "searchParameterName", "ean", "lower", Boolean.FALSE);
-		final HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager())
-				.followRedirects(HttpClient.Redirect.NORMAL).build();
-		client.send(HttpRequest.newBuilder(URI.create(base + "/login")).header("Content-Type", "application/x-www-form-urlencoded")
-				.POST(HttpRequest.BodyPublishers.ofString("user=admin&password=admin")).build(), HttpResponse.BodyHandlers.ofString());
+		console.logIn("admin", "admin");
 
-		final String tree = client.send(HttpRequest.newBuilder(URI.create(base + "/explorer")).build(),
-				HttpResponse.BodyHandlers.ofString()).body();
-		final String editor = client.send(HttpRequest.newBuilder(URI.create(base + "/editor?pk=" + query.getPK())).build(),
-				HttpResponse.BodyHandlers.ofString()).body();
+		final String tree = console.get("/explorer");
+		final String editor = console.get("/editor?pk=" + query.getPK());
 
 		assertTrue(tree.contains("href=\"/hmc/search?type=SolraRix\""));
 		assertTrue(editor, editor.contains("SELECT {pk} FROM {Product} WHERE ({ean} = ?ean)"));

@@ -1,13 +1,14 @@
 package de.hybris.platform.solrfacetsearch.hmc;
 
+import static de.hybris.platform.hmc.HMCHttpSession.find;
+import static de.hybris.platform.hmc.HMCHttpSession.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.cronjob.jalo.Job;
-import de.hybris.platform.embeddedserver.api.EmbeddedServer;
-import de.hybris.platform.embeddedserver.tomcat.WebStart;
+import de.hybris.platform.hmc.HMCHttpSession;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.lanrinex.jalo.config.LanriNexConfig;
@@ -22,21 +23,8 @@ import de.hybris.platform.solrfacetsearch.model.indexer.cron.SolrIndexerCronJobM
 import de.hybris.platform.solrfacetsearch.search.SearchQuery;
 
 import java.io.IOException;
-import java.net.CookieManager;
-import java.net.ServerSocket;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.Map;
-import java.util.StringJoiner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -50,75 +38,25 @@ import org.junit.Test;
  */
 public class SolrConsoleTest extends AbstractFacetSearchTest
 {
-	private static EmbeddedServer server;
-	private static String base;
-
-	private HttpClient client;
+	private static HMCHttpSession console;
 
 	@BeforeClass
 	public static void startConsole() throws IOException
 	{
 		Registry.activateMasterTenant();
-		final int port;
-		try (ServerSocket socket = new ServerSocket(0))
-		{
-			port = socket.getLocalPort();
-		}
-		server = WebStart.start(port);
-		base = "http://127.0.0.1:" + port + "/hmc";
+		console = new HMCHttpSession();
 	}
 
 	@AfterClass
 	public static void stopConsole()
 	{
-		server.stop();
+		console.stop();
 	}
 
 	@Before
-	public void createClient()
+	public void newSession()
 	{
-		client = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NORMAL).build();
-	}
-
-	private HttpResponse<String> get(final String path) throws IOException, InterruptedException
-	{
-		return client.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private HttpResponse<String> post(final String path, final Map<String, String> form) throws IOException,
-			InterruptedException
-	{
-		final StringJoiner body = new StringJoiner("&");
-		for (final Map.Entry<String, String> field : form.entrySet())
-		{
-			body.add(URLEncoder.encode(field.getKey(), StandardCharsets.UTF_8) + "="
-					+ URLEncoder.encode(field.getValue(), StandardCharsets.UTF_8));
-		}
-		return client.send(HttpRequest.newBuilder(URI.create(base + path))
-				.header("Content-Type", "application/x-www-form-urlencoded")
-				.POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private static Map<String, String> form(final String... keysAndValues)
-	{
-		final Map<String, String> form = new LinkedHashMap<>();
-		for (int i = 0; i < keysAndValues.length; i += 2)
-		{
-			form.put(keysAndValues[i], keysAndValues[i + 1]);
-		}
-		return form;
-	}
-
-	private void login() throws IOException, InterruptedException
-	{
-		assertEquals(200, post("/login", form("user", "admin", "password", "admin")).statusCode());
-	}
-
-	private static String find(final String regex, final String page)
-	{
-		final Matcher matcher = Pattern.compile(regex).matcher(page);
-		assertTrue(regex + " is not in " + page, matcher.find());
-		return matcher.group(1);
+		console.newSession();
 	}
 
 	private long search(final FacetSearchConfig config, final String text) throws Exception
@@ -139,13 +77,10 @@ public class SolrConsoleTest extends AbstractFacetSearchTest
 		modelService.setAttributeValue(stopWord, SolrStopWordModel.LANGUAGE, modelService.get(getOrCreateLanguage("en")));
 		modelService.setAttributeValue(stopWord, "facetSearchConfig", configModel);
 		save(stopWord);
-		login();
-		final String editor = get("/editor?pk=" + configModel.getPk()).body();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
-		final String action = find("name=\"action\" value=\"(\\d+)\" data-class=\""
-				+ "de.hybris.platform.solrfacetsearch.hmc.ExportStopWordsAction\"", editor);
+		console.logIn();
 
-		final String page = post("/editor", form("id", id, "action", action)).body();
+		final String page = console.perform(configModel.getPk(), "de.hybris.platform.solrfacetsearch.hmc.ExportStopWordsAction")
+				.body();
 
 		assertTrue(page.contains("<h1>LanriNexConfig"));
 		assertEquals(0, search(config, "leather"));
@@ -154,11 +89,11 @@ public class SolrConsoleTest extends AbstractFacetSearchTest
 
 	private String pollUntilDone(final String id) throws Exception
 	{
-		String page = get("/wizard?id=" + id).body();
+		String page = console.get("/wizard?id=" + id);
 		for (int i = 0; i < 100 && !page.contains("id=\"summarytab\"") && !page.contains("id=\"errortab\""); i++)
 		{
 			Thread.sleep(200);
-			page = get("/wizard?id=" + id).body();
+			page = console.get("/wizard?id=" + id);
 		}
 		return page;
 	}
@@ -167,12 +102,12 @@ public class SolrConsoleTest extends AbstractFacetSearchTest
 	public void theIndexerOperationWizardIndexesTheConfiguration() throws Exception
 	{
 		final FacetSearchConfig config = config();
-		login();
-		final String opened = get("/wizard?type=SolrIndexerOperationWizard").body();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", opened);
+		console.logIn();
+		final String opened = console.get("/wizard?type=SolrIndexerOperationWizard");
+		final String id = id(opened);
 
-		post("/wizard", form("id", id, "attr_facetSearchConfig", configModel.getPk().toString(), "attr_indexerOperation", "full",
-				"start_button", "start"));
+		console.post("/wizard", "id", id, "attr_facetSearchConfig", configModel.getPk().toString(), "attr_indexerOperation", "full",
+				"start_button", "start");
 		final String done = pollUntilDone(id);
 
 		assertTrue(done, done.contains("The indexer operation has finished."));
@@ -183,12 +118,11 @@ public class SolrConsoleTest extends AbstractFacetSearchTest
 	@Test
 	public void theIndexerOperationWizardRefusesToStartWithoutAnOperation() throws Exception
 	{
-		login();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"",
-				get("/wizard?type=SolrIndexerOperationWizard").body());
+		console.logIn();
+		final String id = id(console.get("/wizard?type=SolrIndexerOperationWizard"));
 
-		final String page = post("/wizard", form("id", id, "attr_facetSearchConfig", configModel.getPk().toString(),
-				"attr_indexerOperation", "", "start_button", "start")).body();
+		final String page = console.post("/wizard", "id", id, "attr_facetSearchConfig", configModel.getPk().toString(),
+				"attr_indexerOperation", "", "start_button", "start").body();
 
 		assertTrue(page, page.contains("Please choose indexer operation"));
 	}
@@ -234,15 +168,15 @@ public class SolrConsoleTest extends AbstractFacetSearchTest
 		cronJob.setFacetSearchConfig(configModel);
 		cronJob.setIndexerOperation(IndexerOperationValues.FULL);
 		save(cronJob);
-		login();
-		final String editor = get("/editor?pk=" + cronJob.getPk()).body();
+		console.logIn();
+		final String editor = console.get("/editor?pk=" + cronJob.getPk());
 		assertTrue(editor, editor.contains("<select name=\"attr_indexerOperation\">"));
 		assertTrue(editor.contains(">full</option>"));
 		assertFalse(editor.contains(">partial_update</option>"));
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
+		final String id = id(editor);
 		final String delete = find("<option value=\"(\\d+)\"[^>]*>delete</option>", editor);
 
-		final String saved = post("/editor", form("id", id, "attr_indexerOperation", delete, "save", "save")).body();
+		final String saved = console.post("/editor", "id", id, "attr_indexerOperation", delete, "save", "save").body();
 
 		assertTrue(saved.contains("The item was saved."));
 		modelService.refresh(cronJob);

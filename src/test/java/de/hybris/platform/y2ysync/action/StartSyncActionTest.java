@@ -7,8 +7,7 @@ import de.hybris.platform.core.Registry;
 import de.hybris.platform.cronjob.enums.CronJobResult;
 import de.hybris.platform.cronjob.enums.CronJobStatus;
 import de.hybris.platform.cronjob.model.CronJobModel;
-import de.hybris.platform.embeddedserver.api.EmbeddedServer;
-import de.hybris.platform.embeddedserver.tomcat.WebStart;
+import de.hybris.platform.hmc.HMCHttpSession;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.servicelayer.cronjob.AbstractJobPerformable;
 import de.hybris.platform.servicelayer.cronjob.PerformResult;
@@ -18,21 +17,11 @@ import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.y2ysync.services.SyncExecutionService;
 
 import java.io.IOException;
-import java.net.CookieManager;
-import java.net.ServerSocket;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -47,30 +36,22 @@ import org.springframework.context.support.GenericApplicationContext;
  */
 public class StartSyncActionTest
 {
-	private static EmbeddedServer server;
-	private static String base;
+	private static HMCHttpSession console;
 
 	private final List<Object> created = new ArrayList<>();
 	private ModelService modelService;
-	private HttpClient client;
 
 	@BeforeClass
 	public static void startConsole() throws IOException
 	{
 		Registry.activateMasterTenant();
-		final int port;
-		try (ServerSocket socket = new ServerSocket(0))
-		{
-			port = socket.getLocalPort();
-		}
-		server = WebStart.start(port);
-		base = "http://127.0.0.1:" + port + "/hmc";
+		console = new HMCHttpSession();
 	}
 
 	@AfterClass
 	public static void stopConsole()
 	{
-		server.stop();
+		console.stop();
 	}
 
 	@Before
@@ -78,7 +59,7 @@ public class StartSyncActionTest
 	{
 		JaloSession.getCurrentSession();
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		client = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NORMAL).build();
+		console.newSession();
 	}
 
 	@After
@@ -134,33 +115,14 @@ public class StartSyncActionTest
 		return cronJobs;
 	}
 
-	private static String find(final String regex, final String page)
-	{
-		final Matcher matcher = Pattern.compile(regex).matcher(page);
-		assertTrue(regex + " is not in " + page, matcher.find());
-		return matcher.group(1);
-	}
-
-	private String post(final String path, final String body) throws IOException, InterruptedException
-	{
-		return client.send(HttpRequest.newBuilder(URI.create(base + path))
-				.header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(body))
-				.build(), HttpResponse.BodyHandlers.ofString()).body();
-	}
-
 	@Test
 	public void theStartSyncActionStartsACronJobOfTheSyncJob() throws Exception
 	{
 		final SyncPerformable performable = new SyncPerformable();
 		final ServicelayerJobModel job = syncJob("y2yTestSync", performable);
-		post("/login", "user=admin&password=admin");
-		final String editor = client.send(HttpRequest.newBuilder(URI.create(base + "/editor?pk=" + job.getPk())).build(),
-				HttpResponse.BodyHandlers.ofString()).body();
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", editor);
-		final String action = find("name=\"action\" value=\"(\\d+)\" data-class=\"" + StartSyncAction.class.getName() + "\"",
-				editor);
+		console.logIn("admin", "admin");
 
-		post("/editor", "id=" + URLEncoder.encode(id, StandardCharsets.UTF_8) + "&action=" + action);
+		console.perform(job.getPk(), StartSyncAction.class.getName());
 
 		assertTrue(performable.ran.await(30, TimeUnit.SECONDS));
 		final List<CronJobModel> cronJobs = cronJobsOf(job);

@@ -1,20 +1,17 @@
 package de.hybris.platform.importcockpit.model;
 
-import de.hybris.platform.cronjob.model.CronJobModel;
-import de.hybris.platform.impex.model.ImpExMediaModel;
+import de.hybris.platform.impex.model.cronjob.ImpExImportCronJobModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 
 /**
  * The model of the type ImportCockpitCronJob.
  */
-public class ImportCockpitCronJobModel extends CronJobModel
+public class ImportCockpitCronJobModel extends ImpExImportCronJobModel
 {
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "ImportCockpitCronJob";
-	public static final String JOBMEDIA = "jobMedia";
-	public static final String LOCALE = "locale";
 	public static final String INPUTMEDIA = "inputMedia";
 	public static final String MAPPING = "mapping";
 	public static final String MAPPINGVALID = "mappingValid";
@@ -27,26 +24,6 @@ public class ImportCockpitCronJobModel extends CronJobModel
 	public ImportCockpitCronJobModel(final ItemModelContext ctx)
 	{
 		super(ctx);
-	}
-
-	public ImpExMediaModel getJobMedia()
-	{
-		return getPersistenceContext().getPropertyValue(JOBMEDIA);
-	}
-
-	public void setJobMedia(final ImpExMediaModel value)
-	{
-		getPersistenceContext().setPropertyValue(JOBMEDIA, value);
-	}
-
-	public String getLocale()
-	{
-		return getPersistenceContext().getPropertyValue(LOCALE);
-	}
-
-	public void setLocale(final String value)
-	{
-		getPersistenceContext().setPropertyValue(LOCALE, value);
 	}
 
 	public ImportCockpitInputMediaModel getInputMedia()

@@ -1,13 +1,13 @@
 package de.hybris.platform.importcockpit.model;
 
-import de.hybris.platform.cronjob.model.JobModel;
+import de.hybris.platform.impex.model.cronjob.ImpExImportJobModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 
 /**
  * The model of the type ImportCockpitJob.
  */
-public class ImportCockpitJobModel extends JobModel
+public class ImportCockpitJobModel extends ImpExImportJobModel
 {
 	private static final long serialVersionUID = 1L;
 

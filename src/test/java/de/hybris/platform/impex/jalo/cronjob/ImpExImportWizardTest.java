@@ -1,13 +1,13 @@
 package de.hybris.platform.impex.jalo.cronjob;
 
+import static de.hybris.platform.hmc.HMCHttpSession.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.Registry;
-import de.hybris.platform.embeddedserver.api.EmbeddedServer;
-import de.hybris.platform.embeddedserver.tomcat.WebStart;
+import de.hybris.platform.hmc.HMCHttpSession;
 import de.hybris.platform.impex.jalo.ImpExMedia;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
@@ -18,22 +18,10 @@ import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.servicelayer.model.ModelService;
 
 import java.io.IOException;
-import java.net.CookieManager;
-import java.net.ServerSocket;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.StringJoiner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -47,30 +35,22 @@ import org.junit.Test;
  */
 public class ImpExImportWizardTest
 {
-	private static EmbeddedServer server;
-	private static String base;
+	private static HMCHttpSession console;
 
 	private final List<Object> created = new ArrayList<>();
 	private ModelService modelService;
-	private HttpClient client;
 
 	@BeforeClass
 	public static void startConsole() throws IOException
 	{
 		Registry.activateMasterTenant();
-		final int port;
-		try (ServerSocket socket = new ServerSocket(0))
-		{
-			port = socket.getLocalPort();
-		}
-		server = WebStart.start(port);
-		base = "http://127.0.0.1:" + port + "/hmc";
+		console = new HMCHttpSession();
 	}
 
 	@AfterClass
 	public static void stopConsole()
 	{
-		server.stop();
+		console.stop();
 	}
 
 	@Before
@@ -78,7 +58,7 @@ public class ImpExImportWizardTest
 	{
 		JaloSession.getCurrentSession();
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		client = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NORMAL).build();
+		console.newSession();
 		try
 		{
 			C2LManager.getInstance().getLanguageByIsoCode("en");
@@ -119,42 +99,6 @@ public class ImpExImportWizardTest
 		return created;
 	}
 
-	private HttpResponse<String> get(final String path) throws IOException, InterruptedException
-	{
-		return client.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private HttpResponse<String> post(final String path, final Map<String, String> form) throws IOException,
-			InterruptedException
-	{
-		final StringJoiner body = new StringJoiner("&");
-		for (final Map.Entry<String, String> field : form.entrySet())
-		{
-			body.add(URLEncoder.encode(field.getKey(), StandardCharsets.UTF_8) + "="
-					+ URLEncoder.encode(field.getValue(), StandardCharsets.UTF_8));
-		}
-		return client.send(HttpRequest.newBuilder(URI.create(base + path))
-				.header("Content-Type", "application/x-www-form-urlencoded")
-				.POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private static Map<String, String> form(final String... keysAndValues)
-	{
-		final Map<String, String> form = new LinkedHashMap<>();
-		for (int i = 0; i < keysAndValues.length; i += 2)
-		{
-			form.put(keysAndValues[i], keysAndValues[i + 1]);
-		}
-		return form;
-	}
-
-	private static String find(final String regex, final String page)
-	{
-		final Matcher matcher = Pattern.compile(regex).matcher(page);
-		assertTrue(regex + " is not in " + page, matcher.find());
-		return matcher.group(1);
-	}
-
 	private CatalogVersionModel version(final CatalogModel catalog, final String name)
 	{
 		final CatalogVersionModel version = keep(modelService.create(CatalogVersionModel.class));
@@ -174,16 +118,16 @@ public class ImpExImportWizardTest
 
 	private String openAndStart(final ImpExMedia script) throws Exception
 	{
-		assertEquals(200, post("/login", form("user", "admin", "password", "admin")).statusCode());
-		final String opened = get("/wizard?type=ImpExImportWizard").body();
+		console.logIn();
+		final String opened = console.get("/wizard?type=ImpExImportWizard");
 		assertTrue(opened, opened.contains("<li class=\"current\">Script and data</li>"));
-		final String id = find("name=\"id\" value=\"([^\"]+)\"", opened);
-		String page = post("/wizard", form("id", id, "attr_jobMedia", script == null ? "" : script.getPK().toString(),
-				"start_button", "start")).body();
+		final String id = id(opened);
+		String page = console.post("/wizard", "id", id, "attr_jobMedia", script == null ? "" : script.getPK().toString(),
+				"start_button", "start").body();
 		for (int i = 0; i < 100 && page.contains("<p id=\"status\">"); i++)
 		{
 			Thread.sleep(100);
-			page = get("/wizard?id=" + id).body();
+			page = console.get("/wizard?id=" + id);
 		}
 		return page;
 	}
