@@ -128,6 +128,18 @@ public class SolrConsoleTest extends AbstractFacetSearchTest
 	}
 
 	@Test
+	public void theHotUpdateWizardGoesOnToItsIndexTypeTab() throws Exception
+	{
+		console.logIn();
+		final String id = id(console.get("/wizard?type=SolrIndexerHotUpdateWizard"));
+
+		console.post("/wizard", "id", id, "attr_lanriNexConfig", configModel.getPk().toString(), "next_button", "next");
+		final String page = console.post("/wizard", "id", id, "next_button", "next").body();
+
+		assertTrue(page, page.contains("Please choose index type"));
+	}
+
+	@Test
 	public void theHotUpdateCronJobReindexesOnlyTheChosenItemsOfTheIndexedType() throws Exception
 	{
 		final FacetSearchConfig config = config();

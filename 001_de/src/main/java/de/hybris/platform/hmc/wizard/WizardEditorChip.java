@@ -53,6 +53,8 @@ public class WizardEditorChip extends AbstractChip implements WizardEditorContex
 	private final WizardBusinessItem wizard;
 	private final Map<String, List<String>> tabs = new LinkedHashMap<>();
 	private final Map<String, Object> currentValues = new HashMap<>();
+	/** the fields whose values the user or the wizard set since they were last written into the wizard */
+	private final Set<String> changedValues = new HashSet<>();
 	private final Map<String, List> selectedValues = new HashMap<>();
 	private final Map<String, String> errors = new HashMap<>();
 	private final Map<String, String> descriptions = new HashMap<>();
@@ -215,6 +217,7 @@ public class WizardEditorChip extends AbstractChip implements WizardEditorContex
 				try
 				{
 					currentValues.put(qualifier, AttributeChip.parse(attributeType(qualifier), text, qualifier));
+					changedValues.add(qualifier);
 				}
 				catch (final RuntimeException e)
 				{
@@ -321,21 +324,23 @@ public class WizardEditorChip extends AbstractChip implements WizardEditorContex
 	}
 
 	/**
-	 * Writes the current values into the wizard.
+	 * Writes the values that were set since the last time into the wizard (a value read from the wizard goes back
+	 * unchanged, so it isn't written, and a tab's setter is not called with the empty value of a field not yet shown).
 	 *
 	 * @return whether the wizard took all of them
 	 */
 	private boolean storeValues()
 	{
-		for (final Map.Entry<String, Object> value : currentValues.entrySet())
+		for (final String qualifier : new ArrayList<>(changedValues))
 		{
 			try
 			{
-				wizard.setAttribute(value.getKey(), value.getValue());
+				wizard.setAttribute(qualifier, currentValues.get(qualifier));
+				changedValues.remove(qualifier);
 			}
 			catch (final JaloBusinessException e)
 			{
-				showError(value.getKey(), e.getMessage());
+				showError(qualifier, e.getMessage());
 			}
 		}
 		return errors.isEmpty();
@@ -507,12 +512,14 @@ public class WizardEditorChip extends AbstractChip implements WizardEditorContex
 	public synchronized void setCurrentValue(final String qualifier, final Object newValue)
 	{
 		currentValues.put(qualifier, newValue);
+		changedValues.add(qualifier);
 	}
 
 	@Override
 	public synchronized void setInitialValue(final String qualifier, final Object initialValue)
 	{
 		currentValues.put(qualifier, initialValue);
+		changedValues.add(qualifier);
 	}
 
 	@Override
