@@ -213,8 +213,9 @@ def write_models():
             sources[f] = open(f, errors='ignore').read()
     every = '\n'.join(sources.values())
     models = {'Item': 'de.hybris.platform.core.model.ItemModel'}
-    # the models of the packages .model..., and the store's model, which its callers import from .store
-    for m in re.finditer(r'\b(de\.hybris\.platform(?:\.\w+)*\.model(?:\.[a-z]\w*)*|de\.hybris\.platform\.store)\.([A-Z]\w*)Model\b', every):
+    # the models of the packages .model... (also of the add-ons' own base packages), and the store's model, which its
+    # callers import from .store
+    for m in re.finditer(r'\b((?:de\.hybris\.platform|com\.calvitro|de\.daltelor)(?:\.\w+)*\.model(?:\.[a-z]\w*)*|de\.hybris\.platform\.store)\.([A-Z]\w*)Model\b', every):
         if m.group(2) in types and m.group(2) not in models:
             models[m.group(2)] = m.group(1) + '.' + m.group(2) + 'Model'
     # a hand-written model whose _TYPECODE names a type of another name (a renamed type) is that type's model

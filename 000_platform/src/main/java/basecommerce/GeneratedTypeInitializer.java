@@ -95,6 +95,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("Consignment", "trackingID", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("AbstractOrderEntry", "deliveryMode", null, "DeliveryMode", 31, null, null);
 		createPropertyAttribute("AbstractOrderEntry", "deliveryAddress", null, "Address", 31, null, null);
+		createPropertyAttribute("AbstractOrderEntry", "namedDeliveryDate", null, "java.util.Date", 31, null, null);
 		createPropertyAttribute("ConsignmentEntry", "quantity", null, "java.lang.Long", 31, null, null);
 		createPropertyAttribute("ConsignmentEntry", "shippedQuantity", null, "java.lang.Long", 31, null, null);
 		createPropertyAttribute("PointOfService", "name", null, "java.lang.String", 2079, null, null);
@@ -107,8 +108,13 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("OrderModificationRecord", "order", null, "Order", 31, null, null);
 		createPropertyAttribute("OrderModificationRecordEntry", "modificationRecord", null, "OrderModificationRecord", 31, null,
 				null);
+		// the result of a cancellation request, and why it was refused or failed
+		createPropertyAttribute("OrderCancelRecordEntry", "cancelResult", null, "OrderCancelEntryStatus", 31, null, null);
+		createPropertyAttribute("OrderCancelRecordEntry", "refusedMessage", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("OrderCancelRecordEntry", "failedMessage", null, "java.lang.String", 31, null, null);
 		// the version of an order snapshot; null for the order itself
 		createPropertyAttribute("Order", "versionID", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Order", "originalVersion", null, "Order", 31, null, null);
 		createPropertyAttribute("Address", "line1", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("Address", "line2", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("OrderModificationRecord", "order", null, "Order", 31, null, null);
@@ -138,7 +144,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createEnumerationValues("PointOfServiceTypeEnum", false, Arrays.asList("STORE", "WAREHOUSE"));
 		createEnumerationValues("IntervalResolution", false, Arrays.asList("MINUTE", "HOUR", "DAY", "WEEK", "MONTH", "YEAR"));
 		createEnumerationValues("BarcodeType", false, Collections.singletonList("QR"));
-		createEnumerationValues("OrderCancelEntryStatus", false, Collections.singletonList("DENIED"));
+		createEnumerationValues("OrderCancelEntryStatus", false, Arrays.asList("DENIED", "PARTIAL", "FULL"));
 		createEnumerationValues("OrderStatus", true, Collections.singletonList("CANCELLING"));
 		connectRelation("BaseSite2BaseStoreRel", false, "baseSites", "BaseSite", true, 31, "stores", "BaseStore", true, 31, true,
 				true);

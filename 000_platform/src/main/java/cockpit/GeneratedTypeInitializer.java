@@ -5,6 +5,7 @@ import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.persistence.AbstractTypeInitializer;
 import de.hybris.platform.persistence.ManagerEJB;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,7 +13,8 @@ import java.util.Map;
 /**
  * The type initializer of the cockpit extension, as far as other extensions build on it: the metadata of a comment
  * that places it on an item (a page's preview), at its x and y position and the index of the page it is on, kept in
- * the generic items' deployment.
+ * the generic items' deployment; and the users' collections of items (a special collection has a kind, such as the
+ * clipboard of a cockpit), which the print cockpit's clipboard extends.
  */
 public class GeneratedTypeInitializer extends AbstractTypeInitializer
 {
@@ -32,6 +34,11 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	{
 		createItemType("CommentMetadata", "GenericItem", GenericItem.class, null, false, null, false);
 		createRelationType("Comment2CommentMetadata", null, true);
+		createEnumerationType("CockpitSpecialCollectionType", null);
+		createCollectionType("CockpitObjectCollectionElementList", "Item", 2);
+		createItemType("CockpitObjectAbstractCollection", "GenericItem", GenericItem.class, null, false, null, true);
+		createItemType("CockpitObjectSpecialCollection", "CockpitObjectAbstractCollection", GenericItem.class, null, false, null,
+				false);
 	}
 
 	@Override
@@ -43,6 +50,13 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("CommentMetadata", "pageIndex", null, "java.lang.Integer", 31, null, null);
 		createRelationAttributes("Comment2CommentMetadata", false, "comment", "Comment", true, 31, false, false, 0,
 				"commentMetadata", "CommentMetadata", true, 63, true, false, 0);
+		createPropertyAttribute("CockpitObjectAbstractCollection", "qualifier", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("CockpitObjectAbstractCollection", "label", null, "localized:java.lang.String", 31, null, null);
+		createPropertyAttribute("CockpitObjectAbstractCollection", "user", null, "User", 31, null, null);
+		createPropertyAttribute("CockpitObjectAbstractCollection", "elements", null, "CockpitObjectCollectionElementList", 31,
+				null, null);
+		createPropertyAttribute("CockpitObjectSpecialCollection", "collectionType", null, "CockpitSpecialCollectionType", 31,
+				null, null);
 	}
 
 	@Override
@@ -51,5 +65,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		connectRelation("Comment2CommentMetadata", false, "comment", "Comment", true, 31, "commentMetadata", "CommentMetadata",
 				true, 63, true, true);
 		setItemTypeProperties("CommentMetadata", false, true, true, null, new HashMap());
+		createEnumerationValues("CockpitSpecialCollectionType", false, Arrays.asList("clipboard"));
+		setItemTypeProperties("CockpitObjectAbstractCollection", false, true, true, null, new HashMap());
+		setItemTypeProperties("CockpitObjectSpecialCollection", false, true, true, null, new HashMap());
 	}
 }

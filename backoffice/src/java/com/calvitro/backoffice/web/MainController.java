@@ -24,6 +24,7 @@ import com.calvitro.cockpitng.search.data.pageable.PageableList;
 import com.calvitro.cockpitng.util.BackofficeSpringUtil;
 import com.calvitro.cockpitng.util.DefaultWidgetController;
 import com.calvitro.cockpitng.widgets.common.WidgetComponentRenderer;
+import com.calvitro.cockpitng.widgets.editorarea.renderer.EditorAreaRendererUtils;
 
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.jalo.JaloSession;
@@ -48,6 +49,7 @@ import org.slf4j.LoggerFactory;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.Executions;
 import org.zkoss.zk.ui.Sessions;
+import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.Events;
 import org.zkoss.zk.ui.select.SelectorComposer;
 import org.zkoss.zk.ui.select.annotation.Listen;
@@ -90,6 +92,8 @@ public class MainController extends SelectorComposer<Component>
 
 	public static final String EXPLORER = "explorer";
 	public static final String EDITOR_AREA = "editorArea";
+	/** The key of the editor area's widget model that holds the item shown. */
+	public static final String CURRENT_OBJECT = "currentObject";
 	public static final String SELECTED_ITEM = "selectedItem";
 	public static final String NODE_SELECTED = "nodeSelected";
 	public static final String LIST = "list";
@@ -365,6 +369,7 @@ public class MainController extends SelectorComposer<Component>
 	private void show(final ItemModel item)
 	{
 		current = item;
+		managers.get(EDITOR_AREA).getModel().setValue(CURRENT_OBJECT, item);
 		editorRows.getChildren().clear();
 		editorPanels.getChildren().clear();
 		actions.getChildren().clear();
@@ -517,7 +522,7 @@ public class MainController extends SelectorComposer<Component>
 		return value instanceof ItemModel ? labelService().getObjectLabel(value) : String.valueOf(value);
 	}
 
-	private void save()
+	private void save() throws Exception
 	{
 		final ModelService modelService = modelService();
 		for (final Map.Entry<String, Textbox> entry : edited.entrySet())
@@ -534,6 +539,8 @@ public class MainController extends SelectorComposer<Component>
 			modelService.setAttributeValue(current, entry.getKey(), entry.getValue());
 		}
 		modelService.save(current);
+		EditorAreaRendererUtils.fire(managers.get(EDITOR_AREA).getModel(), EditorAreaRendererUtils.AFTER_SAVE_LISTENERS,
+				new Event(Events.ON_CLICK, null, current));
 		show(current);
 	}
 

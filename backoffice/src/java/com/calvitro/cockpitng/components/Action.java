@@ -1,6 +1,7 @@
 package com.calvitro.cockpitng.components;
 
 import com.calvitro.backoffice.web.Backoffice;
+import com.calvitro.backoffice.web.CockpitDefinitions;
 import com.calvitro.backoffice.web.CockpitDefinitions.ActionDefinition;
 import com.calvitro.backoffice.widgets.notificationarea.event.NotificationEvent;
 import com.calvitro.backoffice.widgets.notificationarea.event.NotificationUtils;
@@ -37,6 +38,7 @@ public class Action extends Div implements AfterCompose
 
 	private String actionId;
 	private transient WidgetInstanceManager widgetInstanceManager;
+	private transient CockpitDefinitions componentDefinitionService;
 	private transient CockpitAction<Object, Object> action;
 	private transient ActionContext<Object> actionContext;
 	private transient ActionResult<Object> lastResult;
@@ -57,12 +59,22 @@ public class Action extends Div implements AfterCompose
 	}
 
 	/**
+	 * Sets the definitions that the action is looked up in (by default those of the current back office).
+	 */
+	public void setComponentDefinitionService(final CockpitDefinitions componentDefinitionService)
+	{
+		this.componentDefinitionService = componentDefinitionService;
+	}
+
+	/**
 	 * Creates the action of the definition (its resources injected from the back office's beans) and its button.
 	 */
 	@Override
 	public void afterCompose()
 	{
-		final ActionDefinition definition = Backoffice.getCurrent().getDefinitions().getAction(actionId);
+		final CockpitDefinitions definitions = componentDefinitionService == null ? Backoffice.getCurrent().getDefinitions()
+				: componentDefinitionService;
+		final ActionDefinition definition = definitions.getAction(actionId);
 		if (definition == null)
 		{
 			throw new IllegalStateException("no action " + actionId + " in the widget definitions");

@@ -1,6 +1,8 @@
 package com.calvitro.cockpitng.engine;
 
 import com.calvitro.cockpitng.components.Widgetslot;
+import com.calvitro.cockpitng.core.config.CockpitConfigurationException;
+import com.calvitro.cockpitng.core.config.ConfigContext;
 import com.calvitro.cockpitng.core.model.WidgetModel;
 
 import java.util.function.Consumer;
@@ -36,4 +38,11 @@ public interface WidgetInstanceManager
 	 * Delivers the data to the receivers of the widget's input socket.
 	 */
 	void receiveInput(String socketId, Object data);
+
+	/**
+	 * @return the configuration of the given class of the component for the context's type
+	 * @throws CockpitConfigurationException
+	 *            where none is defined
+	 */
+	<T> T loadConfiguration(ConfigContext context, Class<T> configurationClass) throws CockpitConfigurationException;
 }

@@ -25,7 +25,6 @@ import de.hybris.platform.jalo.user.UserManager;
 import de.hybris.platform.servicelayer.cronjob.AbstractJobPerformable;
 import de.hybris.platform.servicelayer.cronjob.PerformResult;
 import de.hybris.platform.servicelayer.internal.model.ServicelayerJobModel;
-import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.voucher.jalo.SerialVoucher;
 
 import java.io.IOException;
@@ -36,10 +35,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.context.support.GenericApplicationContext;
 
@@ -48,64 +43,8 @@ import org.springframework.context.support.GenericApplicationContext;
  * The admin console on the web start, through HTTP: the login, the explorer tree, the search, the editor with its
  * saving, the toolbar actions and the custom chips.
  */
-public class HMCConsoleTest
+public class HMCConsoleTest extends HMCConsoleTestCase
 {
-	private static HMCHttpSession console;
-
-	private final List<Object> created = new ArrayList<>();
-	private ModelService modelService;
-
-	@BeforeClass
-	public static void startConsole() throws IOException
-	{
-		Registry.activateMasterTenant();
-		console = new HMCHttpSession();
-	}
-
-	@AfterClass
-	public static void stopConsole()
-	{
-		console.stop();
-	}
-
-	@Before
-	public void setUp()
-	{
-		JaloSession.getCurrentSession();
-		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		console.newSession();
-	}
-
-	@After
-	public void removeCreated()
-	{
-		for (int i = created.size() - 1; i >= 0; i--)
-		{
-			final Object each = created.get(i);
-			try
-			{
-				if (each instanceof Item)
-				{
-					((Item) each).remove();
-				}
-				else
-				{
-					modelService.remove(each);
-				}
-			}
-			catch (final Exception e)
-			{
-				// already gone
-			}
-		}
-	}
-
-	private <T> T keep(final T created)
-	{
-		this.created.add(created);
-		return created;
-	}
-
 	private void login() throws IOException, InterruptedException
 	{
 		final HttpResponse<String> explorer = console.logIn("admin", "admin");
@@ -414,21 +353,6 @@ public class HMCConsoleTest
 		}
 	}
 
-	/**
-	 * Makes sure there is the English language, which the console's sessions then speak.
-	 */
-	private void english() throws Exception
-	{
-		try
-		{
-			de.hybris.platform.jalo.c2l.C2LManager.getInstance().getLanguageByIsoCode("en");
-		}
-		catch (final de.hybris.platform.jalo.JaloItemNotFoundException e)
-		{
-			keep(de.hybris.platform.jalo.c2l.C2LManager.getInstance().createLanguage("en"));
-		}
-	}
-
 	@Test
 	public void aSearchResultActionChangesTheSelectedProductsAndLogsTheChange() throws Exception
 	{
@@ -454,7 +378,6 @@ public class HMCConsoleTest
 		assertEquals(1, log.size());
 		created.addAll(log);
 	}
-
 
 	@Test
 	public void theUserRightsWizardsExportThePermissionsAndImportThemBack() throws Exception

@@ -83,7 +83,15 @@ public class HMCHttpSession
 	 */
 	public String get(final String path) throws IOException, InterruptedException
 	{
-		return client.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString()).body();
+		return open(path).body();
+	}
+
+	/**
+	 * @return the answer to loading the path below the console's context (after the redirects it followed)
+	 */
+	public HttpResponse<String> open(final String path) throws IOException, InterruptedException
+	{
+		return client.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
 	}
 
 	/**

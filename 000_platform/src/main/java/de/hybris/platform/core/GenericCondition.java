@@ -7,7 +7,8 @@ import java.util.Map;
 
 
 /**
- * A condition of a {@link GenericQuery}: a field equal to a value, or a list of conditions joined by AND or OR.
+ * A condition of a {@link GenericQuery}: a field compared with a value (equal, in a collection, null) or with another
+ * field, or a list of conditions joined by AND or OR.
  */
 public abstract class GenericCondition
 {
@@ -17,6 +18,40 @@ public abstract class GenericCondition
 	public static GenericCondition equals(final GenericSearchField field, final Object value)
 	{
 		return new ValueCondition(field, Operator.EQUAL, value);
+	}
+
+	/**
+	 * @return the condition that the field of the query's own type has the value
+	 */
+	public static GenericCondition equals(final String qualifier, final Object value)
+	{
+		return equals(new GenericSearchField(qualifier), value);
+	}
+
+	/**
+	 * @return the condition that the field compares with the value by the operator (EQUAL, or IN a collection)
+	 */
+	public static GenericCondition createConditionForValueComparison(final GenericSearchField field, final Operator operator,
+			final Object value)
+	{
+		return new ValueCondition(field, operator, value);
+	}
+
+	/**
+	 * @return the condition that the field has no value
+	 */
+	public static GenericCondition getNull(final GenericSearchField field)
+	{
+		return new ValueCondition(field, Operator.EQUAL, null);
+	}
+
+	/**
+	 * @return the condition that the first field compares with the second by the operator
+	 */
+	public static GenericCondition createConditionForFieldComparison(final GenericSearchField field, final Operator operator,
+			final GenericSearchField other)
+	{
+		return new FieldCondition(field, operator, other);
 	}
 
 	/**
@@ -30,8 +65,14 @@ public abstract class GenericCondition
 
 	/**
 	 * Appends the condition in flexible search syntax to the query, its values as parameters to the map.
+	 *
+	 * @param queryTypeCode
+	 *           the type of the query, the alias of its own fields in a query that joins types
+	 * @param joined
+	 *           whether the query joins types (then fields are written with their aliases)
 	 */
-	protected abstract void toFlexibleSearch(StringBuilder query, Map<String, Object> values);
+	protected abstract void toFlexibleSearch(StringBuilder query, Map<String, Object> values, String queryTypeCode,
+			boolean joined);
 
 	private static class ValueCondition extends GenericCondition
 	{
@@ -47,9 +88,10 @@ public abstract class GenericCondition
 		}
 
 		@Override
-		protected void toFlexibleSearch(final StringBuilder query, final Map<String, Object> values)
+		protected void toFlexibleSearch(final StringBuilder query, final Map<String, Object> values, final String queryTypeCode,
+				final boolean joined)
 		{
-			query.append('{').append(field.getQualifier()).append('}');
+			query.append(field.toFlexibleSearch(queryTypeCode, joined));
 			if (value == null)
 			{
 				query.append(" IS NULL");
@@ -58,8 +100,37 @@ public abstract class GenericCondition
 			{
 				final String name = "v" + values.size();
 				values.put(name, value);
-				query.append(' ').append(operator.getSQL()).append(" ?").append(name);
+				if (operator == Operator.IN)
+				{
+					query.append(" IN (?").append(name).append(')');
+				}
+				else
+				{
+					query.append(' ').append(operator.getSQL()).append(" ?").append(name);
+				}
 			}
+		}
+	}
+
+	private static class FieldCondition extends GenericCondition
+	{
+		private final GenericSearchField field;
+		private final Operator operator;
+		private final GenericSearchField other;
+
+		FieldCondition(final GenericSearchField field, final Operator operator, final GenericSearchField other)
+		{
+			this.field = field;
+			this.operator = operator;
+			this.other = other;
+		}
+
+		@Override
+		protected void toFlexibleSearch(final StringBuilder query, final Map<String, Object> values, final String queryTypeCode,
+				final boolean joined)
+		{
+			query.append(field.toFlexibleSearch(queryTypeCode, joined)).append(' ').append(operator.getSQL()).append(' ')
+					.append(other.toFlexibleSearch(queryTypeCode, joined));
 		}
 	}
 
@@ -75,7 +146,8 @@ public abstract class GenericCondition
 		}
 
 		@Override
-		protected void toFlexibleSearch(final StringBuilder query, final Map<String, Object> values)
+		protected void toFlexibleSearch(final StringBuilder query, final Map<String, Object> values, final String queryTypeCode,
+				final boolean joined)
 		{
 			query.append('(');
 			for (int i = 0; i < conditions.size(); i++)
@@ -84,7 +156,7 @@ public abstract class GenericCondition
 				{
 					query.append(' ').append(operator.getSQL()).append(' ');
 				}
-				conditions.get(i).toFlexibleSearch(query, values);
+				conditions.get(i).toFlexibleSearch(query, values, queryTypeCode, joined);
 			}
 			query.append(')');
 		}

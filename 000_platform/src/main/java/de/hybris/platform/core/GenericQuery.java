@@ -1,21 +1,35 @@
 package de.hybris.platform.core;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 
 /**
- * A search for the items of a type (and its sub types) that fulfil a condition, run by
- * {@link de.hybris.platform.jalo.JaloSession#search(GenericQuery)} as a flexible search.
+ * A search for the items of a type (and its sub types) that fulfil its conditions (all of them), optionally joined
+ * with other types and sorted, run by {@link de.hybris.platform.jalo.JaloSession#search(GenericQuery)} as a flexible
+ * search.
  */
 public class GenericQuery
 {
 	private final String typeCode;
-	private final GenericCondition condition;
+	private final List<GenericCondition> conditions = new ArrayList<>();
+	private final List<String> joinedTypeCodes = new ArrayList<>();
+	private final List<GenericCondition> joinConditions = new ArrayList<>();
+	private final List<GenericSearchOrderBy> orderBys = new ArrayList<>();
+
+	public GenericQuery(final String typeCode)
+	{
+		this(typeCode, null);
+	}
 
 	public GenericQuery(final String typeCode, final GenericCondition condition)
 	{
 		this.typeCode = typeCode;
-		this.condition = condition;
+		if (condition != null)
+		{
+			conditions.add(condition);
+		}
 	}
 
 	public String getTypeCode()
@@ -24,16 +38,64 @@ public class GenericQuery
 	}
 
 	/**
-	 * @return the flexible search query of the search; the condition's values are put into the map as its parameters
+	 * Adds a condition that the items must fulfil besides the others.
+	 */
+	public void addCondition(final GenericCondition condition)
+	{
+		conditions.add(condition);
+	}
+
+	/**
+	 * Joins the items of another type that fulfil the condition (which compares fields of both types; the type code is
+	 * the alias of the joined type's fields).
+	 */
+	public void addInnerJoin(final String joinedTypeCode, final GenericCondition joinCondition)
+	{
+		joinedTypeCodes.add(joinedTypeCode);
+		joinConditions.add(joinCondition);
+	}
+
+	/**
+	 * Adds a sort criterion after the others; without any the items are sorted by their PKs.
+	 */
+	public void addOrderBy(final GenericSearchOrderBy orderBy)
+	{
+		orderBys.add(orderBy);
+	}
+
+	/**
+	 * @return the flexible search query of the search; the conditions' values are put into the map as its parameters
 	 */
 	public String toFlexibleSearch(final Map<String, Object> values)
 	{
-		final StringBuilder query = new StringBuilder("SELECT {pk} FROM {").append(typeCode).append('}');
-		if (condition != null)
+		final boolean joined = !joinedTypeCodes.isEmpty();
+		final StringBuilder query = new StringBuilder("SELECT ").append(joined ? "{" + typeCode + ":pk}" : "{pk}")
+				.append(" FROM {").append(typeCode);
+		if (joined)
 		{
-			query.append(" WHERE ");
-			condition.toFlexibleSearch(query, values);
+			query.append(" AS ").append(typeCode);
+			for (int i = 0; i < joinedTypeCodes.size(); i++)
+			{
+				query.append(" JOIN ").append(joinedTypeCodes.get(i)).append(" AS ").append(joinedTypeCodes.get(i)).append(" ON ");
+				joinConditions.get(i).toFlexibleSearch(query, values, typeCode, true);
+			}
 		}
-		return query.append(" ORDER BY {pk}").toString();
+		query.append('}');
+		for (int i = 0; i < conditions.size(); i++)
+		{
+			query.append(i == 0 ? " WHERE " : " AND ");
+			conditions.get(i).toFlexibleSearch(query, values, typeCode, joined);
+		}
+		if (orderBys.isEmpty())
+		{
+			return query.append(" ORDER BY ").append(joined ? "{" + typeCode + ":pk}" : "{pk}").toString();
+		}
+		for (int i = 0; i < orderBys.size(); i++)
+		{
+			final GenericSearchOrderBy orderBy = orderBys.get(i);
+			query.append(i == 0 ? " ORDER BY " : ", ").append(orderBy.getField().toFlexibleSearch(typeCode, joined))
+					.append(orderBy.isAscending() ? " ASC" : " DESC");
+		}
+		return query.toString();
 	}
 }

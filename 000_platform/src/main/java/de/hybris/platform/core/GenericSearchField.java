@@ -1,17 +1,39 @@
 package de.hybris.platform.core;
 
 /**
- * An attribute of the type of a {@link GenericQuery}, named by the type's code and the attribute's qualifier.
+ * An attribute of the type of a {@link GenericQuery} (or of a type it joins), named by the type's code and the
+ * attribute's qualifier.
  */
 public class GenericSearchField
 {
 	private final String typeCode;
 	private final String qualifier;
 
+	/**
+	 * A field of the query's own type.
+	 */
+	public GenericSearchField(final String qualifier)
+	{
+		this(null, qualifier);
+	}
+
 	public GenericSearchField(final String typeCode, final String qualifier)
 	{
 		this.typeCode = typeCode;
 		this.qualifier = qualifier;
+	}
+
+	/**
+	 * @return the field in flexible search syntax: with its type code as the alias in a query that joins types (the
+	 *         query's type code for a field of the query's own type), else its qualifier alone
+	 */
+	String toFlexibleSearch(final String queryTypeCode, final boolean joined)
+	{
+		if (!joined)
+		{
+			return "{" + qualifier + "}";
+		}
+		return "{" + (typeCode == null ? queryTypeCode : typeCode) + ":" + qualifier + "}";
 	}
 
 	public String getTypeCode()

@@ -5,7 +5,7 @@ package de.hybris.platform.core;
  */
 public enum Operator
 {
-	EQUAL("="), AND("AND"), OR("OR");
+	EQUAL("="), IN("IN"), AND("AND"), OR("OR");
 
 	private final String sql;
 

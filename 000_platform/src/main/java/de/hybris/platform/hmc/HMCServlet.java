@@ -6,6 +6,7 @@ import de.hybris.platform.hmc.generic.GenericItemChip;
 import de.hybris.platform.hmc.util.action.ActionEvent;
 import de.hybris.platform.hmc.util.action.ActionResult;
 import de.hybris.platform.hmc.util.action.SearchResultAction;
+import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
 import de.hybris.platform.hmc.webchips.Window;
 import de.hybris.platform.jalo.Item;
@@ -115,6 +116,9 @@ public class HMCServlet extends HttpServlet
 			case "/editor":
 				editor(request, response, state);
 				break;
+			case "/treeleaf":
+				treeLeaf(request, response, state);
+				break;
 			default:
 				request.getRequestDispatcher("/WEB-INF/jsp/explorer.jsp").forward(request, response);
 		}
@@ -207,8 +211,16 @@ public class HMCServlet extends HttpServlet
 			{
 				selected.add(JaloSession.getCurrentSession().getItem(PK.parse(pk)));
 			}
+			// the action opens the next screen (a wizard, say) through a context of the searched type
+			final GenericItemChip context = new GenericItemChip(state, null, type, null);
 			performSearchResultAction(actions.get(Integer.parseInt(request.getParameter("action"))),
-					new SearchResultAction.Selection(query.toString(), values, selected), state);
+					new SearchResultAction.Selection(type, query.toString(), values, selected), state, context);
+			final String location = context.takeNextLocation();
+			if (location != null)
+			{
+				response.sendRedirect(request.getContextPath() + "/" + location);
+				return;
+			}
 		}
 		final List result = JaloSession.getCurrentSession().getFlexibleSearch()
 				.search(query.toString(), values, Arrays.asList(Item.class), true, false, 0, PAGE_SIZE).getResult();
@@ -219,10 +231,11 @@ public class HMCServlet extends HttpServlet
 	}
 
 	/**
-	 * Runs the search result action on the selection and shows the messages of its result.
+	 * Runs the search result action on the selection (the context its event comes from) and shows the messages of its
+	 * result.
 	 */
 	private static void performSearchResultAction(final HMCExtensionRegistry.Entry entry,
-			final SearchResultAction.Selection selection, final DisplayState state)
+			final SearchResultAction.Selection selection, final DisplayState state, final GenericItemChip context)
 	{
 		final SearchResultAction action;
 		try
@@ -233,7 +246,7 @@ public class HMCServlet extends HttpServlet
 		{
 			throw new JaloSystemException(e, "cannot create the action " + entry.get("class"), 0);
 		}
-		final ActionEvent event = new ActionEvent(null, selection);
+		final ActionEvent event = new ActionEvent(context, selection);
 		if (!action.isActive(event))
 		{
 			state.addErrorMessage(state.getLocalizedString("action.inactive"));
@@ -247,6 +260,11 @@ public class HMCServlet extends HttpServlet
 		catch (final JaloBusinessException e)
 		{
 			result = new ActionResult(ActionResult.ERROR, e.getMessage(), false);
+		}
+		if (result == null)
+		{
+			// an action that opens another screen (a wizard, say) has no result to show
+			return;
 		}
 		for (final String message : result.getMessages())
 		{
@@ -307,7 +325,7 @@ public class HMCServlet extends HttpServlet
 						: editor.takeNextLocation();
 				if (location != null)
 				{
-					response.sendRedirect(request.getContextPath() + "/" + location);
+					redirect(request, response, location);
 					return;
 				}
 			}
@@ -315,6 +333,59 @@ public class HMCServlet extends HttpServlet
 		request.setAttribute("id", id);
 		request.setAttribute("editor", editor);
 		request.getRequestDispatcher("/WEB-INF/jsp/editor.jsp").forward(request, response);
+	}
+
+	/**
+	 * Runs the explorer tree's leaf of the class (a {@link TreeLeafChip} that a structure names) and goes to the window
+	 * it opened, else back to the explorer.
+	 */
+	private void treeLeaf(final HttpServletRequest request, final HttpServletResponse response, final DisplayState state)
+			throws ServletException, IOException
+	{
+		final TreeLeafChip leaf = createTreeLeaf(request.getParameter("class"), state);
+		if (!leaf.isActive())
+		{
+			state.addErrorMessage(state.getLocalizedString("action.inactive"));
+		}
+		else
+		{
+			leaf.edit();
+		}
+		final Window window = Window.takeOpened(state);
+		redirect(request, response, window != null && window.getLocation() != null ? window.getLocation() : "explorer");
+	}
+
+	/**
+	 * @return a new leaf of the explorer tree of the class
+	 * @throws ServletException
+	 *            if the class is no leaf
+	 */
+	public static TreeLeafChip createTreeLeaf(final String className, final DisplayState state) throws ServletException
+	{
+		try
+		{
+			final Class<?> leafClass = Class.forName(className);
+			if (!TreeLeafChip.class.isAssignableFrom(leafClass))
+			{
+				throw new ServletException(className + " is no leaf of the explorer tree");
+			}
+			return (TreeLeafChip) leafClass.getConstructor(DisplayState.class, Chip.class).newInstance(state, null);
+		}
+		catch (final ReflectiveOperationException e)
+		{
+			throw new ServletException("cannot create the leaf " + className, e);
+		}
+	}
+
+	/**
+	 * Sends the browser to the location: a screen of the console (relative to it), a path of the server (starting with
+	 * <code>/</code>) or a URL.
+	 */
+	private static void redirect(final HttpServletRequest request, final HttpServletResponse response, final String location)
+			throws IOException
+	{
+		response.sendRedirect(location.startsWith("/") || location.contains("://") ? location
+				: request.getContextPath() + "/" + location);
 	}
 
 	/**

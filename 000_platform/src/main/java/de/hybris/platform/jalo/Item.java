@@ -431,6 +431,15 @@ public abstract class Item implements Serializable
 	}
 
 	/**
+	 * Sets the attributes of the map, by qualifier, in the session's context.
+	 */
+	public void setAllAttributes(final Map attributes)
+			throws JaloInvalidParameterException, JaloSecurityException, JaloBusinessException
+	{
+		setAllAttributes(getSession().getSessionContext(), attributes);
+	}
+
+	/**
 	 * Sets the attributes of the map, by qualifier.
 	 */
 	public void setAllAttributes(final SessionContext ctx, final Map attributes)

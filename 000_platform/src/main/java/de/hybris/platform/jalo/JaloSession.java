@@ -16,6 +16,7 @@ import de.hybris.platform.util.JaloPropertyContainer;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.jalo.user.UserManager;
 import de.hybris.platform.order.CartService;
+import de.hybris.platform.persistence.security.EJBPasswordEncoderNotFoundException;
 import de.hybris.platform.servicelayer.model.ModelService;
 
 import java.util.ArrayDeque;
@@ -192,6 +193,16 @@ public class JaloSession
 			sessionContext.setUser(UserManager.getInstance().getAnonymousCustomer());
 		}
 		return sessionContext.getUser();
+	}
+
+	/**
+	 * @return a login token of the session's user in the session's language (see
+	 *         {@link UserManager#generateLoginTokenCookieValue(User, String)})
+	 */
+	public String generateLoginTokenCookieValue() throws EJBPasswordEncoderNotFoundException
+	{
+		return UserManager.getInstance().generateLoginTokenCookieValue(getUser(),
+				sessionContext.getLanguage() == null ? null : sessionContext.getLanguage().getIsoCode());
 	}
 
 	public void setUser(final User user)

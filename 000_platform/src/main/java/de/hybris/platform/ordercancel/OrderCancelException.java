@@ -11,4 +11,25 @@ public class OrderCancelException extends Exception
 	{
 		super(message);
 	}
+
+	/**
+	 * A failed cancellation of the order of the code.
+	 */
+	public OrderCancelException(final String orderCode, final String message)
+	{
+		super("order " + orderCode + ": " + message);
+	}
+
+	public OrderCancelException(final String message, final Throwable cause)
+	{
+		super(message, cause);
+	}
+
+	/**
+	 * A failed cancellation of the order of the code, for the cause.
+	 */
+	public OrderCancelException(final String orderCode, final String message, final Throwable cause)
+	{
+		super("order " + orderCode + ": " + message, cause);
+	}
 }

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.StringReader;
 import java.io.UnsupportedEncodingException;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,6 +38,14 @@ public class CSVReader implements Closeable
 	public CSVReader(final Reader reader)
 	{
 		this.reader = reader instanceof BufferedReader ? (BufferedReader) reader : new BufferedReader(reader);
+	}
+
+	/**
+	 * Reads the records of the text.
+	 */
+	public CSVReader(final String text)
+	{
+		this(new StringReader(text));
 	}
 
 	public void setFieldSeparator(final char[] fieldSeparators)

@@ -117,7 +117,8 @@ public final class Utilities
 	 * @return the web applications that the web start serves, by name: the context path of each web root of the class
 	 *         path (<code>webroot/&lt;name&gt;/WEB-INF/web.xml</code>) and of the folders of the setting
 	 *         <code>webstart.webroots</code>, <code>/&lt;name&gt;</code> unless the setting
-	 *         <code>webroot.&lt;name&gt;.context</code> names another
+	 *         <code>webroot.&lt;name&gt;.context</code> names another; and the modules that one of them serves, by the
+	 *         settings <code>webmodule.&lt;name&gt;=&lt;context path&gt;</code>
 	 */
 	public static Map<String, String> getInstalledWebModules()
 	{
@@ -145,6 +146,11 @@ public final class Utilities
 			{
 				modules.put(root.getName(), Config.getString("webroot." + root.getName() + ".context", "/" + root.getName()));
 			}
+		}
+		for (final Map.Entry<String, String> module : Config.getParametersByPattern("webmodule.").entrySet())
+		{
+			// a module that a web application of the web start serves: webmodule.<name>=<its context path>
+			modules.putIfAbsent(module.getKey().substring("webmodule.".length()), module.getValue().trim());
 		}
 		return modules;
 	}
@@ -295,6 +301,22 @@ public final class Utilities
 	public static SimpleDateFormat getSimpleDateFormat(final String pattern)
 	{
 		return new SimpleDateFormat(pattern, sessionLocale());
+	}
+
+	/**
+	 * @return the language, country and variant of a locale code such as "de", "en_US" or "es_ES_Traditional" (parts
+	 *         separated by '_' or '-'), always three entries, the missing ones empty
+	 */
+	public static String[] parseLocaleCodes(final String code)
+	{
+		final String[] result =
+		{ "", "", "" };
+		final String[] parts = code.split("[_-]", 3);
+		for (int i = 0; i < parts.length; i++)
+		{
+			result[i] = parts[i];
+		}
+		return result;
 	}
 
 	/**

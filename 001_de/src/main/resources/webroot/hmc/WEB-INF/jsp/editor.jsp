@@ -14,7 +14,7 @@
 	<button type="submit" name="save" value="save"><%= state.getLocalizedString("editor.save") %></button>
 	<% List<HMCExtensionRegistry.Entry> actions = editor.getItem() == null ? Collections.<HMCExtensionRegistry.Entry>emptyList() : editor.getActions();
 	for (int i = 0; i < actions.size(); i++) { %>
-	<button type="submit" name="action" value="<%= i %>" data-class="<%= actions.get(i).get("class") %>"><%= StringEscapeUtils.escapeHtml(state.getLocalizedString(actions.get(i).get("name"))) %></button>
+	<button type="submit" name="action" value="<%= i %>" data-class="<%= actions.get(i).get("class") != null ? actions.get(i).get("class") : actions.get(i).get("wizard") %>"><%= StringEscapeUtils.escapeHtml(state.getLocalizedString(actions.get(i).get("name"))) %></button>
 	<% } %>
 </div>
 <% List<String> tabNames = new ArrayList<String>(editor.getTabs().keySet());
@@ -28,7 +28,9 @@
 <table class="attributes">
 <% for (String qualifier : section.getValue()) { AttributeChip chip = editor.getAttributeChip(qualifier); %>
 <tr><th><%= StringEscapeUtils.escapeHtml(chip.getLabel()) %><%= chip.isMandatory() && chip.isEditable() ? " *" : "" %></th><td>
-<% if (chip.isEditable() && chip.getEditor() != null) { StringSelectEditorChip list = chip.getEditor(); %><select name="attr_<%= chip.getAttributeQualifier() %>"><option value="-1"></option>
+<% if (chip.getEditor() != null && !(chip.getEditor() instanceof StringSelectEditorChip) && chip.getEditor().getJSPURI() != null) {
+	request.setAttribute("chip", chip.getEditor()); request.setAttribute("field", chip); %><jsp:include page="<%= chip.getEditor().getJSPURI() %>" />
+<% } else if (chip.isEditable() && chip.getEditor() instanceof StringSelectEditorChip) { StringSelectEditorChip list = (StringSelectEditorChip) chip.getEditor(); %><select name="attr_<%= chip.getAttributeQualifier() %>"><option value="-1"></option>
 <% for (int i = 0; i < list.getValueCount(); i++) { %><option value="<%= i %>"<%= i == list.getSelectedPosition() ? " selected" : "" %>><%= StringEscapeUtils.escapeHtml(list.getStringValue(i)) %></option>
 <% } %></select>
 <% } else if (chip.isEditable()) { %><input type="text" name="attr_<%= chip.getAttributeQualifier() %>" value="<%= StringEscapeUtils.escapeHtml(chip.getText()) %>">

@@ -16,7 +16,11 @@
 	<ul>
 	<% for (Map.Entry<String, List<HMCExtensionRegistry.Entry>> group : structure.getGroups().entrySet()) { %>
 		<li class="group"><%= StringEscapeUtils.escapeHtml(state.getLocalizedString(group.getKey())) %><ul>
-		<% for (HMCExtensionRegistry.Entry node : group.getValue()) { String type = node.get("type"); %>
+		<% for (HMCExtensionRegistry.Entry node : group.getValue()) { String type = node.get("type");
+			if ("treenode".equals(node.getKind())) { TreeLeafChip leaf = HMCServlet.createTreeLeaf(node.get("class"), state);
+				if (leaf.isActive()) { %>
+			<li class="node treeleaf"><a href="<%= base %>/<%= leaf.getLink() %>"><%= StringEscapeUtils.escapeHtml(leaf.getName()) %></a></li>
+		<% } continue; } %>
 			<li class="node"><a href="<%= base %>/<%= "wizardref".equals(node.getKind()) ? "wizard" : "search" %>?type=<%= type %>"><%= StringEscapeUtils.escapeHtml(state.getLocalizedString("type." + type)) %></a></li>
 		<% } %>
 		</ul></li>

@@ -1,4 +1,4 @@
-<%@ page contentType="text/html; charset=UTF-8" import="java.util.*, org.apache.commons.lang.StringEscapeUtils, de.hybris.platform.hmc.jalo.WizardBusinessItem, de.hybris.platform.hmc.wizard.WizardEditorChip, de.hybris.platform.hmc.webchips.DisplayState" %>
+<%@ page contentType="text/html; charset=UTF-8" import="java.util.*, org.apache.commons.lang.StringEscapeUtils, de.hybris.platform.hmc.jalo.WizardBusinessItem, de.hybris.platform.hmc.wizard.WizardEditorChip, de.hybris.platform.hmc.webchips.DisplayState, de.hybris.platform.hmc.extension.HMCExtensionRegistry" %>
 <% DisplayState state = (DisplayState) request.getAttribute("state"); String base = request.getContextPath();
 	WizardEditorChip wizard = (WizardEditorChip) request.getAttribute("wizard"); String id = (String) request.getAttribute("id");
 	String[][] buttons = { { WizardBusinessItem.BACK_BUTTON, WizardBusinessItem.BACK_BUTTON_NAME }, { WizardBusinessItem.NEXT_BUTTON, WizardBusinessItem.NEXT_BUTTON_NAME },
@@ -26,7 +26,9 @@
 <% if (wizard.isCollection(qualifier)) { List elements = new ArrayList((Collection) wizard.getCurrentValue(qualifier));
 	for (int i = 0; i < elements.size(); i++) { %>
 	<label><input type="checkbox" name="sel_<%= qualifier %>" value="<%= i %>"<%= wizard.isSelected(qualifier, elements.get(i)) ? " checked" : "" %>><%= StringEscapeUtils.escapeHtml(String.valueOf(elements.get(i))) %></label>
-<% } } else { %>
+<% } } else if (wizard.getText(qualifier).indexOf('\n') >= 0) { %>
+	<textarea name="attr_<%= qualifier %>"<%= wizard.isEditable(qualifier) ? "" : " readonly" %>><%= StringEscapeUtils.escapeHtml(wizard.getText(qualifier)) %></textarea>
+<% } else { %>
 	<input type="text" name="attr_<%= qualifier %>" value="<%= StringEscapeUtils.escapeHtml(wizard.getText(qualifier)) %>"<%= wizard.isEditable(qualifier) ? "" : " readonly" %>>
 <% } if (wizard.getError(qualifier) != null) { %><span class="error" data-qualifier="<%= qualifier %>"><%= StringEscapeUtils.escapeHtml(wizard.getError(qualifier)) %></span><% } %>
 </td></tr>
@@ -35,7 +37,9 @@
 <div class="footer">
 <% for (String[] button : buttons) { if (wizard.isButtonVisible(button[0])) { %>
 	<button type="submit" name="<%= button[0] %>" value="<%= button[0] %>"<%= wizard.isButtonEnabled(button[0]) ? "" : " disabled" %>><%= StringEscapeUtils.escapeHtml(wizard.getButtonLabel(button[0], button[1])) %></button>
-<% } } %>
+<% } } List<HMCExtensionRegistry.Entry> actions = wizard.getActions(); for (int i = 0; i < actions.size(); i++) { %>
+	<button type="submit" name="action" value="<%= i %>" data-class="<%= actions.get(i).get("class") %>"><%= StringEscapeUtils.escapeHtml(state.getLocalizedString(actions.get(i).get("name"))) %></button>
+<% } %>
 </div>
 </form>
 </body></html>

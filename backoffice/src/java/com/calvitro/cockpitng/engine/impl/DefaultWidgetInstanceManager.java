@@ -1,6 +1,10 @@
 package com.calvitro.cockpitng.engine.impl;
 
+import com.calvitro.backoffice.web.Backoffice;
+import com.calvitro.backoffice.web.CockpitDefinitions;
 import com.calvitro.cockpitng.components.Widgetslot;
+import com.calvitro.cockpitng.core.config.CockpitConfigurationException;
+import com.calvitro.cockpitng.core.config.ConfigContext;
 import com.calvitro.cockpitng.core.impl.DefaultWidgetModel;
 import com.calvitro.cockpitng.core.model.WidgetModel;
 import com.calvitro.cockpitng.engine.WidgetInstanceManager;
@@ -86,6 +90,26 @@ public class DefaultWidgetInstanceManager implements WidgetInstanceManager
 	public void addSocketInputListener(final String socketId, final Consumer<Object> listener)
 	{
 		inputs.computeIfAbsent(socketId, id -> new ArrayList<>()).add(listener);
+	}
+
+	/**
+	 * The back office defines no component configurations beside its definitions: none is found.
+	 */
+	@Override
+	public <T> T loadConfiguration(final ConfigContext context, final Class<T> configurationClass)
+			throws CockpitConfigurationException
+	{
+		throw new CockpitConfigurationException("no configuration " + configurationClass.getSimpleName() + " of "
+				+ context.getComponent() + " for " + context.getType() + " in the widget " + widgetId);
+	}
+
+	/**
+	 * @return the definitions of the widgets, actions and editors of the back office that the widget's components look
+	 *         up
+	 */
+	public CockpitDefinitions getComponentDefinitionService()
+	{
+		return Backoffice.getCurrent().getDefinitions();
 	}
 
 	@Override

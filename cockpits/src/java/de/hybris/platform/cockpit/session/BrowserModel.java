@@ -5,5 +5,8 @@ package de.hybris.platform.cockpit.session;
  */
 public interface BrowserModel
 {
-	// the kinds of browsers add their content
+	/**
+	 * Fetches the browser's items anew (runs its search, reads its collection).
+	 */
+	void updateItems();
 }

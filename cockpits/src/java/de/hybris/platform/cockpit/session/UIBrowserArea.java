@@ -1,6 +1,7 @@
 package de.hybris.platform.cockpit.session;
 
 import java.util.List;
+import java.util.Map;
 
 
 /**
@@ -8,6 +9,11 @@ import java.util.List;
  */
 public interface UIBrowserArea
 {
+	/**
+	 * Opens the area's first browsers, when its perspective is prepared from the parameters of the page's URL.
+	 */
+	void initialize(Map<String, Object> params);
+
 	/**
 	 * @return the open browsers, in the order they were opened
 	 */

@@ -1,5 +1,7 @@
 package de.hybris.platform.cockpit.session;
 
+import de.hybris.platform.cockpit.components.notifier.NotifierZKComponent;
+
 import java.util.Map;
 
 
@@ -31,4 +33,9 @@ public interface UICockpitPerspective
 	 * @return the area of the perspective's browsers, null if it has none
 	 */
 	UIBrowserArea getBrowserArea();
+
+	/**
+	 * @return the notification area of the perspective, where the screens tell the user of errors
+	 */
+	NotifierZKComponent getNotifier();
 }

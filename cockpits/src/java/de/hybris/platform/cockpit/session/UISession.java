@@ -1,9 +1,13 @@
 package de.hybris.platform.cockpit.session;
 
+import de.hybris.platform.cockpit.events.CockpitEvent;
+import de.hybris.platform.cockpit.model.undo.UndoManager;
 import de.hybris.platform.cockpit.services.SystemService;
 import de.hybris.platform.cockpit.services.config.UIConfigurationService;
 import de.hybris.platform.cockpit.services.label.LabelService;
 import de.hybris.platform.cockpit.services.meta.TypeService;
+import de.hybris.platform.cockpit.services.security.UIAccessRightService;
+import de.hybris.platform.cockpit.services.values.ValueHandlerRegistry;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.servicelayer.model.ModelService;
 
@@ -56,6 +60,18 @@ public interface UISession
 
 	ModelService getModelService();
 
+	UIAccessRightService getUiAccessRightService();
+
+	/**
+	 * @return the value handlers that store the values entered on the session's screens
+	 */
+	ValueHandlerRegistry getValueHandlerRegistry();
+
+	/**
+	 * @return the operations of the session that can be undone
+	 */
+	UndoManager getUndoManager();
+
 	/**
 	 * @return the ISO code of the language that the screens show values in
 	 */
@@ -77,4 +93,15 @@ public interface UISession
 	 * @return whether components get IDs that tests can find them by (setting <code>cockpit.testids</code>)
 	 */
 	boolean isUsingTestIDs();
+
+	/**
+	 * Sends the event to the current perspective, if it accepts cockpit events.
+	 */
+	void sendGlobalEvent(CockpitEvent event);
+
+	/**
+	 * Sends the event to the perspectives that accept cockpit events: all perspectives of the session made so far, or
+	 * the current one only.
+	 */
+	void sendGlobalEvent(CockpitEvent event, boolean allPerspectives);
 }

@@ -1,6 +1,7 @@
 package de.hybris.platform.cockpit.util;
 
 import de.hybris.platform.cockpit.model.listview.impl.PropertyValueHandler;
+import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.ObjectType;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.impl.ItemType;
@@ -11,7 +12,10 @@ import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
 import de.hybris.platform.cockpit.services.values.ValueHandlerException;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.type.AttributeDescriptorModel;
+import de.hybris.platform.core.model.type.CollectionTypeModel;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
+import de.hybris.platform.core.model.type.TypeModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,6 +25,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import org.zkoss.spring.SpringUtil;
 
 
 /**
@@ -161,5 +167,93 @@ public final class TypeTools
 			}
 		}
 		return superTypes;
+	}
+
+	/**
+	 * @return the value of the object's attribute (its qualifier in any case), an item as its typed object; null if the
+	 *         object's type has no such attribute
+	 */
+	public static Object getObjectAttributeValue(final TypedObject object, final String attributeQualifier,
+			final TypeService typeService)
+	{
+		final ItemModel item = (ItemModel) object.getObject();
+		final de.hybris.platform.servicelayer.type.TypeService platformTypeService = (de.hybris.platform.servicelayer.type.TypeService) SpringUtil
+				.getBean("typeService");
+		for (final AttributeDescriptorModel attribute : platformTypeService
+				.getAttributeDescriptorsForType(platformTypeService.getComposedTypeForCode(object.getType().getCode())))
+		{
+			if (attribute.getQualifier().equalsIgnoreCase(attributeQualifier))
+			{
+				final Object value = UISessionUtils.getCurrentSession().getModelService().getAttributeValue(item,
+						attribute.getQualifier());
+				return value instanceof ItemModel ? typeService.wrapItem(value) : value;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the template of the item type that the property holds (the element type of a collection), null if it
+	 *         holds no items
+	 */
+	public static ObjectTemplate getValueTypeAsObjectTemplate(final PropertyDescriptor propertyDescriptor,
+			final TypeService typeService)
+	{
+		final AttributeDescriptorModel attribute = attributeOf(propertyDescriptor);
+		TypeModel valueType = attribute.getAttributeType();
+		if (valueType instanceof CollectionTypeModel)
+		{
+			valueType = ((CollectionTypeModel) valueType).getElementType();
+		}
+		return valueType instanceof ComposedTypeModel ? typeService.getObjectTemplate(valueType.getCode()) : null;
+	}
+
+	/**
+	 * @param forCreation
+	 *           whether the item is still to be created (then the mandatory attributes with a default value may stay
+	 *           empty)
+	 * @return the properties of the template's mandatory attributes that have no value in the container (null, an empty
+	 *         text or an empty collection in every language)
+	 */
+	public static Set<PropertyDescriptor> getOmittedProperties(final ObjectValueContainer valueContainer,
+			final ObjectTemplate template, final boolean forCreation)
+	{
+		final Set<PropertyDescriptor> omitted = new LinkedHashSet<PropertyDescriptor>();
+		final TypeService typeService = UISessionUtils.getCurrentSession().getTypeService();
+		for (final String qualifier : platformTypeService().getMandatoryAttributes(template.getCode(), forCreation))
+		{
+			final PropertyDescriptor descriptor = typeService.getPropertyDescriptor(template.getCode() + "." + qualifier);
+			boolean present = false;
+			for (final ObjectValueContainer.ObjectValueHolder holder : valueContainer.getAllValues())
+			{
+				if (holder.getPropertyDescriptor().equals(descriptor) && !isEmptyValue(holder.getCurrentValue()))
+				{
+					present = true;
+				}
+			}
+			if (!present)
+			{
+				omitted.add(descriptor);
+			}
+		}
+		return omitted;
+	}
+
+	private static boolean isEmptyValue(final Object value)
+	{
+		return value == null || value instanceof String && ((String) value).isEmpty() || value instanceof Collection
+				&& ((Collection) value).isEmpty();
+	}
+
+	private static AttributeDescriptorModel attributeOf(final PropertyDescriptor propertyDescriptor)
+	{
+		final String qualifier = propertyDescriptor.getQualifier();
+		final int dot = qualifier.lastIndexOf('.');
+		return platformTypeService().getAttributeDescriptor(qualifier.substring(0, dot), qualifier.substring(dot + 1));
+	}
+
+	private static de.hybris.platform.servicelayer.type.TypeService platformTypeService()
+	{
+		return (de.hybris.platform.servicelayer.type.TypeService) SpringUtil.getBean("typeService");
 	}
 }

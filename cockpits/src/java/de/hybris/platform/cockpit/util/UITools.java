@@ -1,5 +1,7 @@
 package de.hybris.platform.cockpit.util;
 
+import java.util.ArrayList;
+
 import org.zkoss.zk.ui.Component;
 
 
@@ -34,5 +36,36 @@ public final class UITools
 	public static void applyTestID(final Component component, final String testID)
 	{
 		component.setId(testID.replaceAll("[^A-Za-z0-9_]", "_"));
+	}
+
+	/**
+	 * Detaches every child of the component.
+	 */
+	public static void detachChildren(final Component component)
+	{
+		for (final Object child : new ArrayList<Object>(component.getChildren()))
+		{
+			((Component) child).detach();
+		}
+	}
+
+	/**
+	 * @param maxDepth
+	 *           how many ancestors are looked at at most
+	 * @return the nearest ancestor of the component that is of the class, null if there is none within the depth
+	 */
+	public static Component getNextParentOfType(final Class<? extends Component> type, final Component component,
+			final int maxDepth)
+	{
+		Component parent = component == null ? null : component.getParent();
+		for (int depth = 0; parent != null && depth < maxDepth; depth++)
+		{
+			if (type.isInstance(parent))
+			{
+				return parent;
+			}
+			parent = parent.getParent();
+		}
+		return null;
 	}
 }

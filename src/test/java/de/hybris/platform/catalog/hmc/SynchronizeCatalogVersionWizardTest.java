@@ -7,104 +7,36 @@ import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.cronjob.jalo.Job;
-import de.hybris.platform.hmc.HMCHttpSession;
+import de.hybris.platform.hmc.HMCConsoleTestCase;
 import de.hybris.platform.jalo.Item;
-import de.hybris.platform.jalo.JaloItemNotFoundException;
-import de.hybris.platform.jalo.JaloSession;
-import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.type.TypeManager;
-import de.hybris.platform.servicelayer.model.ModelService;
 
-import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 
 /**
  * The catalog synchronization wizard of the admin console on the web start, through HTTP.
  */
-public class SynchronizeCatalogVersionWizardTest
+public class SynchronizeCatalogVersionWizardTest extends HMCConsoleTestCase
 {
-	private static HMCHttpSession console;
-
-	private final List<Object> created = new ArrayList<>();
-	private ModelService modelService;
-
-	@BeforeClass
-	public static void startConsole() throws IOException
-	{
-		Registry.activateMasterTenant();
-		console = new HMCHttpSession();
-	}
-
-	@AfterClass
-	public static void stopConsole()
-	{
-		console.stop();
-	}
-
 	@Before
 	public void setUp() throws Exception
 	{
-		JaloSession.getCurrentSession();
-		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		console.newSession();
-		try
-		{
-			C2LManager.getInstance().getLanguageByIsoCode("en");
-		}
-		catch (final JaloItemNotFoundException e)
-		{
-			keep(C2LManager.getInstance().createLanguage("en"));
-		}
-	}
-
-	@After
-	public void removeCreated()
-	{
-		for (int i = created.size() - 1; i >= 0; i--)
-		{
-			final Object each = created.get(i);
-			try
-			{
-				if (each instanceof Item)
-				{
-					((Item) each).remove();
-				}
-				else
-				{
-					modelService.remove(each);
-				}
-			}
-			catch (final Exception e)
-			{
-				// already gone
-			}
-		}
+		english();
 	}
 
 	private void keepAll(final Collection<? extends Item> items)
 	{
 		created.addAll(items);
-	}
-
-	private <T> T keep(final T created)
-	{
-		this.created.add(created);
-		return created;
 	}
 
 	private CatalogVersionModel version(final CatalogModel catalog, final String name)

@@ -11,25 +11,14 @@ import de.hybris.platform.core.model.order.OrderEntryModel;
 import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.core.model.product.UnitModel;
-import de.hybris.platform.core.model.user.UserModel;
-import de.hybris.platform.hmc.HMCHttpSession;
-import de.hybris.platform.jalo.JaloItemNotFoundException;
-import de.hybris.platform.jalo.JaloSession;
-import de.hybris.platform.jalo.c2l.C2LManager;
-import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.hmc.HMCConsoleTestCase;
 import de.hybris.platform.servicelayer.user.UserService;
 import de.hybris.platform.util.TaxValue;
 
-import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.Locale;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 
@@ -37,70 +26,12 @@ import org.junit.Test;
  * The on-demand prices of garvatia's console chips, through HTTP on the web start: the order editor shows the entries
  * with their share of the order's discounts and their taxes, and the totals; the order entry editor shows its entry's.
  */
-public class OnDemandPricesEditorChipTest
+public class OnDemandPricesEditorChipTest extends HMCConsoleTestCase
 {
-	private static HMCHttpSession console;
-
-	private final List<Object> created = new ArrayList<>();
-	private ModelService modelService;
-
-	@BeforeClass
-	public static void startConsole() throws IOException
-	{
-		Registry.activateMasterTenant();
-		console = new HMCHttpSession();
-	}
-
-	@AfterClass
-	public static void stopConsole()
-	{
-		console.stop();
-	}
-
 	@Before
 	public void setUp() throws Exception
 	{
-		JaloSession.getCurrentSession();
-		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		console.newSession();
-		try
-		{
-			C2LManager.getInstance().getLanguageByIsoCode("en");
-		}
-		catch (final JaloItemNotFoundException e)
-		{
-			keep(C2LManager.getInstance().createLanguage("en"));
-		}
-		console.logIn();
-	}
-
-	@After
-	public void removeCreated()
-	{
-		for (int i = created.size() - 1; i >= 0; i--)
-		{
-			try
-			{
-				if (created.get(i) instanceof de.hybris.platform.jalo.Item)
-				{
-					((de.hybris.platform.jalo.Item) created.get(i)).remove();
-				}
-				else
-				{
-					modelService.remove(created.get(i));
-				}
-			}
-			catch (final Exception e)
-			{
-				// already gone with its order
-			}
-		}
-	}
-
-	private <T> T keep(final T item)
-	{
-		created.add(item);
-		return item;
+		logIn();
 	}
 
 	/**

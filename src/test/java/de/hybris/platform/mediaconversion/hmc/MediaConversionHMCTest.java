@@ -7,31 +7,24 @@ import static org.junit.Assert.assertTrue;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.media.MediaContainerModel;
 import de.hybris.platform.core.model.media.MediaModel;
-import de.hybris.platform.hmc.HMCHttpSession;
-import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.hmc.HMCConsoleTestCase;
 import de.hybris.platform.mediaconversion.MediaConversionService;
 import de.hybris.platform.mediaconversion.enums.ConversionStatus;
 import de.hybris.platform.mediaconversion.model.ConversionMediaFormatModel;
 import de.hybris.platform.mediaconversion.model.MediaMetaDataModel;
 import de.hybris.platform.servicelayer.media.MediaService;
-import de.hybris.platform.servicelayer.model.ModelService;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 
@@ -39,56 +32,14 @@ import org.junit.Test;
  * The media conversion's actions in the admin console on the web start, through HTTP: converting a container's master
  * into the conversion formats, deleting the converted medias, extracting a media's meta data.
  */
-public class MediaConversionHMCTest
+public class MediaConversionHMCTest extends HMCConsoleTestCase
 {
-	private static HMCHttpSession console;
-
-	private final List<Object> created = new ArrayList<>();
-	private ModelService modelService;
 	private MediaService mediaService;
-
-	@BeforeClass
-	public static void startConsole() throws IOException
-	{
-		Registry.activateMasterTenant();
-		console = new HMCHttpSession();
-	}
-
-	@AfterClass
-	public static void stopConsole()
-	{
-		console.stop();
-	}
 
 	@Before
 	public void setUp()
 	{
-		JaloSession.getCurrentSession();
-		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		mediaService = (MediaService) Registry.getApplicationContext().getBean("mediaService");
-		console.newSession();
-	}
-
-	@After
-	public void removeCreated()
-	{
-		for (int i = created.size() - 1; i >= 0; i--)
-		{
-			try
-			{
-				modelService.remove(created.get(i));
-			}
-			catch (final Exception e)
-			{
-				// already gone
-			}
-		}
-	}
-
-	private <T> T keep(final T created)
-	{
-		this.created.add(created);
-		return created;
 	}
 
 	private MediaModel image(final String code, final int width, final int height) throws IOException

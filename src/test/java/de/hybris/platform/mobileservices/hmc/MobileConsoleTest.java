@@ -13,24 +13,17 @@ import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.deeplink.model.rules.DeeplinkUrlModel;
 import de.hybris.platform.deeplink.services.DeeplinkUrlService;
-import de.hybris.platform.hmc.HMCHttpSession;
-import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.hmc.HMCConsoleTestCase;
 import de.hybris.platform.mobileservices.enums.MessageType;
 import de.hybris.platform.mobileservices.model.text.MobileMessageContextModel;
-import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.task.TaskModel;
 
-import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 
@@ -38,56 +31,14 @@ import org.junit.Test;
  * The console's mobile services on the web start, through HTTP: the deep-link barcode tab of a product and the
  * removal of a mobile message with its tasks.
  */
-public class MobileConsoleTest
+public class MobileConsoleTest extends HMCConsoleTestCase
 {
-	private static HMCHttpSession console;
-
-	private final List<Object> created = new ArrayList<>();
-	private ModelService modelService;
 	private FlexibleSearchService flexibleSearchService;
-
-	@BeforeClass
-	public static void startConsole() throws IOException
-	{
-		Registry.activateMasterTenant();
-		console = new HMCHttpSession();
-	}
-
-	@AfterClass
-	public static void stopConsole()
-	{
-		console.stop();
-	}
 
 	@Before
 	public void setUp()
 	{
-		JaloSession.getCurrentSession();
-		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
-		console.newSession();
-	}
-
-	@After
-	public void removeCreated()
-	{
-		for (int i = created.size() - 1; i >= 0; i--)
-		{
-			try
-			{
-				modelService.remove(created.get(i));
-			}
-			catch (final Exception e)
-			{
-				// already gone
-			}
-		}
-	}
-
-	private <T> T keep(final T item)
-	{
-		created.add(item);
-		return item;
 	}
 
 	private ProductModel product()

@@ -4,31 +4,22 @@ import static de.hybris.platform.hmc.HMCHttpSession.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import de.hybris.platform.core.Registry;
-import de.hybris.platform.hmc.HMCHttpSession;
+import de.hybris.platform.hmc.HMCConsoleTestCase;
 import de.hybris.platform.hmc.util.action.ActionEvent;
 import de.hybris.platform.hmc.util.action.ActionResult;
 import de.hybris.platform.jalo.Item;
-import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
-import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.print.jalo.AutoCometJob;
 import de.hybris.platform.print.jalo.CometConfiguration;
 import de.hybris.platform.print.jalo.PrintManager;
 
-import java.io.IOException;
 import java.net.http.HttpResponse;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 
@@ -37,61 +28,8 @@ import org.junit.Test;
  * editor it opens the preview wizard with the publication's preview settings, which refuses a size below 1 and
  * creates the preview comet jobs.
  */
-public class PrintPreviewConsoleTest
+public class PrintPreviewConsoleTest extends HMCConsoleTestCase
 {
-	private static HMCHttpSession console;
-
-	private final List<Item> created = new ArrayList<>();
-
-	@BeforeClass
-	public static void startConsole() throws IOException
-	{
-		Registry.activateMasterTenant();
-		console = new HMCHttpSession();
-	}
-
-	@AfterClass
-	public static void stopConsole()
-	{
-		console.stop();
-	}
-
-	@Before
-	public void setUp()
-	{
-		JaloSession.getCurrentSession();
-		console.newSession();
-	}
-
-	@After
-	public void removeCreated()
-	{
-		for (int i = created.size() - 1; i >= 0; i--)
-		{
-			try
-			{
-				created.get(i).remove();
-			}
-			catch (final Exception e)
-			{
-				// already gone
-			}
-		}
-	}
-
-	private void login() throws Exception
-	{
-		try
-		{
-			C2LManager.getInstance().getLanguageByIsoCode("en");
-		}
-		catch (final JaloItemNotFoundException e)
-		{
-			created.add(C2LManager.getInstance().createLanguage("en"));
-		}
-		console.logIn();
-	}
-
 	@Test
 	public void thePreviewActionOpensTheWizardOfThePublicationWhichCreatesThePreviewJobs() throws Exception
 	{
@@ -105,7 +43,7 @@ public class PrintPreviewConsoleTest
 		publicationValues.put("configuration", configuration);
 		final Item publication = TypeManager.getInstance().getComposedType("Publication").newInstance(publicationValues);
 		created.add(publication);
-		login();
+		logIn();
 
 		final HttpResponse<String> opened = console.perform(publication.getPK(),
 				"de.hybris.platform.print.hmc.CreatePublicationPreviewAction");

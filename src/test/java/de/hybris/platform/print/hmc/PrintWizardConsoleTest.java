@@ -5,13 +5,9 @@ import static de.hybris.platform.hmc.HMCHttpSession.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import de.hybris.platform.core.PK;
-import de.hybris.platform.core.Registry;
-import de.hybris.platform.hmc.HMCHttpSession;
+import de.hybris.platform.hmc.HMCConsoleTestCase;
 import de.hybris.platform.jalo.Item;
-import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
-import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.media.Media;
 import de.hybris.platform.jalo.media.MediaManager;
 import de.hybris.platform.print.jalo.CometConfiguration;
@@ -32,10 +28,6 @@ import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 
@@ -44,61 +36,8 @@ import org.junit.Test;
  * form without a configuration, then imports a ZIP media into a new comet configuration; the export action of a
  * configuration's editor sends its files as a ZIP download.
  */
-public class PrintWizardConsoleTest
+public class PrintWizardConsoleTest extends HMCConsoleTestCase
 {
-	private static HMCHttpSession console;
-
-	private final List<Item> created = new ArrayList<>();
-
-	@BeforeClass
-	public static void startConsole() throws IOException
-	{
-		Registry.activateMasterTenant();
-		console = new HMCHttpSession();
-	}
-
-	@AfterClass
-	public static void stopConsole()
-	{
-		console.stop();
-	}
-
-	@Before
-	public void setUp()
-	{
-		JaloSession.getCurrentSession();
-		console.newSession();
-	}
-
-	@After
-	public void removeCreated()
-	{
-		for (int i = created.size() - 1; i >= 0; i--)
-		{
-			try
-			{
-				created.get(i).remove();
-			}
-			catch (final Exception e)
-			{
-				// already gone
-			}
-		}
-	}
-
-	private void login() throws Exception
-	{
-		try
-		{
-			C2LManager.getInstance().getLanguageByIsoCode("en");
-		}
-		catch (final JaloItemNotFoundException e)
-		{
-			created.add(C2LManager.getInstance().createLanguage("en"));
-		}
-		console.logIn();
-	}
-
 	private Media zipMedia(final String code, final String entry, final String text) throws IOException
 	{
 		final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -118,7 +57,7 @@ public class PrintWizardConsoleTest
 	public void theImportWizardRefusesAFormWithoutConfigurationAndImportsAZipIntoANewConfiguration() throws Exception
 	{
 		final Media zip = zipMedia("printWizardTestZip", "scripts/panel.xml", "<panel/>");
-		login();
+		logIn();
 		final String opened = console.get("/wizard?type=ImportCometConfigurationWizard");
 		final String id = id(opened);
 
@@ -148,7 +87,7 @@ public class PrintWizardConsoleTest
 		final Media text = MediaManager.getInstance().createMedia("printWizardTestText");
 		created.add(text);
 		text.setData("no zip".getBytes(StandardCharsets.UTF_8));
-		login();
+		logIn();
 		final String id = id(console.get("/wizard?type=ImportCometConfigurationWizard"));
 
 		final String refused = console.post("/wizard", "id", id, "attr_code", "printWizardTestNoZip", "attr_importFile",
@@ -173,7 +112,7 @@ public class PrintWizardConsoleTest
 		PrintManager.getInstance().loadCometConfigFromZip(configuration, new ZipFile(zip));
 		zip.delete();
 		created.addAll(0, configuration.getConfigurationFiles());
-		login();
+		logIn();
 		final String editor = console.get("/editor?pk=" + configuration.getPK());
 		final String id = id(editor);
 		final String action = action(editor, "de.hybris.platform.print.hmc.ExportCometConfigurationAction");

@@ -2,58 +2,21 @@ package de.hybris.platform.solrarix.hmc;
 
 import static org.junit.Assert.assertTrue;
 
-import de.hybris.platform.core.Registry;
-import de.hybris.platform.hmc.HMCHttpSession;
+import de.hybris.platform.hmc.HMCConsoleTestCase;
 import de.hybris.platform.jalo.Item;
-import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.type.TypeManager;
 
-import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 
 /**
  * The advanced saved queries in the admin console on the web start, through HTTP.
  */
-public class SolraRixHMCTest
+public class SolraRixHMCTest extends HMCConsoleTestCase
 {
-	private static HMCHttpSession console;
-
-	private final List<Item> created = new ArrayList<>();
-
-	@BeforeClass
-	public static void startConsole() throws IOException
-	{
-		Registry.activateMasterTenant();
-		console = new HMCHttpSession();
-	}
-
-	@AfterClass
-	public static void stopConsole()
-	{
-		console.stop();
-	}
-
-	@After
-	public void removeCreated() throws Exception
-	{
-		for (int i = created.size() - 1; i >= 0; i--)
-		{
-			if (created.get(i).isAlive())
-			{
-				created.get(i).remove();
-			}
-		}
-	}
-
 	private Item create(final String type, final Object... keysAndValues) throws Exception
 	{
 		final Map<String, Object> values = new HashMap<>();
@@ -69,7 +32,6 @@ public class SolraRixHMCTest
 	@Test
 	public void theTreeListsTheQueriesAndTheEditorShowsTheGeneratedFlexibleSearch() throws Exception
 	{
-		JaloSession.getCurrentSession();
 		final Item query = create("SolraRix", "code", "asqHmcQuery", "query", "SELECT {pk} FROM {Product} WHERE $where",
 				"resultType", TypeManager.getInstance().getComposedType("Product"));
 		final Item wherePart = create("WherePart", "savedQuery", query, "replacePattern", "$where");

@@ -18,6 +18,8 @@ public class OrderCancelEntryStatus implements HybrisEnumValue
 	private static final ConcurrentMap<String, OrderCancelEntryStatus> CACHE = new ConcurrentHashMap<>();
 
 	public static final OrderCancelEntryStatus DENIED = valueOf("DENIED");
+	public static final OrderCancelEntryStatus PARTIAL = valueOf("PARTIAL");
+	public static final OrderCancelEntryStatus FULL = valueOf("FULL");
 
 	private final String code;
 

@@ -20,6 +20,7 @@ public class BTGConfigModel extends ItemModel
 	public static final String _TYPECODE = "BTGConfig";
 	public static final String DEFAULTCATALOGVERSION = "defaultCatalogVersion";
 	public static final String OPERANDMAPPING = "operandMapping";
+	public static final String USEDRULETYPES = "usedRuleTypes";
 
 	public BTGConfigModel()
 	{
@@ -39,5 +40,13 @@ public class BTGConfigModel extends ItemModel
 	public Map<BTGRuleType, Collection<ComposedTypeModel>> getOperandMapping()
 	{
 		return getPersistenceContext().getPropertyValue(OPERANDMAPPING);
+	}
+
+	/**
+	 * @return the rule types that the segments' rules may be of
+	 */
+	public Collection<BTGRuleType> getUsedRuleTypes()
+	{
+		return getPersistenceContext().getPropertyValue(USEDRULETYPES);
 	}
 }

@@ -2,6 +2,8 @@ package de.hybris.platform.catalog.model;
 
 import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.c2l.CountryModel;
+import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
@@ -25,6 +27,8 @@ public class CatalogModel extends ItemModel
 	public static final String ACTIVECATALOGVERSION = "activeCatalogVersion";
 	public static final String ROOTCATEGORIES = "rootCategories";
 	public static final String VERSION = "version";
+	public static final String DEFAULTCURRENCY = "defaultCurrency";
+	public static final String TERRITORIES = "territories";
 	public static final String LANGUAGES = "languages";
 	public static final String CATALOGVERSIONS = "catalogVersions";
 
@@ -96,6 +100,26 @@ public class CatalogModel extends ItemModel
 	public void setVersion(final String value)
 	{
 		getPersistenceContext().setPropertyValue(VERSION, value);
+	}
+
+	public CurrencyModel getDefaultCurrency()
+	{
+		return getPersistenceContext().getPropertyValue(DEFAULTCURRENCY);
+	}
+
+	public void setDefaultCurrency(final CurrencyModel value)
+	{
+		getPersistenceContext().setPropertyValue(DEFAULTCURRENCY, value);
+	}
+
+	public Collection<CountryModel> getTerritories()
+	{
+		return getPersistenceContext().getPropertyValue(TERRITORIES);
+	}
+
+	public void setTerritories(final Collection<CountryModel> value)
+	{
+		getPersistenceContext().setPropertyValue(TERRITORIES, value);
 	}
 
 	public Collection<LanguageModel> getLanguages()

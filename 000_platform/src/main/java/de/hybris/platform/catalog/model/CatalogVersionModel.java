@@ -2,6 +2,8 @@ package de.hybris.platform.catalog.model;
 
 import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.c2l.CountryModel;
+import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.security.PrincipalModel;
 import de.hybris.platform.hyend2.model.Hyend2IndexSchemaModel;
@@ -22,7 +24,10 @@ public class CatalogVersionModel extends ItemModel
 	public static final String _TYPECODE = "CatalogVersion";
 	public static final String ACTIVE = "active";
 	public static final String VERSION = "version";
+	public static final String DEFAULTCURRENCY = "defaultCurrency";
+	public static final String TERRITORIES = "territories";
 	public static final String LANGUAGES = "languages";
+	public static final String PREVIOUSUPDATEVERSION = "previousUpdateVersion";
 	public static final String ROOTCATEGORIES = "rootCategories";
 	public static final String CATALOG = "catalog";
 	public static final String WRITEPRINCIPALS = "writePrincipals";
@@ -60,6 +65,26 @@ public class CatalogVersionModel extends ItemModel
 		getPersistenceContext().setPropertyValue(VERSION, value);
 	}
 
+	public CurrencyModel getDefaultCurrency()
+	{
+		return getPersistenceContext().getPropertyValue(DEFAULTCURRENCY);
+	}
+
+	public void setDefaultCurrency(final CurrencyModel value)
+	{
+		getPersistenceContext().setPropertyValue(DEFAULTCURRENCY, value);
+	}
+
+	public Collection<CountryModel> getTerritories()
+	{
+		return getPersistenceContext().getPropertyValue(TERRITORIES);
+	}
+
+	public void setTerritories(final Collection<CountryModel> value)
+	{
+		getPersistenceContext().setPropertyValue(TERRITORIES, value);
+	}
+
 	public Collection<LanguageModel> getLanguages()
 	{
 		return getPersistenceContext().getPropertyValue(LANGUAGES);
@@ -68,6 +93,16 @@ public class CatalogVersionModel extends ItemModel
 	public void setLanguages(final Collection<LanguageModel> value)
 	{
 		getPersistenceContext().setPropertyValue(LANGUAGES, value);
+	}
+
+	public Integer getPreviousUpdateVersion()
+	{
+		return getPersistenceContext().getPropertyValue(PREVIOUSUPDATEVERSION);
+	}
+
+	public void setPreviousUpdateVersion(final Integer value)
+	{
+		getPersistenceContext().setPropertyValue(PREVIOUSUPDATEVERSION, value);
 	}
 
 	public List<CategoryModel> getRootCategories()

@@ -3,6 +3,8 @@ package de.hybris.platform.commerceservices.customer;
 import de.hybris.platform.core.model.order.payment.CreditCardPaymentInfoModel;
 import de.hybris.platform.core.model.user.AddressModel;
 import de.hybris.platform.core.model.user.CustomerModel;
+import de.hybris.platform.payment.dto.BillingInfo;
+import de.hybris.platform.payment.dto.CardInfo;
 
 import java.util.List;
 
@@ -41,4 +43,15 @@ public interface CustomerAccountService
 	 * @return the customer's credit cards
 	 */
 	List<CreditCardPaymentInfoModel> getCreditCardPaymentInfos(CustomerModel customer, boolean saved);
+
+	/**
+	 * Asks the payment provider to keep the card as a subscription; a card it keeps becomes a credit card payment info
+	 * of the customer, holding the subscription id and the card's number masked but for its last four digits.
+	 *
+	 * @param saveInAccount
+	 *           true for one of the customer's own cards, false for a copy that only an order holds
+	 * @return the payment info, null if the provider refuses the card
+	 */
+	CreditCardPaymentInfoModel createPaymentSubscription(CustomerModel customer, CardInfo cardInfo, BillingInfo billingInfo,
+			String titleCode, String paymentProvider, boolean saveInAccount);
 }

@@ -24,4 +24,9 @@ public interface DeliveryService
 	 * @return the shipping addresses of the order's user
 	 */
 	List<AddressModel> getSupportedDeliveryAddressesForOrder(AbstractOrderModel abstractOrder, boolean visibleAddressesOnly);
+
+	/**
+	 * @return the active delivery modes that can deliver the order (that can tell their cost for it), by code
+	 */
+	List<DeliveryModeModel> getSupportedDeliveryModesForOrder(AbstractOrderModel abstractOrder);
 }

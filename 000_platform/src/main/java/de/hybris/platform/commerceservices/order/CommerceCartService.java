@@ -42,4 +42,14 @@ public interface CommerceCartService
 	 */
 	CommerceCartModification updateQuantityForCartEntry(CartModel cart, long entryNumber, long newQuantity)
 			throws CommerceCartModificationException;
+
+	/**
+	 * Takes one piece off the cart's entry of the number into a new entry of its own (so that it can, for instance, be
+	 * delivered on another day) and calculates the cart again.
+	 *
+	 * @return the number of the new entry
+	 * @throws CommerceCartModificationException
+	 *            if the cart has no entry of the number or the entry holds less than two pieces
+	 */
+	long split(CartModel cart, long entryNumber) throws CommerceCartModificationException;
 }

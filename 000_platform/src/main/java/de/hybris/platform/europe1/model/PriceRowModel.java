@@ -1,5 +1,6 @@
 package de.hybris.platform.europe1.model;
 
+import de.hybris.platform.b2ctelcoservices.model.TmaProductOfferingModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.c2l.CurrencyModel;
@@ -17,6 +18,7 @@ public class PriceRowModel extends ItemModel
 
 	public static final String _TYPECODE = "PriceRow";
 	public static final String PRODUCT = "product";
+	public static final String AFFECTEDPRODUCTOFFERING = "affectedProductOffering";
 	public static final String CATALOGVERSION = "catalogVersion";
 	public static final String CURRENCY = "currency";
 	public static final String PRICE = "price";
@@ -35,6 +37,11 @@ public class PriceRowModel extends ItemModel
 	public ProductModel getProduct()
 	{
 		return getPersistenceContext().getPropertyValue(PRODUCT);
+	}
+
+	public TmaProductOfferingModel getAffectedProductOffering()
+	{
+		return getPersistenceContext().getPropertyValue(AFFECTEDPRODUCTOFFERING);
 	}
 
 	public CatalogVersionModel getCatalogVersion()

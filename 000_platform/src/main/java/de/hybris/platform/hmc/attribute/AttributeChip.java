@@ -37,7 +37,7 @@ public class AttributeChip extends AbstractChip
 	private final AttributeDescriptor descriptor;
 	private Object initialValue;
 	private String text;
-	private StringSelectEditorChip editor;
+	private AbstractAttributeEditorChip editor;
 
 	public AttributeChip(final DisplayState displayState, final Chip parent, final AttributeDescriptor descriptor)
 	{
@@ -64,17 +64,17 @@ public class AttributeChip extends AbstractChip
 	}
 
 	/**
-	 * @return the list the field offers its values in, null for a field edited as text
+	 * @return the editor chip of the field (a list it offers its values in, say), null for a field edited as text
 	 */
-	public StringSelectEditorChip getEditor()
+	public AbstractAttributeEditorChip getEditor()
 	{
 		return editor;
 	}
 
 	/**
-	 * Makes the field offer the values of the list instead of taking a text.
+	 * Makes the field edit its value through the editor chip (offer the values of a list, say) instead of a text.
 	 */
-	public void setEditor(final StringSelectEditorChip editor)
+	public void setEditor(final AbstractAttributeEditorChip editor)
 	{
 		this.editor = editor;
 	}
@@ -107,11 +107,17 @@ public class AttributeChip extends AbstractChip
 
 	/**
 	 * Takes the text the user entered (ignored for a field that isn't editable); a field with a list takes the position
-	 * of the value chosen (none for a text that is no position).
+	 * of the value chosen (none for a text that is no position), one with another editor chip gives it the text as its
+	 * value.
 	 */
 	public void setText(final String text)
 	{
-		if (isEditable() && editor != null)
+		if (isEditable() && editor != null && !(editor instanceof StringSelectEditorChip))
+		{
+			this.text = text == null ? "" : text;
+			editor.setValue(this.text.isEmpty() ? null : this.text);
+		}
+		else if (isEditable() && editor != null)
 		{
 			int pos;
 			try
@@ -122,7 +128,7 @@ public class AttributeChip extends AbstractChip
 			{
 				pos = -1;
 			}
-			editor.setValue(pos);
+			((StringSelectEditorChip) editor).setValue(pos);
 			this.text = format(editor.getValue());
 		}
 		else if (isEditable())
@@ -132,8 +138,9 @@ public class AttributeChip extends AbstractChip
 	}
 
 	/**
-	 * @return whether the attribute is an atomic or enumeration value that the user may write: a writable one, or an
-	 *         initial one of an item not created yet; the times the platform keeps are never written
+	 * @return whether the attribute is a value that the user may write: a writable one, or an initial one of an item not
+	 *         created yet; an atomic or enumeration value, or any value whose editor chip is editable; the times the
+	 *         platform keeps are never written
 	 */
 	public boolean isEditable()
 	{
@@ -142,7 +149,7 @@ public class AttributeChip extends AbstractChip
 		final boolean creating = editor != null && editor.getItem() == null;
 		return ((descriptor.getModifiers() & AttributeDescriptor.WRITE_FLAG) != 0
 				|| creating && (descriptor.getModifiers() & AttributeDescriptor.INITIAL_FLAG) != 0)
-				&& (type instanceof AtomicType || type instanceof EnumerationType)
+				&& (this.editor != null ? this.editor.isEditable() : type instanceof AtomicType || type instanceof EnumerationType)
 				&& !Item.CREATION_TIME.equalsIgnoreCase(descriptor.getQualifier())
 				&& !Item.MODIFIED_TIME.equalsIgnoreCase(descriptor.getQualifier());
 	}
@@ -161,13 +168,18 @@ public class AttributeChip extends AbstractChip
 	}
 
 	/**
-	 * @return the value of the text, null for an empty text
+	 * @return the value of the editor chip, else of the text (null for an empty text); a field that isn't editable
+	 *         holds the value read from the item, which its text only shows
 	 * @throws IllegalArgumentException
 	 *            if the text is no value of the attribute's type
 	 */
 	public Object getValue()
 	{
-		return editor != null ? editor.getValue() : parse(descriptor.getAttributeType(), text, getLabel());
+		if (editor != null)
+		{
+			return editor.getValue();
+		}
+		return isEditable() ? parse(descriptor.getAttributeType(), text, getLabel()) : initialValue;
 	}
 
 	/**

@@ -1,6 +1,5 @@
 package de.hybris.platform.hmc.attribute;
 
-import de.hybris.platform.hmc.webchips.AbstractChip;
 import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
@@ -13,10 +12,9 @@ import java.util.List;
  * structure names it for the attribute: <code>&lt;attributeeditor qualifier="..." class="..."/&gt;</code> in the
  * type's entry); sub classes give the values and their texts.
  */
-public class StringSelectEditorChip extends AbstractChip
+public class StringSelectEditorChip extends AbstractAttributeEditorChip
 {
 	private final List values;
-	private Object value;
 
 	public StringSelectEditorChip(final DisplayState displayState, final Chip parent, final List values)
 	{
@@ -56,22 +54,12 @@ public class StringSelectEditorChip extends AbstractChip
 		setValue(pos < 0 || pos >= getAllValues().size() ? null : getAllValues().get(pos));
 	}
 
-	public void setValue(final Object value)
-	{
-		this.value = value;
-	}
-
-	public Object getValue()
-	{
-		return value;
-	}
-
 	/**
 	 * @return the position of the chosen value among the values, -1 if none is chosen or it is not among them
 	 */
 	public int getSelectedPosition()
 	{
-		return value == null ? -1 : getAllValues().indexOf(value);
+		return getValue() == null ? -1 : getAllValues().indexOf(getValue());
 	}
 
 	/**

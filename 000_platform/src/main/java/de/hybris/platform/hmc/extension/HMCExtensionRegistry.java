@@ -26,11 +26,14 @@ import org.w3c.dom.NodeList;
  * The console's extensions, read once from the structures <code>hmc/*-hmc.xml</code> on the class path. A structure
  * is <code>&lt;hmc extension="name" class="HMCExtension class" resources="bundle"&gt;</code> with an
  * <code>&lt;explorertree&gt;</code> of <code>&lt;group name="key"&gt;</code> elements holding
- * <code>&lt;typeref type="code"/&gt;</code> and <code>&lt;wizardref type="code"/&gt;</code> nodes, and
+ * <code>&lt;typeref type="code"/&gt;</code>, <code>&lt;wizardref type="code"/&gt;</code> and <code>&lt;treenode
+ * class="TreeLeafChip class"/&gt;</code> nodes, and
  * <code>&lt;type code="code"&gt;</code> elements naming the toolbar actions (<code>&lt;action name="key" class="ItemAction
- * class"/&gt;</code>) and the custom chips (<code>&lt;chip class="CustomChip class" jsp="/ext/..."/&gt;</code>, its
+ * class"/&gt;</code>, or <code>&lt;action name="key" wizard="wizard type" attribute="qualifier"/&gt;</code>, which opens
+ * the wizard with the item as the value of its attribute) and the custom chips (<code>&lt;chip class="CustomChip class" jsp="/ext/..."/&gt;</code>, its
  * other attributes given to the chip), the lists that attributes offer their values in (<code>&lt;attributeeditor
- * qualifier="attribute" class="StringSelectEditorChip class"/&gt;</code>) of the type and its sub types, and the tabs of
+ * qualifier="attribute" class="AbstractAttributeEditorChip class" .../&gt;</code>, its other attributes the editor's
+ * parameters) of the type and its sub types, and the tabs of
  * a wizard type (<code>&lt;wizard&gt;&lt;tab name="key" attributes="qualifier ..."/&gt;...&lt;/wizard&gt;</code>).
  */
 public final class HMCExtensionRegistry
@@ -232,7 +235,8 @@ public final class HMCExtensionRegistry
 
 		/**
 		 * @return the nodes of the explorer tree's groups (<code>typeref</code> entries open a type's search,
-		 *         <code>wizardref</code> entries a wizard), by the group's name (a text key)
+		 *         <code>wizardref</code> entries a wizard, <code>treenode</code> entries run a tree leaf), by the group's
+		 *         name (a text key)
 		 */
 		public Map<String, List<Entry>> getGroups()
 		{

@@ -41,12 +41,4 @@ public abstract class AbstractTabChip extends CustomChip
 		}
 		return (String) values;
 	}
-
-	/**
-	 * @return the message of the key in the locale of the tab's display state
-	 */
-	public String getLocalizedString(final String key)
-	{
-		return getDisplayState().getLocalizedString(key);
-	}
 }

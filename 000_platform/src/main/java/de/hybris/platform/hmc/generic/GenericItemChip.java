@@ -1,36 +1,38 @@
 package de.hybris.platform.hmc.generic;
 
+import de.hybris.platform.hmc.AbstractContextChip;
 import de.hybris.platform.hmc.CustomChip;
 import de.hybris.platform.hmc.ItemChip;
+import de.hybris.platform.hmc.SpecialSaveChip;
+import de.hybris.platform.hmc.attribute.AbstractAttributeEditorChip;
 import de.hybris.platform.hmc.attribute.AttributeChip;
-import de.hybris.platform.hmc.attribute.StringSelectEditorChip;
+import de.hybris.platform.hmc.attribute.LocalizableAttributeChip;
 import de.hybris.platform.hmc.extension.HMCExtension;
 import de.hybris.platform.hmc.extension.HMCExtensionRegistry;
-import de.hybris.platform.hmc.jalo.HMCContext;
 import de.hybris.platform.hmc.jalo.ItemEditorContext;
-import de.hybris.platform.hmc.jalo.OrganizerSearchConfiguration;
-import de.hybris.platform.hmc.jalo.WizardBusinessItem;
 import de.hybris.platform.hmc.util.action.ActionEvent;
 import de.hybris.platform.hmc.util.action.ActionResult;
 import de.hybris.platform.hmc.util.action.ItemAction;
-import de.hybris.platform.hmc.webchips.AbstractChip;
 import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
-import de.hybris.platform.hmc.wizard.WizardEditorChip;
-import de.hybris.platform.hmc.wizard.WizardServlet;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloInvalidParameterException;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.log4j.Logger;
 
@@ -39,7 +41,7 @@ import org.apache.log4j.Logger;
  * The editor of one item (or of a new item of a type): a field per attribute, the custom chips and toolbar actions that
  * the extensions' structures give the type, saving with the extensions' hooks around it.
  */
-public class GenericItemChip extends AbstractChip implements ItemChip, HMCContext
+public class GenericItemChip extends AbstractContextChip implements ItemChip, ItemEditorContext
 {
 	private static final Logger LOG = Logger.getLogger(GenericItemChip.class);
 	private static final String ATTRIBUTE_PARAMETER = "attr_";
@@ -49,7 +51,11 @@ public class GenericItemChip extends AbstractChip implements ItemChip, HMCContex
 	private final Map<String, AttributeChip> attributeChips = new LinkedHashMap<>();
 	private final List<CustomChip> customChips = new ArrayList<>();
 	private final Map<String, Map<String, List<String>>> tabs = new LinkedHashMap<>();
-	private String nextLocation;
+	private final Set<String> readOnlyFields = new HashSet<>();
+	private final Set<String> optionalFields = new HashSet<>();
+	private final Map<String, String> descriptions = new HashMap<>();
+	private final Map<String, String> fieldErrors = new HashMap<>();
+	private String currentTab;
 
 	public GenericItemChip(final DisplayState displayState, final Chip parent, final ComposedType type, final Item item)
 	{
@@ -60,7 +66,8 @@ public class GenericItemChip extends AbstractChip implements ItemChip, HMCContex
 		descriptors.sort(Comparator.comparing(AttributeDescriptor::getQualifier, String.CASE_INSENSITIVE_ORDER));
 		for (final AttributeDescriptor descriptor : descriptors)
 		{
-			attributeChips.put(descriptor.getQualifier(), new AttributeChip(displayState, this, descriptor));
+			attributeChips.put(descriptor.getQualifier(), descriptor.isLocalized()
+					? new LocalizableAttributeChip(displayState, this, descriptor) : new AttributeChip(displayState, this, descriptor));
 		}
 		for (final HMCExtensionRegistry.Entry entry : HMCExtensionRegistry.getInstance().getEntries(type, "attributeeditor"))
 		{
@@ -125,12 +132,17 @@ public class GenericItemChip extends AbstractChip implements ItemChip, HMCContex
 		return tabs;
 	}
 
-	private StringSelectEditorChip createEditor(final HMCExtensionRegistry.Entry entry, final AttributeChip field)
+	/**
+	 * Creates the editor chip of the entry in the field, the entry's attributes its parameters.
+	 */
+	private AbstractAttributeEditorChip createEditor(final HMCExtensionRegistry.Entry entry, final AttributeChip field)
 	{
 		try
 		{
-			return (StringSelectEditorChip) Class.forName(entry.get("class")).getConstructor(DisplayState.class, Chip.class)
-					.newInstance(getDisplayState(), field);
+			final AbstractAttributeEditorChip editor = (AbstractAttributeEditorChip) Class.forName(entry.get("class"))
+					.getConstructor(DisplayState.class, Chip.class).newInstance(getDisplayState(), field);
+			editor.setParameters(entry.getAttributes());
+			return editor;
 		}
 		catch (final ReflectiveOperationException e)
 		{
@@ -243,6 +255,7 @@ public class GenericItemChip extends AbstractChip implements ItemChip, HMCContex
 	@Override
 	public void processEvents(final Map events)
 	{
+		getDisplayState().dispatchEvents(events);
 		for (final AttributeChip chip : attributeChips.values())
 		{
 			final Object values = events.get(ATTRIBUTE_PARAMETER + chip.getAttributeQualifier());
@@ -272,11 +285,11 @@ public class GenericItemChip extends AbstractChip implements ItemChip, HMCContex
 		boolean valid = true;
 		for (final AttributeChip chip : attributeChips.values())
 		{
-			if (!chip.isEditable())
+			if (!isEditable(chip.getAttributeQualifier()))
 			{
 				continue;
 			}
-			if (chip.isMandatory() && chip.getText().isEmpty() && (item == null || chip.isChanged()))
+			if (!isOptional(chip.getAttributeQualifier()) && chip.getText().isEmpty() && (item == null || chip.isChanged()))
 			{
 				postErrorMessage(getDisplayState().getLocalizedString("editor.error.mandatory") + ": " + chip.getLabel());
 				valid = false;
@@ -286,8 +299,8 @@ public class GenericItemChip extends AbstractChip implements ItemChip, HMCContex
 			{
 				try
 				{
-					currentValues.put(chip.getAttributeQualifier(), chip.getValue());
-					initialValues.put(chip.getAttributeQualifier(), chip.getInitialValue());
+					currentValues.put(chip.getAttributeQualifier(), byLanguage(chip, chip.getValue()));
+					initialValues.put(chip.getAttributeQualifier(), byLanguage(chip, chip.getInitialValue()));
 				}
 				catch (final RuntimeException e)
 				{
@@ -316,7 +329,12 @@ public class GenericItemChip extends AbstractChip implements ItemChip, HMCContex
 			ActionResult result = new ActionResult(ActionResult.SUCCESS, false);
 			if (item == null)
 			{
-				item = type.newInstance(currentValues);
+				final Map<String, Object> values = new LinkedHashMap<>();
+				for (final Map.Entry<String, Object> value : currentValues.entrySet())
+				{
+					values.put(value.getKey(), stored(value.getKey(), value.getValue()));
+				}
+				item = type.newInstance(values);
 				for (final HMCExtension extension : extensions)
 				{
 					result = extension.afterCreate(item, getDisplayState(), initialValues, currentValues, result);
@@ -326,7 +344,7 @@ public class GenericItemChip extends AbstractChip implements ItemChip, HMCContex
 			{
 				for (final Map.Entry<String, Object> value : currentValues.entrySet())
 				{
-					item.setAttribute(value.getKey(), value.getValue());
+					item.setAttribute(value.getKey(), stored(value.getKey(), value.getValue()));
 				}
 				for (final HMCExtension extension : extensions)
 				{
@@ -338,6 +356,13 @@ public class GenericItemChip extends AbstractChip implements ItemChip, HMCContex
 				if (chip.isChanged())
 				{
 					chip.save();
+				}
+			}
+			for (final AttributeChip chip : attributeChips.values())
+			{
+				if (chip.getEditor() instanceof SpecialSaveChip && currentValues.containsKey(chip.getAttributeQualifier()))
+				{
+					((SpecialSaveChip) chip.getEditor()).save();
 				}
 			}
 			if (result != null)
@@ -356,6 +381,31 @@ public class GenericItemChip extends AbstractChip implements ItemChip, HMCContex
 	}
 
 	/**
+	 * @return the field's value as the extensions' hooks get it: a localized one as a map of the value by the language
+	 *         it is edited in
+	 */
+	private static Object byLanguage(final AttributeChip chip, final Object value)
+	{
+		if (chip instanceof LocalizableAttributeChip)
+		{
+			final Map<Language, Object> values = new HashMap<>();
+			values.put(((LocalizableAttributeChip) chip).getLanguage(chip), value);
+			return values;
+		}
+		return value;
+	}
+
+	/**
+	 * @return the value of the field to store in the item: a localized one's value in the language it is edited in
+	 */
+	private Object stored(final String qualifier, final Object value)
+	{
+		final AttributeChip chip = attributeChips.get(qualifier);
+		return chip instanceof LocalizableAttributeChip && value instanceof Map
+				? ((Map) value).get(((LocalizableAttributeChip) chip).getLanguage(chip)) : value;
+	}
+
+	/**
 	 * Runs the toolbar action of the index (in {@link #getActions()}) on the item and shows the messages of its result.
 	 *
 	 * @return the action's result, null if it is not active or opened another screen
@@ -363,6 +413,12 @@ public class GenericItemChip extends AbstractChip implements ItemChip, HMCContex
 	public ActionResult performAction(final int index)
 	{
 		final HMCExtensionRegistry.Entry entry = getActions().get(index);
+		if (entry.get("wizard") != null)
+		{
+			// an action of a wizard type opens that wizard for the item, the value of the wizard's attribute
+			openWizard(entry.get("wizard"), Collections.singletonMap(entry.get("attribute"), item));
+			return null;
+		}
 		final ItemAction action;
 		try
 		{
@@ -420,99 +476,198 @@ public class GenericItemChip extends AbstractChip implements ItemChip, HMCContex
 	}
 
 	@Override
-	public synchronized boolean canOpenWizard(final String triggerId)
+	public Set getEditorFields()
 	{
-		try
-		{
-			return WizardBusinessItem.class.isAssignableFrom(
-					getJaloSession().getTypeManager().getComposedType(triggerId).getJaloClass());
-		}
-		catch (final RuntimeException e)
-		{
-			return false;
-		}
+		return attributeChips.keySet();
 	}
 
-	/**
-	 * Opens the item with the next screen: a wizard that an action prepared in a wizard screen of its own, any other
-	 * item in its editor.
-	 *
-	 * @return null: the editor is no context of this screen
-	 */
 	@Override
-	public synchronized ItemEditorContext openItem(final Item item, final boolean editLabel)
+	public Object getCurrentValue(final String qualifier)
 	{
-		if (item instanceof WizardBusinessItem)
+		return field(qualifier).getValue();
+	}
+
+	@Override
+	public void setCurrentValue(final String qualifier, final Object newValue)
+	{
+		field(qualifier).setText(AttributeChip.format(newValue));
+	}
+
+	@Override
+	public void setInitialValue(final String qualifier, final Object initialValue)
+	{
+		field(qualifier).setInitialValue(initialValue);
+	}
+
+	@Override
+	public void setEditable(final String qualifier, final boolean editable)
+	{
+		field(qualifier);
+		if (editable)
 		{
-			final String id = "wizard" + item.getPK();
-			try
-			{
-				getDisplayState().putOpenChip(id, new WizardEditorChip(getDisplayState(), this, (WizardBusinessItem) item));
-			}
-			catch (final JaloBusinessException e)
-			{
-				throw new JaloSystemException(e, "cannot open the wizard " + item.getComposedType().getCode(), 0);
-			}
-			nextLocation = "wizard?id=" + id;
+			readOnlyFields.remove(qualifier);
 		}
 		else
 		{
-			nextLocation = "editor?pk=" + item.getPK();
+			readOnlyFields.add(qualifier);
 		}
-		return null;
-	}
-
-	@Override
-	public synchronized void openType(final ComposedType type)
-	{
-		nextLocation = "search?type=" + type.getCode();
-	}
-
-	@Override
-	public synchronized void openType(final ComposedType type, final Map initialValues)
-	{
-		nextLocation = "editor?type=" + type.getCode();
-	}
-
-	@Override
-	public synchronized void openTypeAndSearch(final ComposedType composedType,
-			final OrganizerSearchConfiguration searchConfiguration)
-	{
-		nextLocation = "search?type=" + composedType.getCode();
 	}
 
 	/**
-	 * Opens the explorer tree with the next screen.
+	 * @return whether the field takes the user's text: the attribute's field is editable and no one made it read only
 	 */
 	@Override
-	public synchronized void expandNode(final String node, final boolean expand)
+	public boolean isEditable(final String qualifier)
 	{
-		nextLocation = "explorer";
+		return !readOnlyFields.contains(qualifier) && field(qualifier).isEditable();
 	}
 
 	@Override
-	public synchronized void openWizard(final String wizardId)
+	public void setOptional(final String qualifier, final boolean optional)
 	{
-		nextLocation = "wizard?type=" + wizardId;
-	}
-
-	/**
-	 * Opens the wizard of the type with the next screen, the parameters its initial values.
-	 */
-	@Override
-	public synchronized void openWizard(final String wizardId, final Map parameters)
-	{
-		getDisplayState().putOpenChip(WizardServlet.PARAMETERS, parameters);
-		nextLocation = "wizard?type=" + wizardId;
+		if (optional == field(qualifier).isMandatory())
+		{
+			optionalFields.add(qualifier);
+		}
+		else
+		{
+			optionalFields.remove(qualifier);
+		}
 	}
 
 	/**
-	 * @return the screen that an action asked to open next (relative to the console), taken once; null if none
+	 * @return whether the field may stay empty: the attribute is optional, unless someone said otherwise
 	 */
-	public synchronized String takeNextLocation()
+	@Override
+	public boolean isOptional(final String qualifier)
 	{
-		final String location = nextLocation;
-		nextLocation = null;
-		return location;
+		return field(qualifier).isMandatory() == optionalFields.contains(qualifier);
+	}
+
+	@Override
+	public void setDescription(final String qualifier, final String description)
+	{
+		field(qualifier);
+		descriptions.put(qualifier, description);
+	}
+
+	@Override
+	public String getDescription(final String qualifier)
+	{
+		field(qualifier);
+		return descriptions.get(qualifier);
+	}
+
+	/**
+	 * Shows the error of the field (with its label) among the screen's error messages.
+	 */
+	@Override
+	public void showError(final String qualifier, final String errorMessage)
+	{
+		clearError(qualifier);
+		final String message = field(qualifier).getLabel() + ": " + errorMessage;
+		fieldErrors.put(qualifier, message);
+		postErrorMessage(message);
+	}
+
+	@Override
+	public void clearError(final String qualifier)
+	{
+		final String message = fieldErrors.remove(qualifier);
+		if (message != null)
+		{
+			getDisplayState().getErrorMessages().remove(message);
+		}
+	}
+
+	@Override
+	public void clearAllErrors()
+	{
+		for (final String qualifier : new ArrayList<>(fieldErrors.keySet()))
+		{
+			clearError(qualifier);
+		}
+	}
+
+	/**
+	 * @return the tab shown, the first one until another is chosen
+	 */
+	@Override
+	public String getCurrentTab()
+	{
+		return currentTab == null && !tabs.isEmpty() ? tabs.keySet().iterator().next() : currentTab;
+	}
+
+	@Override
+	public void nextTab()
+	{
+		final List<String> names = new ArrayList<>(tabs.keySet());
+		final int index = names.indexOf(getCurrentTab());
+		if (index >= 0 && index + 1 < names.size())
+		{
+			currentTab = names.get(index + 1);
+		}
+	}
+
+	@Override
+	public void previousTab()
+	{
+		final List<String> names = new ArrayList<>(tabs.keySet());
+		final int index = names.indexOf(getCurrentTab());
+		if (index > 0)
+		{
+			currentTab = names.get(index - 1);
+		}
+	}
+
+	@Override
+	public void setCurrentTab(final String name)
+	{
+		if (!tabs.containsKey(name))
+		{
+			throw new JaloInvalidParameterException("the editor of " + type.getCode() + " has no tab " + name, 0);
+		}
+		currentTab = name;
+	}
+
+	@Override
+	public List getPendingInfoMessages()
+	{
+		return new ArrayList<>(getDisplayState().getInfoMessages());
+	}
+
+	@Override
+	public void removeInfoMessage(final int messageId)
+	{
+		if (messageId < 0 || messageId >= getDisplayState().getInfoMessages().size())
+		{
+			throw new JaloInvalidParameterException("no info message " + messageId, 0);
+		}
+		getDisplayState().getInfoMessages().remove(messageId);
+	}
+
+	@Override
+	public void clearAllInfoMessages()
+	{
+		getDisplayState().getInfoMessages().clear();
+	}
+
+	/**
+	 * Closes the editor: the explorer is the next screen.
+	 */
+	@Override
+	public synchronized void close()
+	{
+		setNextLocation("explorer");
+	}
+
+	private AttributeChip field(final String qualifier)
+	{
+		final AttributeChip chip = attributeChips.get(qualifier);
+		if (chip == null)
+		{
+			throw new JaloInvalidParameterException("the editor of " + type.getCode() + " has no field " + qualifier, 0);
+		}
+		return chip;
 	}
 }

@@ -68,6 +68,50 @@ public class AccessManager
 	}
 
 	/**
+	 * @return whether the session's user may change items of the type
+	 */
+	public boolean canChange(final ComposedType type)
+	{
+		return isGranted(type, "change");
+	}
+
+	/**
+	 * @return whether the session's user may create items of the type
+	 */
+	public boolean canCreate(final ComposedType type)
+	{
+		return isGranted(type, "create");
+	}
+
+	/**
+	 * @return whether the session's user may remove the item
+	 */
+	public boolean canRemoveInstance(final Item item)
+	{
+		return item != null && isGranted(item.getComposedType(), "remove");
+	}
+
+	/**
+	 * @return whether the session's user is an admin or the permission of the type is granted to him
+	 */
+	private static boolean isGranted(final ComposedType type, final String permission)
+	{
+		final User user = JaloSession.getCurrentSession().getUser();
+		if (type == null || user == null)
+		{
+			return false;
+		}
+		if (user.isAdmin())
+		{
+			return true;
+		}
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final PermissionCheckingService permissions = (PermissionCheckingService) Registry.getApplicationContext()
+				.getBean("permissionCheckingService");
+		return permissions.checkTypePermission(type.getCode(), (PrincipalModel) modelService.get(user), permission).isGranted();
+	}
+
+	/**
 	 * @return whether the session's user may change the item ({@link #canChangeInstance(Item)}) and the attribute of
 	 *         it is writable
 	 */

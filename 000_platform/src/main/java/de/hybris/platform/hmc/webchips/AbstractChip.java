@@ -40,6 +40,14 @@ public abstract class AbstractChip implements Chip
 	}
 
 	/**
+	 * @return the text of the key in the display state's locale (see {@link DisplayState#getLocalizedString(String)})
+	 */
+	public String getLocalizedString(final String key)
+	{
+		return displayState.getLocalizedString(key);
+	}
+
+	/**
 	 * @return the JSP (below the console's web root) that renders the chip, null if it renders nothing
 	 */
 	public String getJSPURI()
@@ -50,7 +58,7 @@ public abstract class AbstractChip implements Chip
 	/**
 	 * Handles the form values posted to the chip.
 	 */
-	public void processEvents(final Map events)
+	public void processEvents(final Map<String, List<String>> events)
 	{
 		// a chip without form fields ignores them
 	}

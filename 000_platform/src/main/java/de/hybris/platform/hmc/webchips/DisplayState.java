@@ -3,8 +3,10 @@ package de.hybris.platform.hmc.webchips;
 import de.hybris.platform.hmc.HMCHelper;
 import de.hybris.platform.jalo.JaloSession;
 
+import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -24,6 +26,7 @@ public class DisplayState
 	private final List<String> errorMessages = new ArrayList<>();
 	private final List<String> infoMessages = new ArrayList<>();
 	private final Map<String, Object> openChips = new HashMap<>();
+	private final Map<String, AbstractChip> eventTargets = new LinkedHashMap<>();
 
 	public DisplayState(final JaloSession jaloSession, final Locale locale)
 	{
@@ -72,6 +75,14 @@ public class DisplayState
 		return HMCHelper.getLocalizedString(key, locale);
 	}
 
+	/**
+	 * @return the message of the key with the arguments put into its placeholders (<code>{0}</code>, ...)
+	 */
+	public String getLocalizedString(final String key, final Object[] arguments)
+	{
+		return new MessageFormat(getLocalizedString(key), locale).format(arguments);
+	}
+
 	public void addErrorMessage(final String message)
 	{
 		errorMessages.add(message);
@@ -118,6 +129,33 @@ public class DisplayState
 		else
 		{
 			openChips.put(id, chip);
+		}
+	}
+
+	/**
+	 * Makes the chip a target of the posted form values: {@link #dispatchEvents(Map)} hands them to it when the form
+	 * posts a field of the ID returned.
+	 *
+	 * @return the ID of the chip's form field, unique in the display state
+	 */
+	public String registerEventTarget(final AbstractChip chip)
+	{
+		final String id = "chip" + (eventTargets.size() + 1);
+		eventTargets.put(id, chip);
+		return id;
+	}
+
+	/**
+	 * Hands the posted form values to each chip registered as a target whose field was posted.
+	 */
+	public void dispatchEvents(final Map<String, List<String>> events)
+	{
+		for (final Map.Entry<String, AbstractChip> target : new ArrayList<>(eventTargets.entrySet()))
+		{
+			if (events.containsKey(target.getKey()))
+			{
+				target.getValue().processEvents(events);
+			}
 		}
 	}
 }

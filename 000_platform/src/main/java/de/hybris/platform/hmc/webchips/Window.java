@@ -14,6 +14,7 @@ public class Window implements Chip
 	private final DisplayState displayState;
 	private final String name;
 	private Chip mainChip;
+	private String location;
 
 	public Window(final DisplayState displayState, final String name)
 	{
@@ -52,12 +53,20 @@ public class Window implements Chip
 	}
 
 	/**
-	 * @return the screen that shows the window, relative to the console; null for a window without a screen of the
-	 *         console
+	 * @return the screen that shows the window, relative to the console, or the address it was redirected to (a path
+	 *         of the server starting with <code>/</code>, or a URL); null for a window without a screen
 	 */
 	public String getLocation()
 	{
-		return null;
+		return location;
+	}
+
+	/**
+	 * Sends the window to the address (a path of the server or a URL) instead of a screen of the console.
+	 */
+	public void redirect(final String url)
+	{
+		location = url;
 	}
 
 	/**

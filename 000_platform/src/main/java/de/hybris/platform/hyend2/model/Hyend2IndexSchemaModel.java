@@ -19,6 +19,7 @@ public class Hyend2IndexSchemaModel extends ItemModel
 
 	public static final String _TYPECODE = "Hyend2IndexSchema";
 	public static final String NAME = "name";
+	public static final String ACTIVE = "active";
 	public static final String LASTINDEXTIME = "lastIndexTime";
 	public static final String LANGUAGES = "languages";
 	public static final String CURRENCIES = "currencies";
@@ -47,6 +48,16 @@ public class Hyend2IndexSchemaModel extends ItemModel
 		getPersistenceContext().setPropertyValue(NAME, value);
 	}
 
+	public Boolean getActive()
+	{
+		return getPersistenceContext().getPropertyValue(ACTIVE);
+	}
+
+	public void setActive(final Boolean value)
+	{
+		getPersistenceContext().setPropertyValue(ACTIVE, value);
+	}
+
 	public Date getLastIndexTime()
 	{
 		return getPersistenceContext().getPropertyValue(LASTINDEXTIME);
@@ -60,6 +71,11 @@ public class Hyend2IndexSchemaModel extends ItemModel
 	public Collection<LanguageModel> getLanguages()
 	{
 		return getPersistenceContext().getPropertyValue(LANGUAGES);
+	}
+
+	public void setLanguages(final Collection<LanguageModel> value)
+	{
+		getPersistenceContext().setPropertyValue(LANGUAGES, value);
 	}
 
 	public Collection<CurrencyModel> getCurrencies()

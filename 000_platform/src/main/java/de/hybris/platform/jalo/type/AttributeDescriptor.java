@@ -5,6 +5,7 @@ import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.persistence.type.AttributeDescriptorEJB;
 import de.hybris.platform.persistence.type.AttributeDescriptorRemote;
+import de.hybris.platform.util.ItemPropertyValue;
 
 
 /**
@@ -147,5 +148,14 @@ public class AttributeDescriptor extends Descriptor
 		{
 			throw new JaloSystemException(e, "cannot read the name of " + getQualifier(), 0);
 		}
+	}
+
+	/**
+	 * @return the value that new items get for the attribute (the item of a reference), null if it has none
+	 */
+	public Object getDefaultValue()
+	{
+		final Object value = getProperty(DEFAULTVALUE);
+		return value instanceof ItemPropertyValue ? getSession().getItem(((ItemPropertyValue) value).getPK()) : value;
 	}
 }

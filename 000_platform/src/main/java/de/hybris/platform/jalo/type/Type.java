@@ -1,5 +1,6 @@
 package de.hybris.platform.jalo.type;
 
+import de.hybris.platform.jalo.security.JaloSecurityException;
 import de.hybris.platform.persistence.type.TypeRemote;
 
 
@@ -11,10 +12,27 @@ public abstract class Type extends TypeManagerManaged
 	private static final long serialVersionUID = 1L;
 
 	public static final String CODE = "code";
+	public static final String NAME = "name";
 
 	public String getCode()
 	{
 		return ((TypeRemote) getEntity()).getCode();
+	}
+
+	/**
+	 * @return the type's name in the session's language, its code if it has none there
+	 */
+	public String getName()
+	{
+		try
+		{
+			final Object name = getAttribute(NAME);
+			return name instanceof String && !((String) name).isEmpty() ? (String) name : getCode();
+		}
+		catch (final JaloSecurityException e)
+		{
+			return getCode();
+		}
 	}
 
 	@Override

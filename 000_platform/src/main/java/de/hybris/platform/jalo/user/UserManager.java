@@ -6,9 +6,19 @@ import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.persistence.security.EJBPasswordEncoderNotFoundException;
+import de.hybris.platform.util.Config;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.Base64;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 
 /**
@@ -17,6 +27,9 @@ import java.util.Map;
 public class UserManager
 {
 	private static final UserManager INSTANCE = new UserManager();
+
+	/** The password encodings that the platform has encoders of (none: the password is stored as it is). */
+	private static final Set<String> PASSWORD_ENCODINGS = Set.of("", "plain", "sha256");
 
 	private volatile PasswordCheckingStrategy passwordCheckingStrategy = User::checkEncodedPassword;
 
@@ -96,6 +109,49 @@ public class UserManager
 	public void setPasswordCheckingStrategy(final PasswordCheckingStrategy strategy)
 	{
 		passwordCheckingStrategy = strategy;
+	}
+
+	/**
+	 * Makes a login token that lets the user log in to another web application of the platform in the language, for the
+	 * seconds of the setting <code>login.token.lifetime</code>: the user's uid (Base64), the language, the time it
+	 * expires and an HMAC-SHA256 of these keyed with the user's stored password, separated by dots; a changed password
+	 * makes it invalid.
+	 *
+	 * @throws EJBPasswordEncoderNotFoundException
+	 *            if the user's password is stored in an encoding the platform has no encoder of
+	 */
+	public String generateLoginTokenCookieValue(final User user, final String languageIsoCode)
+			throws EJBPasswordEncoderNotFoundException
+	{
+		final String encoding;
+		final String encodedPassword;
+		try
+		{
+			encoding = (String) user.getAttribute(User.PASSWORD_ENCODING);
+			encodedPassword = (String) user.getAttribute(User.ENCODED_PASSWORD);
+		}
+		catch (final Exception e)
+		{
+			throw new JaloSystemException(e, "cannot read the password of " + user.getPK(), 0);
+		}
+		if (encoding != null && !PASSWORD_ENCODINGS.contains(encoding))
+		{
+			throw new EJBPasswordEncoderNotFoundException(encoding);
+		}
+		final String payload = Base64.getUrlEncoder().withoutPadding().encodeToString(
+				user.getUID().getBytes(StandardCharsets.UTF_8)) + "." + languageIsoCode + "."
+				+ (System.currentTimeMillis() + 1000L * Config.getInt("login.token.lifetime", 300));
+		try
+		{
+			final Mac mac = Mac.getInstance("HmacSHA256");
+			mac.init(new SecretKeySpec(("loginToken:" + user.getUID() + ":" + (encodedPassword == null ? "" : encodedPassword))
+					.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+			return payload + "." + HexFormat.of().formatHex(mac.doFinal(payload.getBytes(StandardCharsets.UTF_8)));
+		}
+		catch (final GeneralSecurityException e)
+		{
+			throw new JaloSystemException(e, "no HMAC-SHA256", 0);
+		}
 	}
 
 	/**

@@ -1,7 +1,10 @@
 package de.hybris.platform.mediaconversion.model;
 
 import de.hybris.platform.core.model.media.MediaFormatModel;
+import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+import java.util.List;
 
 
 /**
@@ -14,6 +17,9 @@ public class ConversionMediaFormatModel extends MediaFormatModel
 	public static final String _TYPECODE = "ConversionMediaFormat";
 	public static final String CONVERSION = "conversion";
 	public static final String MIMETYPE = "mimeType";
+	public static final String INPUTFORMAT = "inputFormat";
+	public static final String CONVERSIONSTRATEGY = "conversionStrategy";
+	public static final String MEDIAADDONS = "mediaAddOns";
 
 	public ConversionMediaFormatModel()
 	{
@@ -43,5 +49,35 @@ public class ConversionMediaFormatModel extends MediaFormatModel
 	public void setMimeType(final String value)
 	{
 		getPersistenceContext().setPropertyValue(MIMETYPE, value);
+	}
+
+	public ConversionMediaFormatModel getInputFormat()
+	{
+		return getPersistenceContext().getPropertyValue(INPUTFORMAT);
+	}
+
+	public void setInputFormat(final ConversionMediaFormatModel value)
+	{
+		getPersistenceContext().setPropertyValue(INPUTFORMAT, value);
+	}
+
+	public String getConversionStrategy()
+	{
+		return getPersistenceContext().getPropertyValue(CONVERSIONSTRATEGY);
+	}
+
+	public void setConversionStrategy(final String value)
+	{
+		getPersistenceContext().setPropertyValue(CONVERSIONSTRATEGY, value);
+	}
+
+	public List<MediaModel> getMediaAddOns()
+	{
+		return getPersistenceContext().getPropertyValue(MEDIAADDONS);
+	}
+
+	public void setMediaAddOns(final List<MediaModel> value)
+	{
+		getPersistenceContext().setPropertyValue(MEDIAADDONS, value);
 	}
 }

@@ -1,5 +1,6 @@
 package de.hybris.platform.ordercancel.model;
 
+import de.hybris.platform.basecommerce.enums.OrderCancelEntryStatus;
 import de.hybris.platform.ordermodify.model.OrderModificationRecordEntryModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
@@ -12,6 +13,9 @@ public class OrderCancelRecordEntryModel extends OrderModificationRecordEntryMod
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "OrderCancelRecordEntry";
+	public static final String CANCELRESULT = "cancelResult";
+	public static final String REFUSEDMESSAGE = "refusedMessage";
+	public static final String FAILEDMESSAGE = "failedMessage";
 
 	public OrderCancelRecordEntryModel()
 	{
@@ -21,5 +25,20 @@ public class OrderCancelRecordEntryModel extends OrderModificationRecordEntryMod
 	public OrderCancelRecordEntryModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public OrderCancelEntryStatus getCancelResult()
+	{
+		return getPersistenceContext().getPropertyValue(CANCELRESULT);
+	}
+
+	public String getRefusedMessage()
+	{
+		return getPersistenceContext().getPropertyValue(REFUSEDMESSAGE);
+	}
+
+	public String getFailedMessage()
+	{
+		return getPersistenceContext().getPropertyValue(FAILEDMESSAGE);
 	}
 }

@@ -1,5 +1,7 @@
 package de.hybris.platform.payment.dto;
 
+import de.hybris.platform.core.enums.CreditCardType;
+
 /**
  * The details of a payment card as the agent enters them.
  */
@@ -11,6 +13,8 @@ public class CardInfo
 	private Integer expirationYear;
 	private Integer issueMonth;
 	private Integer issueYear;
+	private CreditCardType cardType;
+	private BillingInfo billingInfo;
 
 	public String getCardNumber()
 	{
@@ -70,5 +74,28 @@ public class CardInfo
 	public void setIssueYear(final Integer issueYear)
 	{
 		this.issueYear = issueYear;
+	}
+
+	public CreditCardType getCardType()
+	{
+		return cardType;
+	}
+
+	public void setCardType(final CreditCardType cardType)
+	{
+		this.cardType = cardType;
+	}
+
+	/**
+	 * @return the card holder's billing details, null until they are set
+	 */
+	public BillingInfo getBillingInfo()
+	{
+		return billingInfo;
+	}
+
+	public void setBillingInfo(final BillingInfo billingInfo)
+	{
+		this.billingInfo = billingInfo;
 	}
 }

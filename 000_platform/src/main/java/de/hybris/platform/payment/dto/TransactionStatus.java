@@ -5,5 +5,5 @@ package de.hybris.platform.payment.dto;
  */
 public enum TransactionStatus
 {
-	ACCEPTED, REVIEW
+	ACCEPTED, REVIEW, REJECTED
 }

@@ -23,6 +23,7 @@ public class PaymentTransactionEntryModel extends ItemModel
 	public static final String TRANSACTIONSTATUSDETAILS = "transactionStatusDetails";
 	public static final String REQUESTID = "requestId";
 	public static final String CODE = "code";
+	public static final String VERSIONID = "versionID";
 	public static final String PAYMENTTRANSACTION = "paymentTransaction";
 
 	public PaymentTransactionEntryModel()
@@ -98,6 +99,11 @@ public class PaymentTransactionEntryModel extends ItemModel
 	public void setCode(final String value)
 	{
 		getPersistenceContext().setPropertyValue(CODE, value);
+	}
+
+	public String getVersionID()
+	{
+		return getPersistenceContext().getPropertyValue(VERSIONID);
 	}
 
 	public PaymentTransactionModel getPaymentTransaction()

@@ -24,6 +24,7 @@ public class PaymentTransactionModel extends ItemModel
 	public static final String PLANNEDAMOUNT = "plannedAmount";
 	public static final String CURRENCY = "currency";
 	public static final String INFO = "info";
+	public static final String VERSIONID = "versionID";
 	public static final String ENTRIES = "entries";
 	public static final String ORDER = "order";
 
@@ -62,6 +63,11 @@ public class PaymentTransactionModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(PAYMENTPROVIDER);
 	}
 
+	public void setPaymentProvider(final String value)
+	{
+		getPersistenceContext().setPropertyValue(PAYMENTPROVIDER, value);
+	}
+
 	public BigDecimal getPlannedAmount()
 	{
 		return getPersistenceContext().getPropertyValue(PLANNEDAMOUNT);
@@ -80,6 +86,11 @@ public class PaymentTransactionModel extends ItemModel
 	public PaymentInfoModel getInfo()
 	{
 		return getPersistenceContext().getPropertyValue(INFO);
+	}
+
+	public String getVersionID()
+	{
+		return getPersistenceContext().getPropertyValue(VERSIONID);
 	}
 
 	public List<PaymentTransactionEntryModel> getEntries()

@@ -2,17 +2,20 @@ package de.hybris.platform.print.model;
 
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.print.enums.ChapterStatus;
+import de.hybris.platform.printcockpit.model.publication.impl.PublicationNode;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
 
 /**
- * The model of the type Chapter.
+ * The model of a chapter of a publication (type Chapter), a node of the publication's tree: its sub chapters and its
+ * pages are its children, its super chapter is its parent.
  */
-public class ChapterModel extends PublicationComponentModel
+public class ChapterModel extends PublicationComponentModel implements PublicationNode
 {
 	private static final long serialVersionUID = 1L;
 
@@ -328,5 +331,19 @@ public class ChapterModel extends PublicationComponentModel
 	public void setPreviews(final Collection<CometFileModel> value)
 	{
 		getPersistenceContext().setPropertyValue(PREVIEWS, value);
+	}
+
+	@Override
+	public Collection<PublicationNode> getChildren()
+	{
+		final List<PublicationNode> children = new ArrayList<PublicationNode>(getSubChapters());
+		children.addAll(getPages());
+		return children;
+	}
+
+	@Override
+	public PublicationNode getParent()
+	{
+		return getSuperChapter();
 	}
 }

@@ -7,17 +7,19 @@ import de.hybris.platform.print.enums.PageAlignment;
 import de.hybris.platform.print.enums.PageMode;
 import de.hybris.platform.print.enums.PageType;
 import de.hybris.platform.print.enums.PlacementMode;
+import de.hybris.platform.printcockpit.model.publication.impl.PublicationNode;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
 
 /**
- * The model of the type Page.
+ * The model of a page of a publication (type Page), a leaf of the publication's tree below its chapter.
  */
-public class PageModel extends PublicationComponentModel
+public class PageModel extends PublicationComponentModel implements PublicationNode
 {
 	private static final long serialVersionUID = 1L;
 
@@ -423,5 +425,17 @@ public class PageModel extends PublicationComponentModel
 	public void setPreviews(final Collection<CometFileModel> value)
 	{
 		getPersistenceContext().setPropertyValue(PREVIEWS, value);
+	}
+
+	@Override
+	public Collection<PublicationNode> getChildren()
+	{
+		return Collections.emptyList();
+	}
+
+	@Override
+	public PublicationNode getParent()
+	{
+		return getChapter();
 	}
 }

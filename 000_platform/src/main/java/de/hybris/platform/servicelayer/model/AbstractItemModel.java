@@ -36,7 +36,10 @@ public abstract class AbstractItemModel implements Serializable
 		return context;
 	}
 
-	ItemModelContextImpl getItemModelContext()
+	/**
+	 * @return the state of the model: its item, type and values
+	 */
+	public ItemModelContextImpl getItemModelContext()
 	{
 		return context;
 	}
@@ -47,6 +50,14 @@ public abstract class AbstractItemModel implements Serializable
 	public void setProperty(final String qualifier, final Object value)
 	{
 		context.setPropertyValue(qualifier, value);
+	}
+
+	/**
+	 * @return the value of an attribute by its qualifier, as its getter reads it
+	 */
+	public <T> T getProperty(final String qualifier)
+	{
+		return context.getPropertyValue(qualifier);
 	}
 
 	/**

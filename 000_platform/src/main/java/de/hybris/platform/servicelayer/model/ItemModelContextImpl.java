@@ -37,6 +37,7 @@ public class ItemModelContextImpl implements ItemModelContext, Serializable
 	private final Map<Locale, Map<String, Object>> localizedValues = new HashMap<>();
 	private final Map<Locale, Set<String>> dirtyLocalized = new LinkedHashMap<>();
 	private SerializationStrategy serializationStrategy = new SerializationStrategyDefaultImpl();
+	private transient AttributeProvider attributeProvider;
 
 	/**
 	 * A context of a new model of the class.
@@ -250,12 +251,20 @@ public class ItemModelContextImpl implements ItemModelContext, Serializable
 	}
 
 	/**
-	 * @return the reader of the item's attribute values in a locale: a localized attribute's value in that locale, the
-	 *         value of any other attribute as it is
+	 * @return the reader of the item's attribute values in a locale: the one set, else this context's (a localized
+	 *         attribute's value in that locale, the value of any other attribute as it is)
 	 */
 	public AttributeProvider getAttributeProvider()
 	{
-		return this::getLocalizedValue;
+		return attributeProvider != null ? attributeProvider : this::getLocalizedValue;
+	}
+
+	/**
+	 * Makes the item's attribute values read through another reader (a copy of an item reads the original's values).
+	 */
+	public void setAttributeProvider(final AttributeProvider attributeProvider)
+	{
+		this.attributeProvider = attributeProvider;
 	}
 
 	/**

@@ -4,6 +4,7 @@ import de.hybris.platform.core.model.type.AttributeDescriptorModel;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.core.model.type.TypeModel;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 
@@ -30,6 +31,34 @@ public interface TypeService
 	 * @return the composed type of a model class or jalo class
 	 */
 	ComposedTypeModel getComposedTypeForClass(Class typeClass);
+
+	/**
+	 * The older name of {@link #getComposedTypeForClass(Class)}.
+	 */
+	default ComposedTypeModel getComposedType(final Class typeClass)
+	{
+		return getComposedTypeForClass(typeClass);
+	}
+
+	/**
+	 * @param forCreation
+	 *           whether the item is still to be created: then only those without a default value, which the creator has
+	 *           to give
+	 * @return the qualifiers of the type's mandatory (not optional) attributes that can be written
+	 */
+	default Set<String> getMandatoryAttributes(final String typeCode, final boolean forCreation)
+	{
+		final Set<String> qualifiers = new LinkedHashSet<String>();
+		for (final AttributeDescriptorModel attribute : getAttributeDescriptorsForType(getComposedTypeForCode(typeCode)))
+		{
+			if (!Boolean.TRUE.equals(attribute.getOptional()) && attribute.isWritable()
+					&& (!forCreation || attribute.getDefaultValue() == null))
+			{
+				qualifiers.add(attribute.getQualifier());
+			}
+		}
+		return qualifiers;
+	}
 
 	TypeModel getTypeForCode(String code);
 

@@ -14,6 +14,7 @@ public class UsageUnitModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "UsageUnit";
+	public static final String ID = "id";
 	public static final String NAME = "name";
 	public static final String NAMEPLURAL = "namePlural";
 
@@ -25,6 +26,11 @@ public class UsageUnitModel extends ItemModel
 	public UsageUnitModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public String getId()
+	{
+		return getPersistenceContext().getPropertyValue(ID);
 	}
 
 	public String getName()

@@ -1,20 +1,22 @@
 package de.hybris.platform.hmc.wizard;
 
+import de.hybris.platform.hmc.AbstractContextChip;
 import de.hybris.platform.hmc.ItemChip;
 import de.hybris.platform.hmc.attribute.AttributeChip;
 import de.hybris.platform.hmc.extension.HMCExtensionRegistry;
-import de.hybris.platform.hmc.jalo.ItemEditorContext;
-import de.hybris.platform.hmc.jalo.OrganizerSearchConfiguration;
 import de.hybris.platform.hmc.jalo.ValidationException;
 import de.hybris.platform.hmc.jalo.VetoException;
 import de.hybris.platform.hmc.jalo.WizardBusinessItem;
 import de.hybris.platform.hmc.jalo.WizardEditorContext;
-import de.hybris.platform.hmc.webchips.AbstractChip;
+import de.hybris.platform.hmc.util.action.ActionEvent;
+import de.hybris.platform.hmc.util.action.ActionResult;
+import de.hybris.platform.hmc.util.action.ItemAction;
 import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloInvalidParameterException;
+import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.CollectionType;
@@ -43,11 +45,12 @@ import java.util.Set;
  * error and summary tabs through this context. The tabs and their fields are the wizard type's structure
  * (<code>&lt;wizard&gt;&lt;tab name attributes/&gt;</code>), else one tab of the wizard type's own attributes.
  */
-public class WizardEditorChip extends AbstractChip implements WizardEditorContext, ItemChip
+public class WizardEditorChip extends AbstractContextChip implements WizardEditorContext, ItemChip
 {
 	private static final String DEFAULT_TAB = "wizard.tab.settings";
 	private static final String SELECTED_PARAMETER = "sel_";
 	private static final String ATTRIBUTE_PARAMETER = "attr_";
+	private static final String ACTION_PARAMETER = "action";
 
 	private final ComposedType type;
 	private final WizardBusinessItem wizard;
@@ -76,8 +79,6 @@ public class WizardEditorChip extends AbstractChip implements WizardEditorContex
 	private String errorText;
 	private String summaryText;
 	private boolean closed;
-	private String nextLocation;
-	private Map nextWizardParameters;
 
 	/**
 	 * Creates the wizard of the type with the parameters as its initial values and calls its
@@ -187,7 +188,8 @@ public class WizardEditorChip extends AbstractChip implements WizardEditorContex
 	/**
 	 * Takes the posted values of the current tab's fields (<code>attr_&lt;qualifier&gt;</code>, for a collection the
 	 * indexes of its selected elements in <code>sel_&lt;qualifier&gt;</code>) and runs the button pushed: next, back,
-	 * start or cancel. While the wizard processes, only its status is polled.
+	 * start, cancel or one of the wizard's actions (its number in <code>action</code>). While the wizard processes, only
+	 * its status is polled.
 	 */
 	@Override
 	public synchronized void processEvents(final Map events)
@@ -245,6 +247,67 @@ public class WizardEditorChip extends AbstractChip implements WizardEditorContex
 		{
 			close();
 		}
+		else if (events.get(ACTION_PARAMETER) instanceof List)
+		{
+			performAction(Integer.parseInt((String) ((List) events.get(ACTION_PARAMETER)).get(0)));
+		}
+	}
+
+	/**
+	 * @return the actions that the structures give the wizard's type (its <code>action</code> entries)
+	 */
+	public List<HMCExtensionRegistry.Entry> getActions()
+	{
+		return HMCExtensionRegistry.getInstance().getEntries(type, "action");
+	}
+
+	/**
+	 * Runs the action of the index (in {@link #getActions()}) on the wizard, once it took the values set so far, shows
+	 * the messages of its result and the wizard's values anew.
+	 */
+	private void performAction(final int index)
+	{
+		if (!storeValues())
+		{
+			return;
+		}
+		final HMCExtensionRegistry.Entry entry = getActions().get(index);
+		final ItemAction action;
+		try
+		{
+			action = (ItemAction) Class.forName(entry.get("class")).getDeclaredConstructor().newInstance();
+		}
+		catch (final ReflectiveOperationException e)
+		{
+			throw new JaloSystemException(e, "cannot create the action " + entry.get("class"), 0);
+		}
+		final ActionEvent event = new ActionEvent(this, wizard);
+		if (!action.isActive(event))
+		{
+			postErrorMessage(getDisplayState().getLocalizedString("action.inactive"));
+			return;
+		}
+		ActionResult result;
+		try
+		{
+			result = action.perform(event);
+		}
+		catch (final JaloBusinessException e)
+		{
+			result = new ActionResult(ActionResult.ERROR, e.getMessage(), false);
+		}
+		for (final String message : result == null ? Collections.<String> emptyList() : result.getMessages())
+		{
+			if (result.getResult() == ActionResult.ERROR)
+			{
+				postErrorMessage(message);
+			}
+			else
+			{
+				postInfoMessage(message);
+			}
+		}
+		reloadAllFields();
 	}
 
 	/**
@@ -475,16 +538,6 @@ public class WizardEditorChip extends AbstractChip implements WizardEditorContex
 	public synchronized boolean isClosed()
 	{
 		return closed;
-	}
-
-	/**
-	 * @return the console link that the wizard asked to open (an item, a type, another wizard), taken once
-	 */
-	public synchronized String takeNextLocation()
-	{
-		final String location = nextLocation;
-		nextLocation = null;
-		return location;
 	}
 
 	@Override
@@ -858,85 +911,5 @@ public class WizardEditorChip extends AbstractChip implements WizardEditorContex
 	public void showErrorMessage(final String message)
 	{
 		getDisplayState().addErrorMessage(message);
-	}
-
-	@Override
-	public synchronized boolean canOpenWizard(final String triggerId)
-	{
-		try
-		{
-			return WizardBusinessItem.class.isAssignableFrom(
-					getJaloSession().getTypeManager().getComposedType(triggerId).getJaloClass());
-		}
-		catch (final RuntimeException e)
-		{
-			return false;
-		}
-	}
-
-	/**
-	 * Opens the item's editor with the next screen.
-	 *
-	 * @return null: the editor is no context of this screen
-	 */
-	@Override
-	public synchronized ItemEditorContext openItem(final Item item, final boolean editLabel)
-	{
-		nextLocation = "editor?pk=" + item.getPK();
-		return null;
-	}
-
-	@Override
-	public synchronized void openType(final ComposedType type)
-	{
-		nextLocation = "search?type=" + type.getCode();
-	}
-
-	@Override
-	public synchronized void openType(final ComposedType type, final Map initialValues)
-	{
-		nextLocation = "editor?type=" + type.getCode();
-	}
-
-	@Override
-	public synchronized void openTypeAndSearch(final ComposedType composedType,
-			final OrganizerSearchConfiguration searchConfiguration)
-	{
-		nextLocation = "search?type=" + composedType.getCode();
-	}
-
-	/**
-	 * Opens the explorer tree with the next screen.
-	 */
-	@Override
-	public synchronized void expandNode(final String node, final boolean expand)
-	{
-		nextLocation = "explorer";
-	}
-
-	@Override
-	public synchronized void openWizard(final String wizardId)
-	{
-		nextLocation = "wizard?type=" + wizardId;
-	}
-
-	/**
-	 * Opens the wizard of the type with the next screen, the parameters its initial values.
-	 */
-	@Override
-	public synchronized void openWizard(final String wizardId, final Map parameters)
-	{
-		nextLocation = "wizard?type=" + wizardId;
-		nextWizardParameters = parameters;
-	}
-
-	/**
-	 * @return the initial values of the wizard that the wizard asked to open, taken once
-	 */
-	public synchronized Map takeNextWizardParameters()
-	{
-		final Map parameters = nextWizardParameters;
-		nextWizardParameters = null;
-		return parameters;
 	}
 }

@@ -65,7 +65,6 @@ public class WizardServlet extends HMCServlet
 		final String location = wizard.takeNextLocation();
 		if (location != null || wizard.isClosed())
 		{
-			state.putOpenChip(PARAMETERS, wizard.takeNextWizardParameters());
 			if (wizard.isClosed())
 			{
 				state.putOpenChip(id, null);

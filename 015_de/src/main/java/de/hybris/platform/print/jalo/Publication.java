@@ -27,6 +27,15 @@ public class Publication extends GeneratedPublication implements PrintPublicatio
 	}
 
 	/**
+	 * A principal may write the publication if it is an admin, or the publication names no writers, or names the
+	 * principal or one of its groups.
+	 */
+	public boolean isWritable(final Principal principal)
+	{
+		return PublicationComponent.isPermitted(principal, getWritePrincipals());
+	}
+
+	/**
 	 * @return whether the prices of the publication's products are net prices (attribute pricesAreNet)
 	 */
 	public boolean isUsingNetPrices()

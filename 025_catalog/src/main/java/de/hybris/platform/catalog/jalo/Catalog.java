@@ -40,6 +40,14 @@ public class Catalog extends GenericItem
 	}
 
 	/**
+	 * @return the versions of the catalog, in the session's context
+	 */
+	public Collection<CatalogVersion> getCatalogVersions()
+	{
+		return getCatalogVersions(getSession().getSessionContext());
+	}
+
+	/**
 	 * @return the versions of the catalog
 	 */
 	public Collection<CatalogVersion> getCatalogVersions(final SessionContext ctx)

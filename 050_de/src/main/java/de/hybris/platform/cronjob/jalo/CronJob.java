@@ -8,13 +8,17 @@ import de.hybris.platform.jalo.c2l.Currency;
 import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
+import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.user.User;
+
+import de.hybris.platform.util.Config;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -378,6 +382,34 @@ public class CronJob extends GenericItem
 		{
 			throw new JaloSystemException(e, "cannot add a log to cron job " + getPK(), 0);
 		}
+	}
+
+	/**
+	 * @return the job logs of the cron job, oldest first, from start on and at most count of them
+	 */
+	public List<JobLog> getLogs(final SessionContext ctx, final int start, final int count)
+	{
+		return FlexibleSearch.getInstance().search(ctx, "SELECT {pk} FROM {JobLog} WHERE {cronJob} = ?cronJob ORDER BY {pk}",
+				Collections.singletonMap("cronJob", this), Collections.singletonList(JobLog.class), true, true, start, count)
+				.getResult();
+	}
+
+	/**
+	 * @return whether the log level is at least the threshold that the setting of the key names (default if unset): the
+	 *         first level whose code starts with the setting's text, ignoring case (<code>WARN</code> is WARNING)
+	 */
+	public boolean checkLogLevel(final EnumerationValue level, final String key, final String defaultThreshold)
+	{
+		final List<EnumerationValue> levels = EnumerationManager.getInstance().getEnumerationType(LOG_LEVEL_TYPE).getValues();
+		final String threshold = Config.getString(key, defaultThreshold).trim().toUpperCase(Locale.ROOT);
+		for (int i = 0; i < levels.size(); i++)
+		{
+			if (levels.get(i).getCode().toUpperCase(Locale.ROOT).startsWith(threshold))
+			{
+				return levels.indexOf(level) >= i;
+			}
+		}
+		return true;
 	}
 
 	static EnumerationValue enumValue(final String type, final String code)

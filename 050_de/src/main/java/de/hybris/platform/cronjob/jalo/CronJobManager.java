@@ -143,6 +143,30 @@ public class CronJobManager extends Extension
 		return (MoveMediaCronJob) create(GeneratedProcessingConstants.TC.MOVEMEDIACRONJOB, all);
 	}
 
+	/**
+	 * @return a new remove items job of the values (its code among them)
+	 */
+	public RemoveItemsJob createRemoveItemsJob(final Map values)
+	{
+		return (RemoveItemsJob) create(GeneratedProcessingConstants.TC.REMOVEITEMSJOB, values);
+	}
+
+	/**
+	 * @return a new remove items cron job of the values (its code, job and the media of the PKs among them)
+	 */
+	public RemoveItemsCronJob createRemoveItemsCronJob(final Map values)
+	{
+		return (RemoveItemsCronJob) create(GeneratedProcessingConstants.TC.REMOVEITEMSCRONJOB, values);
+	}
+
+	/**
+	 * @return a new job media of the values (its code among them)
+	 */
+	public JobMedia createJobMedia(final Map values)
+	{
+		return (JobMedia) create(GeneratedProcessingConstants.TC.JOBMEDIA, values);
+	}
+
 	private Item create(final String typeCode, final Map<String, Object> values)
 	{
 		try

@@ -68,6 +68,11 @@ public class RemoveItemsCronJob extends CronJob
 		setProperty(CREATESAVEDVALUES, value);
 	}
 
+	public void setItemsFound(final int itemsFound)
+	{
+		setProperty(ITEMSFOUND, Integer.valueOf(itemsFound));
+	}
+
 	/**
 	 * Sets the counters of found, removed and refused items to zero.
 	 */

@@ -70,6 +70,23 @@ public class RemoveItemsJob extends Job
 		return removeCronJob.getFinishedResult(refused == 0);
 	}
 
+	/**
+	 * Removes the item at once.
+	 *
+	 * @return whether it was removed: false for no item or one removed already
+	 * @throws JaloBusinessException
+	 *            if the item refuses its removal
+	 */
+	public static boolean deleteItem(final Item item) throws JaloBusinessException
+	{
+		if (item == null || !item.isAlive())
+		{
+			return false;
+		}
+		item.remove();
+		return true;
+	}
+
 	private static List<PK> readPKs(final RemoveItemsCronJob cronJob)
 	{
 		final List<PK> pks = new ArrayList<>();

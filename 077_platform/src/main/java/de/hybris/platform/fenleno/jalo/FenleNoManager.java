@@ -4,10 +4,11 @@ import de.hybris.platform.cockpit.constants.GeneratedCockpitConstants;
 import de.hybris.platform.impex.jalo.ImpExManager;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
+import de.hybris.platform.jalo.extension.Extension;
 import de.hybris.platform.jalo.extension.ExtensionManager;
 import de.hybris.platform.jalo.user.User;
-import de.hybris.platform.lucenesearch.jalo.LucenesearchManager;
 import de.hybris.platform.persistence.security.EJBPasswordEncoderNotFoundException;
+import de.hybris.platform.printcockpit.jalo.FenlenoClipboardCollection;
 import de.hybris.platform.util.Config;
 import de.hybris.platform.util.JspContext;
 import de.hybris.platform.util.Utilities;
@@ -45,7 +46,11 @@ public class FenleNoManager extends GeneratedFenleNoManager
 		if ((params != null) && params.containsKey("initmethod") && (params.get("initmethod") != null)
 				&& ((String) params.get("initmethod")).equalsIgnoreCase("init"))
 		{
-			LucenesearchManager.getInstance().getLuceneIndex("fenleno").rebuildIndex();
+			// 052's Lucene search is built by the lucenesearch module only (Lucene 3.5), so its manager is reached
+			// through the extension manager: LucenesearchManager.getLuceneIndex("fenleno").rebuildIndex()
+			final Extension lucenesearch = JaloSession.getCurrentSession().getExtensionManager().getExtension("lucenesearch");
+			final Object index = lucenesearch.getClass().getMethod("getLuceneIndex", String.class).invoke(lucenesearch, "fenleno");
+			index.getClass().getMethod("rebuildIndex").invoke(index);
 		}
 	}
 

@@ -10,7 +10,7 @@ import com.calvitro.cockpitng.search.data.ValueComparisonOperator;
 public class SearchConditionData
 {
 	private final FieldType fieldType;
-	private final Object value;
+	private Object value;
 	private final ValueComparisonOperator operator;
 
 	public SearchConditionData(final FieldType fieldType, final Object value, final ValueComparisonOperator operator)
@@ -28,6 +28,14 @@ public class SearchConditionData
 	public Object getValue()
 	{
 		return value;
+	}
+
+	/**
+	 * Sets the value that the field is compared with.
+	 */
+	public void updateValue(final Object value)
+	{
+		this.value = value;
 	}
 
 	public ValueComparisonOperator getOperator()

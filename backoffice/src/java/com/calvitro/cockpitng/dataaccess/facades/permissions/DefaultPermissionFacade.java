@@ -58,6 +58,12 @@ public class DefaultPermissionFacade implements PermissionFacade
 		return canReadType(typeCode);
 	}
 
+	@Override
+	public boolean canReadInstanceProperty(final Object instance, final String qualifier)
+	{
+		return canReadInstance(instance);
+	}
+
 	@Required
 	public void setPermissionCheckingService(final PermissionCheckingService permissionCheckingService)
 	{

@@ -8,4 +8,9 @@ public interface PermissionFacade
 	boolean canReadType(String typeCode);
 
 	boolean canReadInstance(Object instance);
+
+	/**
+	 * @return whether the user may read the property of the instance: as he may read the instance
+	 */
+	boolean canReadInstanceProperty(Object instance, String qualifier);
 }

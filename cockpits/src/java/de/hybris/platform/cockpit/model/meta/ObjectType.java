@@ -1,5 +1,8 @@
 package de.hybris.platform.cockpit.model.meta;
 
+import java.util.Set;
+
+
 /**
  * A type of the objects that the cockpit shows, known by its code.
  */
@@ -11,4 +14,24 @@ public interface ObjectType
 	 * @return whether the objects of the other type are objects of this type too
 	 */
 	boolean isAssignableFrom(ObjectType type);
+
+	/**
+	 * @return the types below this one, at any depth
+	 */
+	Set<ObjectType> getSubtypes();
+
+	/**
+	 * @return the direct super types (none for a root type)
+	 */
+	Set<ObjectType> getSupertypes();
+
+	/**
+	 * @return the properties that the type declares itself (not those it inherits)
+	 */
+	Set<PropertyDescriptor> getDeclaredPropertyDescriptors();
+
+	/**
+	 * @return all properties of the type, the inherited ones included
+	 */
+	Set<PropertyDescriptor> getPropertyDescriptors();
 }

@@ -53,4 +53,17 @@ public interface TypeService
 	 *            if the type or the attribute is unknown
 	 */
 	PropertyDescriptor getPropertyDescriptor(String qualifier);
+
+	/**
+	 * @return the type code of a property qualifier <code>&lt;type code&gt;.&lt;attribute qualifier&gt;</code>, null if
+	 *         it names no type
+	 */
+	String getTypeCodeFromPropertyQualifier(String qualifier);
+
+	/**
+	 * @param qualifier
+	 *           <code>&lt;type code&gt;.&lt;attribute qualifier&gt;</code> or the attribute qualifier alone
+	 * @return the property of the attribute as the type has it (the type's own or a super type's)
+	 */
+	PropertyDescriptor getPropertyDescriptor(ObjectType type, String qualifier);
 }

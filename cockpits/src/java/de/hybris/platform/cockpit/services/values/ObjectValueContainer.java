@@ -60,6 +60,33 @@ public class ObjectValueContainer
 	}
 
 	/**
+	 * @return whether the container holds a value of the property (in any language)
+	 */
+	public boolean hasProperty(final PropertyDescriptor propertyDescriptor)
+	{
+		return getPropertyDescriptors().contains(propertyDescriptor);
+	}
+
+	/**
+	 * Removes the value (of its property and language).
+	 */
+	public void removeValue(final ObjectValueHolder holder)
+	{
+		values.remove(key(holder.getPropertyDescriptor(), holder.getLanguageIso()));
+	}
+
+	/**
+	 * Marks every value as stored: the values entered become the ones read, none counts as modified.
+	 */
+	public void stored()
+	{
+		for (final ObjectValueHolder holder : values.values())
+		{
+			holder.stored();
+		}
+	}
+
+	/**
 	 * @return the values of every property and language, in the order they were added
 	 */
 	public Set<ObjectValueHolder> getAllValues()
@@ -92,7 +119,7 @@ public class ObjectValueContainer
 	{
 		private final PropertyDescriptor propertyDescriptor;
 		private final String languageIso;
-		private final Object originalValue;
+		private Object originalValue;
 		private Object localValue;
 		private boolean modified;
 
@@ -132,6 +159,18 @@ public class ObjectValueContainer
 		{
 			this.localValue = localValue;
 			this.modified = true;
+		}
+
+		/**
+		 * Marks the value as stored: the value entered becomes the one read, and the holder no longer counts as modified.
+		 */
+		public void stored()
+		{
+			if (modified)
+			{
+				originalValue = localValue;
+				modified = false;
+			}
 		}
 
 		public boolean isModified()

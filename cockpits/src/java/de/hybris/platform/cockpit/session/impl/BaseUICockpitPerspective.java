@@ -1,11 +1,20 @@
 package de.hybris.platform.cockpit.session.impl;
 
+import de.hybris.platform.cockpit.components.notifier.NotifierZKComponent;
+import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
+import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
+import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.session.BrowserModel;
 import de.hybris.platform.cockpit.session.UIBrowserArea;
 import de.hybris.platform.cockpit.session.UICockpitPerspective;
 import de.hybris.platform.cockpit.session.UISessionUtils;
+import de.hybris.platform.cockpit.util.TypeTools;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.BeanNameAware;
@@ -27,6 +36,7 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, BeanNameA
 	private String viewURI = DEFAULT_VIEW_URI;
 	private Map<String, Object> params = Collections.emptyMap();
 	private UIBrowserArea browserArea;
+	private final NotifierZKComponent notifier = new NotifierZKComponent();
 
 	@Override
 	public String getUID()
@@ -70,10 +80,17 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, BeanNameA
 		this.viewURI = viewURI;
 	}
 
+	/**
+	 * Keeps the parameters and lets the browser area (if any) open its first browsers.
+	 */
 	@Override
 	public void initialize(final Map<String, Object> params)
 	{
 		this.params = params == null ? Collections.<String, Object> emptyMap() : new HashMap<String, Object>(params);
+		if (browserArea != null)
+		{
+			browserArea.initialize(this.params);
+		}
 	}
 
 	/**
@@ -88,6 +105,12 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, BeanNameA
 	public UIBrowserArea getBrowserArea()
 	{
 		return browserArea;
+	}
+
+	@Override
+	public NotifierZKComponent getNotifier()
+	{
+		return notifier;
 	}
 
 	public void setBrowserArea(final UIBrowserArea browserArea)
@@ -107,6 +130,68 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, BeanNameA
 			{
 				((Page) page).invalidate();
 			}
+		}
+	}
+
+	/**
+	 * Opens a browser of the items that a reference property of an item holds in the browser area and puts it in front.
+	 *
+	 * @param type
+	 *           the type of the items
+	 * @param parentItem
+	 *           the item whose property holds them
+	 * @param params
+	 *           "propertyDescriptor": the property; the browser reads its values anew on each update
+	 */
+	public void openReferenceCollectionInBrowserContext(final Collection items, final ObjectTemplate type,
+			final TypedObject parentItem, final Map<String, Object> params)
+	{
+		if (browserArea != null)
+		{
+			browserArea.addVisibleBrowser(new ReferenceCollectionBrowserModel(items, parentItem,
+					(PropertyDescriptor) params.get("propertyDescriptor")), true);
+		}
+	}
+
+	/**
+	 * A browser of the items that a reference property of an item holds.
+	 */
+	public static class ReferenceCollectionBrowserModel implements BrowserModel
+	{
+		private final TypedObject parentItem;
+		private final PropertyDescriptor propertyDescriptor;
+		private final List<Object> items = new ArrayList<Object>();
+
+		public ReferenceCollectionBrowserModel(final Collection items, final TypedObject parentItem,
+				final PropertyDescriptor propertyDescriptor)
+		{
+			this.parentItem = parentItem;
+			this.propertyDescriptor = propertyDescriptor;
+			this.items.addAll(items);
+		}
+
+		/**
+		 * Reads the items of the parent's property anew.
+		 */
+		@Override
+		public void updateItems()
+		{
+			if (parentItem != null && propertyDescriptor != null)
+			{
+				final String qualifier = propertyDescriptor.getQualifier();
+				final Object value = TypeTools.getObjectAttributeValue(parentItem, qualifier.substring(qualifier.lastIndexOf('.') + 1),
+						UISessionUtils.getCurrentSession().getTypeService());
+				items.clear();
+				if (value instanceof Collection)
+				{
+					items.addAll((Collection) UISessionUtils.getCurrentSession().getTypeService().wrapItems((Collection) value));
+				}
+			}
+		}
+
+		public List<Object> getItems()
+		{
+			return items;
 		}
 	}
 

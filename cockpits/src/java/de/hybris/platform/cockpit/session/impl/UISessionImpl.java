@@ -1,9 +1,14 @@
 package de.hybris.platform.cockpit.session.impl;
 
+import de.hybris.platform.cockpit.events.CockpitEvent;
+import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
+import de.hybris.platform.cockpit.model.undo.UndoManager;
 import de.hybris.platform.cockpit.services.SystemService;
 import de.hybris.platform.cockpit.services.config.UIConfigurationService;
 import de.hybris.platform.cockpit.services.label.LabelService;
 import de.hybris.platform.cockpit.services.meta.TypeService;
+import de.hybris.platform.cockpit.services.security.UIAccessRightService;
+import de.hybris.platform.cockpit.services.values.ValueHandlerRegistry;
 import de.hybris.platform.cockpit.session.UICockpitPerspective;
 import de.hybris.platform.cockpit.session.UISession;
 import de.hybris.platform.core.model.user.UserModel;
@@ -33,6 +38,9 @@ public class UISessionImpl implements UISession, ApplicationContextAware
 	private LabelService labelService;
 	private UIConfigurationService uiConfigurationService;
 	private ModelService modelService;
+	private UIAccessRightService uiAccessRightService;
+	private ValueHandlerRegistry valueHandlerRegistry;
+	private final UndoManager undoManager = new UndoManager();
 	private CommonI18NService commonI18NService;
 	private UserModel user;
 	private List<UICockpitPerspective> perspectives;
@@ -92,6 +100,36 @@ public class UISessionImpl implements UISession, ApplicationContextAware
 	}
 
 	@Override
+	public void sendGlobalEvent(final CockpitEvent event)
+	{
+		sendGlobalEvent(event, false);
+	}
+
+	@Override
+	public void sendGlobalEvent(final CockpitEvent event, final boolean allPerspectives)
+	{
+		final List<UICockpitPerspective> receivers = new ArrayList<UICockpitPerspective>();
+		if (allPerspectives)
+		{
+			if (perspectives != null)
+			{
+				receivers.addAll(perspectives);
+			}
+		}
+		else if (currentPerspective != null)
+		{
+			receivers.add(currentPerspective);
+		}
+		for (final UICockpitPerspective perspective : receivers)
+		{
+			if (perspective instanceof CockpitEventAcceptor)
+			{
+				((CockpitEventAcceptor) perspective).onCockpitEvent(event);
+			}
+		}
+	}
+
+	@Override
 	public UICockpitPerspective getPerspective(final String uid)
 	{
 		for (final UICockpitPerspective perspective : getAvailablePerspectives())
@@ -126,6 +164,36 @@ public class UISessionImpl implements UISession, ApplicationContextAware
 	public ModelService getModelService()
 	{
 		return modelService;
+	}
+
+	@Override
+	public UIAccessRightService getUiAccessRightService()
+	{
+		return uiAccessRightService;
+	}
+
+	@Required
+	public void setUiAccessRightService(final UIAccessRightService uiAccessRightService)
+	{
+		this.uiAccessRightService = uiAccessRightService;
+	}
+
+	@Override
+	public ValueHandlerRegistry getValueHandlerRegistry()
+	{
+		return valueHandlerRegistry;
+	}
+
+	@Required
+	public void setValueHandlerRegistry(final ValueHandlerRegistry valueHandlerRegistry)
+	{
+		this.valueHandlerRegistry = valueHandlerRegistry;
+	}
+
+	@Override
+	public UndoManager getUndoManager()
+	{
+		return undoManager;
 	}
 
 	@Override

@@ -32,6 +32,15 @@ public class DefaultWidgetBrowserModel implements WidgetBrowserModel
 		this.browserCode = browserCode;
 	}
 
+	/**
+	 * A widget browser holds no items: the renderers of its widgets fetch their content when they are drawn.
+	 */
+	@Override
+	public void updateItems()
+	{
+		// the widgets' renderers fetch the content when the browser's widgets are drawn
+	}
+
 	@Override
 	public void focusWidget(final String widgetCode)
 	{

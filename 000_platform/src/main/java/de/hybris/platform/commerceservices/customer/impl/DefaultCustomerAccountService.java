@@ -2,19 +2,26 @@ package de.hybris.platform.commerceservices.customer.impl;
 
 import de.hybris.platform.commerceservices.customer.CustomerAccountService;
 import de.hybris.platform.commerceservices.customer.DuplicateUidException;
+import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.order.payment.CreditCardPaymentInfoModel;
 import de.hybris.platform.core.model.order.payment.PaymentInfoModel;
 import de.hybris.platform.core.model.user.AddressModel;
 import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.jalo.user.User;
+import de.hybris.platform.payment.PaymentService;
+import de.hybris.platform.payment.dto.BillingInfo;
+import de.hybris.platform.payment.dto.CardInfo;
 import de.hybris.platform.servicelayer.exceptions.UnknownIdentifierException;
+import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.user.UserService;
 import de.hybris.platform.servicelayer.util.ServicesUtil;
 
 import java.util.ArrayList;
+import java.util.Currency;
 import java.util.List;
 
+import org.apache.commons.lang.StringUtils;
 import org.springframework.beans.factory.annotation.Required;
 
 
@@ -27,6 +34,8 @@ public class DefaultCustomerAccountService implements CustomerAccountService
 {
 	private ModelService modelService;
 	private UserService userService;
+	private PaymentService paymentService;
+	private CommonI18NService commonI18NService;
 
 	@Override
 	public void register(final CustomerModel customer, final String password) throws DuplicateUidException
@@ -113,6 +122,39 @@ public class DefaultCustomerAccountService implements CustomerAccountService
 		return result;
 	}
 
+	@Override
+	public CreditCardPaymentInfoModel createPaymentSubscription(final CustomerModel customer, final CardInfo cardInfo,
+			final BillingInfo billingInfo, final String titleCode, final String paymentProvider, final boolean saveInAccount)
+	{
+		ServicesUtil.validateParameterNotNull(customer, "customer must not be null");
+		ServicesUtil.validateParameterNotNull(cardInfo, "cardInfo must not be null");
+		final CurrencyModel sessionCurrency = getCommonI18NService().getCurrentCurrency();
+		final Currency currency = sessionCurrency == null ? null : Currency.getInstance(sessionCurrency.getIsocode());
+		final String subscriptionId = getPaymentService().createSubscription(customer.getUid(), currency, cardInfo);
+		if (StringUtils.isBlank(subscriptionId))
+		{
+			return null;
+		}
+		final String number = StringUtils.defaultString(cardInfo.getCardNumber());
+		final CreditCardPaymentInfoModel info = getModelService().create(CreditCardPaymentInfoModel.class);
+		info.setCode(subscriptionId);
+		info.setUser(customer);
+		getModelService().setAttributeValue(info, CreditCardPaymentInfoModel.SUBSCRIPTIONID, subscriptionId);
+		getModelService().setAttributeValue(info, PaymentInfoModel.DUPLICATE, Boolean.valueOf(!saveInAccount));
+		getModelService().setAttributeValue(info, CreditCardPaymentInfoModel.NUMBER,
+				StringUtils.leftPad(StringUtils.right(number, 4), number.length(), '*'));
+		getModelService().setAttributeValue(info, CreditCardPaymentInfoModel.TYPE, cardInfo.getCardType());
+		getModelService().setAttributeValue(info, CreditCardPaymentInfoModel.CCOWNER, billingInfo == null ? null
+				: StringUtils.trimToNull(StringUtils.defaultString(billingInfo.getFirstName()) + " "
+						+ StringUtils.defaultString(billingInfo.getLastName())));
+		getModelService().setAttributeValue(info, CreditCardPaymentInfoModel.VALIDTOMONTH,
+				String.valueOf(cardInfo.getExpirationMonth()));
+		getModelService().setAttributeValue(info, CreditCardPaymentInfoModel.VALIDTOYEAR,
+				String.valueOf(cardInfo.getExpirationYear()));
+		getModelService().save(info);
+		return info;
+	}
+
 	protected boolean isUserExisting(final String uid)
 	{
 		try
@@ -146,5 +188,27 @@ public class DefaultCustomerAccountService implements CustomerAccountService
 	public void setModelService(final ModelService modelService)
 	{
 		this.modelService = modelService;
+	}
+
+	protected PaymentService getPaymentService()
+	{
+		return paymentService;
+	}
+
+	@Required
+	public void setPaymentService(final PaymentService paymentService)
+	{
+		this.paymentService = paymentService;
+	}
+
+	protected CommonI18NService getCommonI18NService()
+	{
+		return commonI18NService;
+	}
+
+	@Required
+	public void setCommonI18NService(final CommonI18NService commonI18NService)
+	{
+		this.commonI18NService = commonI18NService;
 	}
 }

@@ -10,6 +10,7 @@ import de.hybris.platform.jalo.order.AbstractOrder;
 import de.hybris.platform.jalo.order.delivery.DeliveryMode;
 import de.hybris.platform.jalo.order.delivery.JaloDeliveryModeException;
 import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.util.ServicesUtil;
 import de.hybris.platform.util.PriceValue;
 
@@ -29,6 +30,7 @@ public class DefaultDeliveryService implements DeliveryService
 	private static final Logger LOG = Logger.getLogger(DefaultDeliveryService.class);
 
 	private ModelService modelService;
+	private FlexibleSearchService flexibleSearchService;
 
 	@Override
 	public List<AddressModel> getSupportedDeliveryAddressesForOrder(final AbstractOrderModel abstractOrder,
@@ -74,6 +76,54 @@ public class DefaultDeliveryService implements DeliveryService
 					+ e.getMessage());
 			return new PriceValue(abstractOrder.getCurrency().getIsocode(), 0, Boolean.TRUE.equals(abstractOrder.getNet()));
 		}
+	}
+
+	@Override
+	public List<DeliveryModeModel> getSupportedDeliveryModesForOrder(final AbstractOrderModel abstractOrder)
+	{
+		ServicesUtil.validateParameterNotNull(abstractOrder, "abstractOrder model cannot be null");
+		final List<DeliveryModeModel> modes = getFlexibleSearchService().<DeliveryModeModel> search(
+				"SELECT {pk} FROM {DeliveryMode} ORDER BY {code}").getResult();
+		final List<DeliveryModeModel> result = new ArrayList<DeliveryModeModel>();
+		for (final DeliveryModeModel mode : modes)
+		{
+			if (!Boolean.FALSE.equals(getModelService().getAttributeValue(mode, DeliveryModeModel.ACTIVE))
+					&& canDeliver(mode, abstractOrder))
+			{
+				result.add(mode);
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * @return whether the mode can tell its cost for the order (a zone delivery mode can't where no zone holds the
+	 *         delivery country)
+	 */
+	protected boolean canDeliver(final DeliveryModeModel deliveryMode, final AbstractOrderModel abstractOrder)
+	{
+		final DeliveryMode mode = getModelService().getSource(deliveryMode);
+		try
+		{
+			mode.getCost(JaloSession.getCurrentSession().getSessionContext(),
+					(AbstractOrder) getModelService().getSource(abstractOrder));
+			return true;
+		}
+		catch (final JaloDeliveryModeException e)
+		{
+			return false;
+		}
+	}
+
+	protected FlexibleSearchService getFlexibleSearchService()
+	{
+		return flexibleSearchService;
+	}
+
+	@Required
+	public void setFlexibleSearchService(final FlexibleSearchService flexibleSearchService)
+	{
+		this.flexibleSearchService = flexibleSearchService;
 	}
 
 	protected ModelService getModelService()

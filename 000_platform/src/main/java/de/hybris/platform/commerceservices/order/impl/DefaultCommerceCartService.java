@@ -125,6 +125,37 @@ public class DefaultCommerceCartService extends AbstractBusinessService implemen
 	}
 
 	@Override
+	public long split(final CartModel cart, final long entryNumber) throws CommerceCartModificationException
+	{
+		ServicesUtil.validateParameterNotNullStandardMessage("cart", cart);
+		AbstractOrderEntryModel entry = null;
+		for (final AbstractOrderEntryModel candidate : cart.getEntries())
+		{
+			if (candidate.getEntryNumber() != null && candidate.getEntryNumber().longValue() == entryNumber)
+			{
+				entry = candidate;
+			}
+		}
+		if (entry == null)
+		{
+			throw new CommerceCartModificationException("the cart " + cart.getCode() + " has no entry " + entryNumber);
+		}
+		final long quantity = entry.getQuantity() == null ? 0 : entry.getQuantity().longValue();
+		if (quantity < 2)
+		{
+			throw new CommerceCartModificationException("the entry " + entryNumber + " of the cart " + cart.getCode()
+					+ " holds " + quantity + " pieces and can't be split");
+		}
+		entry.setQuantity(Long.valueOf(quantity - 1));
+		entry.setCalculated(Boolean.FALSE);
+		cart.setCalculated(Boolean.FALSE);
+		getModelService().saveAll(entry, cart);
+		final AbstractOrderEntryModel newEntry = getCartService().addNewEntry(cart, entry.getProduct(), 1, entry.getUnit());
+		calculateCart(cart);
+		return newEntry.getEntryNumber().longValue();
+	}
+
+	@Override
 	public void calculateCart(final CartModel cart)
 	{
 		ServicesUtil.validateParameterNotNullStandardMessage("cart", cart);

@@ -33,6 +33,11 @@ public class RendererTemplateModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(CODE);
 	}
 
+	public void setCode(final String value)
+	{
+		getPersistenceContext().setPropertyValue(CODE, value);
+	}
+
 	public MediaModel getContent()
 	{
 		return getContent(null);

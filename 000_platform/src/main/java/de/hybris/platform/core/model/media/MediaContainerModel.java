@@ -62,6 +62,11 @@ public class MediaContainerModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(QUALIFIER);
 	}
 
+	public void setQualifier(final String value)
+	{
+		getPersistenceContext().setPropertyValue(QUALIFIER, value);
+	}
+
 	public Collection<MediaModel> getMedias()
 	{
 		return getPersistenceContext().getPropertyValue(MEDIAS);

@@ -32,6 +32,11 @@ public class MediaFormatModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(QUALIFIER);
 	}
 
+	public void setQualifier(final String value)
+	{
+		getPersistenceContext().setPropertyValue(QUALIFIER, value);
+	}
+
 	public String getName()
 	{
 		return getName(null);

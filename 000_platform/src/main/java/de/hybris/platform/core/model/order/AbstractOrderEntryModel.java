@@ -14,6 +14,7 @@ import de.hybris.platform.util.DiscountValue;
 import de.hybris.platform.util.TaxValue;
 
 import java.util.Collection;
+import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
@@ -28,6 +29,7 @@ public class AbstractOrderEntryModel extends ItemModel
 	public static final String _TYPECODE = "AbstractOrderEntry";
 	public static final String DELIVERYMODE = "deliveryMode";
 	public static final String DELIVERYADDRESS = "deliveryAddress";
+	public static final String NAMEDDELIVERYDATE = "namedDeliveryDate";
 	public static final String CONSIGNMENTENTRIES = "consignmentEntries";
 	public static final String BUNDLENO = "bundleNo";
 	public static final String BUNDLETEMPLATE = "bundleTemplate";
@@ -72,6 +74,16 @@ public class AbstractOrderEntryModel extends ItemModel
 	public void setDeliveryAddress(final AddressModel value)
 	{
 		getPersistenceContext().setPropertyValue(DELIVERYADDRESS, value);
+	}
+
+	public Date getNamedDeliveryDate()
+	{
+		return getPersistenceContext().getPropertyValue(NAMEDDELIVERYDATE);
+	}
+
+	public void setNamedDeliveryDate(final Date value)
+	{
+		getPersistenceContext().setPropertyValue(NAMEDDELIVERYDATE, value);
 	}
 
 	public Set<ConsignmentEntryModel> getConsignmentEntries()

@@ -18,6 +18,7 @@ public class OrderModel extends AbstractOrderModel
 
 	public static final String _TYPECODE = "Order";
 	public static final String VERSIONID = "versionID";
+	public static final String ORIGINALVERSION = "originalVersion";
 	public static final String ORDERPROCESS = "orderProcess";
 	public static final String EXPORTEDTOOMSRETRYCOUNT = "exportedToOmsRetryCount";
 	public static final String ORDEREXPORTTIME = "orderExportTime";
@@ -38,6 +39,11 @@ public class OrderModel extends AbstractOrderModel
 	public String getVersionID()
 	{
 		return getPersistenceContext().getPropertyValue(VERSIONID);
+	}
+
+	public OrderModel getOriginalVersion()
+	{
+		return getPersistenceContext().getPropertyValue(ORIGINALVERSION);
 	}
 
 	public Collection<OrderProcessModel> getOrderProcess()

@@ -19,6 +19,7 @@ public class ComposedTypeModel extends TypeModel
 	public static final String JALOCLASS = "jaloclass";
 	public static final String SUPERTYPE = "superType";
 	public static final String ABSTRACT = "abstract";
+	public static final String SUBTYPES = "subtypes";
 	public static final String ALLSUPERTYPES = "allSuperTypes";
 	public static final String ALLSUBTYPES = "allSubTypes";
 	public static final String CONSTRAINTS = "constraints";
@@ -51,6 +52,11 @@ public class ComposedTypeModel extends TypeModel
 	public Boolean getAbstract()
 	{
 		return getPersistenceContext().getPropertyValue(ABSTRACT);
+	}
+
+	public Collection<ComposedTypeModel> getSubtypes()
+	{
+		return getPersistenceContext().getPropertyValue(SUBTYPES);
 	}
 
 	public Collection<ComposedTypeModel> getAllSuperTypes()

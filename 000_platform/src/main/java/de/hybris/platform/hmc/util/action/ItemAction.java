@@ -4,6 +4,7 @@ import de.hybris.platform.hmc.generic.GenericHelper;
 import de.hybris.platform.hmc.ItemChip;
 import de.hybris.platform.hmc.jalo.AccessManager;
 import de.hybris.platform.hmc.jalo.HMCContext;
+import de.hybris.platform.hmc.jalo.ItemEditorContext;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
 
@@ -75,6 +76,23 @@ public abstract class ItemAction implements Serializable
 	protected HMCContext getHMCContext(final ActionEvent event)
 	{
 		return GenericHelper.getItemChip(event.getSource());
+	}
+
+	/**
+	 * @return the editor the action runs in: it opens the items (a wizard, say) that the action prepared and gives
+	 *         their context
+	 */
+	protected ItemEditorContext getEditorContext(final ActionEvent event)
+	{
+		return GenericHelper.getItemChip(event.getSource());
+	}
+
+	/**
+	 * @return whether the session's user may read the item
+	 */
+	protected boolean canRead(final Item item)
+	{
+		return item != null && AccessManager.getInstance().canRead(item.getComposedType());
 	}
 
 	/**

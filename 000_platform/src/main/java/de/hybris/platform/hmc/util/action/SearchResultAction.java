@@ -3,6 +3,7 @@ package de.hybris.platform.hmc.util.action;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.SearchResult;
+import de.hybris.platform.jalo.type.ComposedType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,6 +43,22 @@ public abstract class SearchResultAction extends ItemAction
 	}
 
 	/**
+	 * @return the searched type
+	 */
+	protected ComposedType getItemType(final ActionEvent event)
+	{
+		return getSelection(event).getType();
+	}
+
+	/**
+	 * @return all items of the search
+	 */
+	protected List getAllItems(final ActionEvent event)
+	{
+		return search(getFlexibleSearchQuery(event), getFlexibleSearchParameters(event), 0, -1, true).getResult();
+	}
+
+	/**
 	 * @return the items of the query from start on, at most count of them
 	 */
 	protected SearchResult search(final String query, final Map parameters, final int start, final int count,
@@ -57,19 +74,26 @@ public abstract class SearchResultAction extends ItemAction
 	}
 
 	/**
-	 * The search a result action runs on: its query, parameters and the items the user selected.
+	 * The search a result action runs on: its type, query, parameters and the items the user selected.
 	 */
 	public static class Selection
 	{
+		private final ComposedType type;
 		private final String query;
 		private final Map parameters;
 		private final List selectedItems;
 
-		public Selection(final String query, final Map parameters, final List selectedItems)
+		public Selection(final ComposedType type, final String query, final Map parameters, final List selectedItems)
 		{
+			this.type = type;
 			this.query = query;
 			this.parameters = parameters;
 			this.selectedItems = new ArrayList(selectedItems);
+		}
+
+		public ComposedType getType()
+		{
+			return type;
 		}
 
 		public String getQuery()

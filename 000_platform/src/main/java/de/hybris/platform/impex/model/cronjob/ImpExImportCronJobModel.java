@@ -1,5 +1,6 @@
 package de.hybris.platform.impex.model.cronjob;
 
+import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.cronjob.model.CronJobModel;
 import de.hybris.platform.impex.model.ImpExMediaModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
@@ -14,6 +15,7 @@ public class ImpExImportCronJobModel extends CronJobModel
 
 	public static final String _TYPECODE = "ImpExImportCronJob";
 	public static final String JOBMEDIA = "jobMedia";
+	public static final String MEDIASMEDIA = "mediasMedia";
 	public static final String LOCALE = "locale";
 
 	public ImpExImportCronJobModel()
@@ -34,6 +36,16 @@ public class ImpExImportCronJobModel extends CronJobModel
 	public void setJobMedia(final ImpExMediaModel value)
 	{
 		getPersistenceContext().setPropertyValue(JOBMEDIA, value);
+	}
+
+	public MediaModel getMediasMedia()
+	{
+		return getPersistenceContext().getPropertyValue(MEDIASMEDIA);
+	}
+
+	public void setMediasMedia(final MediaModel value)
+	{
+		getPersistenceContext().setPropertyValue(MEDIASMEDIA, value);
 	}
 
 	public String getLocale()

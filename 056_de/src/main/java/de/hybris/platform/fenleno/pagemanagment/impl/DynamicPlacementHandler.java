@@ -13,6 +13,7 @@ import de.hybris.platform.fenleno.model.layout.impl.NonSequencePagePreviewModel;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewModel;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewPage;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewSlot;
+import de.hybris.platform.printcockpit.pagemanagment.impl.AbstractPlacementHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -3,8 +3,14 @@ package de.hybris.platform.cockpit.model.meta.impl;
 import de.hybris.platform.cockpit.model.meta.BaseType;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.ObjectType;
+import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
+import de.hybris.platform.core.model.type.AttributeDescriptorModel;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.servicelayer.type.TypeService;
+
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 
 /**
@@ -49,6 +55,64 @@ public class ItemType implements BaseType, ObjectTemplate
 	public boolean isAssignableFrom(final ObjectType type)
 	{
 		return type != null && typeService.isAssignableFrom(getCode(), type.getCode());
+	}
+
+	@Override
+	public Set<ObjectType> getSubtypes()
+	{
+		final Set<ObjectType> subtypes = new LinkedHashSet<ObjectType>();
+		for (final ComposedTypeModel subtype : composedType.getAllSubTypes())
+		{
+			subtypes.add(new ItemType(subtype, typeService));
+		}
+		return subtypes;
+	}
+
+	@Override
+	public Set<ObjectType> getSupertypes()
+	{
+		final Set<ObjectType> supertypes = new LinkedHashSet<ObjectType>();
+		if (composedType.getSuperType() != null)
+		{
+			supertypes.add(new ItemType(composedType.getSuperType(), typeService));
+		}
+		return supertypes;
+	}
+
+	/**
+	 * @return the properties of the attributes that the type has and its super type hasn't
+	 */
+	@Override
+	public Set<PropertyDescriptor> getDeclaredPropertyDescriptors()
+	{
+		final Set<String> inherited = new HashSet<String>();
+		if (composedType.getSuperType() != null)
+		{
+			for (final AttributeDescriptorModel attribute : typeService.getAttributeDescriptorsForType(composedType.getSuperType()))
+			{
+				inherited.add(attribute.getQualifier());
+			}
+		}
+		final Set<PropertyDescriptor> declared = new LinkedHashSet<PropertyDescriptor>();
+		for (final AttributeDescriptorModel attribute : typeService.getAttributeDescriptorsForType(composedType))
+		{
+			if (!inherited.contains(attribute.getQualifier()))
+			{
+				declared.add(new ItemAttributePropertyDescriptor(getCode(), attribute));
+			}
+		}
+		return declared;
+	}
+
+	@Override
+	public Set<PropertyDescriptor> getPropertyDescriptors()
+	{
+		final Set<PropertyDescriptor> properties = new LinkedHashSet<PropertyDescriptor>();
+		for (final AttributeDescriptorModel attribute : typeService.getAttributeDescriptorsForType(composedType))
+		{
+			properties.add(new ItemAttributePropertyDescriptor(getCode(), attribute));
+		}
+		return properties;
 	}
 
 	@Override

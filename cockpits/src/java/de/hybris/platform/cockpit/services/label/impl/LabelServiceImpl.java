@@ -84,6 +84,15 @@ public class LabelServiceImpl implements LabelService
 		this.labelProviders = new HashMap<String, AbstractObjectLabelProvider>(labelProviders);
 	}
 
+	/**
+	 * Adds the label providers of a cockpit part (type code to provider) to those of the setting
+	 * <code>labelProviders</code>.
+	 */
+	public void addLabelProviders(final Map<String, AbstractObjectLabelProvider> additionalProviders)
+	{
+		labelProviders.putAll(additionalProviders);
+	}
+
 	@Required
 	public void setTypeService(final TypeService typeService)
 	{

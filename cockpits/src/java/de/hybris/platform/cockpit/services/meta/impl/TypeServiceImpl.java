@@ -90,9 +90,25 @@ public class TypeServiceImpl implements TypeService
 		{
 			throw new UnknownIdentifierException("no property qualifier (type.attribute): " + qualifier);
 		}
-		final String typeCode = qualifier.substring(0, dot);
+		// the type's code as the type system spells it, so that a qualifier in any case names the same property
+		final String typeCode = platformTypeService.getComposedTypeForCode(qualifier.substring(0, dot)).getCode();
 		return new ItemAttributePropertyDescriptor(typeCode, platformTypeService.getAttributeDescriptor(typeCode,
 				qualifier.substring(dot + 1)));
+	}
+
+	@Override
+	public String getTypeCodeFromPropertyQualifier(final String qualifier)
+	{
+		final int dot = qualifier.lastIndexOf('.');
+		return dot <= 0 ? null : qualifier.substring(0, dot);
+	}
+
+	@Override
+	public PropertyDescriptor getPropertyDescriptor(final ObjectType type, final String qualifier)
+	{
+		final String attributeQualifier = qualifier.substring(qualifier.lastIndexOf('.') + 1);
+		return new ItemAttributePropertyDescriptor(type.getCode(), platformTypeService.getAttributeDescriptor(type.getCode(),
+				attributeQualifier));
 	}
 
 	@Required

@@ -51,6 +51,11 @@ public class CreditCardPaymentInfoModel extends PaymentInfoModel
 		return getPersistenceContext().getPropertyValue(TYPE);
 	}
 
+	public void setType(final CreditCardType value)
+	{
+		getPersistenceContext().setPropertyValue(TYPE, value);
+	}
+
 	public String getValidToMonth()
 	{
 		return getPersistenceContext().getPropertyValue(VALIDTOMONTH);

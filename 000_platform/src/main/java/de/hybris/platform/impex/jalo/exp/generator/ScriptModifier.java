@@ -1,10 +1,16 @@
 package de.hybris.platform.impex.jalo.exp.generator;
 
+import de.hybris.platform.jalo.type.AttributeDescriptor;
+
+
 /**
  * A modifier of the scripts that the script generator writes, chosen by the script generator wizard (it names the
- * implementing class in its modifier enumeration value).
+ * implementing class in its modifier enumeration value): it leaves out the columns of attributes.
  */
 public interface ScriptModifier
 {
-	// a marker: the wizard instantiates the class that its modifier names
+	/**
+	 * @return whether the scripts leave out the column of the attribute
+	 */
+	boolean isIgnored(AttributeDescriptor attribute);
 }

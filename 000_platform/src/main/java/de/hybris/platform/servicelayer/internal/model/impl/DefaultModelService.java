@@ -70,7 +70,9 @@ import org.springframework.core.type.filter.AssignableTypeFilter;
 public class DefaultModelService implements ModelService, ApplicationContextAware
 {
 	private static final String TYPECODE_FIELD = "_TYPECODE";
-	private static final String BASE_PACKAGE = "de.hybris";
+	/** the packages of the model and enumeration classes: the platform's and those of the add-ons' own models */
+	private static final String[] BASE_PACKAGES =
+	{ "de.hybris", "de.daltelor", "com.calvitro" };
 
 	private ApplicationContext applicationContext;
 	private volatile InterceptorRegistry interceptorRegistry;
@@ -111,16 +113,19 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 		final ClassPathScanningCandidateComponentProvider scanner = new ClassPathScanningCandidateComponentProvider(false);
 		scanner.addIncludeFilter(new AssignableTypeFilter(base));
 		final Map<String, Class<?>> result = new HashMap<>();
-		for (final BeanDefinition definition : scanner.findCandidateComponents(BASE_PACKAGE))
+		for (final String basePackage : BASE_PACKAGES)
 		{
-			try
+			for (final BeanDefinition definition : scanner.findCandidateComponents(basePackage))
 			{
-				final Class<?> found = Class.forName(definition.getBeanClassName());
-				result.put(((String) found.getField(TYPECODE_FIELD).get(null)).toLowerCase(), found);
-			}
-			catch (final ReflectiveOperationException e)
-			{
-				// no class of a type: without a type code
+				try
+				{
+					final Class<?> found = Class.forName(definition.getBeanClassName());
+					result.put(((String) found.getField(TYPECODE_FIELD).get(null)).toLowerCase(), found);
+				}
+				catch (final ReflectiveOperationException e)
+				{
+					// no class of a type: without a type code
+				}
 			}
 		}
 		return result;

@@ -21,7 +21,7 @@ import de.hybris.platform.cscockpit.exceptions.PaymentException;
 import de.hybris.platform.cscockpit.exceptions.ValidationException;
 import de.hybris.platform.cscockpit.services.checkout.CsCheckoutService;
 import de.hybris.platform.cscockpit.services.payment.CsCardPaymentService;
-import de.hybris.platform.cscockpit.strategies.NamedDeliveryDateStrategy;
+import de.hybris.platform.norbera.strategies.NamedDeliveryDateStrategy;
 import de.hybris.platform.norbera.utils.SafeUnbox;
 import de.hybris.platform.cscockpit.widgets.controllers.BasketController;
 import de.hybris.platform.cscockpit.widgets.controllers.CardPaymentController;

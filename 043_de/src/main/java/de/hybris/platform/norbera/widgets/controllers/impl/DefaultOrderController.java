@@ -2,9 +2,10 @@ package de.hybris.platform.norbera.widgets.controllers.impl;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.core.model.order.OrderModel;
-import de.hybris.platform.norbera.widgets.controllers.OrderController;
-import de.hybris.platform.norbera.widgets.controllers.strategies.TicketStrategy;
-import de.hybris.platform.norbera.widgets.events.NorbeRaEvent;
+import de.hybris.platform.cscockpit.widgets.controllers.OrderController;
+import de.hybris.platform.cscockpit.widgets.controllers.impl.AbstractCallContextDependantController;
+import de.hybris.platform.cscockpit.widgets.controllers.strategies.TicketStrategy;
+import de.hybris.platform.cscockpit.widgets.events.NorbeRaEvent;
 import de.hybris.platform.ticket.model.CsTicketModel;
 
 import java.util.Collection;

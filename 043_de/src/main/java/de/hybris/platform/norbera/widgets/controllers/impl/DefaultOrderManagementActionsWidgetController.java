@@ -2,9 +2,10 @@ package de.hybris.platform.norbera.widgets.controllers.impl;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.core.model.order.OrderModel;
-import de.hybris.platform.norbera.widgets.controllers.CallContextController;
-import de.hybris.platform.norbera.widgets.controllers.OrderManagementActionsWidgetController;
-import de.hybris.platform.norbera.widgets.events.OrderEvent;
+import de.hybris.platform.cscockpit.widgets.controllers.CallContextController;
+import de.hybris.platform.cscockpit.widgets.controllers.OrderManagementActionsWidgetController;
+import de.hybris.platform.cscockpit.widgets.controllers.impl.AbstractCsWidgetController;
+import de.hybris.platform.cscockpit.widgets.events.OrderEvent;
 import de.hybris.platform.ordercancel.CancelDecision;
 import de.hybris.platform.ordercancel.OrderCancelService;
 import de.hybris.platform.servicelayer.user.UserService;

@@ -3,6 +3,7 @@ package de.hybris.platform.fenleno.view.layouts.grid;
 import de.hybris.platform.print.model.MasterPageModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PlacementModel;
+import de.hybris.platform.printcockpit.view.layouts.grid.AbstractPreviewPage;
 
 import java.util.ArrayList;
 import java.util.Iterator;

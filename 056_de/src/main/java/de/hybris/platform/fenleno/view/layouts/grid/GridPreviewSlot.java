@@ -2,6 +2,7 @@ package de.hybris.platform.fenleno.view.layouts.grid;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.print.model.PlacementModel;
+import de.hybris.platform.printcockpit.view.layouts.grid.AbstractPreviewSlot;
 import de.hybris.platform.printcockpitnew.services.FenlenoService;
 
 import org.apache.log4j.Logger;

@@ -58,9 +58,9 @@ import de.hybris.platform.print.model.PlacementModel;
 import de.hybris.platform.print.util.expression.ExpressionContext;
 import de.hybris.platform.print.util.expression.ExpressionEvaluator;
 import de.hybris.platform.printcockpit.constants.PrintCockpitConstants;
-import de.hybris.platform.printcockpit.model.general.impl.AbstractServiceImpl;
+import de.hybris.platform.cockpit.services.impl.AbstractServiceImpl;
 import de.hybris.platform.printcockpit.model.layout.LayoutService;
-import de.hybris.platform.printcockpit.util.TypeUtilities;
+import de.hybris.platform.fenleno.util.TypeUtilities;
 
 import java.io.StringWriter;
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public class LayoutServiceImpl extends AbstractServiceImpl implements LayoutServ
 	public List<CometConfigurationModel> getAllCometConfigurations()
 	{
 		final List<CometConfigurationModel> ret = new ArrayList<CometConfigurationModel>();
-		for (final CometConfiguration cfg : TypeManager.getInstance()
+		for (final CometConfiguration cfg : (Collection<CometConfiguration>) TypeManager.getInstance()
 				.getComposedType(GeneratedPrintConstants.TC.COMETCONFIGURATION).getAllInstances())
 		{
 			ret.add((CometConfigurationModel) getModelService().get(cfg));
@@ -355,7 +355,7 @@ public class LayoutServiceImpl extends AbstractServiceImpl implements LayoutServ
 		Preconditions.checkArgument(placementItem != null, "placed item must not be null");
 
 		final List<LayoutTemplateModel> available = placeholderTemplate == null ? Collections.EMPTY_LIST
-				: new ArrayList<LayoutTemplateModel>(placeholderTemplate.getLayoutTemplates());
+				: new ArrayList<LayoutTemplateModel>((Collection) placeholderTemplate.getLayoutTemplates());
 
 		LayoutTemplateModel layout2return = null;
 

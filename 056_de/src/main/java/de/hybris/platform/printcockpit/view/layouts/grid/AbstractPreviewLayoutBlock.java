@@ -1,5 +1,7 @@
 package de.hybris.platform.printcockpit.view.layouts.grid;
 
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewLayoutBlock;
+
 public abstract class AbstractPreviewLayoutBlock implements PreviewLayoutBlock
 {
 

@@ -1,5 +1,7 @@
 package de.hybris.platform.printcockpit.view.layouts.grid;
 
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewPage;
+
 public abstract class AbstractPreviewPage extends AbstractPreviewLayoutBlock implements PreviewPage
 {
 	private PreviewPageAlignment alignment;

@@ -1,5 +1,8 @@
 package de.hybris.platform.printcockpit.view.layouts.grid;
 
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewPage;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewSlot;
+
 public abstract class AbstractPreviewSlot extends AbstractPreviewLayoutBlock implements PreviewSlot
 {
 

@@ -1,0 +1,25 @@
+package de.daltelor.amazon.payment.addon.model;
+
+import de.hybris.platform.cms2.model.contents.components.CMSParagraphComponentModel;
+import de.hybris.platform.servicelayer.model.ItemModelContext;
+
+
+/**
+ * The model of the type AmazonWalletComponent.
+ */
+public class AmazonWalletComponentModel extends CMSParagraphComponentModel
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String _TYPECODE = "AmazonWalletComponent";
+
+	public AmazonWalletComponentModel()
+	{
+		super();
+	}
+
+	public AmazonWalletComponentModel(final ItemModelContext ctx)
+	{
+		super(ctx);
+	}
+}

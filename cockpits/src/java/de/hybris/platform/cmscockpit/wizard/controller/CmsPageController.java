@@ -1,0 +1,51 @@
+package de.hybris.platform.cmscockpit.wizard.controller;
+
+import de.hybris.platform.cmscockpit.wizard.CmsWizard;
+import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.services.NewItemService;
+import de.hybris.platform.cockpit.services.values.ValueHandlerException;
+import de.hybris.platform.cockpit.session.UICockpitPerspective;
+import de.hybris.platform.cockpit.session.UISession;
+import de.hybris.platform.cockpit.session.UISessionUtils;
+import de.hybris.platform.cockpit.wizards.Wizard;
+import de.hybris.platform.cockpit.wizards.WizardPage;
+import de.hybris.platform.cockpit.wizards.exception.WizardConfirmationException;
+import de.hybris.platform.cockpit.wizards.impl.DefaultPageController;
+
+import org.zkoss.spring.SpringUtil;
+
+
+/**
+ * The controller that finishes a {@link CmsWizard}: it creates the item of the wizard's type from the wizard's values
+ * and lets the perspective show it.
+ */
+public class CmsPageController extends DefaultPageController
+{
+	@Override
+	public void done(final Wizard wizard, final WizardPage page) throws WizardConfirmationException
+	{
+		final CmsWizard cmsWizard = (CmsWizard) wizard;
+		final UISession session = UISessionUtils.getCurrentSession();
+		final TypedObject newItem;
+		try
+		{
+			newItem = ((NewItemService) SpringUtil.getBean("newItemService")).createNewItem(cmsWizard.getObjectValueContainer(),
+					session.getTypeService().getObjectTemplate(cmsWizard.getCurrentType().getCode()));
+		}
+		catch (final ValueHandlerException e)
+		{
+			throw new WizardConfirmationException(e);
+		}
+		cmsWizard.setCreatedItem(newItem);
+		activateItemInEditor(session.getCurrentPerspective(), newItem);
+	}
+
+	/**
+	 * Hook for the controllers that show the new item in the perspective (its browser or editor); by default the
+	 * perspective stays as it is.
+	 */
+	protected void activateItemInEditor(final UICockpitPerspective currentPerspective, final TypedObject newItem)
+	{
+		// the perspective shows what it showed before
+	}
+}

@@ -1,0 +1,226 @@
+package de.hybris.platform.cmscockpit.wizard.page;
+
+import de.hybris.platform.cmscockpit.wizard.CmsWizard;
+import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
+import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
+import de.hybris.platform.cockpit.session.UISession;
+import de.hybris.platform.cockpit.session.UISessionUtils;
+import de.hybris.platform.core.HybrisEnumValue;
+import de.hybris.platform.core.model.type.AttributeDescriptorModel;
+import de.hybris.platform.core.model.type.ComposedTypeModel;
+import de.hybris.platform.core.model.type.TypeModel;
+import de.hybris.platform.enumeration.EnumerationService;
+import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
+import de.hybris.platform.servicelayer.type.TypeService;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.zkoss.spring.SpringUtil;
+import org.zkoss.zk.ui.Component;
+import org.zkoss.zk.ui.event.CheckEvent;
+import org.zkoss.zk.ui.event.Event;
+import org.zkoss.zk.ui.event.EventListener;
+import org.zkoss.zk.ui.event.InputEvent;
+import org.zkoss.zul.Checkbox;
+import org.zkoss.zul.Grid;
+import org.zkoss.zul.Label;
+import org.zkoss.zul.Listbox;
+import org.zkoss.zul.Listitem;
+import org.zkoss.zul.Row;
+import org.zkoss.zul.Rows;
+import org.zkoss.zul.Textbox;
+
+
+/**
+ * The page of a {@link CmsWizard} where the mandatory properties of the new item are entered: a row for each property
+ * (the displayed attributes, else the type's mandatory writable ones) with an editor by the property's type (text,
+ * check box, enumeration value or item of the referenced type), which sets the wizard's value. Each editor's ID is
+ * <code>editor_&lt;type&gt;_&lt;attribute&gt;</code>.
+ */
+public class MandatoryPage extends AbstractCmsWizardPage
+{
+	/** the most items of a referenced type that an item editor offers */
+	private static final int MAX_REFERENCE_ITEMS = 100;
+
+	private List<String> displayedAttributes;
+
+	public MandatoryPage(final String pageTitle, final CmsWizard wizard)
+	{
+		super(pageTitle, wizard);
+	}
+
+	@Override
+	public Component createRepresentationItself()
+	{
+		pageContent.getChildren().clear();
+		final UISession session = UISessionUtils.getCurrentSession();
+		final Grid grid = new Grid();
+		final Rows rows = new Rows();
+		grid.appendChild(rows);
+		for (final String qualifier : getDisplayedAttributes())
+		{
+			final PropertyDescriptor descriptor = session.getTypeService().getPropertyDescriptor(qualifier);
+			final String languageIso = descriptor.isLocalized() ? session.getGlobalDataLanguageIso() : null;
+			final ObjectValueContainer.ObjectValueHolder holder = getWizard().getObjectValueContainer().getValue(descriptor,
+					languageIso);
+			final Object value = holder == null ? null : holder.getCurrentValue();
+			if (!getWizard().isShowPrefilledValues() && value != null)
+			{
+				continue;
+			}
+			final Row row = new Row();
+			row.appendChild(new Label(descriptor.getName() == null ? qualifier : descriptor.getName()));
+			final Component editor = createEditor(descriptor, value);
+			editor.setId("editor_" + qualifier.replace('.', '_'));
+			row.appendChild(editor);
+			rows.appendChild(row);
+		}
+		pageContent.appendChild(grid);
+		return super.createRepresentationItself();
+	}
+
+	private Component createEditor(final PropertyDescriptor descriptor, final Object value)
+	{
+		final String qualifier = descriptor.getQualifier();
+		final int dot = qualifier.lastIndexOf('.');
+		final AttributeDescriptorModel attribute = getPlatformTypeService().getAttributeDescriptor(qualifier.substring(0, dot),
+				qualifier.substring(dot + 1));
+		final TypeModel attributeType = attribute.getAttributeType();
+		final String typeCode = attributeType.getCode();
+		if ("java.lang.Boolean".equals(typeCode) || "boolean".equals(typeCode))
+		{
+			return createCheckbox(descriptor, value);
+		}
+		if (typeCode.startsWith("java.lang.") || "localized:java.lang.String".equals(typeCode))
+		{
+			return createTextbox(descriptor, value);
+		}
+		if (!(attributeType instanceof ComposedTypeModel))
+		{
+			return new Label(value == null ? "" : value.toString());
+		}
+		if (getPlatformTypeService().isAssignableFrom("EnumerationValue", typeCode))
+		{
+			final EnumerationService enumerationService = (EnumerationService) SpringUtil.getBean("enumerationService");
+			final List<HybrisEnumValue> values = enumerationService.getEnumerationValues(typeCode);
+			return createSelect(descriptor, value, new ArrayList<Object>(values));
+		}
+		if (getPlatformTypeService().isAssignableFrom("Item", typeCode))
+		{
+			final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {" + typeCode + "}");
+			query.setCount(MAX_REFERENCE_ITEMS);
+			final List<Object> items = ((FlexibleSearchService) SpringUtil.getBean("flexibleSearchService")).search(query)
+					.getResult();
+			return createSelect(descriptor, value, new ArrayList<Object>(UISessionUtils.getCurrentSession().getTypeService()
+					.wrapItems(items)));
+		}
+		return new Label(value == null ? "" : value.toString());
+	}
+
+	private Component createTextbox(final PropertyDescriptor descriptor, final Object value)
+	{
+		final Textbox textbox = new Textbox(value == null ? null : value.toString());
+		textbox.addEventListener("onChange", new EventListener()
+		{
+			@Override
+			public void onEvent(final Event event)
+			{
+				final String text = ((InputEvent) event).getValue();
+				getWizard().setValue(descriptor, text == null || text.isEmpty() ? null : text);
+			}
+		});
+		return textbox;
+	}
+
+	private Component createCheckbox(final PropertyDescriptor descriptor, final Object value)
+	{
+		final Checkbox checkbox = new Checkbox();
+		checkbox.setChecked(Boolean.TRUE.equals(value));
+		if (value == null)
+		{
+			getWizard().setValue(descriptor, Boolean.FALSE);
+		}
+		checkbox.addEventListener("onCheck", new EventListener()
+		{
+			@Override
+			public void onEvent(final Event event)
+			{
+				getWizard().setValue(descriptor, Boolean.valueOf(((CheckEvent) event).isChecked()));
+			}
+		});
+		return checkbox;
+	}
+
+	private Component createSelect(final PropertyDescriptor descriptor, final Object value, final List<Object> values)
+	{
+		final Listbox listbox = new Listbox();
+		listbox.setMold("select");
+		listbox.appendItem("", null);
+		for (final Object option : values)
+		{
+			final Listitem item = listbox.appendItem(labelOf(option), null);
+			item.setValue(option);
+			if (option.equals(value))
+			{
+				item.setSelected(true);
+			}
+		}
+		listbox.addEventListener("onSelect", new EventListener()
+		{
+			@Override
+			public void onEvent(final Event event)
+			{
+				final Listitem selected = listbox.getSelectedItem();
+				getWizard().setValue(descriptor, selected == null ? null : selected.getValue());
+			}
+		});
+		return listbox;
+	}
+
+	private static String labelOf(final Object option)
+	{
+		if (option instanceof TypedObject)
+		{
+			return UISessionUtils.getCurrentSession().getLabelService().getObjectTextLabel((TypedObject) option);
+		}
+		return ((HybrisEnumValue) option).getCode();
+	}
+
+	/**
+	 * @return the qualifiers of the properties that the page shows: those set, else the mandatory writable attributes of
+	 *         the wizard's type
+	 */
+	public List<String> getDisplayedAttributes()
+	{
+		if (displayedAttributes != null)
+		{
+			return displayedAttributes;
+		}
+		final List<String> mandatory = new ArrayList<String>();
+		final String typeCode = getWizard().getCurrentType().getCode();
+		for (final AttributeDescriptorModel attribute : getPlatformTypeService().getAttributeDescriptorsForType(
+				getPlatformTypeService().getComposedTypeForCode(typeCode)))
+		{
+			if (!Boolean.TRUE.equals(attribute.getOptional()) && attribute.isWritable())
+			{
+				mandatory.add(typeCode + "." + attribute.getQualifier());
+			}
+		}
+		Collections.sort(mandatory);
+		return mandatory;
+	}
+
+	public void setDisplayedAttributes(final List<String> displayedAttributes)
+	{
+		this.displayedAttributes = displayedAttributes;
+	}
+
+	private static TypeService getPlatformTypeService()
+	{
+		return (TypeService) SpringUtil.getBean("typeService");
+	}
+}

@@ -1,0 +1,41 @@
+package de.hybris.platform.cockpit.session.impl;
+
+import de.hybris.platform.cockpit.components.sectionpanel.SectionPanelModel;
+import de.hybris.platform.cockpit.session.UICockpitPerspective;
+
+
+/**
+ * The navigation area of a perspective: the panel of sections beside its browsers (sites, catalogs, queries) that the
+ * user navigates by.
+ */
+public abstract class AbstractUINavigationArea
+{
+	private UICockpitPerspective perspective;
+
+	/**
+	 * @return the model of the area's panel of sections
+	 */
+	public abstract SectionPanelModel getSectionModel();
+
+	public UICockpitPerspective getPerspective()
+	{
+		return perspective;
+	}
+
+	public void setPerspective(final UICockpitPerspective perspective)
+	{
+		this.perspective = perspective;
+	}
+
+	/**
+	 * Has the area's sections drawn anew.
+	 */
+	public void update()
+	{
+		final SectionPanelModel sectionModel = getSectionModel();
+		if (sectionModel != null)
+		{
+			sectionModel.update();
+		}
+	}
+}

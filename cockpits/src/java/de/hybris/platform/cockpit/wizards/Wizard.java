@@ -1,0 +1,348 @@
+package de.hybris.platform.cockpit.wizards;
+
+import de.hybris.platform.cockpit.wizards.exception.WizardConfirmationException;
+import de.hybris.platform.cockpit.wizards.impl.DefaultPageController;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.log4j.Logger;
+import org.zkoss.util.resource.Labels;
+import org.zkoss.zk.ui.Component;
+import org.zkoss.zk.ui.Executions;
+import org.zkoss.zk.ui.event.Event;
+import org.zkoss.zk.ui.event.EventListener;
+import org.zkoss.zk.ui.event.Events;
+import org.zkoss.zul.Label;
+import org.zkoss.zul.Window;
+
+
+/**
+ * A wizard: a window (its frame, from the page of {@link #setComponentURI(String)}) that shows one page after the other
+ * with back, next, done and cancel buttons; each page's controller (or the wizard's default one) checks the input,
+ * takes it over and finishes the work.
+ */
+public class Wizard
+{
+	private static final Logger LOG = Logger.getLogger(Wizard.class);
+	/** the IDs of the frame's parts, see <code>/cockpit/wizards/defaultWizardFrame.zul</code> */
+	public static final String PAGE_AREA = "wizardPageArea";
+	public static final String MESSAGE_AREA = "wizardMessageArea";
+	public static final String BACK_BUTTON = "wizardBackButton";
+	public static final String NEXT_BUTTON = "wizardNextButton";
+	public static final String DONE_BUTTON = "wizardDoneButton";
+	public static final String CANCEL_BUTTON = "wizardCancelButton";
+
+	/** the frame while the wizard is open, null once it is closed */
+	protected Window frameComponent;
+	private Component parent;
+	private String title;
+	private String componentURI;
+	private List<WizardPage> pages = new ArrayList<WizardPage>();
+	private WizardPage currentPage;
+	private final List<WizardPage> history = new ArrayList<WizardPage>();
+	private WizardPageController defaultController = new DefaultPageController();
+	private final List<Message> messages = new ArrayList<Message>();
+	private boolean showNext = true;
+	private boolean showDone = true;
+	private boolean forceShowNext;
+	private boolean forceHideDone;
+	private WizardContext wizardContext;
+
+	/**
+	 * Opens the frame under the parent and shows the first page.
+	 */
+	public void show()
+	{
+		if (pages.isEmpty())
+		{
+			throw new IllegalStateException("the wizard " + title + " has no pages");
+		}
+		final Map<String, Object> args = new HashMap<String, Object>();
+		args.put("wizard", this);
+		frameComponent = (Window) Executions.createComponents(componentURI, parent, args);
+		frameComponent.setTitle(Labels.getLabel(title, title));
+		listen(BACK_BUTTON, new EventListener()
+		{
+			@Override
+			public void onEvent(final Event event)
+			{
+				doBack();
+			}
+		});
+		listen(NEXT_BUTTON, new EventListener()
+		{
+			@Override
+			public void onEvent(final Event event)
+			{
+				doNext();
+			}
+		});
+		listen(DONE_BUTTON, new EventListener()
+		{
+			@Override
+			public void onEvent(final Event event)
+			{
+				doDone();
+			}
+		});
+		listen(CANCEL_BUTTON, new EventListener()
+		{
+			@Override
+			public void onEvent(final Event event)
+			{
+				doCancel();
+			}
+		});
+		history.clear();
+		currentPage = pages.get(0);
+		renderCurrentPage();
+	}
+
+	private void listen(final String id, final EventListener listener)
+	{
+		frameComponent.getFellow(id).addEventListener(Events.ON_CLICK, listener);
+	}
+
+	/**
+	 * Checks the current page and, if valid, lets its controller take the input over and shows the page it names next.
+	 */
+	public void doNext()
+	{
+		messages.clear();
+		final WizardPageController controller = getCurrentController();
+		if (controller.validate(this, currentPage))
+		{
+			controller.beforeNext(this, currentPage);
+			final WizardPage next = controller.next(this, currentPage);
+			if (next != null)
+			{
+				history.add(currentPage);
+				currentPage = next;
+			}
+		}
+		renderCurrentPage();
+	}
+
+	/**
+	 * Shows the page that was shown before the current one.
+	 */
+	public void doBack()
+	{
+		messages.clear();
+		if (!history.isEmpty())
+		{
+			currentPage = history.remove(history.size() - 1);
+		}
+		renderCurrentPage();
+	}
+
+	/**
+	 * Checks the current page and, if valid, lets its controller finish the work and closes the wizard; a failure keeps
+	 * it open with a message.
+	 */
+	public void doDone()
+	{
+		messages.clear();
+		final WizardPageController controller = getCurrentController();
+		if (controller.validate(this, currentPage))
+		{
+			try
+			{
+				controller.done(this, currentPage);
+				close();
+				return;
+			}
+			catch (final WizardConfirmationException e)
+			{
+				LOG.warn("the wizard " + title + " can't finish: " + e.getMessage(), e);
+				messages.add(new Message(3, e.getCause() == null ? e.getMessage() : e.getCause().getMessage(), null));
+			}
+		}
+		renderCurrentPage();
+	}
+
+	public void doCancel()
+	{
+		close();
+	}
+
+	/**
+	 * Closes the frame.
+	 */
+	public void close()
+	{
+		if (frameComponent != null)
+		{
+			frameComponent.detach();
+			frameComponent = null;
+		}
+	}
+
+	/**
+	 * Shows the current page, the messages and the buttons that fit it.
+	 */
+	protected void renderCurrentPage()
+	{
+		if (frameComponent == null)
+		{
+			return;
+		}
+		getCurrentController().initPage(this, currentPage);
+		final Component pageArea = frameComponent.getFellow(PAGE_AREA);
+		pageArea.getChildren().clear();
+		pageArea.appendChild(currentPage.createRepresentationItself());
+		final Component messageArea = frameComponent.getFellow(MESSAGE_AREA);
+		messageArea.getChildren().clear();
+		for (final Message message : messages)
+		{
+			final Label label = new Label(message.getMessageText());
+			label.setSclass("wizardMessage wizardMessageLevel" + message.getLevel());
+			messageArea.appendChild(label);
+		}
+		refreshButtons();
+	}
+
+	/**
+	 * Shows back only after the first page, next while a page follows (or when forced), done on the last page (or when
+	 * shown always) unless it is forced hidden.
+	 */
+	public void refreshButtons()
+	{
+		if (frameComponent == null)
+		{
+			return;
+		}
+		final boolean hasNext = getCurrentController().next(this, currentPage) != null;
+		frameComponent.getFellow(BACK_BUTTON).setVisible(!history.isEmpty());
+		frameComponent.getFellow(NEXT_BUTTON).setVisible(forceShowNext || (showNext && hasNext));
+		frameComponent.getFellow(DONE_BUTTON).setVisible(!forceHideDone && (showDone || !hasNext));
+	}
+
+	/**
+	 * @return the current page's controller, the wizard's default one if the page has none
+	 */
+	public WizardPageController getCurrentController()
+	{
+		final WizardPageController controller = currentPage == null ? null : currentPage.getController();
+		return controller == null ? defaultController : controller;
+	}
+
+	/**
+	 * @return what the wizard was opened with, null if nothing
+	 */
+	public WizardContext getWizardContext()
+	{
+		return wizardContext;
+	}
+
+	public void setWizardContext(final WizardContext wizardContext)
+	{
+		this.wizardContext = wizardContext;
+	}
+
+	public WizardPage getCurrentPage()
+	{
+		return currentPage;
+	}
+
+	/**
+	 * @return the page shown before the current one, null on the first
+	 */
+	public WizardPage getPreviousPage()
+	{
+		return history.isEmpty() ? null : history.get(history.size() - 1);
+	}
+
+	/**
+	 * @return the page of the ID, null if the wizard has none
+	 */
+	public WizardPage getPage(final String id)
+	{
+		for (final WizardPage page : pages)
+		{
+			if (id.equals(page.getId()))
+			{
+				return page;
+			}
+		}
+		return null;
+	}
+
+	public List<WizardPage> getPages()
+	{
+		return Collections.unmodifiableList(pages);
+	}
+
+	public void setPages(final List<WizardPage> pages)
+	{
+		this.pages = new ArrayList<WizardPage>(pages);
+	}
+
+	public void addMessage(final Message message)
+	{
+		messages.add(message);
+	}
+
+	public List<Message> getMessages()
+	{
+		return Collections.unmodifiableList(messages);
+	}
+
+	public Component getFrameComponent()
+	{
+		return frameComponent;
+	}
+
+	public void setParent(final Component parent)
+	{
+		this.parent = parent;
+	}
+
+	public String getTitle()
+	{
+		return title;
+	}
+
+	/**
+	 * @param title
+	 *           the title or the key of its label
+	 */
+	public void setTitle(final String title)
+	{
+		this.title = title;
+	}
+
+	public void setComponentURI(final String componentURI)
+	{
+		this.componentURI = componentURI;
+	}
+
+	public void setDefaultController(final WizardPageController defaultController)
+	{
+		this.defaultController = defaultController;
+	}
+
+	public void setShowNext(final boolean showNext)
+	{
+		this.showNext = showNext;
+	}
+
+	public void setShowDone(final boolean showDone)
+	{
+		this.showDone = showDone;
+	}
+
+	public void setForceShowNext(final boolean forceShowNext)
+	{
+		this.forceShowNext = forceShowNext;
+	}
+
+	public void setForceHideDone(final boolean forceHideDone)
+	{
+		this.forceHideDone = forceHideDone;
+	}
+}

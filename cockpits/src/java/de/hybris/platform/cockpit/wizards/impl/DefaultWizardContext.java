@@ -1,0 +1,26 @@
+package de.hybris.platform.cockpit.wizards.impl;
+
+import de.hybris.platform.cockpit.wizards.WizardContext;
+
+import java.util.HashMap;
+import java.util.Map;
+
+
+/**
+ * A wizard context of the values set on it.
+ */
+public class DefaultWizardContext implements WizardContext
+{
+	private final Map<String, Object> attributes = new HashMap<String, Object>();
+
+	@Override
+	public Object getAttribute(final String key)
+	{
+		return attributes.get(key);
+	}
+
+	public void setAttribute(final String key, final Object value)
+	{
+		attributes.put(key, value);
+	}
+}

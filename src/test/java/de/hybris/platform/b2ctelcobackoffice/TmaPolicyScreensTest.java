@@ -1,0 +1,234 @@
+package de.hybris.platform.b2ctelcobackoffice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.calvitro.backoffice.web.Backoffice;
+import com.calvitro.cockpitng.actions.ActionContext;
+import com.calvitro.cockpitng.actions.ActionResult;
+import com.calvitro.cockpitng.components.Action;
+import com.calvitro.cockpitng.core.config.impl.jaxb.editorarea.CustomPanel;
+import com.calvitro.cockpitng.dataaccess.facades.type.DataType;
+import com.calvitro.cockpitng.engine.impl.DefaultWidgetInstanceManager;
+import com.calvitro.cockpitng.util.BackofficeSpringUtil;
+
+import de.hybris.platform.b2ctelcobackoffice.actions.RemoveTmaPolicyConditionAction;
+import de.hybris.platform.b2ctelcobackoffice.renderers.TmaCompatibilityPolicyAreaRenderer;
+import de.hybris.platform.b2ctelcobackoffice.renderers.TmaCustomerEligibilityContextEditorAreaRenderer;
+import de.hybris.platform.b2ctelcobackoffice.renderers.TmaEligibilityPolicyAreaRenderer;
+import de.hybris.platform.b2ctelcobackoffice.tree.TmaPoConditionTreeNode;
+import de.hybris.platform.b2ctelcoservices.enums.TmaCompatibilityPolicyActionType;
+import de.hybris.platform.b2ctelcoservices.model.TmaAtomicPolicyConditionModel;
+import de.hybris.platform.b2ctelcoservices.model.TmaCompatibilityPolicyModel;
+import de.hybris.platform.b2ctelcoservices.model.TmaCompositePolicyConditionModel;
+import de.hybris.platform.b2ctelcoservices.model.TmaPoPolicyStatementModel;
+import de.hybris.platform.b2ctelcoservices.model.TmaPolicyActionModel;
+import de.hybris.platform.b2ctelcoservices.model.TmaPolicyConditionModel;
+import de.hybris.platform.b2ctelcoservices.model.TmaProductOfferingModel;
+import de.hybris.platform.catalog.model.CatalogModel;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.c2l.CurrencyModel;
+import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
+import de.hybris.platform.core.model.order.OrderEntryModel;
+import de.hybris.platform.core.model.order.OrderModel;
+import de.hybris.platform.core.model.user.CustomerModel;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.zkoss.zul.Div;
+import org.zkoss.zul.Treeitem;
+
+
+/**
+ * The telco policy screens as the editor area calls them: the compatibility panel of a product offering finds the
+ * policies whose conditions name the offering (of the select and autopick actions), and the condition tree's remove
+ * action asks about the policies a nested condition belongs to before it takes the condition out of its composite; a
+ * customer's eligibility panels refresh his eligibility contexts from his orders and find the eligibility policies that
+ * they satisfy.
+ */
+public class TmaPolicyScreensTest extends HybrisJUnit4TransactionalTest
+{
+	private static final String REMOVE_CONDITION = "de.hybris.platform.b2ctelcobackoffice.action.removepolicycondition";
+
+	private ModelService modelService;
+	private final Map<String, Object> outputs = new HashMap<>();
+	private DefaultWidgetInstanceManager editorArea;
+	private CatalogVersionModel online;
+	private TmaProductOfferingModel phone;
+
+	@BeforeClass
+	public static void startBackoffice()
+	{
+		Backoffice.start(TmaPolicyScreensTest.class.getClassLoader());
+	}
+
+	@Before
+	public void setUpOffering()
+	{
+		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		editorArea = new DefaultWidgetInstanceManager("editorArea", Map.of(), outputs::put);
+		final CatalogModel catalog = modelService.create(CatalogModel.class);
+		modelService.setAttributeValue(catalog, "id", "telcoCatalog");
+		modelService.save(catalog);
+		online = modelService.create(CatalogVersionModel.class);
+		modelService.setAttributeValue(online, "catalog", catalog);
+		modelService.setAttributeValue(online, "version", "Online");
+		modelService.save(online);
+		phone = modelService.create(TmaProductOfferingModel.class);
+		modelService.setAttributeValue(phone, "code", "phone");
+		modelService.setAttributeValue(phone, "catalogVersion", online);
+		modelService.save(phone);
+	}
+
+	private TmaAtomicPolicyConditionModel phoneCondition(final String code)
+	{
+		final TmaPoPolicyStatementModel statement = modelService.create(TmaPoPolicyStatementModel.class);
+		modelService.setAttributeValue(statement, "productOffering", phone);
+		modelService.save(statement);
+		final TmaAtomicPolicyConditionModel condition = modelService.create(TmaAtomicPolicyConditionModel.class);
+		modelService.setAttributeValue(condition, "code", code);
+		modelService.setAttributeValue(condition, "statement", statement);
+		modelService.save(condition);
+		return condition;
+	}
+
+	private TmaCompatibilityPolicyModel policy(final String name, final TmaCompatibilityPolicyActionType actionType,
+			final TmaPolicyConditionModel condition)
+	{
+		final TmaPolicyActionModel action = modelService.create(TmaPolicyActionModel.class);
+		modelService.setAttributeValue(action, "actionType", actionType);
+		modelService.save(action);
+		final TmaCompatibilityPolicyModel policy = modelService.create(TmaCompatibilityPolicyModel.class);
+		modelService.setAttributeValue(policy, "name", name);
+		modelService.setAttributeValue(policy, "catalogVersion", online);
+		modelService.setAttributeValue(policy, "conditions", Set.of(condition));
+		modelService.setAttributeValue(policy, "actions", Set.of(action));
+		modelService.save(policy);
+		return policy;
+	}
+
+	@Test
+	public void theCompatibilityPanelFindsThePoliciesOfTheOffering()
+	{
+		policy("phonePicked", TmaCompatibilityPolicyActionType.AUTOPICK, phoneCondition("phonePicked"));
+		policy("phoneChecked", TmaCompatibilityPolicyActionType.CHECKLIST, phoneCondition("phoneChecked"));
+		editorArea.getModel().setValue("currentObject", phone);
+		final Div panel = new Div();
+
+		BackofficeSpringUtil.getBean("tmaCompatibilityPolicyAreaRenderer", TmaCompatibilityPolicyAreaRenderer.class)
+				.render(panel, new CustomPanel(), phone, new DataType("TmaProductOffering"), editorArea);
+		final ActionResult<Object> result = ((Action) panel.getFirstChild()).perform();
+
+		assertEquals(ActionResult.SUCCESS, result.getResultCode());
+		final List<?> policies = (List<?>) outputs.get("finderOutput");
+		assertEquals(List.of("phonePicked"),
+				policies.stream().map(policy -> ((TmaCompatibilityPolicyModel) policy).getName()).collect(Collectors.toList()));
+	}
+
+	@Test
+	public void removingANestedConditionAsksAboutItsPoliciesAndTakesItOutOfItsComposite()
+	{
+		final TmaAtomicPolicyConditionModel nested = phoneCondition("nested");
+		final TmaCompositePolicyConditionModel composite = modelService.create(TmaCompositePolicyConditionModel.class);
+		modelService.setAttributeValue(composite, "code", "composite");
+		modelService.setAttributeValue(composite, "children", Set.of(nested));
+		modelService.save(composite);
+		policy("viaComposite", TmaCompatibilityPolicyActionType.SELECT, composite);
+		policy("direct", TmaCompatibilityPolicyActionType.SELECT, nested);
+		final TmaPoConditionTreeNode parentNode = new TmaPoConditionTreeNode(composite);
+		final TmaPoConditionTreeNode nestedNode = (TmaPoConditionTreeNode) parentNode.getChildAt(0);
+		final Treeitem treeitem = new Treeitem();
+		treeitem.setValue(nestedNode);
+		final Action action = new Action();
+		action.setActionId(REMOVE_CONDITION);
+		action.setWidgetInstanceManager(editorArea);
+		action.afterCompose();
+		final ActionContext<Object> context = action.getActionContext();
+		context.setData(treeitem);
+		final RemoveTmaPolicyConditionAction remove = Backoffice.getCurrent()
+				.createBean(RemoveTmaPolicyConditionAction.class.getName());
+
+		assertTrue(remove.needsConfirmation(context));
+		final String message = remove.getConfirmationMessage(context);
+		assertTrue(message, message.startsWith("The condition belongs to these policies"));
+		assertTrue(message, message.contains("\u2022 viaComposite") && message.contains("\u2022 direct"));
+		assertEquals(ActionResult.SUCCESS, action.perform().getResultCode());
+		modelService.refresh(composite);
+		assertTrue(composite.getChildren().isEmpty());
+		assertEquals(0, parentNode.getChildCount());
+	}
+
+	private List<String> performPanelAction(final WidgetComponentRendererOfCustomer renderer, final CustomerModel customer)
+	{
+		final Div panel = new Div();
+		renderer.render(panel, customer);
+		assertEquals(ActionResult.SUCCESS, ((Action) panel.getFirstChild()).perform().getResultCode());
+		final List<?> policies = (List<?>) outputs.getOrDefault("finderOutput", List.of());
+		return policies.stream().map(policy -> ((TmaCompatibilityPolicyModel) policy).getName()).collect(Collectors.toList());
+	}
+
+	private interface WidgetComponentRendererOfCustomer
+	{
+		void render(Div panel, CustomerModel customer);
+	}
+
+	@Test
+	public void theEligibilityPanelsFindThePoliciesOfTheOfferingsTheCustomerOrdered()
+	{
+		final CurrencyModel euro = modelService.create(CurrencyModel.class);
+		modelService.setAttributeValue(euro, CurrencyModel.ISOCODE, "EUR");
+		final CustomerModel customer = modelService.create(CustomerModel.class);
+		modelService.setAttributeValue(customer, "uid", "telco-customer@example.com");
+		modelService.saveAll(euro, customer);
+		final OrderModel order = modelService.create(OrderModel.class);
+		modelService.setAttributeValue(order, OrderModel.CODE, "telcoOrder");
+		modelService.setAttributeValue(order, OrderModel.USER, customer);
+		modelService.setAttributeValue(order, OrderModel.CURRENCY, euro);
+		modelService.setAttributeValue(order, "date", new Date());
+		modelService.save(order);
+		final OrderEntryModel entry = modelService.create(OrderEntryModel.class);
+		modelService.setAttributeValue(entry, AbstractOrderEntryModel.ORDER, order);
+		modelService.setAttributeValue(entry, AbstractOrderEntryModel.ENTRYNUMBER, Integer.valueOf(0));
+		modelService.setAttributeValue(entry, AbstractOrderEntryModel.PRODUCT, phone);
+		modelService.setAttributeValue(entry, AbstractOrderEntryModel.QUANTITY, Long.valueOf(1));
+		modelService.save(entry);
+		policy("phoneOwners", TmaCompatibilityPolicyActionType.ELIGIBLE, phoneCondition("phoneOwners"));
+		final TmaProductOfferingModel tablet = modelService.create(TmaProductOfferingModel.class);
+		modelService.setAttributeValue(tablet, "code", "tablet");
+		modelService.setAttributeValue(tablet, "catalogVersion", online);
+		modelService.save(tablet);
+		final TmaPoPolicyStatementModel tabletStatement = modelService.create(TmaPoPolicyStatementModel.class);
+		modelService.setAttributeValue(tabletStatement, "productOffering", tablet);
+		modelService.save(tabletStatement);
+		final TmaAtomicPolicyConditionModel tabletCondition = modelService.create(TmaAtomicPolicyConditionModel.class);
+		modelService.setAttributeValue(tabletCondition, "code", "tabletOwners");
+		modelService.setAttributeValue(tabletCondition, "statement", tabletStatement);
+		modelService.save(tabletCondition);
+		policy("tabletOwners", TmaCompatibilityPolicyActionType.ELIGIBLE, tabletCondition);
+		modelService.refresh(customer);
+		editorArea.getModel().setValue("currentObject", customer);
+		final TmaEligibilityPolicyAreaRenderer policies = BackofficeSpringUtil.getBean("tmaEligibilityPolicyAreaRenderer",
+				TmaEligibilityPolicyAreaRenderer.class);
+		final TmaCustomerEligibilityContextEditorAreaRenderer refresh = BackofficeSpringUtil
+				.getBean("tmaCustomerEligibilityContextEditorAreaRenderer", TmaCustomerEligibilityContextEditorAreaRenderer.class);
+		final WidgetComponentRendererOfCustomer findPolicies = (panel, current) -> policies.render(panel, new CustomPanel(),
+				current, new DataType("Customer"), editorArea);
+
+		assertTrue(performPanelAction(findPolicies, customer).isEmpty());
+		performPanelAction((panel, current) -> refresh.render(panel, new CustomPanel(), current, new DataType("Customer"),
+				editorArea), customer);
+		assertEquals(customer, outputs.get("eligibilitycontext"));
+		assertEquals(List.of("phoneOwners"), performPanelAction(findPolicies, customer));
+	}
+}

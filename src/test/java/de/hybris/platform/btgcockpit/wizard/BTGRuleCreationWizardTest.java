@@ -1,0 +1,214 @@
+package de.hybris.platform.btgcockpit.wizard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.btg.enums.BTGRuleType;
+import de.hybris.platform.btg.model.BTGCartIsEmptyOperandModel;
+import de.hybris.platform.btg.model.BTGConditionModel;
+import de.hybris.platform.btg.model.BTGConfigModel;
+import de.hybris.platform.btg.model.BTGExpressionModel;
+import de.hybris.platform.btg.model.BTGRuleModel;
+import de.hybris.platform.btg.model.BTGSegmentModel;
+import de.hybris.platform.btg.services.BTGConfigurationService;
+import de.hybris.platform.catalog.model.CatalogModel;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.type.ComposedTypeModel;
+import de.hybris.platform.jalo.security.Principal;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.jalo.user.Employee;
+import de.hybris.platform.jalo.user.User;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
+import de.hybris.platform.servicelayer.type.TypeService;
+import de.hybris.platform.testframework.HybrisJUnit4Test;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+
+/**
+ * The BTG cockpit's wizards on the web start, driven through ZK's requests as their pages' browser sends them: the
+ * segment wizard creates a segment, and the rule wizard of the segment gives it a rule with a condition built on its
+ * expression page.
+ */
+public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
+{
+	private static final String LOGIN = "btgruletester";
+	private static final String PASSWORD = "secret1";
+	private static final String CLICK = "{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}";
+
+	private ModelService modelService;
+	private FlexibleSearchService flexibleSearchService;
+	private BTGConfigModel config;
+	private Object usedRuleTypesBefore;
+	private Object operandMappingBefore;
+	private User user;
+	private CatalogVersionModel catalogVersion;
+	private CockpitHttpSession browser;
+
+	@Before
+	public void startCockpits() throws Exception
+	{
+		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
+		final TypeService typeService = (TypeService) Registry.getApplicationContext().getBean("typeService");
+		// the rules of carts may test whether the cart is empty
+		config = ((BTGConfigurationService) Registry.getApplicationContext().getBean("btgConfigurationService")).getConfig();
+		usedRuleTypesBefore = modelService.getAttributeValue(config, BTGConfigModel.USEDRULETYPES);
+		operandMappingBefore = modelService.getAttributeValue(config, BTGConfigModel.OPERANDMAPPING);
+		modelService.setAttributeValue(config, BTGConfigModel.USEDRULETYPES, Collections.singletonList(BTGRuleType.CART));
+		final Map<BTGRuleType, Collection<ComposedTypeModel>> mapping = new HashMap<BTGRuleType, Collection<ComposedTypeModel>>();
+		mapping.put(BTGRuleType.CART, Collections.singletonList(typeService.getComposedTypeForClass(BTGCartIsEmptyOperandModel.class)));
+		modelService.setAttributeValue(config, BTGConfigModel.OPERANDMAPPING, mapping);
+		modelService.save(config);
+
+		user = (User) TypeManager.getInstance().getComposedType(Employee.class)
+				.newInstance(Collections.singletonMap(Principal.UID, LOGIN));
+		user.setPassword(PASSWORD);
+		final CatalogModel catalog = modelService.create(CatalogModel.class);
+		catalog.setId("btgRuleTestCatalog");
+		catalogVersion = modelService.create(CatalogVersionModel.class);
+		catalogVersion.setCatalog(catalog);
+		catalogVersion.setVersion("Staged");
+		modelService.saveAll(catalog, catalogVersion);
+		browser = new CockpitHttpSession();
+	}
+
+	@After
+	public void stopCockpits() throws Exception
+	{
+		browser.stop();
+		final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {BTGItem} WHERE {catalogVersion} = ?cv");
+		query.addQueryParameter("cv", catalogVersion);
+		modelService.removeAll(flexibleSearchService.search(query).getResult());
+		final CatalogModel catalog = catalogVersion.getCatalog();
+		modelService.remove(catalogVersion);
+		modelService.remove(catalog);
+		user.remove();
+		modelService.setAttributeValue(config, BTGConfigModel.USEDRULETYPES, usedRuleTypesBefore);
+		modelService.setAttributeValue(config, BTGConfigModel.OPERANDMAPPING, operandMappingBefore);
+		modelService.save(config);
+	}
+
+	@Test
+	public void shouldCreateSegmentWithRuleThroughTheWizards() throws Exception
+	{
+		browser.logIn(LOGIN, PASSWORD);
+		final BTGSegmentModel segment = createSegment("Empty carts");
+
+		final String page = browser.get("/btgcockpit/rules.zul?segment=" + segment.getPk());
+		final String typePage = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "createRuleButton"), CLICK);
+		// the rule type page lists the used rule types: choosing the cart's opens the expression page
+		final String cartType = find(typePage, "\\['zul.sel.Listitem','(\\w+)',");
+		final String expressionPage = browser.send(page, "onSelect", find(typePage, "\\['zul.sel.Listbox','(\\w+)',"),
+				"{\"items\":[\"" + cartType + "\"],\"reference\":\"" + cartType + "\"}");
+		// the left operand (the only one of carts) is chosen: the operator is chosen next, then the right operand's value
+		final String operator = find(expressionPage, "\\['zul.inp.Comboitem','(\\w+)',\\{[^}]*label:'=='");
+		String answer = browser.send(page, "onSelect", find(expressionPage, "'(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.inp.Comboitem','" + operator),
+				"{\"items\":[\"" + operator + "\"],\"reference\":\"" + operator + "\"}");
+		answer = browser.send(page, "onCheck", uuid(answer, "editor_BTGBooleanLiteralOperand_literal"), "{\"\":true}");
+		answer = browser.send(page, "onClick", uuid(typePage, "wizardNextButton"), CLICK);
+		answer = browser.send(page, "onClick", uuid(typePage, "wizardDoneButton"), CLICK);
+
+		final List<BTGRuleModel> rules = rules(segment);
+		assertEquals(answer, 1, rules.size());
+		final BTGRuleModel rule = rules.get(0);
+		assertEquals(BTGRuleType.CART, rule.getRuleType());
+		assertEquals(catalogVersion, rule.getCatalogVersion());
+		assertTrue(rule.getUid(), rule.getUid().startsWith("rule"));
+		final List<BTGConditionModel> conditions = new ArrayList<BTGConditionModel>(rule.getConditions());
+		assertEquals(1, conditions.size());
+		final BTGExpressionModel expression = (BTGExpressionModel) conditions.get(0);
+		assertTrue(expression.getLeftOperand() instanceof BTGCartIsEmptyOperandModel);
+		assertEquals("==", expression.getOperator().getCode());
+		assertEquals(Boolean.TRUE, modelService.getAttributeValue(expression.getRightOperand(), "literal"));
+	}
+
+	@Test
+	public void shouldAskForTheRuleTypeBeforeTheCondition() throws Exception
+	{
+		browser.logIn(LOGIN, PASSWORD);
+		final BTGSegmentModel segment = createSegment("Untyped rules");
+
+		final String page = browser.get("/btgcockpit/rules.zul?segment=" + segment.getPk());
+		final String typePage = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "createRuleButton"), CLICK);
+		final String answer = browser.send(page, "onClick", uuid(typePage, "wizardNextButton"), CLICK);
+
+		assertTrue(answer, answer.contains("Choose the type of the rule."));
+		assertTrue(answer, !answer.contains("Wizard_CreateNewRule_LeftOperand_combobox"));
+	}
+
+	@Test
+	public void shouldKeepTheConditionPageUntilItsExpressionIsComplete() throws Exception
+	{
+		browser.logIn(LOGIN, PASSWORD);
+		final BTGSegmentModel segment = createSegment("Incomplete rules");
+
+		final String page = browser.get("/btgcockpit/rules.zul?segment=" + segment.getPk());
+		final String typePage = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "createRuleButton"), CLICK);
+		final String cartType = find(typePage, "\\['zul.sel.Listitem','(\\w+)',");
+		browser.send(page, "onSelect", find(typePage, "\\['zul.sel.Listbox','(\\w+)',"), "{\"items\":[\"" + cartType
+				+ "\"],\"reference\":\"" + cartType + "\"}");
+		// no operator chosen: the page stays, says why, and no rule is made
+		final String answer = browser.send(page, "onClick", uuid(typePage, "wizardNextButton"), CLICK);
+
+		assertTrue(answer, answer.contains("The condition needs an operand on each side and an operator."));
+		assertTrue(answer, !answer.contains("mandatoryPage"));
+		assertTrue(rules(segment).isEmpty());
+	}
+
+	private BTGSegmentModel createSegment(final String name) throws Exception
+	{
+		final String page = browser.get("/btgcockpit/segments.zul");
+		final String wizard = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "createSegmentButton"), CLICK);
+		final String catalogVersionOption = find(wizard, "\\['zul.sel.Option','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'[^']*"
+				+ catalogVersion.getPk() + "'");
+		browser.send(page, "onChange", uuid(wizard, "editor_BTGSegment_name"), "{\"value\":\"" + name + "\",\"start\":1}",
+				"onSelect", uuid(wizard, "editor_BTGSegment_catalogVersion"), "{\"items\":[\"" + catalogVersionOption
+						+ "\"],\"reference\":\"" + catalogVersionOption + "\"}",
+				"onClick", uuid(wizard, "wizardNextButton"), CLICK);
+		browser.send(page, "onClick", uuid(wizard, "wizardNextButton"), CLICK);
+		browser.send(page, "onClick", uuid(wizard, "wizardNextButton"), CLICK);
+		final String answer = browser.send(page, "onClick", uuid(wizard, "wizardDoneButton"), CLICK);
+		final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {BTGSegment} WHERE {catalogVersion} = ?cv");
+		query.addQueryParameter("cv", catalogVersion);
+		final List<BTGSegmentModel> segments = flexibleSearchService.<BTGSegmentModel> search(query).getResult();
+		assertEquals(answer, 1, segments.size());
+		assertNotNull(segments.get(0).getPk());
+		return segments.get(0);
+	}
+
+	private List<BTGRuleModel> rules(final BTGSegmentModel segment)
+	{
+		final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {BTGRule} WHERE {segment} = ?segment");
+		query.addQueryParameter("segment", segment);
+		return flexibleSearchService.<BTGRuleModel> search(query).getResult();
+	}
+
+	private static String uuid(final String answer, final String id)
+	{
+		return find(answer, "'(\\w+)',\\{id:'" + id + "'");
+	}
+
+	private static String find(final String text, final String regex)
+	{
+		final Matcher matcher = Pattern.compile(regex).matcher(text);
+		assertTrue(regex + " in " + text, matcher.find());
+		return matcher.group(1);
+	}
+}

@@ -1,0 +1,158 @@
+package de.hybris.platform.btgcockpit.wizard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.btg.enums.BTGEvaluationMethod;
+import de.hybris.platform.btg.enums.BTGResultScope;
+import de.hybris.platform.btg.model.BTGSegmentModel;
+import de.hybris.platform.catalog.model.CatalogModel;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.cms2.model.site.CMSSiteModel;
+import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.jalo.security.Principal;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.jalo.user.Employee;
+import de.hybris.platform.jalo.user.User;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
+import de.hybris.platform.testframework.HybrisJUnit4Test;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+
+/**
+ * The BTG cockpit's segment wizard on the web start, driven through ZK's requests as its page's browser sends them:
+ * its mandatory page, website page and the result-scope and evaluation-method pages create a segment.
+ */
+public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
+{
+	private static final String LOGIN = "btgtester";
+	private static final String PASSWORD = "secret1";
+	private static final String CLICK = "{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}";
+
+	private ModelService modelService;
+	private FlexibleSearchService flexibleSearchService;
+	private User user;
+	private CatalogVersionModel catalogVersion;
+	private CMSSiteModel site;
+	private CockpitHttpSession browser;
+
+	@Before
+	public void startCockpits() throws Exception
+	{
+		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
+		user = (User) TypeManager.getInstance().getComposedType(Employee.class)
+				.newInstance(Collections.singletonMap(Principal.UID, LOGIN));
+		user.setPassword(PASSWORD);
+		final CatalogModel catalog = modelService.create(CatalogModel.class);
+		catalog.setId("btgTestContentCatalog");
+		catalogVersion = modelService.create(CatalogVersionModel.class);
+		catalogVersion.setCatalog(catalog);
+		catalogVersion.setVersion("Staged");
+		site = modelService.create(CMSSiteModel.class);
+		site.setUid("btgTestSite");
+		modelService.saveAll(catalog, catalogVersion, site);
+		browser = new CockpitHttpSession();
+	}
+
+	@After
+	public void stopCockpits() throws Exception
+	{
+		browser.stop();
+		for (final BTGSegmentModel segment : segments())
+		{
+			modelService.remove(segment);
+		}
+		modelService.remove(site);
+		final CatalogModel catalog = catalogVersion.getCatalog();
+		modelService.remove(catalogVersion);
+		modelService.remove(catalog);
+		user.remove();
+	}
+
+	@Test
+	public void shouldCreateSegmentThroughItsWizardPages() throws Exception
+	{
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/btgcockpit/segments.zul");
+		final String wizard = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "createSegmentButton"), CLICK);
+		// the option of the catalog version: its label ends with the version's PK
+		final String catalogVersionOption = find(wizard, "\\['zul.sel.Option','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'[^']*"
+				+ catalogVersion.getPk() + "'");
+		String answer = browser.send(page,
+				"onChange", uuid(wizard, "editor_BTGSegment_name"), "{\"value\":\"Frequent buyers\",\"start\":15}",
+				"onSelect", uuid(wizard, "editor_BTGSegment_catalogVersion"), "{\"items\":[\"" + catalogVersionOption
+						+ "\"],\"reference\":\"" + catalogVersionOption + "\"}",
+				"onClick", uuid(wizard, "wizardNextButton"), CLICK);
+		assertTrue(answer, answer.contains("wizardWebsiteContainer"));
+		answer = browser.send(page, "onClick", uuid(wizard, "wizardNextButton"), CLICK);
+		assertTrue(answer, answer.contains("createSegmentWizard"));
+		answer = browser.send(page, "onClick", uuid(wizard, "wizardNextButton"), CLICK);
+		answer = browser.send(page, "onClick", uuid(wizard, "wizardDoneButton"), CLICK);
+
+		final List<BTGSegmentModel> segments = segments();
+		assertEquals(answer, 1, segments.size());
+		final BTGSegmentModel segment = segments.get(0);
+		assertEquals("Frequent buyers", segment.getName());
+		assertEquals(catalogVersion, segment.getCatalogVersion());
+		assertTrue(segment.getUid(), segment.getUid().startsWith("segment"));
+		assertEquals(BTGResultScope.SESSION, segment.getDefaultResultScope());
+		assertEquals(BTGEvaluationMethod.OPTIMIZED, segment.getDefaultEvaluationMethod());
+	}
+
+	@Test
+	public void shouldGiveSegmentTheWebsitesCheckedOnItsWebsitePage() throws Exception
+	{
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/btgcockpit/segments.zul");
+		final String wizard = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "createSegmentButton"), CLICK);
+		final String catalogVersionOption = find(wizard, "\\['zul.sel.Option','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'[^']*"
+				+ catalogVersion.getPk() + "'");
+		final String websitePage = browser.send(page,
+				"onChange", uuid(wizard, "editor_BTGSegment_name"), "{\"value\":\"Site visitors\",\"start\":13}",
+				"onSelect", uuid(wizard, "editor_BTGSegment_catalogVersion"), "{\"items\":[\"" + catalogVersionOption
+						+ "\"],\"reference\":\"" + catalogVersionOption + "\"}",
+				"onClick", uuid(wizard, "wizardNextButton"), CLICK);
+		// the check box in the row of the site (its label names the site's uid or PK)
+		final String siteCheckbox = find(websitePage, "\\['zul.wgt.Checkbox','(\\w+)',\\{[^}]*\\},\\[\\]\\],\\s*\\['zul.wgt.Label','\\w+',\\{[^}]*value:'[^']*(?:"
+				+ site.getUid() + "|" + site.getPk() + ")[^']*'");
+		browser.send(page, "onCheck", siteCheckbox, "{\"\":true}", "onClick", uuid(wizard, "wizardNextButton"), CLICK);
+		browser.send(page, "onClick", uuid(wizard, "wizardNextButton"), CLICK);
+		final String answer = browser.send(page, "onClick", uuid(wizard, "wizardDoneButton"), CLICK);
+
+		final List<BTGSegmentModel> segments = segments();
+		assertEquals(answer, 1, segments.size());
+		assertEquals(Collections.singletonList(site), new ArrayList<CMSSiteModel>(segments.get(0).getSites()));
+	}
+
+	private List<BTGSegmentModel> segments()
+	{
+		final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {BTGSegment} WHERE {catalogVersion} = ?cv");
+		query.addQueryParameter("cv", catalogVersion);
+		return flexibleSearchService.<BTGSegmentModel> search(query).getResult();
+	}
+
+	private static String uuid(final String answer, final String id)
+	{
+		return find(answer, "'(\\w+)',\\{id:'" + id + "'");
+	}
+
+	private static String find(final String text, final String regex)
+	{
+		final Matcher matcher = Pattern.compile(regex).matcher(text);
+		assertTrue(regex + " in " + text, matcher.find());
+		return matcher.group(1);
+	}
+}

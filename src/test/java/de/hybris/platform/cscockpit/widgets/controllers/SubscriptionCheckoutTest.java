@@ -1,0 +1,108 @@
+package de.hybris.platform.cscockpit.widgets.controllers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.services.meta.TypeService;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.c2l.CountryModel;
+import de.hybris.platform.core.model.order.OrderModel;
+import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.core.model.user.AddressModel;
+import de.hybris.platform.core.model.user.CustomerModel;
+import de.hybris.platform.cscockpit.services.checkout.CsCheckoutService;
+import de.hybris.platform.impex.jalo.ImpExManager;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
+import de.hybris.platform.subscriptioncockpits.norbera.services.checkout.impl.DefaultSubscriptionCsCheckoutService;
+import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.springframework.context.support.GenericXmlApplicationContext;
+import org.springframework.context.support.SimpleThreadScope;
+
+
+/**
+ * The customer service cockpit with subscriptions (221): a basket of a subscription product whose pay-now price is
+ * zero is checked out without any payment, where the cockpit alone refuses a total of zero.
+ */
+public class SubscriptionCheckoutTest extends HybrisJUnit4TransactionalTest
+{
+	private GenericXmlApplicationContext cockpitContext;
+	private FlexibleSearchService flexibleSearchService;
+
+	@Before
+	public void setUp()
+	{
+		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active\n;EUR;2;1;true;true\n"
+				+ "INSERT_UPDATE Country;isocode[unique=true]\n;DE\n"
+				+ "INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n"
+				+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n;sub-phoneplan;pieces\n"
+				+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;minqtd;net\n;sub-phoneplan;EUR;pieces;0;1;false\n"
+				+ "INSERT_UPDATE Customer;uid[unique=true];name\n;erik.sub@example.com;Erik Plans\n");
+		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final CustomerModel erik = one("SELECT {pk} FROM {Customer} WHERE {uid} = ?v", "erik.sub@example.com");
+		final AddressModel address = modelService.create(AddressModel.class);
+		address.setOwner(erik);
+		address.setCountry(this.<CountryModel> one("SELECT {pk} FROM {Country} WHERE {isocode} = ?v", "DE"));
+		modelService.save(address);
+		modelService.refresh(erik);
+		cockpitContext = new GenericXmlApplicationContext();
+		cockpitContext.setParent(Registry.getApplicationContext());
+		cockpitContext.getBeanFactory().registerScope("session", new SimpleThreadScope());
+		cockpitContext.load("classpath*:cockpit/*-spring.xml");
+		cockpitContext.refresh();
+	}
+
+	@After
+	public void tearDown()
+	{
+		cockpitContext.close();
+	}
+
+	@Test
+	public void aBasketWithNothingToPayNowIsCheckedOutWithoutPayment() throws Exception
+	{
+		assertTrue(cockpitContext.getBean("csCheckoutService", CsCheckoutService.class) instanceof DefaultSubscriptionCsCheckoutService);
+		final CustomerModel erik = one("SELECT {pk} FROM {Customer} WHERE {uid} = ?v", "erik.sub@example.com");
+		final CallContextController callContext = cockpitContext.getBean("csCallContextController",
+				CallContextController.class);
+		assertTrue(callContext.setCurrentCustomer(wrap(erik)));
+		final BasketController basket = cockpitContext.getBean("csBasketController", BasketController.class);
+		basket.addToCart(wrap(one("SELECT {pk} FROM {Product} WHERE {code} = ?v", "sub-phoneplan")), 1);
+		basket.setDeliveryAddress(wrap(erik.getAddresses().iterator().next()));
+
+		final CheckoutController checkout = basket.getCheckoutController();
+		assertFalse(checkout.needPaymentOption());
+		checkout.canCreatePayments();
+		final OrderModel order = (OrderModel) checkout.placeOrder().getObject();
+		assertEquals(erik, order.getUser());
+		assertEquals(0.0, order.getTotalPrice().doubleValue(), 0.001);
+		assertEquals(1, order.getEntries().size());
+	}
+
+	private <T> T one(final String query, final String value)
+	{
+		return flexibleSearchService.<T> search(query, Map.of("v", value)).getResult().get(0);
+	}
+
+	private TypedObject wrap(final Object item)
+	{
+		return cockpitContext.getBean("cockpitTypeService", TypeService.class).wrapItem(item);
+	}
+
+	private static void importScript(final String script)
+	{
+		ImpExManager.getInstance().importData(new ByteArrayInputStream(script.getBytes(StandardCharsets.UTF_8)), "UTF-8", ';',
+				'"', false);
+	}
+}

@@ -1,0 +1,112 @@
+package de.hybris.platform.hmc;
+
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.JaloItemNotFoundException;
+import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.c2l.C2LManager;
+import de.hybris.platform.servicelayer.model.ModelService;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+
+
+/**
+ * The base of the tests of the admin console on the web start: the console starts once for the test class (the master
+ * tenant active), each test gets a new browser session and a model service, and what a test kept (jalo items or
+ * models) is removed after it, the last kept first.
+ */
+public abstract class HMCConsoleTestCase
+{
+	protected static HMCHttpSession console;
+
+	/** What the test created and keeps for removal, in the order of creation. */
+	protected final List<Object> created = new ArrayList<>();
+	protected ModelService modelService;
+
+	@BeforeClass
+	public static void startConsole() throws IOException
+	{
+		Registry.activateMasterTenant();
+		console = new HMCHttpSession();
+	}
+
+	@AfterClass
+	public static void stopConsole()
+	{
+		console.stop();
+	}
+
+	@Before
+	public void openSession()
+	{
+		JaloSession.getCurrentSession();
+		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		console.newSession();
+	}
+
+	@After
+	public void removeCreated()
+	{
+		for (int i = created.size() - 1; i >= 0; i--)
+		{
+			final Object each = created.get(i);
+			try
+			{
+				if (each instanceof Item)
+				{
+					((Item) each).remove();
+				}
+				else
+				{
+					modelService.remove(each);
+				}
+			}
+			catch (final Exception e)
+			{
+				// already gone with an item removed before
+			}
+		}
+	}
+
+	/**
+	 * Keeps the item or model for removal after the test.
+	 *
+	 * @return the item or model
+	 */
+	protected <T> T keep(final T item)
+	{
+		created.add(item);
+		return item;
+	}
+
+	/**
+	 * Makes sure that the console has English, which it edits localized values in (a language created here is kept).
+	 */
+	protected void english() throws Exception
+	{
+		try
+		{
+			C2LManager.getInstance().getLanguageByIsoCode("en");
+		}
+		catch (final JaloItemNotFoundException e)
+		{
+			keep(C2LManager.getInstance().createLanguage("en"));
+		}
+	}
+
+	/**
+	 * Logs in as admin, with English there.
+	 */
+	protected void logIn() throws Exception
+	{
+		english();
+		console.logIn();
+	}
+}

@@ -1,0 +1,435 @@
+package de.hybris.platform.hmc;
+
+import static de.hybris.platform.hmc.HMCHttpSession.find;
+import static de.hybris.platform.hmc.HMCHttpSession.id;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.catalog.model.CatalogModel;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.core.PK;
+import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.cronjob.jalo.CronJob;
+import de.hybris.platform.cronjob.jalo.CronJobManager;
+import de.hybris.platform.cronjob.jalo.Job;
+import de.hybris.platform.cronjob.jalo.RemoveItemsCronJob;
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.JaloItemNotFoundException;
+import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.enumeration.EnumerationManager;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.util.Config;
+import de.hybris.platform.workflow.model.WorkflowTemplateModel;
+
+import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+
+
+/**
+ * The console's cron job, catalog, ImpEx and workflow actions of 083 (and the cron job extension's save check),
+ * through HTTP against the console on the web start.
+ */
+public class PlatformHMCActionsTest extends HMCConsoleTestCase
+{
+	private static final String REMOVE = "de.hybris.platform.cronjob.hmc.ExtendedRemoveAction";
+	private static final String THRESHOLD = "removeitemsjob.removethreshold";
+	@Before
+	public void setUp() throws Exception
+	{
+		english();
+	}
+
+	private CatalogVersionModel version(final CatalogModel catalog, final String name)
+	{
+		final CatalogVersionModel version = keep(modelService.create(CatalogVersionModel.class));
+		version.setCatalog(catalog);
+		version.setVersion(name);
+		modelService.save(version);
+		return version;
+	}
+
+	private CatalogModel catalog(final String id)
+	{
+		final CatalogModel catalog = keep(modelService.create(CatalogModel.class));
+		catalog.setId(id);
+		modelService.save(catalog);
+		return catalog;
+	}
+
+	private ProductModel product(final String code, final CatalogVersionModel version)
+	{
+		final ProductModel product = keep(modelService.create(ProductModel.class));
+		product.setCode(code);
+		product.setCatalogVersion(version);
+		modelService.save(product);
+		return product;
+	}
+
+	private CronJob cronJob(final String code)
+	{
+		final Job job = keep(CronJobManager.getInstance().createRemoveItemsJob(Collections.singletonMap("code", code + "Job")));
+		return keep(CronJobManager.getInstance().createCronJob(job, code, true, -1));
+	}
+
+	/**
+	 * Runs the search result action of the class on the products of the search text, the selected ones given.
+	 */
+	private HttpResponse<String> performOnProducts(final String actionClass, final String text, final PK... selected)
+			throws Exception
+	{
+		final String page = console.get("/search?type=Product&text=" + text);
+		final List<String> fields = new ArrayList<>(List.of("type", "Product", "text", text, "action",
+				HMCHttpSession.action(page, actionClass)));
+		for (final PK pk : selected)
+		{
+			fields.add("selected");
+			fields.add(pk.toString());
+		}
+		return console.post("/search", fields.toArray(new String[0]));
+	}
+
+	private boolean isAlive(final ProductModel product)
+	{
+		try
+		{
+			return JaloSession.getCurrentSession().getItem(product.getPk()).isAlive();
+		}
+		catch (final JaloItemNotFoundException e)
+		{
+			return false;
+		}
+	}
+
+	@Test
+	public void theRemoveActionRemovesTheSelectedItemsAtOnceUpToTheThreshold() throws Exception
+	{
+		final CatalogVersionModel version = version(catalog("hmc7RemoveCatalog"), "Staged");
+		final ProductModel removed = product("hmc7RemoveA", version);
+		final ProductModel kept = product("hmc7RemoveB", version);
+		console.logIn();
+
+		final String page = performOnProducts(REMOVE, "hmc7Remove", removed.getPk()).body();
+
+		assertFalse(isAlive(removed));
+		assertTrue(isAlive(kept));
+		assertTrue(page, page.contains("1 items found"));
+	}
+
+	@Test
+	public void aboveTheThresholdTheRemoveItemsWizardRemovesTheItemsByACronJob() throws Exception
+	{
+		final CatalogVersionModel version = version(catalog("hmc7WizardCatalog"), "Staged");
+		final ProductModel first = product("hmc7WizardA", version);
+		final ProductModel second = product("hmc7WizardB", version);
+		final String threshold = Config.getParameter(THRESHOLD);
+		Config.setParameter(THRESHOLD, "1");
+		console.logIn();
+
+		final String wizard;
+		try
+		{
+			wizard = performOnProducts(REMOVE, "hmc7Wizard", first.getPk(), second.getPk()).body();
+		}
+		finally
+		{
+			Config.setParameter(THRESHOLD, threshold);
+		}
+
+		assertTrue(wizard, wizard.contains("<li class=\"current\">Settings</li>"));
+		assertTrue(isAlive(first));
+		final List<RemoveItemsCronJob> cronJobs = JaloSession.getCurrentSession().getFlexibleSearch()
+				.search("SELECT {pk} FROM {RemoveItemsCronJob} ORDER BY {pk} DESC", Collections.emptyMap(),
+						Collections.singletonList(RemoveItemsCronJob.class), true, true, 0, 1)
+				.getResult();
+		final RemoveItemsCronJob cronJob = keep(cronJobs.get(0));
+		keep(cronJob.getItemPKs());
+		final String pks = new String(cronJob.getItemPKs().getData(), java.nio.charset.StandardCharsets.UTF_8);
+		assertTrue(pks, pks.contains(first.getPk().toString()) && pks.contains(second.getPk().toString()));
+
+		console.post("/wizard", "id", id(wizard), "start_button", "start");
+		for (int i = 0; i < 50 && (isAlive(first) || isAlive(second)); i++)
+		{
+			Thread.sleep(200);
+		}
+		assertFalse(isAlive(first));
+		assertFalse(isAlive(second));
+	}
+
+	@Test
+	public void theCreateWorkflowActionOpensTheWizardWithANewWorkflowOfTheTemplate() throws Exception
+	{
+		final WorkflowTemplateModel template = keep(modelService.create(WorkflowTemplateModel.class));
+		template.setCode("hmc7Review");
+		template.setName("Review");
+		modelService.save(template);
+		console.logIn();
+
+		final String wizard = console.perform(template.getPk(), "de.hybris.platform.workflow.hmc.CreateWorkflowAction").body();
+
+		assertTrue(wizard, wizard.contains("<li class=\"current\">Workflow</li>"));
+		final List<Item> workflows = JaloSession.getCurrentSession().getFlexibleSearch()
+				.search("SELECT {pk} FROM {Workflow} WHERE {job} = ?template", Collections.singletonMap("template",
+						modelService.getSource(template)), Collections.singletonList(Item.class), true, true, 0, -1)
+				.getResult();
+		created.addAll(workflows);
+		assertEquals(1, workflows.size());
+	}
+
+	@Test
+	public void theAbortActionIsInactiveForACronJobThatIsNotRunning() throws Exception
+	{
+		final CronJob cronJob = cronJob("hmc7Abort");
+		console.logIn();
+
+		final String page = console.perform(cronJob.getPK(), "de.hybris.platform.cronjob.hmc.AbortCronJobAction").body();
+
+		assertTrue(page, page.contains("The action can't run on this item now."));
+	}
+
+	@Test
+	public void theDeleteJobLogActionRemovesTheLogsOfTheCronJob() throws Exception
+	{
+		final CronJob cronJob = cronJob("hmc7Logs");
+		cronJob.setLogToDatabase(true);
+		for (int i = 0; i < 3; i++)
+		{
+			cronJob.addLog("line " + i, null, EnumerationManager.getInstance().getEnumerationValue("JobLogLevel", "ERROR"));
+		}
+		assertEquals(3, cronJob.getLogs(JaloSession.getCurrentSession().getSessionContext(), 0, -1).size());
+		console.logIn();
+
+		final String page = console.perform(cronJob.getPK(), "de.hybris.platform.cronjob.hmc.DeleteJobLogAction").body();
+
+		assertTrue(page, page.contains("The job logs of the cron job were deleted."));
+		assertTrue(cronJob.getLogs(JaloSession.getCurrentSession().getSessionContext(), 0, -1).isEmpty());
+	}
+
+	@Test
+	public void aCronJobKeepsNoDatabaseLogLevelBelowTheThreshold() throws Exception
+	{
+		final CronJob cronJob = cronJob("hmc7Level");
+		console.logIn();
+		final String id = id(console.get("/editor?pk=" + cronJob.getPK()));
+
+		final String refused = console.post("/editor", "id", id, "attr_logLevelDatabase", "DEBUG", "save", "save").body();
+		assertTrue(refused, refused.contains("The database log level DEBUG is below the lowest one allowed, WARN."));
+		assertEquals(null, cronJob.getAttribute("logLevelDatabase"));
+
+		final String saved = console.post("/editor", "id", id, "attr_logLevelDatabase", "ERROR", "save", "save").body();
+		assertTrue(saved, saved.contains("The item was saved."));
+		assertEquals("ERROR", ((de.hybris.platform.jalo.enumeration.EnumerationValue) cronJob.getAttribute("logLevelDatabase"))
+				.getCode());
+	}
+
+	@Test
+	public void theSynchronizeActionOpensTheSyncWizardWithTheVersion() throws Exception
+	{
+		final CatalogModel catalog = catalog("hmc7SyncCatalog");
+		final CatalogVersionModel staged = version(catalog, "Staged");
+		final CatalogVersionModel online = version(catalog, "Online");
+		final Map<String, Object> values = new HashMap<>();
+		values.put("code", "hmc7SyncJob");
+		values.put("sourceVersion", modelService.getSource(staged));
+		values.put("targetVersion", modelService.getSource(online));
+		keep(TypeManager.getInstance().getComposedType("CatalogVersionSyncJob").newInstance(values));
+		console.logIn();
+
+		final String wizard = console.perform(staged.getPk(),
+				"de.hybris.platform.catalog.hmc.SynchronizeCatalogVersionWizardAction").body();
+
+		assertTrue(wizard, wizard.contains("<li class=\"current\">Source versions</li>"));
+		find("name=\"sel_sourceVersions\" value=\"(\\d+)\" checked[^>]*>CatalogVersion\\(" + staged.getPk() + "\\)", wizard);
+	}
+
+	@Test
+	public void theRemoveCatalogActionOpensTheRemovalWizardAtTheVersion() throws Exception
+	{
+		final CatalogVersionModel version = version(catalog("hmc7RemoveWizardCatalog"), "Staged");
+		console.logIn();
+
+		final String wizard = console.perform(version.getPk(), "de.hybris.platform.catalog.hmc.RemoveCatalogWizardAction")
+				.body();
+
+		assertTrue(wizard, wizard.contains("<li class=\"current\">Catalog version</li>"));
+		assertFalse(wizard, wizard.contains("<li>Catalog</li>"));
+	}
+
+	@Test
+	public void theExportActionOpensTheImpExExportWizardWithTheSelectedItems() throws Exception
+	{
+		final CatalogVersionModel version = version(catalog("hmc7ExportCatalog"), "Staged");
+		final ProductModel product = product("hmc7Export", version);
+		console.logIn();
+
+		final String wizard = performOnProducts("de.hybris.platform.impex.hmc.export.ImpExExportAction", "hmc7Export",
+				product.getPk()).body();
+
+		assertTrue(wizard, wizard.contains("<li class=\"current\">Header library</li>"));
+		assertNotNull(find("(Product\\(" + product.getPk() + "\\))", wizard));
+	}
+
+	@Test
+	public void theScriptGeneratorWritesAnExportScriptThatValidatesAndIsSaved() throws Exception
+	{
+		catalog("hmc7ScriptCatalog");
+		console.logIn();
+		final String opened = console.get("/wizard?type=ScriptGeneratorWizard");
+		final String id = id(opened);
+
+		final String generated = console.post("/wizard", "id", id, "action",
+				HMCHttpSession.action(opened, "de.hybris.platform.impex.hmc.export.ScriptGeneratorAction")).body();
+		assertTrue(generated, generated.contains(">INSERT_UPDATE Catalog;id[unique=true];"));
+
+		final String validated = console.post("/wizard", "id", id, "action",
+				HMCHttpSession.action(opened, "de.hybris.platform.impex.hmc.export.ExportScriptValidateAction")).body();
+		assertTrue(validated, validated.contains("Validation was successfull!"));
+
+		final String saved = console.post("/wizard", "id", id, "action",
+				HMCHttpSession.action(opened, "de.hybris.platform.impex.hmc.export.ExportScriptSaveAction")).body();
+		final String media = find("name=\"attr_script\" value=\"(\\d+)\"", saved);
+		final de.hybris.platform.jalo.media.Media script = keep(
+				(de.hybris.platform.jalo.media.Media) JaloSession.getCurrentSession().getItem(PK.parse(media)));
+		assertTrue(new String(script.getData(), java.nio.charset.StandardCharsets.UTF_8).contains("INSERT_UPDATE Catalog;"));
+	}
+
+	@Test
+	public void theValidationRefusesAHeaderOfAnUnknownType() throws Exception
+	{
+		console.logIn();
+		final String opened = console.get("/wizard?type=ScriptGeneratorWizard");
+
+		final String page = console.post("/wizard", "id", id(opened), "attr_impExScript",
+				"INSERT_UPDATE NoSuchType;code[unique=true]", "action",
+				HMCHttpSession.action(opened, "de.hybris.platform.impex.hmc.export.ExportScriptValidateAction")).body();
+
+		assertTrue(page, page.contains("unknown type NoSuchType in header of line 1"));
+	}
+
+	private Item create(final String type, final String... values) throws Exception
+	{
+		final Map<String, Object> attributes = new HashMap<>();
+		for (int i = 0; i < values.length; i += 2)
+		{
+			attributes.put(values[i], values[i + 1]);
+		}
+		return keep(TypeManager.getInstance().getComposedType(type).newInstance(attributes));
+	}
+
+	@Test
+	public void theMoveMediaActionsOpenTheWizardThatMovesTheMediasIntoTheFolder() throws Exception
+	{
+		final Item folder = create("MediaFolder", "qualifier", "hmc7Target", "path", "hmc7target");
+		final Item moved = create("Media", "code", "hmc7MoveA");
+		final Item other = create("Media", "code", "hmc7MoveB");
+		console.logIn();
+
+		final String fromEditor = console.perform(other.getPK(), "de.hybris.platform.cronjob.hmc.MoveMediaItemAction").body();
+		assertTrue(fromEditor, fromEditor.contains("<li class=\"current\">Medias and folder</li>"));
+		assertTrue(fromEditor, fromEditor.contains("(" + other.getPK() + ")"));
+
+		final String page = console.get("/search?type=Media&text=hmc7Move");
+		final String wizard = console.post("/search", "type", "Media", "text", "hmc7Move", "selected", moved.getPK().toString(),
+				"action", HMCHttpSession.action(page, "de.hybris.platform.cronjob.hmc.MoveMediaSearchResultAction")).body();
+		assertTrue(wizard, wizard.contains("<li class=\"current\">Medias and folder</li>"));
+		assertTrue(wizard, wizard.contains("(" + moved.getPK() + ")"));
+		assertFalse(wizard, wizard.contains("(" + other.getPK() + ")"));
+
+		console.post("/wizard", "id", id(wizard), "attr_targetFolder", folder.getPK().toString(), "start_button", "start");
+		for (int i = 0; i < 50 && !folder.equals(moved.getAttribute("folder")); i++)
+		{
+			Thread.sleep(200);
+		}
+		assertEquals(folder, moved.getAttribute("folder"));
+		assertFalse(folder.equals(other.getAttribute("folder")));
+	}
+
+	@Test
+	public void theRepairActionOpensTheWizardThatRestartsTheProcessAtTheChosenNode() throws Exception
+	{
+		final de.hybris.platform.processengine.model.BusinessProcessModel process = keep(modelService
+				.create(de.hybris.platform.processengine.model.BusinessProcessModel.class));
+		process.setCode("hmc7Repair" + System.nanoTime());
+		process.setProcessDefinitionName("processEngineTestProcess");
+		modelService.save(process);
+		console.logIn();
+
+		final String wizard = console.perform(process.getPk(), "RepairProcessWizard").body();
+
+		assertTrue(wizard, wizard.contains("<li class=\"current\">Restart at</li>"));
+		final String node = find("name=\"sel_availableProcessStates\" value=\"(\\d+)\"[^>]*>waitForGo<", wizard);
+		find(">(check)<", wizard);
+		final String restarted = console.post("/wizard", "id", id(wizard), "sel_availableProcessStates", node, "start_button",
+				"start").body();
+		assertTrue(restarted, restarted.contains("The process " + process.getCode() + " was restarted."));
+	}
+
+	@Test
+	public void theSyncActionsOpenTheSyncWizardWithTheProductsPreset() throws Exception
+	{
+		final CatalogModel catalog = catalog("hmc7PresetCatalog");
+		final CatalogVersionModel staged = version(catalog, "Staged");
+		final CatalogVersionModel online = version(catalog, "Online");
+		final Map<String, Object> values = new HashMap<>();
+		values.put("code", "hmc7PresetJob");
+		values.put("sourceVersion", modelService.getSource(staged));
+		values.put("targetVersion", modelService.getSource(online));
+		keep(TypeManager.getInstance().getComposedType("CatalogVersionSyncJob").newInstance(values));
+		final ProductModel product = product("hmc7Preset", staged);
+		console.logIn();
+
+		final String fromEditor = console.perform(product.getPk(), "de.hybris.platform.catalog.hmc.SyncItemAction").body();
+		assertTrue(fromEditor, fromEditor.contains("<li class=\"current\">Products</li>"));
+		assertFalse(fromEditor, fromEditor.contains("Source versions"));
+		assertTrue(fromEditor, fromEditor.contains("(" + product.getPk() + ")"));
+
+		final String fromSearch = performOnProducts("de.hybris.platform.catalog.hmc.SyncItemsSearchResultAction", "hmc7Preset")
+				.body();
+		assertTrue(fromSearch, fromSearch.contains("<li class=\"current\">Products</li>"));
+		assertTrue(fromSearch, fromSearch.contains("(" + product.getPk() + ")"));
+	}
+
+	@Test
+	public void aProductOfAVersionWithoutSynchronizationIsNotSynchronized() throws Exception
+	{
+		final ProductModel product = product("hmc7Unsyncable", version(catalog("hmc7UnsyncableCatalog"), "Staged"));
+		console.logIn();
+
+		final String page = performOnProducts("de.hybris.platform.catalog.hmc.SyncItemsSearchResultAction", "hmc7Unsyncable")
+				.body();
+
+		assertTrue(page, page.contains("These items can&#39;t be synchronized: [Product(" + product.getPk() + ")]")
+				|| page.contains("These items can't be synchronized: [Product(" + product.getPk() + ")]"));
+		assertTrue(page, page.contains("1 items found"));
+	}
+
+	@Test
+	public void theApprovalActionsSetTheStatusOfTheSelectedProducts() throws Exception
+	{
+		final CatalogVersionModel version = version(catalog("hmc7ApprovalCatalog"), "Staged");
+		final ProductModel approved = product("hmc7ApprovalA", version);
+		final ProductModel other = product("hmc7ApprovalB", version);
+		console.logIn();
+
+		final String page = performOnProducts("de.hybris.platform.catalog.hmc.SetProductsApprovedAction", "hmc7Approval",
+				approved.getPk()).body();
+
+		assertTrue(page, page.contains("1 products were set to "));
+		assertEquals("approved", approvalStatus(approved));
+		assertFalse("approved".equals(approvalStatus(other)));
+	}
+
+	private String approvalStatus(final ProductModel product) throws Exception
+	{
+		final Object status = ((Item) modelService.getSource(product)).getAttribute("approvalStatus");
+		return status == null ? null : ((de.hybris.platform.jalo.enumeration.EnumerationValue) status).getCode();
+	}
+}

@@ -1,0 +1,268 @@
+package de.hybris.platform.printcockpit.pagemanagment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.catalog.model.CatalogModel;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.cockpit.model.collection.ObjectCollection;
+import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.services.label.LabelService;
+import de.hybris.platform.cockpit.services.meta.TypeService;
+import de.hybris.platform.cockpit.session.UISession;
+import de.hybris.platform.cockpit.session.UISessionUtils;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewModel;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewSlot;
+import de.hybris.platform.print.enums.GridMode;
+import de.hybris.platform.print.enums.PageMode;
+import de.hybris.platform.print.model.CometConfigurationModel;
+import de.hybris.platform.print.model.GridElementModel;
+import de.hybris.platform.print.model.GridModel;
+import de.hybris.platform.print.model.ItemPlacementModel;
+import de.hybris.platform.print.model.PageModel;
+import de.hybris.platform.print.model.PublicationModel;
+import de.hybris.platform.printcockpit.model.PrintcockpitClipboardCollectionModel;
+import de.hybris.platform.printcockpit.services.label.impl.PlacementLabelProvider;
+import de.hybris.platform.printcockpitnew.services.FenlenoService;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.user.UserService;
+import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.springframework.context.support.GenericXmlApplicationContext;
+import org.springframework.context.support.SimpleThreadScope;
+import org.zkoss.zk.ui.Session;
+import org.zkoss.zk.ui.sys.SessionsCtrl;
+
+
+/**
+ * The print cockpit's page grid as the page layout container uses it: the preview model of a page (bean
+ * pageSingleModel, made with the typed page) lays out the page's placements through the placement handler of the
+ * page's grid mode, and a product dropped on a slot becomes a placement of the page in that slot. The beans come from
+ * the cockpit's Spring XML; the cockpit session of the admin is that of a ZK session of the test's thread.
+ */
+public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
+{
+	private GenericXmlApplicationContext cockpitContext;
+	private ModelService modelService;
+	private TypeService cockpitTypeService;
+	private CatalogVersionModel catalogVersion;
+	private CometConfigurationModel configuration;
+	private PageModel page;
+
+	@Before
+	public void setUp()
+	{
+		cockpitContext = new GenericXmlApplicationContext();
+		cockpitContext.setParent(Registry.getApplicationContext());
+		cockpitContext.getBeanFactory().registerScope("session", new SimpleThreadScope());
+		cockpitContext.load("classpath*:cockpit/*-spring.xml");
+		cockpitContext.refresh();
+
+		final UISession uiSession = cockpitContext.getBean("UISession", UISession.class);
+		final UserService userService = (UserService) Registry.getApplicationContext().getBean("userService");
+		final UserModel admin = userService.getUserForUID("admin");
+		userService.setCurrentUser(admin);
+		uiSession.setUser(admin);
+		final Map<String, Object> attributes = new HashMap<>();
+		attributes.put(UISessionUtils.UI_SESSION_ATTRIBUTE, uiSession);
+		SessionsCtrl.setCurrent((Session) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ Session.class }, (proxy, method, args) -> {
+			switch (method.getName())
+			{
+				case "getAttribute":
+					return attributes.get(args[0]);
+				case "setAttribute":
+					return attributes.put((String) args[0], args[1]);
+				case "removeAttribute":
+					return attributes.remove(args[0]);
+				case "getAttributes":
+					return attributes;
+				default:
+					return null;
+			}
+		}));
+
+		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		cockpitTypeService = cockpitContext.getBean("cockpitTypeService", TypeService.class);
+		final CatalogModel catalog = modelService.create(CatalogModel.class);
+		catalog.setId("printGridCatalog");
+		catalogVersion = modelService.create(CatalogVersionModel.class);
+		catalogVersion.setCatalog(catalog);
+		catalogVersion.setVersion("Staged");
+		configuration = modelService.create(CometConfigurationModel.class);
+		configuration.setCode("gridConfig");
+		modelService.saveAll(catalog, catalogVersion, configuration);
+		final PublicationModel publication = modelService.create(PublicationModel.class);
+		publication.setCode("gridCatalogue");
+		publication.setConfiguration(configuration);
+		page = modelService.create(PageModel.class);
+		page.setCode("gridPage");
+		page.setPublication(publication);
+		page.setGrid(grid(3));
+		page.setGridMode(GridMode.FIXED);
+		page.setPageMode(PageMode.SINGLE);
+		modelService.saveAll(publication, page);
+	}
+
+	@After
+	public void tearDown()
+	{
+		SessionsCtrl.setCurrent((Session) null);
+		cockpitContext.close();
+	}
+
+	@Test
+	public void gridPlacesADroppedProductOnThePageInTheSlotDroppedOn()
+	{
+		final PreviewModel previewModel = previewModel();
+		assertEquals(1, previewModel.getPreviewPages().size());
+		assertEquals(3, previewModel.getPreviewPages().get(0).getSlots().size());
+		final PreviewSlot slot = previewModel.getPreviewPages().get(0).getSlots().get(1);
+
+		previewModel.addPlacements(new ArrayList<Object>(Collections.singletonList(product("shirt"))), slot, false);
+
+		modelService.refresh(page);
+		assertEquals(1, page.getPlacements().size());
+		final ItemPlacementModel placement = (ItemPlacementModel) page.getPlacements().get(0);
+		assertEquals("shirt", ((ProductModel) placement.getItem()).getCode());
+		assertEquals(Integer.valueOf(2), placement.getGridElementId());
+		assertEquals(Integer.valueOf(0), placement.getPageNumber());
+		assertEquals(page.getPublication(), placement.getPublication());
+		assertEquals("DRAFT", placement.getStatus().getCode());
+		assertSame(placement, slot.getPlacement().getObject());
+		assertTrue(previewModel.getPreviewPages().get(0).getSlots().get(0).isEmpty());
+		assertEquals(PlacementLabelProvider.ICON_PATH,
+				cockpitContext.getBean("labelService", LabelService.class).getObjectIconPath(slot.getPlacement()));
+	}
+
+	@Test
+	public void productsDroppedTogetherFillTheSlotsFromTheOneDroppedOn()
+	{
+		final ItemPlacementModel first = placement(product("first"), 1);
+		page.setPlacements(List.of(first));
+		modelService.saveAll(first, page);
+		final PreviewModel previewModel = previewModel();
+		final List<PreviewSlot> slots = previewModel.getPreviewPages().get(0).getSlots();
+		assertEquals(first, slots.get(0).getPlacement().getObject());
+
+		previewModel.addPlacements(new ArrayList<Object>(List.of(product("second"), product("third"))), slots.get(1), false);
+
+		modelService.refresh(page);
+		assertEquals(3, page.getPlacements().size());
+		final ItemPlacementModel second = (ItemPlacementModel) slots.get(1).getPlacement().getObject();
+		final ItemPlacementModel third = (ItemPlacementModel) slots.get(2).getPlacement().getObject();
+		assertEquals("second", ((ProductModel) second.getItem()).getCode());
+		assertEquals("third", ((ProductModel) third.getItem()).getCode());
+		assertEquals(Integer.valueOf(2), second.getGridElementId());
+		assertEquals(Integer.valueOf(3), third.getGridElementId());
+		assertEquals(List.of(first, second, third), page.getPlacements());
+	}
+
+	@Test
+	public void movingAPlacementToAnEmptySlotFreesItsOldSlot()
+	{
+		final ItemPlacementModel moved = placement(product("moved"), 1);
+		page.setPlacements(List.of(moved));
+		modelService.saveAll(moved, page);
+		final PreviewModel previewModel = previewModel();
+		final List<PreviewSlot> slots = previewModel.getPreviewPages().get(0).getSlots();
+
+		previewModel.movePlacements(new ArrayList<Object>(List.of(moved)), slots.get(2), false);
+
+		assertTrue(slots.get(0).isEmpty());
+		assertEquals(moved, slots.get(2).getPlacement().getObject());
+		modelService.refresh(moved);
+		assertEquals(Integer.valueOf(3), moved.getGridElementId());
+		assertEquals(Integer.valueOf(0), moved.getPageNumber());
+		modelService.refresh(page);
+		assertEquals(List.of(moved), page.getPlacements());
+	}
+
+	@Test
+	public void clipboardOfAUserIsMadeOnceAndKeepsTheCutItems()
+	{
+		final FenlenoService fenlenoService = cockpitContext.getBean("fenlenoService", FenlenoService.class);
+		final UserModel admin = ((UserService) Registry.getApplicationContext().getBean("userService")).getUserForUID("admin");
+
+		final ObjectCollection clipboard = fenlenoService.getFenlenoClipboardCollection(admin);
+		assertNotNull(clipboard);
+		assertEquals("clipboard", clipboard.getQualifier());
+		assertEquals(clipboard.getPK(), fenlenoService.getFenlenoClipboardCollection(admin).getPK());
+
+		final TypedObject shirt = cockpitTypeService.wrapItem(product("shirt"));
+		fenlenoService.addToClipboardCollection(clipboard, List.of(shirt), true);
+		fenlenoService.addToClipboardCollection(clipboard, List.of(shirt), true);
+		assertEquals(List.of(shirt.getObject()), cockpitTypeService.unwrapItems(clipboard.getElements()));
+		final PrintcockpitClipboardCollectionModel model = modelService.get(clipboard.getPK());
+		assertEquals(Boolean.TRUE, model.isCut());
+
+		fenlenoService.clearClipboardCollection(clipboard);
+		assertTrue(clipboard.getElements().isEmpty());
+	}
+
+	private PreviewModel previewModel()
+	{
+		final PreviewModel previewModel = (PreviewModel) cockpitContext.getBean("pageSingleModel",
+				cockpitTypeService.wrapItem(page));
+		previewModel.initModel();
+		return previewModel;
+	}
+
+	private GridModel grid(final int elements)
+	{
+		final GridModel grid = modelService.create(GridModel.class);
+		grid.setId(Integer.valueOf(1));
+		grid.setName("grid");
+		grid.setCometConfig(configuration);
+		final List<GridElementModel> gridElements = new ArrayList<>();
+		for (int i = 1; i <= elements; i++)
+		{
+			final GridElementModel element = modelService.create(GridElementModel.class);
+			element.setId(Integer.valueOf(i));
+			element.setXpos(Double.valueOf(10 * i));
+			element.setYpos(Double.valueOf(20));
+			element.setXsize(Double.valueOf(50));
+			element.setYsize(Double.valueOf(80));
+			gridElements.add(element);
+		}
+		modelService.saveAll(gridElements);
+		grid.setElements(gridElements);
+		modelService.save(grid);
+		return grid;
+	}
+
+	private ProductModel product(final String code)
+	{
+		final ProductModel product = modelService.create(ProductModel.class);
+		product.setCode(code);
+		product.setCatalogVersion(catalogVersion);
+		modelService.save(product);
+		return product;
+	}
+
+	private ItemPlacementModel placement(final ProductModel product, final Integer gridElementId)
+	{
+		final ItemPlacementModel placement = modelService.create(ItemPlacementModel.class);
+		placement.setItem(product);
+		placement.setPage(page);
+		placement.setPublication(page.getPublication());
+		placement.setGridElementId(gridElementId);
+		placement.setPageNumber(gridElementId == null ? null : Integer.valueOf(0));
+		return placement;
+	}
+}
