@@ -28,7 +28,9 @@ import de.hybris.platform.solrfacetsearch.model.config.SolrIndexerQueryParameter
 import de.hybris.platform.solrfacetsearch.model.config.SolrSearchConfigModel;
 import de.hybris.platform.solrfacetsearch.model.config.SolrServerConfigModel;
 import de.hybris.platform.solrfacetsearch.search.FacetSearchService;
+import de.hybris.platform.solrfacetsearch.model.indexer.SolrIndexedCoresRecordModel;
 import de.hybris.platform.solrfacetsearch.search.SearchQuery;
+import de.hybris.platform.solrfacetsearch.solr.SolrCoresService;
 import de.hybris.platform.testframework.HybrisJUnit4Test;
 
 import java.util.ArrayList;
@@ -134,6 +136,15 @@ public abstract class AbstractFacetSearchTest extends HybrisJUnit4Test
 			if (!modelService.isRemoved(item))
 			{
 				modelService.remove(item);
+			}
+		}
+		// each start registers the cores of all records again: the tests' cores go with their data
+		for (final SolrIndexedCoresRecordModel record : ((SolrCoresService) Registry.getApplicationContext().getBean(
+				"solrCoresService")).getAllCoreRecords())
+		{
+			if (record.getCoreName().endsWith(suffix))
+			{
+				modelService.remove(record);
 			}
 		}
 	}
