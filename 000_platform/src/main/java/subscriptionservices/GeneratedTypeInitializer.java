@@ -13,7 +13,8 @@ import java.util.Map;
 /**
  * The type initializer of the subscriptionservices extension: the subscription price plan, a price row with the one-time
  * and recurring charge entries and the usage charges that make it up (kept in the generic items' deployment; each
- * charge belongs to one plan and goes with it).
+ * charge belongs to one plan and goes with it); an order (cart) of subscription products is split into child orders
+ * by billing frequency, each child's entries pointing to the master order's entries.
  */
 public class GeneratedTypeInitializer extends AbstractTypeInitializer
 {
@@ -38,6 +39,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createRelationType("PricePlan2OneTimeChargeEntryRel", null, true);
 		createRelationType("PricePlan2RecurringChargeEntryRel", null, true);
 		createRelationType("PricePlan2UsageChargeRel", null, true);
+		createRelationType("AbstractOrder2ChildAbstractOrderRel", null, true);
+		createRelationType("AbstractOrderEntry2ChildAbstractOrderEntryRel", null, true);
 	}
 
 	@Override
@@ -50,6 +53,10 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 				false, 0);
 		createRelationAttributes("PricePlan2UsageChargeRel", false, "subscriptionPricePlanUsage", "SubscriptionPricePlan", true, 31,
 				false, false, 0, "usageCharges", "UsageCharge", true, 63, true, false, 0);
+		createRelationAttributes("AbstractOrder2ChildAbstractOrderRel", false, "parent", "AbstractOrder", true, 31, false, false, 0,
+				"children", "AbstractOrder", true, 31, true, false, 0);
+		createRelationAttributes("AbstractOrderEntry2ChildAbstractOrderEntryRel", false, "masterEntry", "AbstractOrderEntry", true, 31,
+				false, false, 0, "childEntries", "AbstractOrderEntry", true, 31, true, false, 0);
 	}
 
 	@Override
@@ -65,5 +72,9 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 				31, "recurringChargeEntries", "RecurringChargeEntry", true, 63, true, true);
 		connectRelation("PricePlan2UsageChargeRel", false, "subscriptionPricePlanUsage", "SubscriptionPricePlan", true, 31,
 				"usageCharges", "UsageCharge", true, 63, true, true);
+		connectRelation("AbstractOrder2ChildAbstractOrderRel", false, "parent", "AbstractOrder", true, 31, "children", "AbstractOrder",
+				true, 31, true, true);
+		connectRelation("AbstractOrderEntry2ChildAbstractOrderEntryRel", false, "masterEntry", "AbstractOrderEntry", true, 31,
+				"childEntries", "AbstractOrderEntry", true, 31, true, true);
 	}
 }

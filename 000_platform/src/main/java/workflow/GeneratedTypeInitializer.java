@@ -7,6 +7,7 @@ import de.hybris.platform.persistence.ManagerEJB;
 import de.hybris.platform.workflow.jalo.Workflow;
 import de.hybris.platform.workflow.jalo.WorkflowAction;
 import de.hybris.platform.workflow.jalo.WorkflowActionComment;
+import de.hybris.platform.workflow.jalo.WorkflowDecision;
 import de.hybris.platform.workflow.jalo.WorkflowItemAttachment;
 import de.hybris.platform.workflow.jalo.WorkflowTemplate;
 
@@ -48,7 +49,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createItemType("WorkflowAction", "AbstractWorkflowAction", WorkflowAction.class, null, false, null, false);
 		createItemType("AbstractWorkflowDecision", "GenericItem", GenericItem.class, null, false, null, true);
 		createItemType("WorkflowDecisionTemplate", "AbstractWorkflowDecision", GenericItem.class, null, false, null, false);
-		createItemType("WorkflowDecision", "AbstractWorkflowDecision", GenericItem.class, null, false, null, false);
+		createItemType("WorkflowDecision", "AbstractWorkflowDecision", WorkflowDecision.class, null, false, null, false);
 		createItemType("WorkflowItemAttachment", "GenericItem", WorkflowItemAttachment.class, null, false, null, false);
 		createItemType("WorkflowActionComment", "GenericItem", WorkflowActionComment.class, null, false, null, false);
 		createEnumerationType("WorkflowActionType", null);

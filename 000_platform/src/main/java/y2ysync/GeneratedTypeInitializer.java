@@ -1,5 +1,7 @@
 package y2ysync;
 
+import de.hybris.platform.cronjob.jalo.CronJob;
+import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.persistence.AbstractTypeInitializer;
 import de.hybris.platform.persistence.ManagerEJB;
@@ -11,8 +13,9 @@ import java.util.Map;
 
 /**
  * The type initializer of the y2ysync extension: the sync job, a service-layer job (its springId names the performable
- * that does the synchronization) that the console's start-sync action starts by its code. Kept in the jobs'
- * deployment.
+ * that does the synchronization) that the console's start-sync action starts by its code, its cron jobs, and the
+ * containers of stream configurations that the back office's sync forms name. Job and cron job are kept in the
+ * deployments of their super types, the container among the generic items.
  */
 public class GeneratedTypeInitializer extends AbstractTypeInitializer
 {
@@ -31,6 +34,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	protected final void performCreateTypes(final ManagerEJB manager, final Map params) throws JaloBusinessException
 	{
 		createItemType("Y2YSyncJob", "ServicelayerJob", Y2YSyncJob.class, null, false, null, false);
+		createItemType("Y2YSyncCronJob", "CronJob", CronJob.class, null, false, null, false);
+		createItemType("Y2YStreamConfigurationContainer", "GenericItem", GenericItem.class, null, false, null, false);
 	}
 
 	@Override
@@ -43,5 +48,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	protected final void performCreateObjects(final ManagerEJB manager, final Map params) throws JaloBusinessException
 	{
 		setItemTypeProperties("Y2YSyncJob", false, true, true, null, new HashMap());
+		setItemTypeProperties("Y2YSyncCronJob", false, true, true, null, new HashMap());
+		setItemTypeProperties("Y2YStreamConfigurationContainer", false, true, true, null, new HashMap());
 	}
 }

@@ -7,24 +7,40 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import de.hybris.platform.catalog.jalo.Catalog;
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.catalog.model.classification.ClassificationClassModel;
+import de.hybris.platform.catalog.model.classification.ClassificationSystemModel;
+import de.hybris.platform.catalog.model.classification.ClassificationSystemVersionModel;
 import de.hybris.platform.core.PK;
+import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.cronjob.jalo.CronJob;
 import de.hybris.platform.cronjob.jalo.CronJobManager;
 import de.hybris.platform.cronjob.jalo.Job;
 import de.hybris.platform.cronjob.jalo.RemoveItemsCronJob;
+import de.hybris.platform.impex.jalo.ImpExManager;
+import de.hybris.platform.impex.jalo.cronjob.ImpExImportCronJob;
+import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.util.Config;
+import de.hybris.platform.workflow.enums.WorkflowActionStatus;
+import de.hybris.platform.workflow.enums.WorkflowActionType;
+import de.hybris.platform.workflow.model.WorkflowActionModel;
+import de.hybris.platform.workflow.model.WorkflowDecisionModel;
+import de.hybris.platform.workflow.model.WorkflowModel;
 import de.hybris.platform.workflow.model.WorkflowTemplateModel;
 
 import java.net.http.HttpResponse;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -431,5 +447,140 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 	{
 		final Object status = ((Item) modelService.getSource(product)).getAttribute("approvalStatus");
 		return status == null ? null : ((de.hybris.platform.jalo.enumeration.EnumerationValue) status).getCode();
+	}
+
+	private WorkflowActionModel workflowAction(final WorkflowModel workflow, final String code, final WorkflowActionStatus status)
+	{
+		final WorkflowActionModel action = keep(modelService.create(WorkflowActionModel.class));
+		action.setCode(code);
+		action.setWorkflow(workflow);
+		action.setActionType(WorkflowActionType.NORMAL);
+		action.setStatus(status);
+		modelService.save(action);
+		return action;
+	}
+
+	@Test
+	public void theDecideActionTakesTheSelectedDecisionAndActivatesTheActionItLeadsTo() throws Exception
+	{
+		final WorkflowModel workflow = keep(modelService.create(WorkflowModel.class));
+		workflow.setCode("hmc8Workflow");
+		modelService.save(workflow);
+		final WorkflowActionModel review = workflowAction(workflow, "hmc8Review", WorkflowActionStatus.IN_PROGRESS);
+		final WorkflowActionModel publish = workflowAction(workflow, "hmc8Publish", WorkflowActionStatus.PENDING);
+		final WorkflowActionModel archive = workflowAction(workflow, "hmc8Archive", WorkflowActionStatus.PENDING);
+		final WorkflowDecisionModel approve = keep(modelService.create(WorkflowDecisionModel.class));
+		approve.setCode("hmc8Approve");
+		approve.setAction(review);
+		approve.setToActions(Arrays.asList(publish));
+		modelService.save(approve);
+		final WorkflowDecisionModel decline = keep(modelService.create(WorkflowDecisionModel.class));
+		decline.setCode("hmc8Decline");
+		decline.setAction(review);
+		decline.setToActions(Arrays.asList(archive));
+		modelService.save(decline);
+		review.setSelectedDecision(approve);
+		modelService.save(review);
+		console.logIn();
+
+		console.perform(review.getPk(), "de.hybris.platform.workflow.hmc.WorkflowActionDecide");
+
+		modelService.refresh(review);
+		modelService.refresh(publish);
+		modelService.refresh(archive);
+		assertEquals(WorkflowActionStatus.COMPLETED, review.getStatus());
+		assertEquals(WorkflowActionStatus.IN_PROGRESS, publish.getStatus());
+		assertEquals(WorkflowActionStatus.PENDING, archive.getStatus());
+	}
+
+	@Test
+	public void anImpExImportCronJobOffersTheImportModesOnlyAndStoresTheModeChosen() throws Exception
+	{
+		final ImpExImportCronJob cronJob = keep(ImpExManager.getInstance().createDefaultImpExImportCronJob());
+		console.logIn();
+
+		final String editor = console.get("/editor?pk=" + cronJob.getPK());
+
+		assertFalse(editor, editor.contains(">export_only</option>"));
+		final String relaxed = find("<option value=\"(\\d+)\"[^>]*>import_relaxed</option>", editor);
+		console.post("/editor", "id", id(editor), "attr_mode", relaxed, "save", "save");
+		assertEquals("import_relaxed", ((EnumerationValue) cronJob.getProperty("mode")).getCode());
+	}
+
+	@Test
+	public void thePreviewActionOpensTheCatalogsPreviewURLWithANewTicketOfTheVersion() throws Exception
+	{
+		final CatalogVersionModel version = version(catalog("hmc8Preview"), "Staged");
+		final String action = "de.hybris.platform.catalog.hmc.PreviewCatalogVersionItemAction";
+		final Catalog catalog = (Catalog) modelService.getSource(version.getCatalog());
+		catalog.setProperty("previewURLTemplate", "");
+		console.logIn();
+
+		final String refused = console.perform(version.getPk(), action).body();
+		assertTrue(refused, refused.contains("Catalog hmc8Preview has no preview URL for its version Staged."));
+
+		catalog.setProperty("previewURLTemplate", "/hmc/explorer");
+		final HttpResponse<String> preview = console.perform(version.getPk(), action);
+
+		final List<Item> tickets = JaloSession.getCurrentSession().getFlexibleSearch()
+				.search("SELECT {pk} FROM {PreviewTicket} WHERE {previewCatalogVersion} = ?version ORDER BY {pk}",
+						Collections.singletonMap("version", modelService.getSource(version)), Collections.singletonList(Item.class),
+						true, true, 0, -1)
+				.getResult();
+		created.addAll(tickets);
+		assertEquals(1, tickets.size());
+		assertEquals("/hmc/explorer?previewTicket=" + tickets.get(0).getPK(), preview.uri().getPath() + "?" + preview.uri().getQuery());
+	}
+
+	@Test
+	public void theLanguagesOfABMEcatExportFollowTheCatalogVersionChosen() throws Exception
+	{
+		final CatalogVersionModel version = version(catalog("hmc8Export"), "Online");
+		version.setLanguages(Collections.singletonList(
+				(LanguageModel) modelService.get(C2LManager.getInstance().getLanguageByIsoCode("en"))));
+		modelService.save(version);
+		final Item cronJob = keep(TypeManager.getInstance().getComposedType("BMECatExportCronJob")
+				.newInstance(Collections.singletonMap("code", "hmc8Export")));
+		final List<Item> versions = JaloSession.getCurrentSession().getFlexibleSearch()
+				.search("SELECT {pk} FROM {CatalogVersion} ORDER BY {pk}", Collections.emptyMap(),
+						Collections.singletonList(Item.class), true, true, 0, -1)
+				.getResult();
+		console.logIn();
+
+		final String editor = console.get("/editor?pk=" + cronJob.getPK());
+		console.post("/editor", "id", id(editor), "attr_exportCatalogVersion",
+				String.valueOf(versions.indexOf(modelService.getSource(version))), "save", "save");
+
+		assertEquals(Collections.singletonList(C2LManager.getInstance().getLanguageByIsoCode("en")),
+				new ArrayList<>((Collection<?>) cronJob.getAttribute("exportLanguages")));
+	}
+
+	@Test
+	public void theEditorOfAClassifiedProductShowsTheTabThatItsClassificationClassAdds() throws Exception
+	{
+		final ClassificationSystemModel system = keep(modelService.create(ClassificationSystemModel.class));
+		system.setId("hmc8cSystem");
+		modelService.save(system);
+		final ClassificationSystemVersionModel systemVersion = keep(modelService.create(ClassificationSystemVersionModel.class));
+		systemVersion.setCatalog(system);
+		systemVersion.setVersion("1.0");
+		modelService.save(systemVersion);
+		final ClassificationClassModel classificationClass = keep(modelService.create(ClassificationClassModel.class));
+		classificationClass.setCode("hmc8cClass");
+		classificationClass.setCatalogVersion(systemVersion);
+		modelService.save(classificationClass);
+		final Item classItem = modelService.getSource(classificationClass);
+		classItem.setAttribute("hmcXML",
+				"<editor><tab name=\"hmc8c.tab.features\"><section name=\"hmc8c.section.features\" attributes=\"code\"/></tab></editor>");
+		final CatalogVersionModel version = version(catalog("hmc8cCatalog"), "Staged");
+		final ProductModel classified = product("hmc8cClassified", version);
+		final ProductModel plain = product("hmc8cPlain", version);
+		((Item) modelService.getSource(classified)).setAttribute("supercategories", Collections.singletonList(classItem));
+		console.logIn();
+
+		final String editor = console.get("/editor?pk=" + classified.getPk());
+
+		assertTrue(editor, editor.contains(">hmc8c.tab.features</a></li>"));
+		assertFalse(console.get("/editor?pk=" + plain.getPk()).contains("hmc8c.tab.features"));
 	}
 }

@@ -10,5 +10,6 @@ public interface Constants
 		String ANONYMOUS_CUSTOMER = "anonymous";
 		String ADMIN_USERGROUP = "admingroup";
 		String CUSTOMER_USERGROUP = "customergroup";
+		String EMPLOYEE_USERGROUP = "employeegroup";
 	}
 }

@@ -24,10 +24,21 @@ public class CustomChip extends AbstractChip
 		this.jspURI = jspURI;
 	}
 
+	/**
+	 * @return the JSP that the structure names, else the chip's own ({@link #getDefaultJSPURI()})
+	 */
 	@Override
 	public String getJSPURI()
 	{
-		return jspURI;
+		return jspURI == null || jspURI.isEmpty() ? getDefaultJSPURI() : jspURI;
+	}
+
+	/**
+	 * @return the JSP that renders the chip where the structure names none, null if it renders nothing then
+	 */
+	public String getDefaultJSPURI()
+	{
+		return null;
 	}
 
 	/**

@@ -5,6 +5,7 @@ import de.hybris.platform.hmc.webchips.DisplayState;
 import de.hybris.platform.util.localization.Localization;
 
 import java.util.Locale;
+import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
@@ -52,5 +53,35 @@ public final class HMCHelper
 			}
 		}
 		return Localization.getLocalizedString(key);
+	}
+
+	/**
+	 * @return the whole number that the attribute of the map holds, the default if it holds none or no number
+	 */
+	public static int extractIntegerAttribute(final Map<String, String> attributes, final String name, final int defaultValue)
+	{
+		final String text = attributes == null ? null : attributes.get(name);
+		if (text != null)
+		{
+			try
+			{
+				return Integer.parseInt(text.trim());
+			}
+			catch (final NumberFormatException e)
+			{
+				return defaultValue;
+			}
+		}
+		return defaultValue;
+	}
+
+	/**
+	 * @return whether the attribute of the map is "true" (in any case), the default if the map holds no such attribute
+	 */
+	public static boolean extractBooleanAttribute(final Map<String, String> attributes, final String name,
+			final boolean defaultValue)
+	{
+		final String text = attributes == null ? null : attributes.get(name);
+		return text == null ? defaultValue : Boolean.parseBoolean(text.trim());
 	}
 }

@@ -15,4 +15,9 @@ public interface ItemChip
 	Item getItem();
 
 	ComposedType getItemType();
+
+	/**
+	 * Reads the shown values anew from the item.
+	 */
+	void reload();
 }

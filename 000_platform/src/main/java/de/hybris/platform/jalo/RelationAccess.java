@@ -93,9 +93,17 @@ final class RelationAccess
 					old.setAttribute(other, null);
 				}
 			}
+			// an ordered relation keeps the items in the order given, in the position attribute that getLinkedItems sorts by
+			final Object ordering = relation.getProperty("orderingAttribute");
+			int position = 0;
 			for (final Item linked : newItems)
 			{
 				linked.setAttribute(other, item);
+				if (ordering != null)
+				{
+					linked.setAttribute(((de.hybris.platform.jalo.type.AttributeDescriptor) item(ordering)).getQualifier(),
+							Integer.valueOf(position++));
+				}
 			}
 			return;
 		}

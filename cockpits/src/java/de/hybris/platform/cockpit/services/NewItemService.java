@@ -17,4 +17,10 @@ public interface NewItemService
 	 *            if a value can't be set or the item can't be saved
 	 */
 	TypedObject createNewItem(ObjectValueContainer container, ObjectTemplate template) throws ValueHandlerException;
+
+	/**
+	 * Fills the container's unlocalized values that are still empty (none or an empty text) with the values that a new
+	 * item of the template's type starts with.
+	 */
+	void setDefaultValues(ObjectValueContainer container, ObjectTemplate template);
 }

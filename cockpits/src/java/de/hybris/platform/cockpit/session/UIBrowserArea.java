@@ -20,6 +20,11 @@ public interface UIBrowserArea
 	List<BrowserModel> getBrowsers();
 
 	/**
+	 * @return the browsers that the area shows (every open one), in the order they were opened
+	 */
+	List<BrowserModel> getVisibleBrowsers();
+
+	/**
 	 * Opens the browser (if it isn't open) and puts it in front.
 	 */
 	void show(BrowserModel browserModel);

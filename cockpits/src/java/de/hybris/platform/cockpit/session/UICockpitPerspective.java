@@ -1,6 +1,7 @@
 package de.hybris.platform.cockpit.session;
 
 import de.hybris.platform.cockpit.components.notifier.NotifierZKComponent;
+import de.hybris.platform.cockpit.model.meta.TypedObject;
 
 import java.util.Map;
 
@@ -33,6 +34,16 @@ public interface UICockpitPerspective
 	 * @return the area of the perspective's browsers, null if it has none
 	 */
 	UIBrowserArea getBrowserArea();
+
+	/**
+	 * @return the navigation area of the perspective
+	 */
+	UINavigationArea getNavigationArea();
+
+	/**
+	 * Opens the item in the perspective's popup editor, where its values are edited and stored at once.
+	 */
+	void activateItemInPopupEditor(TypedObject item);
 
 	/**
 	 * @return the notification area of the perspective, where the screens tell the user of errors

@@ -2,6 +2,7 @@ package de.hybris.platform.cockpit.session;
 
 import de.hybris.platform.cockpit.events.CockpitEvent;
 import de.hybris.platform.cockpit.model.undo.UndoManager;
+import de.hybris.platform.cockpit.services.NewItemService;
 import de.hybris.platform.cockpit.services.SystemService;
 import de.hybris.platform.cockpit.services.config.UIConfigurationService;
 import de.hybris.platform.cockpit.services.label.LabelService;
@@ -66,6 +67,11 @@ public interface UISession
 	 * @return the value handlers that store the values entered on the session's screens
 	 */
 	ValueHandlerRegistry getValueHandlerRegistry();
+
+	/**
+	 * @return the service that creates items from the values entered on the screens
+	 */
+	NewItemService getNewItemService();
 
 	/**
 	 * @return the operations of the session that can be undone

@@ -3,6 +3,9 @@ package de.hybris.platform.cockpit.util;
 import java.util.ArrayList;
 
 import org.zkoss.zk.ui.Component;
+import org.zkoss.zk.ui.Desktop;
+import org.zkoss.zk.ui.Execution;
+import org.zkoss.zk.ui.Executions;
 
 
 /**
@@ -36,6 +39,17 @@ public final class UITools
 	public static void applyTestID(final Component component, final String testID)
 	{
 		component.setId(testID.replaceAll("[^A-Za-z0-9_]", "_"));
+	}
+
+	/**
+	 * @return whether the component belongs to another desktop than the one of the current execution (always so
+	 *         outside an execution): such a component must not be changed from here
+	 */
+	public static boolean isFromOtherDesktop(final Component component)
+	{
+		final Execution execution = Executions.getCurrent();
+		final Desktop desktop = execution == null ? null : execution.getDesktop();
+		return desktop == null || !desktop.equals(component.getDesktop());
 	}
 
 	/**

@@ -1,7 +1,11 @@
 package de.hybris.platform.cockpit.util;
 
+import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.model.undo.UndoManager;
 import de.hybris.platform.cockpit.model.undo.UndoableOperation;
+import de.hybris.platform.cockpit.session.UISessionUtils;
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.servicelayer.model.ModelService;
 
 
 /**
@@ -24,5 +28,18 @@ public final class UndoTools
 			final Object source)
 	{
 		undoManager.addOperation(operation);
+	}
+
+	/**
+	 * @return whether the item is still there to undo or redo an operation on: saved and not removed since
+	 */
+	public static boolean isItemValid(final TypedObject item)
+	{
+		if (item == null || !(item.getObject() instanceof ItemModel))
+		{
+			return false;
+		}
+		final ModelService modelService = UISessionUtils.getCurrentSession().getModelService();
+		return !modelService.isNew(item.getObject()) && !modelService.isRemoved(item.getObject());
 	}
 }

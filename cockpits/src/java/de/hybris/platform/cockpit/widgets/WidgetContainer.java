@@ -31,4 +31,9 @@ public interface WidgetContainer
 	 * @return whether the container holds a widget of the code
 	 */
 	boolean focusWidget(String widgetCode);
+
+	/**
+	 * @return the code of the widget that was last given the focus, null if none was
+	 */
+	String getFocusedWidgetCode();
 }

@@ -1,6 +1,7 @@
 package de.hybris.platform.cockpit.wizards;
 
 import de.hybris.platform.cockpit.wizards.exception.WizardConfirmationException;
+import de.hybris.platform.cockpit.wizards.impl.DefaultPage;
 import de.hybris.platform.cockpit.wizards.impl.DefaultPageController;
 
 import java.util.ArrayList;
@@ -10,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.log4j.Logger;
+import org.zkoss.spring.SpringUtil;
 import org.zkoss.util.resource.Labels;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.Executions;
@@ -53,6 +55,19 @@ public class Wizard
 	private WizardContext wizardContext;
 
 	/**
+	 * Opens the wizard of the Spring bean (a prototype) on the current page with the context.
+	 *
+	 * @return the wizard shown
+	 */
+	public static Wizard show(final String beanId, final WizardContext wizardContext)
+	{
+		final Wizard wizard = (Wizard) SpringUtil.getBean(beanId);
+		wizard.setWizardContext(wizardContext);
+		wizard.show();
+		return wizard;
+	}
+
+	/**
 	 * Opens the frame under the parent and shows the first page.
 	 */
 	public void show()
@@ -64,7 +79,11 @@ public class Wizard
 		final Map<String, Object> args = new HashMap<String, Object>();
 		args.put("wizard", this);
 		frameComponent = (Window) Executions.createComponents(componentURI, parent, args);
-		frameComponent.setTitle(Labels.getLabel(title, title));
+		final String shownTitle = getTitle();
+		if (shownTitle != null)
+		{
+			frameComponent.setTitle(Labels.getLabel(shownTitle, shownTitle));
+		}
 		listen(BACK_BUTTON, new EventListener()
 		{
 			@Override
@@ -194,7 +213,12 @@ public class Wizard
 		getCurrentController().initPage(this, currentPage);
 		final Component pageArea = frameComponent.getFellow(PAGE_AREA);
 		pageArea.getChildren().clear();
-		pageArea.appendChild(currentPage.createRepresentationItself());
+		final Component pageComponent = createPageComponent(pageArea, currentPage, getCurrentController());
+		if (currentPage instanceof DefaultPage)
+		{
+			((DefaultPage) currentPage).setPageComponent(pageComponent);
+		}
+		pageArea.appendChild(pageComponent);
 		final Component messageArea = frameComponent.getFellow(MESSAGE_AREA);
 		messageArea.getChildren().clear();
 		for (final Message message : messages)
@@ -219,7 +243,25 @@ public class Wizard
 		final boolean hasNext = getCurrentController().next(this, currentPage) != null;
 		frameComponent.getFellow(BACK_BUTTON).setVisible(!history.isEmpty());
 		frameComponent.getFellow(NEXT_BUTTON).setVisible(forceShowNext || (showNext && hasNext));
-		frameComponent.getFellow(DONE_BUTTON).setVisible(!forceHideDone && (showDone || !hasNext));
+		frameComponent.getFellow(DONE_BUTTON).setVisible(!forceHideDone && (isShowDone() || !hasNext));
+	}
+
+	/**
+	 * Builds the component that shows the page in the page area; a wizard whose pages build themselves otherwise
+	 * overrides it.
+	 */
+	protected Component createPageComponent(final Component parent, final WizardPage page,
+			final WizardPageController controller)
+	{
+		return page.createRepresentationItself();
+	}
+
+	/**
+	 * Shows the current page again, with the values entered so far.
+	 */
+	public void updateView()
+	{
+		renderCurrentPage();
 	}
 
 	/**
@@ -247,6 +289,11 @@ public class Wizard
 	public WizardPage getCurrentPage()
 	{
 		return currentPage;
+	}
+
+	public void setCurrentPage(final WizardPage currentPage)
+	{
+		this.currentPage = currentPage;
 	}
 
 	/**
@@ -277,9 +324,19 @@ public class Wizard
 		return Collections.unmodifiableList(pages);
 	}
 
+	/**
+	 * Sets the pages; those that don't know their wizard yet (a {@link DefaultPage}) belong to this one.
+	 */
 	public void setPages(final List<WizardPage> pages)
 	{
 		this.pages = new ArrayList<WizardPage>(pages);
+		for (final WizardPage page : this.pages)
+		{
+			if (page instanceof DefaultPage && page.getWizard() == null)
+			{
+				((DefaultPage) page).setWizard(this);
+			}
+		}
 	}
 
 	public void addMessage(final Message message)
@@ -321,6 +378,11 @@ public class Wizard
 		this.componentURI = componentURI;
 	}
 
+	public WizardPageController getDefaultController()
+	{
+		return defaultController;
+	}
+
 	public void setDefaultController(final WizardPageController defaultController)
 	{
 		this.defaultController = defaultController;
@@ -329,6 +391,14 @@ public class Wizard
 	public void setShowNext(final boolean showNext)
 	{
 		this.showNext = showNext;
+	}
+
+	/**
+	 * @return whether the done button shows on pages that have a next page too
+	 */
+	public boolean isShowDone()
+	{
+		return showDone;
 	}
 
 	public void setShowDone(final boolean showDone)

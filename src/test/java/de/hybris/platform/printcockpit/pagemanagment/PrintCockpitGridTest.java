@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.cockpit.model.collection.ObjectCollection;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.label.LabelService;
@@ -14,21 +15,32 @@ import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.cockpit.session.UISession;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.fenleno.services.PublicationCloningService;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewModel;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewSlot;
 import de.hybris.platform.print.enums.GridMode;
 import de.hybris.platform.print.enums.PageMode;
+import de.hybris.platform.print.model.ChapterModel;
 import de.hybris.platform.print.model.CometConfigurationModel;
 import de.hybris.platform.print.model.GridElementModel;
 import de.hybris.platform.print.model.GridModel;
 import de.hybris.platform.print.model.ItemPlacementModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationModel;
+import de.hybris.platform.print.model.table.CellEntryModel;
+import de.hybris.platform.print.model.table.ColumnEntryModel;
+import de.hybris.platform.print.model.table.RowEntryModel;
+import de.hybris.platform.print.model.table.TableBlockModel;
 import de.hybris.platform.printcockpit.model.PrintcockpitClipboardCollectionModel;
+import de.hybris.platform.printcockpit.model.table.CellEntryService;
+import de.hybris.platform.printcockpit.model.table.TableService;
 import de.hybris.platform.printcockpit.services.label.impl.PlacementLabelProvider;
+import de.hybris.platform.printcockpitnew.services.CatalogNavigationService;
 import de.hybris.platform.printcockpitnew.services.FenlenoService;
+import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.user.UserService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
@@ -52,8 +64,9 @@ import org.zkoss.zk.ui.sys.SessionsCtrl;
 /**
  * The print cockpit's page grid as the page layout container uses it: the preview model of a page (bean
  * pageSingleModel, made with the typed page) lays out the page's placements through the placement handler of the
- * page's grid mode, and a product dropped on a slot becomes a placement of the page in that slot. The beans come from
- * the cockpit's Spring XML; the cockpit session of the admin is that of a ZK session of the test's thread.
+ * page's grid mode, and a product dropped on a slot becomes a placement of the page in that slot; the table editor
+ * builds a table block's columns, rows and cells through the table service. The beans come from the cockpit's Spring
+ * XML; the cockpit session of the admin is that of a ZK session of the test's thread.
  */
 public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 {
@@ -213,6 +226,121 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 
 		fenlenoService.clearClipboardCollection(clipboard);
 		assertTrue(clipboard.getElements().isEmpty());
+	}
+
+	@Test
+	public void tableEditorAddsColumnsAndRowsWithACellWhereEachColumnCrossesEachRow()
+	{
+		final TableService tableService = cockpitContext.getBean("tableService", TableService.class);
+		final TableBlockModel table = modelService.create(TableBlockModel.class);
+		table.setCode("priceTable");
+		table.setCatalogVersion(catalogVersion);
+		modelService.save(table);
+
+		final ColumnEntryModel prices = tableService.addColumnAt(table, 0);
+		final RowEntryModel shirts = tableService.addRowAt(table, 0);
+		final ColumnEntryModel names = tableService.addColumnAt(table, 0);
+		final RowEntryModel socks = tableService.addRowAt(table, 1);
+
+		modelService.refresh(table);
+		assertEquals(2, tableService.getColumnCount(table));
+		assertEquals(2, tableService.getRowCount(table));
+		assertEquals(List.of(names, prices), table.getColumns());
+		assertEquals(List.of(shirts, socks), table.getRows());
+		assertEquals(4, table.getCells().size());
+		final CellEntryModel cell = tableService.getCell(prices, socks);
+		assertEquals(prices, cell.getColumn());
+		assertEquals(socks, cell.getRow());
+		assertEquals(table, cell.getTable());
+
+		tableService.deleteColumn(names);
+		modelService.refresh(table);
+		assertEquals(List.of(prices), table.getColumns());
+		assertEquals(0, tableService.getColumnIndex(table, prices));
+	}
+
+	@Test
+	public void sortingByACellVerticallyPutsItsSortConfigOnTheCellsColumn()
+	{
+		final TableService tableService = cockpitContext.getBean("tableService", TableService.class);
+		final CellEntryService cellEntryService = cockpitContext.getBean("cellEntryService", CellEntryService.class);
+		final TableBlockModel table = modelService.create(TableBlockModel.class);
+		table.setCode("sortedTable");
+		table.setCatalogVersion(catalogVersion);
+		modelService.save(table);
+		final ColumnEntryModel column = tableService.addColumnAt(table, 0);
+		final RowEntryModel row = tableService.addRowAt(table, 0);
+		final CellEntryModel cell = tableService.getCell(column, row);
+
+		cellEntryService.setDoSort(cell, Boolean.TRUE);
+		assertEquals(Boolean.TRUE, cellEntryService.getSortVertically(cell));
+		modelService.refresh(column);
+		assertEquals(1, column.getSortConfigs().size());
+
+		cellEntryService.setSortVertically(cell, Boolean.FALSE);
+		assertEquals(Boolean.FALSE, cellEntryService.getSortVertically(cell));
+
+		cellEntryService.setDoSort(cell, Boolean.FALSE);
+		assertEquals(Boolean.TRUE, cellEntryService.getSortVertically(cell));
+		modelService.refresh(row);
+		assertTrue(row.getSortConfigs().isEmpty());
+	}
+
+	@Test
+	public void catalogNavigationListsUncategorizedProductsAndFindsPrintElementsByTerm()
+	{
+		final CatalogNavigationService navigation = cockpitContext.getBean("catalogNavigationService",
+				CatalogNavigationService.class);
+		final LanguageModel english = modelService.create(LanguageModel.class);
+		english.setIsocode("en");
+		modelService.save(english);
+		((CommonI18NService) Registry.getApplicationContext().getBean("commonI18NService")).setCurrentLanguage(english);
+		final ProductModel shirt = product("navShirt");
+		final ProductModel socks = product("navSocks");
+		final CategoryModel category = modelService.create(CategoryModel.class);
+		category.setCode("navClothes");
+		category.setCatalogVersion(catalogVersion);
+		category.setProducts(List.of(shirt));
+		modelService.save(category);
+
+		assertEquals(List.of(socks), cockpitTypeService.unwrapItems(navigation.findUncategorizedProducts(catalogVersion)));
+		assertEquals(List.of(category, shirt, socks), cockpitTypeService.unwrapItems(navigation.findPrintElements("nav")));
+		assertEquals(List.of(socks), cockpitTypeService.unwrapItems(navigation.findPrintElements("nav +socks")));
+	}
+
+	@Test
+	public void publicationCopyCopiesItsChaptersPagesAndPlacementsUnderAFreeCode() throws Exception
+	{
+		final PublicationCloningService cloning = cockpitContext.getBean("publicationCloningService",
+				PublicationCloningService.class);
+		final PublicationModel publication = page.getPublication();
+		final ChapterModel chapter = modelService.create(ChapterModel.class);
+		chapter.setCode("gridChapter");
+		chapter.setPublication(publication);
+		chapter.setPages(List.of(page));
+		final ItemPlacementModel placement = placement(product("copied"), 1);
+		page.setPlacements(List.of(placement));
+		modelService.saveAll(chapter, placement, page);
+		modelService.refresh(publication);
+
+		final PublicationModel copy = cloning.getPublicationCopy(publication);
+
+		assertEquals("gridCatalogue_copy", copy.getCode());
+		modelService.refresh(copy);
+		assertEquals(1, copy.getRootChapters().size());
+		final ChapterModel chapterCopy = copy.getRootChapters().iterator().next();
+		assertTrue(chapterCopy != chapter);
+		assertEquals("gridChapter", chapterCopy.getCode());
+		assertEquals(1, chapterCopy.getPages().size());
+		final PageModel pageCopy = chapterCopy.getPages().get(0);
+		assertEquals(copy, pageCopy.getPublication());
+		assertEquals(1, pageCopy.getPlacements().size());
+		assertEquals(placement.getItem(), ((ItemPlacementModel) pageCopy.getPlacements().get(0)).getItem());
+		modelService.refresh(chapter);
+		assertEquals(List.of(page), chapter.getPages());
+		modelService.refresh(page);
+		assertEquals(List.of(placement), page.getPlacements());
+		assertEquals("gridCatalogue_copy_1", cloning.getPublicationCopy(publication).getCode());
 	}
 
 	private PreviewModel previewModel()

@@ -4,9 +4,13 @@ import de.hybris.platform.hmc.webchips.AbstractChip;
 import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 
 
 /**
@@ -17,10 +21,14 @@ import java.util.Map;
 public abstract class AbstractAttributeEditorChip extends AbstractChip
 {
 	private Object value;
+	private final Set<AttributeValueChangeListener> listeners = new LinkedHashSet<>();
 	private boolean editable = true;
 	private Exception error;
 	private Object wrongValue;
 	private Map<String, String> parameters = Collections.emptyMap();
+	private Object initialValue;
+	private boolean optional = true;
+	private int width;
 
 	protected AbstractAttributeEditorChip(final DisplayState displayState, final Chip parent)
 	{
@@ -32,9 +40,77 @@ public abstract class AbstractAttributeEditorChip extends AbstractChip
 		return value;
 	}
 
+	/**
+	 * Sets the value; the listeners are told if it differs from the one held.
+	 */
 	public void setValue(final Object value)
 	{
+		final Object old = this.value;
 		this.value = value;
+		if (!Objects.equals(old, value))
+		{
+			final AttributeValueChangeEvent event = new AttributeValueChangeEvent(this, old, value);
+			for (final AttributeValueChangeListener listener : new ArrayList<>(listeners))
+			{
+				listener.notifyAttributeValueChange(event);
+			}
+		}
+	}
+
+	/**
+	 * Sets the value read from the item, without telling the listeners.
+	 */
+	public void setInitialValue(final Object value)
+	{
+		this.value = value;
+		this.initialValue = value;
+	}
+
+	/**
+	 * @return whether the value differs from the one the editor was given by {@link #setInitialValue(Object)}
+	 */
+	public boolean isChanged()
+	{
+		return !Objects.equals(value, initialValue);
+	}
+
+	public boolean isOptional()
+	{
+		return optional;
+	}
+
+	public void setOptional(final boolean optional)
+	{
+		this.optional = optional;
+	}
+
+	/**
+	 * @return the width of the editor's field in pixels, 0 for the page's default
+	 */
+	public int getWidth()
+	{
+		return width;
+	}
+
+	public void setWidth(final int width)
+	{
+		this.width = width;
+	}
+
+	/**
+	 * @return false if the editor refused the value given to it, or holds none although it is not optional
+	 */
+	public boolean containsValidValue()
+	{
+		return error == null && (optional || value != null);
+	}
+
+	/**
+	 * Tells the listener of each change of the value from now on (once, however often it is added).
+	 */
+	public void addAttributeValueChangeListener(final AttributeValueChangeListener listener)
+	{
+		listeners.add(listener);
 	}
 
 	public boolean isEditable()
@@ -50,7 +126,7 @@ public abstract class AbstractAttributeEditorChip extends AbstractChip
 	/**
 	 * @return the parameters of the editor, by name
 	 */
-	public Map getParameters()
+	public Map<String, String> getParameters()
 	{
 		return parameters;
 	}

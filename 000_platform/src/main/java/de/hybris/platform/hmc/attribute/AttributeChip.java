@@ -30,7 +30,7 @@ import java.util.StringJoiner;
  * entered. Atomic values (texts, numbers, booleans, dates) and enumeration values are edited as text, or chosen from
  * the list of an editor chip that the structure names for the attribute; references and collections are shown.
  */
-public class AttributeChip extends AbstractChip
+public class AttributeChip extends AbstractChip implements AttributeValueChangeListener
 {
 	public static final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
@@ -56,6 +56,14 @@ public class AttributeChip extends AbstractChip
 	}
 
 	/**
+	 * @return the type of the attribute's values
+	 */
+	public Type getAttributeType()
+	{
+		return descriptor.getAttributeType();
+	}
+
+	/**
 	 * @return the label of the field: the attribute's qualifier
 	 */
 	public String getLabel()
@@ -77,6 +85,16 @@ public class AttributeChip extends AbstractChip
 	public void setEditor(final AbstractAttributeEditorChip editor)
 	{
 		this.editor = editor;
+		editor.addAttributeValueChangeListener(this);
+	}
+
+	/**
+	 * Shows the value that the editor chip was given (by another chip that its value follows, say).
+	 */
+	@Override
+	public void notifyAttributeValueChange(final AttributeValueChangeEvent event)
+	{
+		text = format(event.getNewValue());
 	}
 
 	/**
@@ -88,7 +106,7 @@ public class AttributeChip extends AbstractChip
 		text = format(value);
 		if (editor != null)
 		{
-			editor.setValue(value);
+			editor.setInitialValue(value);
 		}
 	}
 
@@ -114,8 +132,9 @@ public class AttributeChip extends AbstractChip
 	{
 		if (isEditable() && editor != null && !(editor instanceof StringSelectEditorChip))
 		{
-			this.text = text == null ? "" : text;
-			editor.setValue(this.text.isEmpty() ? null : this.text);
+			final String entered = text == null ? "" : text;
+			editor.setValue(entered.isEmpty() ? null : entered);
+			this.text = entered;
 		}
 		else if (isEditable() && editor != null)
 		{
@@ -171,10 +190,14 @@ public class AttributeChip extends AbstractChip
 	 * @return the value of the editor chip, else of the text (null for an empty text); a field that isn't editable
 	 *         holds the value read from the item, which its text only shows
 	 * @throws IllegalArgumentException
-	 *            if the text is no value of the attribute's type
+	 *            if the text is no value of the attribute's type, or the editor chip refused the value given to it
 	 */
 	public Object getValue()
 	{
+		if (editor != null && editor.getError() != null)
+		{
+			throw new IllegalArgumentException(editor.getError());
+		}
 		if (editor != null)
 		{
 			return editor.getValue();

@@ -23,6 +23,15 @@ public class SelectReferenceEditorChip extends StringSelectEditorChip
 	}
 
 	/**
+	 * Creates the list of a reference field (an extension's structure names it for the attribute): it offers the items
+	 * of the attribute's type.
+	 */
+	public SelectReferenceEditorChip(final DisplayState displayState, final Chip parent)
+	{
+		this(displayState, parent, (ComposedType) ((AttributeChip) parent).getAttributeType());
+	}
+
+	/**
 	 * @return the type of the items offered
 	 */
 	public ComposedType getType()
@@ -42,7 +51,7 @@ public class SelectReferenceEditorChip extends StringSelectEditorChip
 	/**
 	 * @return all items of the reference type (and its sub types), in the order of their PKs
 	 */
-	public List createPossibleValues()
+	protected List createPossibleValues()
 	{
 		return getJaloSession().getFlexibleSearch().search("SELECT {pk} FROM {" + type.getCode() + "} ORDER BY {pk}", Item.class)
 				.getResult();

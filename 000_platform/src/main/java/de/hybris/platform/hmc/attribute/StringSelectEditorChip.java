@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class StringSelectEditorChip extends AbstractAttributeEditorChip
 {
-	private final List values;
+	private List values;
 
 	public StringSelectEditorChip(final DisplayState displayState, final Chip parent, final List values)
 	{
@@ -28,6 +28,14 @@ public class StringSelectEditorChip extends AbstractAttributeEditorChip
 	protected List getAllValues()
 	{
 		return values;
+	}
+
+	/**
+	 * Replaces the values to choose from.
+	 */
+	protected void setAllValues(final List values)
+	{
+		this.values = values;
 	}
 
 	/**

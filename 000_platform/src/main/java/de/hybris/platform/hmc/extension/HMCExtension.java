@@ -5,6 +5,7 @@ import de.hybris.platform.hmc.AbstractExplorerMenuTreeNodeChip;
 import de.hybris.platform.hmc.EditorTabChip;
 import de.hybris.platform.hmc.generic.ClipChip;
 import de.hybris.platform.hmc.generic.ToolbarActionChip;
+import de.hybris.platform.hmc.generic.nodes.EditorNode;
 import de.hybris.platform.hmc.util.action.ActionResult;
 import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
@@ -44,6 +45,17 @@ public abstract class HMCExtension
 	 * @return the base name of the extension's text bundle
 	 */
 	public abstract String getResourcePath();
+
+	/**
+	 * Adjusts the structure of the editor of an item of the type (the item is null while a new one is created) before
+	 * the editor lays out its fields.
+	 *
+	 * @return the structure to lay out: the one given, unless the extension changes it
+	 */
+	public EditorNode adjustEditorConfiguration(final EditorNode defaultNode, final ComposedType type, final Item forItem)
+	{
+		return defaultNode;
+	}
 
 	/**
 	 * Runs before an item of the type is created from the values given.

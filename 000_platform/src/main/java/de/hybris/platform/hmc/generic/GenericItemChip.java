@@ -9,6 +9,7 @@ import de.hybris.platform.hmc.attribute.AttributeChip;
 import de.hybris.platform.hmc.attribute.LocalizableAttributeChip;
 import de.hybris.platform.hmc.extension.HMCExtension;
 import de.hybris.platform.hmc.extension.HMCExtensionRegistry;
+import de.hybris.platform.hmc.generic.nodes.EditorNode;
 import de.hybris.platform.hmc.jalo.ItemEditorContext;
 import de.hybris.platform.hmc.util.action.ActionEvent;
 import de.hybris.platform.hmc.util.action.ActionResult;
@@ -24,6 +25,7 @@ import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
@@ -87,12 +89,13 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 
 	/**
 	 * Places the fields on the tabs and sections of the first editor structure of the type (its own before its super
-	 * types'): <code>&lt;editor&gt;&lt;tab name&gt;&lt;section name attributes="qualifier ..."/&gt;</code>; the
-	 * attributes that no section names go to a last tab and section of their own.
+	 * types'): <code>&lt;editor&gt;&lt;tab name&gt;&lt;section name attributes="qualifier ..."/&gt;</code>, as the
+	 * extensions adjust it for the item (see {@link HMCExtension#adjustEditorConfiguration}); the attributes that no
+	 * section names go to a last tab and section of their own.
 	 */
 	private void layOut(final List<HMCExtensionRegistry.Entry> editors)
 	{
-		final List<String> placed = new ArrayList<>();
+		final Map<String, Map<String, List<String>>> structure = new LinkedHashMap<>();
 		if (!editors.isEmpty())
 		{
 			for (final HMCExtensionRegistry.Entry tab : editors.get(0).getChildren())
@@ -100,27 +103,42 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 				final Map<String, List<String>> sections = new LinkedHashMap<>();
 				for (final HMCExtensionRegistry.Entry section : tab.getChildren())
 				{
-					final List<String> qualifiers = new ArrayList<>();
-					for (final String qualifier : section.get("attributes").trim().split("\\s+"))
-					{
-						if (attributeChips.containsKey(qualifier))
-						{
-							qualifiers.add(qualifier);
-							placed.add(qualifier);
-						}
-					}
-					sections.put(section.get("name"), qualifiers);
+					sections.put(section.get("name"), Arrays.asList(section.get("attributes").trim().split("\\s+")));
 				}
-				tabs.put(tab.get("name"), sections);
+				structure.put(tab.get("name"), sections);
 			}
+		}
+		EditorNode node = new EditorNode(structure);
+		for (final HMCExtension extension : HMCExtensionRegistry.getInstance().getExtensions())
+		{
+			node = extension.adjustEditorConfiguration(node, type, item);
+		}
+		final List<String> placed = new ArrayList<>();
+		for (final Map.Entry<String, Map<String, List<String>>> tab : node.getTabs().entrySet())
+		{
+			final Map<String, List<String>> sections = new LinkedHashMap<>();
+			for (final Map.Entry<String, List<String>> section : tab.getValue().entrySet())
+			{
+				final List<String> qualifiers = new ArrayList<>();
+				for (final String qualifier : section.getValue())
+				{
+					if (attributeChips.containsKey(qualifier))
+					{
+						qualifiers.add(qualifier);
+						placed.add(qualifier);
+					}
+				}
+				sections.put(section.getKey(), qualifiers);
+			}
+			tabs.put(tab.getKey(), sections);
 		}
 		final List<String> rest = new ArrayList<>(attributeChips.keySet());
 		rest.removeAll(placed);
 		if (!rest.isEmpty())
 		{
 			final Map<String, List<String>> sections = new LinkedHashMap<>();
-			sections.put(editors.isEmpty() ? "editor.section.attributes" : "editor.section.other", rest);
-			tabs.put(editors.isEmpty() ? "editor.tab.attributes" : "editor.tab.other", sections);
+			sections.put(tabs.isEmpty() ? "editor.section.attributes" : "editor.section.other", rest);
+			tabs.put(tabs.isEmpty() ? "editor.tab.attributes" : "editor.tab.other", sections);
 		}
 	}
 
@@ -249,20 +267,27 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 	}
 
 	/**
-	 * Takes the posted texts of the fields (parameters <code>attr_&lt;qualifier&gt;</code>) and hands the posted values
-	 * to the custom chips.
+	 * Takes the posted texts of the fields that differ from what they show (parameters
+	 * <code>attr_&lt;qualifier&gt;</code>) and hands the posted values to the custom chips.
 	 */
 	@Override
 	public void processEvents(final Map events)
 	{
 		getDisplayState().dispatchEvents(events);
+		// the texts that the user changed, taken once all are known: a field that follows another one's value keeps what
+		// it was given then
+		final Map<AttributeChip, String> entered = new LinkedHashMap<>();
 		for (final AttributeChip chip : attributeChips.values())
 		{
 			final Object values = events.get(ATTRIBUTE_PARAMETER + chip.getAttributeQualifier());
-			if (values instanceof List && !((List) values).isEmpty())
+			if (values instanceof List && !((List) values).isEmpty() && !((List) values).get(0).equals(chip.getText()))
 			{
-				chip.setText((String) ((List) values).get(0));
+				entered.put(chip, (String) ((List) values).get(0));
 			}
+		}
+		for (final Map.Entry<AttributeChip, String> text : entered.entrySet())
+		{
+			text.getKey().setText(text.getValue());
 		}
 		for (final CustomChip chip : getCustomChips())
 		{
@@ -339,6 +364,7 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 				{
 					result = extension.afterCreate(item, getDisplayState(), initialValues, currentValues, result);
 				}
+				getDisplayState().fireItemCreated(item);
 			}
 			else
 			{

@@ -76,6 +76,24 @@ public class AccessManager
 	}
 
 	/**
+	 * @return whether the session's user may read the attribute: it is readable and he may read its type's items
+	 */
+	public boolean canRead(final AttributeDescriptor attribute)
+	{
+		return attribute != null && (attribute.getModifiers() & AttributeDescriptor.READ_FLAG) != 0
+				&& canRead(attribute.getEnclosingType());
+	}
+
+	/**
+	 * @return whether the session's user may change the attribute: it is writable and he may change its type's items
+	 */
+	public boolean canChange(final AttributeDescriptor attribute)
+	{
+		return attribute != null && (attribute.getModifiers() & AttributeDescriptor.WRITE_FLAG) != 0
+				&& canChange(attribute.getEnclosingType());
+	}
+
+	/**
 	 * @return whether the session's user may create items of the type
 	 */
 	public boolean canCreate(final ComposedType type)

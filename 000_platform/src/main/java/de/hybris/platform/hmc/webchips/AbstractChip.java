@@ -1,5 +1,6 @@
 package de.hybris.platform.hmc.webchips;
 
+import de.hybris.platform.hmc.HMCHelper;
 import de.hybris.platform.jalo.JaloSession;
 
 import java.util.List;
@@ -40,11 +41,12 @@ public abstract class AbstractChip implements Chip
 	}
 
 	/**
-	 * @return the text of the key in the display state's locale (see {@link DisplayState#getLocalizedString(String)})
+	 * @return the text of the key in the locale of the current display state (see
+	 *         {@link HMCHelper#getLocalizedString(String)}); static, so that chips' nested classes call it by the class
 	 */
-	public String getLocalizedString(final String key)
+	public static String getLocalizedString(final String key)
 	{
-		return displayState.getLocalizedString(key);
+		return HMCHelper.getLocalizedString(key);
 	}
 
 	/**
@@ -70,6 +72,14 @@ public abstract class AbstractChip implements Chip
 	{
 		final Object values = events == null ? null : events.get(button);
 		return values instanceof List ? !((List) values).isEmpty() : values != null;
+	}
+
+	/**
+	 * Releases the chip once it is no longer shown: it takes no more posted form values.
+	 */
+	public void dispose()
+	{
+		displayState.unregisterEventTarget(this);
 	}
 
 	/**

@@ -1,6 +1,9 @@
 package de.hybris.platform.hmc.webchips;
 
 import de.hybris.platform.hmc.HMCHelper;
+import de.hybris.platform.hmc.webchips.event.ItemCreationEvent;
+import de.hybris.platform.hmc.webchips.event.ItemCreationListener;
+import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloSession;
 
 import java.text.MessageFormat;
@@ -27,6 +30,8 @@ public class DisplayState
 	private final List<String> infoMessages = new ArrayList<>();
 	private final Map<String, Object> openChips = new HashMap<>();
 	private final Map<String, AbstractChip> eventTargets = new LinkedHashMap<>();
+	private final List<ItemCreationListener> itemCreationListeners = new ArrayList<>();
+	private int eventTargetCount;
 
 	public DisplayState(final JaloSession jaloSession, final Locale locale)
 	{
@@ -140,9 +145,17 @@ public class DisplayState
 	 */
 	public String registerEventTarget(final AbstractChip chip)
 	{
-		final String id = "chip" + (eventTargets.size() + 1);
+		final String id = "chip" + (++eventTargetCount);
 		eventTargets.put(id, chip);
 		return id;
+	}
+
+	/**
+	 * Takes the chip off the targets of the posted form values.
+	 */
+	public void unregisterEventTarget(final AbstractChip chip)
+	{
+		eventTargets.values().removeIf(target -> target == chip);
 	}
 
 	/**
@@ -155,6 +168,32 @@ public class DisplayState
 			if (events.containsKey(target.getKey()))
 			{
 				target.getValue().processEvents(events);
+			}
+		}
+	}
+
+	/**
+	 * Tells the listener of the items of its type that the console creates from now on.
+	 */
+	public void addItemCreationListener(final ItemCreationListener listener)
+	{
+		if (!itemCreationListeners.contains(listener))
+		{
+			itemCreationListeners.add(listener);
+		}
+	}
+
+	/**
+	 * Tells the listeners of the item's type (or of one of its super types) that the console created the item.
+	 */
+	public void fireItemCreated(final Item item)
+	{
+		final ItemCreationEvent event = new ItemCreationEvent(item);
+		for (final ItemCreationListener listener : new ArrayList<>(itemCreationListeners))
+		{
+			if (listener.getListeningType() != null && listener.getListeningType().isAssignableFrom(item.getComposedType()))
+			{
+				listener.itemCreated(event);
 			}
 		}
 	}

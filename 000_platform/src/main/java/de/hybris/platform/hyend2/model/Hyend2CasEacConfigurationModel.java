@@ -16,6 +16,7 @@ public class Hyend2CasEacConfigurationModel extends ItemModel
 
 	public static final String _TYPECODE = "Hyend2CasEacConfiguration";
 	public static final String NAME = "name";
+	public static final String ACTIVE = "active";
 	public static final String CASHOST = "casHost";
 	public static final String CASPORT = "casPort";
 	public static final String CASAPPNAME = "casAppName";
@@ -43,6 +44,16 @@ public class Hyend2CasEacConfigurationModel extends ItemModel
 	public void setName(final String value)
 	{
 		getPersistenceContext().setPropertyValue(NAME, value);
+	}
+
+	public Boolean getActive()
+	{
+		return getPersistenceContext().getPropertyValue(ACTIVE);
+	}
+
+	public void setActive(final Boolean value)
+	{
+		getPersistenceContext().setPropertyValue(ACTIVE, value);
 	}
 
 	public String getCasHost()

@@ -17,6 +17,7 @@ public class Hyend2IndexElementModel extends ItemModel
 
 	public static final String _TYPECODE = "Hyend2IndexElement";
 	public static final String NAME = "name";
+	public static final String ACTIVE = "active";
 	public static final String TYPE = "type";
 	public static final String BASELINEQUERY = "baselineQuery";
 	public static final String BASELINEQUERYUSER = "baselineQueryUser";
@@ -47,6 +48,16 @@ public class Hyend2IndexElementModel extends ItemModel
 	public void setName(final String value)
 	{
 		getPersistenceContext().setPropertyValue(NAME, value);
+	}
+
+	public Boolean getActive()
+	{
+		return getPersistenceContext().getPropertyValue(ACTIVE);
+	}
+
+	public void setActive(final Boolean value)
+	{
+		getPersistenceContext().setPropertyValue(ACTIVE, value);
 	}
 
 	public ComposedTypeModel getType()

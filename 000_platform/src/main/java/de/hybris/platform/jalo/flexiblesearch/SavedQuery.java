@@ -3,6 +3,7 @@ package de.hybris.platform.jalo.flexiblesearch;
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.security.JaloSecurityException;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.type.ComposedType;
 
 /**
  * The jalo item of the type SavedQuery: a flexible search query stored under its code; its attributes are read and
@@ -13,6 +14,21 @@ public class SavedQuery extends GenericItem
 	public static final String CODE = "code";
 	public static final String QUERY = "query";
 	public static final String RESULTTYPE = "resultType";
+
+	/**
+	 * @return the type of the items that the query finds
+	 */
+	public ComposedType getResultType()
+	{
+		try
+		{
+			return (ComposedType) getAttribute(RESULTTYPE);
+		}
+		catch (final JaloSecurityException e)
+		{
+			throw new JaloSystemException(e, "cannot read the result type of " + getPK(), 0);
+		}
+	}
 
 	/**
 	 * @return the flexible search query text

@@ -26,6 +26,19 @@ public class Product extends GenericItem
 	}
 
 	/**
+	 * @return the name in the context's language
+	 */
+	public String getName(final SessionContext ctx)
+	{
+		return (String) read(ctx, "name");
+	}
+
+	public String getName()
+	{
+		return getName(getSession().getSessionContext());
+	}
+
+	/**
 	 * @return the prices, taxes and discounts of the product at the date for the session's user and currency, net or
 	 *         gross as asked, as the price factory finds them
 	 */

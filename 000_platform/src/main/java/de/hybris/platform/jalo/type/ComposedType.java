@@ -30,6 +30,7 @@ public class ComposedType extends Type
 	/** Properties of composed types. */
 	public static final String DYNAMIC = "dynamic";
 	public static final String JALOONLY = "jaloonly";
+	public static final String SUPERTYPE = "superType";
 
 	private ComposedTypeRemote remoteType()
 	{

@@ -1,6 +1,7 @@
 package de.hybris.platform.servicelayer.model;
 
 import de.hybris.platform.core.PK;
+import de.hybris.platform.servicelayer.internal.model.ModelCloningContext;
 
 import java.util.Collection;
 
@@ -56,6 +57,12 @@ public interface ModelService
 	<T> T clone(T original);
 
 	/**
+	 * @return a clone of the original as {@link #clone(Object)} makes it, which also takes the writable single-valued
+	 *         attributes that the type computes instead of storing them, without the attributes that the context skips
+	 */
+	<T> T clone(T original, ModelCloningContext context);
+
+	/**
 	 * @return the model of the item
 	 */
 	<T> T get(PK pk);
@@ -69,6 +76,11 @@ public interface ModelService
 	 * @return the model of a jalo item
 	 */
 	<T> T get(Object source);
+
+	/**
+	 * @return the given collection with the model of each of the jalo items added, in their order
+	 */
+	<T extends Collection> T getAll(Collection<? extends Object> sources, T result);
 
 	/**
 	 * @return the jalo item of a saved model

@@ -5,8 +5,11 @@ import de.hybris.platform.jalo.ConsistencyCheckException;
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.c2l.C2LManager;
+import de.hybris.platform.jalo.enumeration.EnumerationManager;
+import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.workflow.WorkflowProcessingService;
 import de.hybris.platform.workflow.model.WorkflowModel;
@@ -40,6 +43,33 @@ public class Workflow extends GenericItem
 		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		((WorkflowProcessingService) Registry.getApplicationContext().getBean("workflowProcessingService"))
 				.startWorkflow((WorkflowModel) modelService.toModelLayer(this));
+	}
+
+	/**
+	 * Activates the pending actions of the workflow that the decision selected by a completed action leads to.
+	 */
+	public void toggleActions()
+	{
+		final EnumerationValue completed = EnumerationManager.getInstance().getEnumerationValue("WorkflowActionStatus",
+				"COMPLETED");
+		final EnumerationValue pending = EnumerationManager.getInstance().getEnumerationValue("WorkflowActionStatus",
+				"PENDING");
+		for (final WorkflowAction action : getActions(JaloSession.getCurrentSession().getSessionContext()))
+		{
+			final WorkflowDecision decision = (WorkflowDecision) action.getProperty(WorkflowAction.SELECTED_DECISION);
+			if (!completed.equals(action.getStatus()) || decision == null)
+			{
+				continue;
+			}
+			final List<WorkflowAction> next = (List<WorkflowAction>) decision.getProperty("toActions");
+			for (final WorkflowAction target : next == null ? Collections.<WorkflowAction> emptyList() : next)
+			{
+				if (pending.equals(target.getStatus()))
+				{
+					target.setProperty(WorkflowAction.STATUS, WorkflowAction.getActiveStatus());
+				}
+			}
+		}
 	}
 
 	public String getCode(final SessionContext ctx)

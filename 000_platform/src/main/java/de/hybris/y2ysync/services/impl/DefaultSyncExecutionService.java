@@ -5,13 +5,14 @@ import de.hybris.platform.cronjob.model.JobModel;
 import de.hybris.platform.servicelayer.cronjob.CronJobService;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.y2ysync.jalo.Y2YSyncJob;
+import de.hybris.y2ysync.model.Y2YSyncCronJobModel;
 import de.hybris.y2ysync.services.SyncExecutionService;
 
 import org.springframework.beans.factory.annotation.Required;
 
 
 /**
- * Starts a sync job: a new cron job of the job, its code the job's and the time, performed by the cron job service.
+ * Starts a sync job: a new sync cron job of the job, its code the job's and the time, performed by the cron job service.
  */
 public class DefaultSyncExecutionService implements SyncExecutionService
 {
@@ -26,7 +27,7 @@ public class DefaultSyncExecutionService implements SyncExecutionService
 		{
 			throw new IllegalArgumentException("the job " + syncJobCode + " is no sync job");
 		}
-		final CronJobModel cronJob = modelService.create(CronJobModel.class);
+		final CronJobModel cronJob = modelService.create(Y2YSyncCronJobModel.class);
 		cronJob.setCode(syncJobCode + "-" + System.currentTimeMillis());
 		cronJob.setJob(job);
 		modelService.save(cronJob);

@@ -186,6 +186,15 @@ public class WizardEditorChip extends AbstractContextChip implements WizardEdito
 	}
 
 	/**
+	 * Reads the wizard's fields anew from its values.
+	 */
+	@Override
+	public void reload()
+	{
+		reloadAllFields();
+	}
+
+	/**
 	 * Takes the posted values of the current tab's fields (<code>attr_&lt;qualifier&gt;</code>, for a collection the
 	 * indexes of its selected elements in <code>sel_&lt;qualifier&gt;</code>) and runs the button pushed: next, back,
 	 * start, cancel or one of the wizard's actions (its number in <code>action</code>). While the wizard processes, only

@@ -40,6 +40,24 @@ public class Catalog extends GenericItem
 	}
 
 	/**
+	 * @return the address of the storefront page that previews a version of the catalog, null if it has none (or an
+	 *         empty one)
+	 */
+	public String getPreviewURLTemplate()
+	{
+		final String template = (String) getProperty("previewURLTemplate");
+		return template == null || template.isEmpty() ? null : template;
+	}
+
+	/**
+	 * @return the active version of the catalog, null if none is
+	 */
+	public CatalogVersion getActiveCatalogVersion()
+	{
+		return (CatalogVersion) getProperty("activeCatalogVersion");
+	}
+
+	/**
 	 * @return the versions of the catalog, in the session's context
 	 */
 	public Collection<CatalogVersion> getCatalogVersions()

@@ -19,12 +19,14 @@ import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.user.User;
+import de.hybris.platform.util.Config;
 import de.hybris.platform.util.JspContext;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -180,6 +182,20 @@ public class CatalogManager extends Extension
 		values.put(CompareCatalogVersionsCronJob.SEARCHPRICEDIFFERENCES, searchPriceDifferences);
 		values.put("overwriteProductApprovalStatus", overwriteApprovalStatus);
 		return create(CompareCatalogVersionsCronJob.class, values);
+	}
+
+	/**
+	 * @return a new preview ticket of the catalog version for the session user, valid for the seconds of the setting
+	 *         <code>catalog.previewticket.validity</code> (an hour by default)
+	 */
+	public PreviewTicket createPreviewTicket(final CatalogVersion version)
+	{
+		final Map<String, Object> values = new HashMap<>();
+		values.put("previewCatalogVersion", version);
+		values.put("createdBy", JaloSession.getCurrentSession().getUser());
+		values.put("validTo",
+				new Date(System.currentTimeMillis() + 1000L * Config.getInt("catalog.previewticket.validity", 3600)));
+		return create(PreviewTicket.class, values);
 	}
 
 	/**
@@ -376,6 +392,47 @@ public class CatalogManager extends Extension
 	{
 		return user.isAdmin() || isAmong(user, principals(ctx, version, "readPrincipals"))
 				|| isAmong(user, principals(ctx, version, "writePrincipals"));
+	}
+
+	/**
+	 * @return whether the user may write the catalog version: an administrator, or a user who (or one of whose groups)
+	 *         is among its write principals
+	 */
+	public boolean canWrite(final SessionContext ctx, final User user, final CatalogVersion version)
+	{
+		return user.isAdmin() || isAmong(user, principals(ctx, version, "writePrincipals"));
+	}
+
+	/**
+	 * @return whether the catalog versions' read and write rights bind the user in the console: they bind every user
+	 *         but an administrator
+	 */
+	public boolean isEditorUser(final User user)
+	{
+		return user != null && !user.isAdmin();
+	}
+
+	/**
+	 * @return the catalog versions that the session's user may read, ordered by catalog and version
+	 */
+	public Collection<CatalogVersion> getAvailableCatalogVersions(final JaloSession session)
+	{
+		return getAllReadableCatalogVersions(session.getSessionContext(), session.getUser());
+	}
+
+	/**
+	 * @return the catalog marked as the default one, null if none is
+	 */
+	public Catalog getDefaultCatalog()
+	{
+		for (final Catalog catalog : getAllCatalogs())
+		{
+			if (catalog.isDefaultCatalogAsPrimitive())
+			{
+				return catalog;
+			}
+		}
+		return null;
 	}
 
 	/**

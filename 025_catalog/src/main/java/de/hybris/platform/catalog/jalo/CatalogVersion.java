@@ -5,8 +5,10 @@ import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -34,6 +36,15 @@ public class CatalogVersion extends GenericItem
 	public String getVersion(final SessionContext ctx)
 	{
 		return (String) getProperty(ctx, VERSION);
+	}
+
+	/**
+	 * @return the languages that the version's items are kept in
+	 */
+	public Collection<Language> getLanguages()
+	{
+		final Collection<Language> languages = (Collection<Language>) get(LANGUAGES);
+		return languages == null ? Collections.<Language> emptyList() : languages;
 	}
 
 	/**

@@ -22,6 +22,7 @@ public class WherePart extends GenericItem
 	public static final String AND = "and";
 	public static final String REPLACEPATTERN = "replacePattern";
 	public static final String DYNAMICPARAMS = "dynamicParams";
+	public static final String SAVEDQUERY = "savedQuery";
 
 	/**
 	 * @return whether the conditions are joined with AND; an unset value is the type's default, true
@@ -34,6 +35,14 @@ public class WherePart extends GenericItem
 	public String getReplacePattern()
 	{
 		return (String) get(REPLACEPATTERN);
+	}
+
+	/**
+	 * @return the advanced saved query that the where part belongs to
+	 */
+	public SolraRix getSavedQuery()
+	{
+		return (SolraRix) get(SAVEDQUERY);
 	}
 
 	public Collection<AbstractSolraRixSearchParameter> getDynamicParams()

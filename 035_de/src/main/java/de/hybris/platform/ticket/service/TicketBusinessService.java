@@ -1,6 +1,9 @@
 package de.hybris.platform.ticket.service;
 
 import de.hybris.platform.core.model.user.EmployeeModel;
+import de.hybris.platform.ticket.enums.CsEventReason;
+import de.hybris.platform.ticket.enums.CsInterventionType;
+import de.hybris.platform.ticket.enums.CsResolutionType;
 import de.hybris.platform.ticket.enums.CsTicketState;
 import de.hybris.platform.ticket.events.model.CsCustomerEventModel;
 import de.hybris.platform.ticket.model.CsAgentGroupModel;
@@ -35,6 +38,45 @@ public interface TicketBusinessService
 	 * @return the states that the ticket may go to from its state, none if it has none
 	 */
 	List<CsTicketState> getTicketNextStates(CsTicketModel ticket);
+
+	/**
+	 * @return the states that a ticket may go to from the state, none if it has none
+	 */
+	List<CsTicketState> getTicketNextStates(CsTicketState state);
+
+	/**
+	 * Saves the changes made to the ticket and records them with the note as an event of the ticket.
+	 *
+	 * @throws TicketException
+	 *            if the ticket can't be saved
+	 */
+	CsTicketModel updateTicket(CsTicketModel ticket, String note) throws TicketException;
+
+	/**
+	 * Moves the ticket to one of its next states and records that with the note as an event of the ticket.
+	 *
+	 * @throws TicketException
+	 *            if the ticket may not go to the state
+	 */
+	CsTicketModel setTicketState(CsTicketModel ticket, CsTicketState state, String note) throws TicketException;
+
+	/**
+	 * Closes the ticket with a resolution event of the resolution type, the intervention and the note.
+	 *
+	 * @throws TicketException
+	 *            if the ticket is closed already
+	 */
+	CsTicketModel resolveTicket(CsTicketModel ticket, CsInterventionType interventionType, CsResolutionType resolutionType,
+			String note) throws TicketException;
+
+	/**
+	 * Opens the closed ticket again with an event of the intervention, the reason and the note.
+	 *
+	 * @throws TicketException
+	 *            if the ticket isn't closed
+	 */
+	CsTicketModel unResolveTicket(CsTicketModel ticket, CsInterventionType interventionType, CsEventReason reason,
+			String note) throws TicketException;
 
 	/**
 	 * Makes the agent (null for none) the one that the ticket is assigned to.

@@ -2,6 +2,7 @@ package de.hybris.platform.fenleno.util;
 
 import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.type.AtomicType;
+import de.hybris.platform.jalo.type.CollectionType;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.Type;
 import de.hybris.platform.jalo.type.TypeManager;
@@ -44,5 +45,67 @@ public final class TypeUtilities
 			return ((AtomicType) superType).getJavaClass().isAssignableFrom(((AtomicType) subType).getJavaClass());
 		}
 		return false;
+	}
+
+	/**
+	 * @return the localized name of the type of the given code, null if the code names no type
+	 */
+	public static String getTypeName(final String typeCode)
+	{
+		final Type type = findType(typeCode);
+		return type == null ? null : type.getName();
+	}
+
+	/**
+	 * @return whether the code names a composed type
+	 */
+	public static boolean isComposedType(final String typeCode)
+	{
+		return findType(typeCode) instanceof ComposedType;
+	}
+
+	/**
+	 * @return whether the code names a collection type
+	 */
+	public static boolean isCollectionType(final String typeCode)
+	{
+		return findType(typeCode) instanceof CollectionType;
+	}
+
+	/**
+	 * @return the code of the element type of the collection type of the given code, null if the code names no
+	 *         collection type
+	 */
+	public static String getCollectionElementType(final String typeCode)
+	{
+		final Type type = findType(typeCode);
+		return type instanceof CollectionType ? ((CollectionType) type).getElementType().getCode() : null;
+	}
+
+	/**
+	 * @return the kind of the collection type of the given code ({@link CollectionType#COLLECTION},
+	 *         {@link CollectionType#SET}, {@link CollectionType#LIST} or {@link CollectionType#SORTEDSET}), -1 if the
+	 *         code names no collection type
+	 */
+	public static int getTypeOfCollection(final String typeCode)
+	{
+		final Type type = findType(typeCode);
+		return type instanceof CollectionType ? ((CollectionType) type).getTypeOfCollection() : -1;
+	}
+
+	private static Type findType(final String typeCode)
+	{
+		if (typeCode == null)
+		{
+			return null;
+		}
+		try
+		{
+			return TypeManager.getInstance().getType(typeCode);
+		}
+		catch (final JaloItemNotFoundException e)
+		{
+			return null;
+		}
 	}
 }

@@ -1,6 +1,6 @@
 package de.hybris.platform.printcockpitnew.navigators;
 
-import de.hybris.platform.printcockpit.view.misc.DataTransferProvider;
+import de.hybris.platform.fenleno.view.misc.DataTransferProvider;
 
 import java.util.Set;
 

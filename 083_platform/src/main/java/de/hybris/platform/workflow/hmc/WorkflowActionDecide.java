@@ -45,9 +45,9 @@ public class WorkflowActionDecide extends ItemAction
 	{
 		final WorkflowAction action = (WorkflowAction) getItem(event);
 		// Requires at least one decision, and either an owner equal to the session user or an
-		// active action.
+		// active action (an action without an owner is owned by no user).
 		if (super.isActive(event) && getItem(event) instanceof WorkflowAction && action.getDecisionsCount() > 0
-				&& (action.getOwner().equals(JaloSession.getCurrentSession().getUser()) || action.isActive()))
+				&& (JaloSession.getCurrentSession().getUser().equals(action.getOwner()) || action.isActive()))
 		{
 
 			return true;

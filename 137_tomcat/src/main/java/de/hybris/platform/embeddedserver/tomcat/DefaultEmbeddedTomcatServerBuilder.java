@@ -7,16 +7,24 @@ import de.hybris.platform.embeddedserver.base.AbstractServerBuilder;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URISyntaxException;
+import java.net.URL;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Enumeration;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.LifecycleException;
 import org.apache.catalina.LifecycleState;
+import org.apache.catalina.WebResourceRoot;
 import org.apache.catalina.Wrapper;
 import org.apache.catalina.servlets.DefaultServlet;
 import org.apache.catalina.startup.ContextConfig;
 import org.apache.catalina.startup.ExpandWar;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.catalina.webresources.DirResourceSet;
+import org.apache.catalina.webresources.StandardRoot;
 import org.apache.jasper.servlet.JasperInitializer;
 import org.apache.jasper.servlet.JspServlet;
 import org.apache.tomcat.util.scan.StandardJarScanner;
@@ -24,7 +32,8 @@ import org.apache.tomcat.util.scan.StandardJarScanner;
 /**
  * Builds embedded Tomcat servers bound to 127.0.0.1; each application's web root is served under its context: the
  * servlets, filters and listeners of its WEB-INF/web.xml, its JSPs (compiled by Jasper) and its other files as static
- * files.
+ * files. The other folders of the web root's name on the class path (<code>webroot/&lt;name&gt;/</code> of a module
+ * whose parts add pages to a web application of the platform) are served with it, after its own files.
  */
 public class DefaultEmbeddedTomcatServerBuilder extends AbstractServerBuilder implements EmbeddedTomcatServerBuilder
 {
@@ -55,6 +64,7 @@ public class DefaultEmbeddedTomcatServerBuilder extends AbstractServerBuilder im
 			final ContextConfig webXmlConfig = new ContextConfig();
 			webXmlConfig.setDefaultWebXml(tomcat.noDefaultWebXmlPath());
 			context.addLifecycleListener(webXmlConfig);
+			addOtherFolders(context, application.getWebRootPath());
 			final StandardJarScanner jarScanner = new StandardJarScanner();
 			jarScanner.setScanClassPath(false);
 			context.setJarScanner(jarScanner);
@@ -70,6 +80,41 @@ public class DefaultEmbeddedTomcatServerBuilder extends AbstractServerBuilder im
 			Tomcat.addDefaultMimeTypeMappings(context);
 		}
 		return new EmbeddedTomcatServer(tomcat, baseDir);
+	}
+
+	/**
+	 * Serves the class path's other folders of the web root's name with the context's web root.
+	 */
+	private static void addOtherFolders(final Context context, final Path webRootPath)
+	{
+		final WebResourceRoot resources = new StandardRoot(context);
+		boolean added = false;
+		try
+		{
+			final Enumeration<URL> folders = DefaultEmbeddedTomcatServerBuilder.class.getClassLoader()
+					.getResources("webroot/" + webRootPath.getFileName() + "/");
+			while (folders.hasMoreElements())
+			{
+				final URL folder = folders.nextElement();
+				if ("file".equals(folder.getProtocol()))
+				{
+					final Path path = Paths.get(folder.toURI());
+					if (!Files.isSameFile(path, webRootPath))
+					{
+						resources.addPostResources(new DirResourceSet(resources, "/", path.toAbsolutePath().toString(), "/"));
+						added = true;
+					}
+				}
+			}
+		}
+		catch (final IOException | URISyntaxException e)
+		{
+			throw new EmbeddedServerInstantationException("Can't find the folders of the web root " + webRootPath + ".", e);
+		}
+		if (added)
+		{
+			context.setResources(resources);
+		}
 	}
 
 	/**

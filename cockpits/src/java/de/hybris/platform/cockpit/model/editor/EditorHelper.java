@@ -2,9 +2,12 @@ package de.hybris.platform.cockpit.model.editor;
 
 import de.hybris.platform.cockpit.model.editor.impl.AbstractUIEditor;
 import de.hybris.platform.cockpit.model.editor.impl.DefaultSelectUIEditor;
+import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
+import de.hybris.platform.cockpit.services.values.ObjectValueHandler;
+import de.hybris.platform.cockpit.services.values.ValueHandlerException;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.model.type.AttributeDescriptorModel;
@@ -16,8 +19,10 @@ import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.type.TypeService;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.zkoss.spring.SpringUtil;
 import org.zkoss.zk.ui.Component;
@@ -29,6 +34,7 @@ import org.zkoss.zk.ui.event.Events;
 import org.zkoss.zk.ui.event.InputEvent;
 import org.zkoss.zul.Checkbox;
 import org.zkoss.zul.Textbox;
+import org.zkoss.zul.impl.InputElement;
 
 
 /**
@@ -39,6 +45,8 @@ public final class EditorHelper
 {
 	/** the most items of a referenced type that a reference editor offers */
 	private static final int MAX_REFERENCE_ITEMS = 100;
+	/** the parameter that limits the values of a drop-down editor */
+	private static final String AVAILABLE_VALUES = "availableValues";
 
 	private EditorHelper()
 	{
@@ -97,12 +105,136 @@ public final class EditorHelper
 	{
 		final String languageIso = propertyDescriptor.isLocalized() ? UISessionUtils.getCurrentSession()
 				.getGlobalDataLanguageIso() : null;
-		final ObjectValueContainer.ObjectValueHolder holder = valueContainer.getValue(propertyDescriptor, languageIso);
-		final UIEditor editor = getUIEditor(propertyDescriptor, editorCode);
-		final HtmlBasedComponent view = editor.createViewComponent(holder == null ? null : holder.getCurrentValue(), params,
+		final HtmlBasedComponent view = createEditorView(propertyDescriptor, valueContainer, editorCode, params, languageIso,
 				listener);
 		view.setId("editor_" + propertyDescriptor.getQualifier().replace('.', '_'));
 		parent.appendChild(view);
+	}
+
+	/**
+	 * Builds an editor of the property's value in the language (null for an unlocalized property) into the parent,
+	 * starting with the container's value; the listener is told of the values entered and stores them.
+	 *
+	 * @param autoPersist
+	 *           whether the listener stores each value into the item at once (the listener decides how)
+	 * @param focus
+	 *           whether the editor's input field takes the focus
+	 */
+	public static void renderSingleEditor(final TypedObject item, final PropertyDescriptor propertyDescriptor,
+			final HtmlBasedComponent parent, final ObjectValueContainer valueContainer, final boolean autoPersist,
+			final String editorCode, final Map<String, ? extends Object> params, final String languageIso, final boolean focus,
+			final EditorListener listener)
+	{
+		final HtmlBasedComponent view = createEditorView(propertyDescriptor, valueContainer, editorCode, params, languageIso,
+				listener);
+		if (focus && view instanceof InputElement)
+		{
+			((InputElement) view).setFocus(true);
+		}
+		parent.appendChild(view);
+	}
+
+	/**
+	 * Builds an editor of a localized property's value in the session's data language into the parent (see
+	 * {@link #renderSingleEditor}).
+	 */
+	public static void renderLocalizedEditor(final TypedObject item, final PropertyDescriptor propertyDescriptor,
+			final HtmlBasedComponent parent, final ObjectValueContainer valueContainer, final boolean autoPersist,
+			final String editorCode, final Map<String, ? extends Object> params, final boolean focus,
+			final EditorListener listener)
+	{
+		renderSingleEditor(item, propertyDescriptor, parent, valueContainer, autoPersist, editorCode, params, UISessionUtils
+				.getCurrentSession().getGlobalDataLanguageIso(), focus, listener);
+	}
+
+	/**
+	 * @param codes
+	 *           codes of types, separated by commas; null or blank for none
+	 * @return the object templates of the types
+	 */
+	public static Set<ObjectTemplate> parseTemplateCodes(final String codes,
+			final de.hybris.platform.cockpit.services.meta.TypeService cockpitTypeService)
+	{
+		final Set<ObjectTemplate> templates = new LinkedHashSet<ObjectTemplate>();
+		if (codes != null)
+		{
+			for (final String code : codes.split(","))
+			{
+				if (!code.trim().isEmpty())
+				{
+					templates.add(cockpitTypeService.getObjectTemplate(code.trim()));
+				}
+			}
+		}
+		return templates;
+	}
+
+	/**
+	 * @return a new editor of the property starting with the container's value in the language
+	 */
+	private static HtmlBasedComponent createEditorView(final PropertyDescriptor propertyDescriptor,
+			final ObjectValueContainer valueContainer, final String editorCode, final Map<String, ? extends Object> params,
+			final String languageIso, final EditorListener listener)
+	{
+		final ObjectValueContainer.ObjectValueHolder holder = valueContainer.getValue(propertyDescriptor, languageIso);
+		final UIEditor editor = getUIEditor(propertyDescriptor, editorCode);
+		if (editor instanceof DefaultSelectUIEditor && params != null && params.get(AVAILABLE_VALUES) instanceof List)
+		{
+			((DefaultSelectUIEditor) editor).setAvailableValues((List<? extends Object>) params.get(AVAILABLE_VALUES));
+		}
+		return editor.createViewComponent(holder == null ? null : holder.getCurrentValue(), params, listener);
+	}
+
+	/**
+	 * Builds an editor of the property into the parent whose values go into the container (in the session's data
+	 * language for a localized property); with autoPersist, each value entered is stored into the item at once through
+	 * the value handlers of its type.
+	 *
+	 * @param params
+	 *           the editor's parameters; a list under <code>availableValues</code> limits the values a drop-down offers
+	 */
+	public static void createEditor(final TypedObject item, final PropertyDescriptor propertyDescriptor,
+			final Component parent, final ObjectValueContainer valueContainer, final boolean autoPersist,
+			final String editorCode, final Map<String, ? extends Object> params)
+	{
+		final String languageIso = propertyDescriptor.isLocalized() ? UISessionUtils.getCurrentSession()
+				.getGlobalDataLanguageIso() : null;
+		createEditor(item, propertyDescriptor, parent, valueContainer, autoPersist, editorCode, params, new EditorListener()
+		{
+			@Override
+			public void valueChanged(final Object value)
+			{
+				ObjectValueContainer.ObjectValueHolder holder = valueContainer.getValue(propertyDescriptor, languageIso);
+				if (holder == null)
+				{
+					holder = valueContainer.addValue(propertyDescriptor, languageIso, null);
+				}
+				holder.setLocalValue(value);
+				if (autoPersist && item != null)
+				{
+					try
+					{
+						for (final ObjectValueHandler handler : UISessionUtils.getCurrentSession().getValueHandlerRegistry()
+								.getValueHandlerChain(item.getType()))
+						{
+							handler.storeValues(valueContainer);
+						}
+						valueContainer.stored();
+					}
+					catch (final ValueHandlerException e)
+					{
+						throw new IllegalStateException("the value of " + propertyDescriptor.getQualifier() + " can't be stored: "
+								+ e.getMessage(), e);
+					}
+				}
+			}
+
+			@Override
+			public void actionPerformed(final String actionCode)
+			{
+				// the editors here have no actions of their own
+			}
+		});
 	}
 
 	/**

@@ -16,4 +16,33 @@ public interface PropertyDescriptor
 	 * @return the name of the property in the session's language, null if it has none
 	 */
 	String getName();
+
+	/**
+	 * @return the kind of editor that edits the property's values (such as TEXT, BOOLEAN, ENUM, REFERENCE)
+	 */
+	String getEditorType();
+
+	/**
+	 * @return whether the property holds one value or a list or set of them; one unless the property says otherwise
+	 */
+	default Multiplicity getMultiplicity()
+	{
+		return Multiplicity.SINGLE;
+	}
+
+	/**
+	 * How many values a property holds.
+	 */
+	enum Multiplicity
+	{
+		SINGLE, LIST, SET
+	}
+
+	/**
+	 * Whether a property must have a value.
+	 */
+	enum Occurrence
+	{
+		REQUIRED, OPTIONAL
+	}
 }

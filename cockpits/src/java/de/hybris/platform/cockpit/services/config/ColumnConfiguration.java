@@ -1,5 +1,6 @@
 package de.hybris.platform.cockpit.services.config;
 
+import de.hybris.platform.cockpit.model.listview.CellRenderer;
 import de.hybris.platform.cockpit.model.listview.ValueHandler;
 import de.hybris.platform.cockpit.model.listview.impl.DefaultColumnDescriptor;
 
@@ -16,4 +17,9 @@ public interface ColumnConfiguration
 	ValueHandler getValueHandler();
 
 	DefaultColumnDescriptor getColumnDescriptor();
+
+	/**
+	 * @return the renderer of the column's cells, null to show its values as text
+	 */
+	CellRenderer getCellRenderer();
 }

@@ -25,5 +25,5 @@ public interface ColumnGroupConfiguration
 	 */
 	List<? extends ColumnConfiguration> getAllColumnConfigurations();
 
-	List<? extends ColumnGroupConfiguration> getColumnGroupConfigurations();
+	List<ColumnGroupConfiguration> getColumnGroupConfigurations();
 }

@@ -29,6 +29,7 @@ public class NewItemServiceImpl implements NewItemService
 	private TypeService cockpitTypeService;
 	private CommonI18NService commonI18NService;
 	private I18NService i18nService;
+	private de.hybris.platform.servicelayer.type.TypeService platformTypeService;
 
 	@Override
 	public TypedObject createNewItem(final ObjectValueContainer container, final ObjectTemplate template)
@@ -80,6 +81,41 @@ public class NewItemServiceImpl implements NewItemService
 					e);
 		}
 		return getCockpitTypeService().wrapItem(model);
+	}
+
+	/**
+	 * Fills the empty values with the default values that the template type's attributes declare.
+	 */
+	@Override
+	public void setDefaultValues(final ObjectValueContainer container, final ObjectTemplate template)
+	{
+		final String typeCode = template.getBaseType().getCode();
+		for (final ObjectValueContainer.ObjectValueHolder holder : container.getAllValues())
+		{
+			final Object current = holder.getCurrentValue();
+			if (holder.getPropertyDescriptor() instanceof ItemAttributePropertyDescriptor
+					&& !holder.getPropertyDescriptor().isLocalized() && (current == null || "".equals(current)))
+			{
+				final Object defaultValue = getPlatformTypeService().getAttributeDescriptor(typeCode,
+						((ItemAttributePropertyDescriptor) holder.getPropertyDescriptor()).getAttributeQualifier()).getDefaultValue();
+				if (defaultValue != null)
+				{
+					holder.setLocalValue(getModelService().toModelLayer(defaultValue));
+					holder.stored();
+				}
+			}
+		}
+	}
+
+	protected de.hybris.platform.servicelayer.type.TypeService getPlatformTypeService()
+	{
+		return platformTypeService;
+	}
+
+	@Required
+	public void setPlatformTypeService(final de.hybris.platform.servicelayer.type.TypeService platformTypeService)
+	{
+		this.platformTypeService = platformTypeService;
 	}
 
 	protected ModelService getModelService()

@@ -1,5 +1,9 @@
 package de.hybris.platform.cockpit.services.label;
 
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.servicelayer.model.ModelService;
+
+
 /**
  * What the cockpit shows of the items of a type (jalo items here; models in {@link AbstractModelLabelProvider}): the
  * sub class answers with their label, description and icon, in the session's language or in that of an ISO code. The
@@ -29,6 +33,14 @@ public abstract class AbstractObjectLabelProvider<T>
 	public String getIcon(final T item, final String languageIso)
 	{
 		return languageIso == null ? getIconPath(item) : getIconPath(item, languageIso);
+	}
+
+	/**
+	 * @return the platform's model service, through which a provider reads the model of a jalo item
+	 */
+	protected ModelService getModelService()
+	{
+		return (ModelService) Registry.getApplicationContext().getBean("modelService");
 	}
 
 	protected abstract String getItemLabel(T item);

@@ -25,4 +25,14 @@ public interface LabelService
 	 * @return the path of the object's icon, null for none
 	 */
 	String getObjectIconPath(TypedObject object);
+
+	/**
+	 * @see #getObjectDescription(TypedObject)
+	 */
+	String getObjectDescriptionForTypedObject(TypedObject object);
+
+	/**
+	 * @see #getObjectIconPath(TypedObject)
+	 */
+	String getObjectIconPathForTypedObject(TypedObject object);
 }

@@ -2,6 +2,8 @@ package de.hybris.platform.cockpit.services.values;
 
 import de.hybris.platform.cockpit.model.meta.ObjectType;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
+import de.hybris.platform.cockpit.model.meta.impl.ItemType;
+import de.hybris.platform.core.model.type.ComposedTypeModel;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -52,11 +54,32 @@ public class ObjectValueContainer
 	}
 
 	/**
-	 * @return the value of the property in the language (null for an unlocalized one), null if the container holds none
+	 * @return the value of the property in the language (null for an unlocalized one), null if the container holds none;
+	 *         a property of a super type of the container's type (such as <code>AbstractComment.text</code>) names
+	 *         the value of the same attribute held for the container's type
 	 */
 	public ObjectValueHolder getValue(final PropertyDescriptor propertyDescriptor, final String languageIso)
 	{
-		return values.get(key(propertyDescriptor, languageIso));
+		final ObjectValueHolder holder = values.get(key(propertyDescriptor, languageIso));
+		if (holder != null || !(type instanceof ItemType))
+		{
+			return holder;
+		}
+		final String qualifier = propertyDescriptor.getQualifier();
+		final int dot = qualifier.lastIndexOf('.');
+		if (dot > 0)
+		{
+			final String typeCode = qualifier.substring(0, dot);
+			for (ComposedTypeModel superType = ((ItemType) type).getComposedType().getSuperType(); superType != null; superType = superType
+					.getSuperType())
+			{
+				if (typeCode.equals(superType.getCode()))
+				{
+					return values.get(type.getCode() + qualifier.substring(dot) + (languageIso == null ? "" : "[" + languageIso + "]"));
+				}
+			}
+		}
+		return null;
 	}
 
 	/**
@@ -65,6 +88,14 @@ public class ObjectValueContainer
 	public boolean hasProperty(final PropertyDescriptor propertyDescriptor)
 	{
 		return getPropertyDescriptors().contains(propertyDescriptor);
+	}
+
+	/**
+	 * @return whether the container holds a value of the property in the language (null for an unlocalized one)
+	 */
+	public boolean hasProperty(final PropertyDescriptor propertyDescriptor, final String languageIso)
+	{
+		return values.containsKey(key(propertyDescriptor, languageIso));
 	}
 
 	/**

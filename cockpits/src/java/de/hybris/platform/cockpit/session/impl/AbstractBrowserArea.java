@@ -35,6 +35,12 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 	}
 
 	@Override
+	public List<BrowserModel> getVisibleBrowsers()
+	{
+		return getBrowsers();
+	}
+
+	@Override
 	public void show(final BrowserModel browserModel)
 	{
 		addVisibleBrowser(browserModel, true);

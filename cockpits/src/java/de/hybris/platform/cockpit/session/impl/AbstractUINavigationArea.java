@@ -2,13 +2,14 @@ package de.hybris.platform.cockpit.session.impl;
 
 import de.hybris.platform.cockpit.components.sectionpanel.SectionPanelModel;
 import de.hybris.platform.cockpit.session.UICockpitPerspective;
+import de.hybris.platform.cockpit.session.UINavigationArea;
 
 
 /**
  * The navigation area of a perspective: the panel of sections beside its browsers (sites, catalogs, queries) that the
  * user navigates by.
  */
-public abstract class AbstractUINavigationArea
+public abstract class AbstractUINavigationArea implements UINavigationArea
 {
 	private UICockpitPerspective perspective;
 
@@ -17,6 +18,7 @@ public abstract class AbstractUINavigationArea
 	 */
 	public abstract SectionPanelModel getSectionModel();
 
+	@Override
 	public UICockpitPerspective getPerspective()
 	{
 		return perspective;
@@ -30,6 +32,7 @@ public abstract class AbstractUINavigationArea
 	/**
 	 * Has the area's sections drawn anew.
 	 */
+	@Override
 	public void update()
 	{
 		final SectionPanelModel sectionModel = getSectionModel();

@@ -1,12 +1,17 @@
 package de.hybris.platform.cockpit.session.impl;
 
 import de.hybris.platform.cockpit.components.notifier.NotifierZKComponent;
+import de.hybris.platform.cockpit.model.editor.EditorHelper;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.model.meta.impl.ItemAttributePropertyDescriptor;
+import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
 import de.hybris.platform.cockpit.session.BrowserModel;
 import de.hybris.platform.cockpit.session.UIBrowserArea;
 import de.hybris.platform.cockpit.session.UICockpitPerspective;
+import de.hybris.platform.cockpit.session.UINavigationArea;
+import de.hybris.platform.cockpit.session.UISession;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.TypeTools;
 
@@ -21,6 +26,12 @@ import org.springframework.beans.factory.BeanNameAware;
 import org.zkoss.zk.ui.Execution;
 import org.zkoss.zk.ui.Executions;
 import org.zkoss.zk.ui.Page;
+import org.zkoss.zul.Div;
+import org.zkoss.zul.Grid;
+import org.zkoss.zul.Label;
+import org.zkoss.zul.Row;
+import org.zkoss.zul.Rows;
+import org.zkoss.zul.Window;
 
 
 /**
@@ -36,6 +47,8 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, BeanNameA
 	private String viewURI = DEFAULT_VIEW_URI;
 	private Map<String, Object> params = Collections.emptyMap();
 	private UIBrowserArea browserArea;
+	private UINavigationArea navigationArea;
+	private Window popupEditor;
 	private final NotifierZKComponent notifier = new NotifierZKComponent();
 
 	@Override
@@ -116,6 +129,70 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, BeanNameA
 	public void setBrowserArea(final UIBrowserArea browserArea)
 	{
 		this.browserArea = browserArea;
+	}
+
+	@Override
+	public UINavigationArea getNavigationArea()
+	{
+		return navigationArea;
+	}
+
+	/**
+	 * Sets the navigation area; one that doesn't know its perspective yet belongs to this one.
+	 */
+	public void setNavigationArea(final UINavigationArea navigationArea)
+	{
+		this.navigationArea = navigationArea;
+		if (navigationArea instanceof AbstractUINavigationArea && navigationArea.getPerspective() == null)
+		{
+			((AbstractUINavigationArea) navigationArea).setPerspective(this);
+		}
+	}
+
+	/**
+	 * @return whether the popup editor shows an item
+	 */
+	public boolean isPopupEditorOpen()
+	{
+		return popupEditor != null && popupEditor.getPage() != null;
+	}
+
+	/**
+	 * Opens a window on the current page (closing the one open before) with an editor of each single-valued property
+	 * of the item; the values entered are stored into the item at once.
+	 */
+	@Override
+	public void activateItemInPopupEditor(final TypedObject item)
+	{
+		if (isPopupEditorOpen())
+		{
+			popupEditor.detach();
+		}
+		final UISession session = UISessionUtils.getCurrentSession();
+		popupEditor = new Window(session.getLabelService().getObjectTextLabel(item), "normal", true);
+		popupEditor.setSclass("popupEditor");
+		popupEditor.setWidth("480px");
+		final ObjectValueContainer container = TypeTools.createValueContainer(item, item.getType().getPropertyDescriptors(),
+				session.getSystemService().getAvailableLanguageIsos());
+		final Grid grid = new Grid();
+		final Rows rows = new Rows();
+		grid.appendChild(rows);
+		for (final PropertyDescriptor descriptor : item.getType().getPropertyDescriptors())
+		{
+			if (descriptor instanceof ItemAttributePropertyDescriptor
+					&& ((ItemAttributePropertyDescriptor) descriptor).isSingleAttribute())
+			{
+				final Row row = new Row();
+				row.appendChild(new Label(descriptor.getName() == null ? descriptor.getQualifier() : descriptor.getName()));
+				final Div editor = new Div();
+				row.appendChild(editor);
+				rows.appendChild(row);
+				EditorHelper.createEditor(item, descriptor, editor, container, true, null, Collections.<String, Object> emptyMap());
+			}
+		}
+		popupEditor.appendChild(grid);
+		popupEditor.setPage((Page) Executions.getCurrent().getDesktop().getPages().iterator().next());
+		popupEditor.doOverlapped();
 	}
 
 	/**

@@ -3,6 +3,7 @@ package de.hybris.platform.cockpit.session.impl;
 import de.hybris.platform.cockpit.events.CockpitEvent;
 import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
 import de.hybris.platform.cockpit.model.undo.UndoManager;
+import de.hybris.platform.cockpit.services.NewItemService;
 import de.hybris.platform.cockpit.services.SystemService;
 import de.hybris.platform.cockpit.services.config.UIConfigurationService;
 import de.hybris.platform.cockpit.services.label.LabelService;
@@ -40,6 +41,7 @@ public class UISessionImpl implements UISession, ApplicationContextAware
 	private ModelService modelService;
 	private UIAccessRightService uiAccessRightService;
 	private ValueHandlerRegistry valueHandlerRegistry;
+	private NewItemService newItemService;
 	private final UndoManager undoManager = new UndoManager();
 	private CommonI18NService commonI18NService;
 	private UserModel user;
@@ -188,6 +190,18 @@ public class UISessionImpl implements UISession, ApplicationContextAware
 	public void setValueHandlerRegistry(final ValueHandlerRegistry valueHandlerRegistry)
 	{
 		this.valueHandlerRegistry = valueHandlerRegistry;
+	}
+
+	@Override
+	public NewItemService getNewItemService()
+	{
+		return newItemService;
+	}
+
+	@Required
+	public void setNewItemService(final NewItemService newItemService)
+	{
+		this.newItemService = newItemService;
 	}
 
 	@Override

@@ -18,6 +18,7 @@ public class DefaultWidgetContainer implements WidgetContainer
 {
 	private final WidgetFactory widgetFactory;
 	private final Map<String, Widget> widgets = new LinkedHashMap<String, Widget>();
+	private String focusedWidgetCode;
 
 	public DefaultWidgetContainer(final WidgetFactory widgetFactory)
 	{
@@ -49,6 +50,7 @@ public class DefaultWidgetContainer implements WidgetContainer
 			widget.detach();
 		}
 		widgets.clear();
+		focusedWidgetCode = null;
 	}
 
 	@Override
@@ -67,6 +69,13 @@ public class DefaultWidgetContainer implements WidgetContainer
 		{
 			widget.focus();
 		}
+		focusedWidgetCode = widgetCode;
 		return true;
+	}
+
+	@Override
+	public String getFocusedWidgetCode()
+	{
+		return focusedWidgetCode;
 	}
 }

@@ -1,6 +1,7 @@
 package de.hybris.platform.dataservicesbackoffice.actions.exportxsd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,11 +12,19 @@ import com.calvitro.cockpitng.actions.ActionResult;
 import com.calvitro.cockpitng.util.BackofficeSpringUtil;
 import com.calvitro.cockpitng.util.notifications.NotificationService;
 
+import de.hybris.platform.dataservicesbackoffice.audit.dto.ElementDto;
+import de.hybris.platform.dataservicesbackoffice.audit.dto.TypeDto;
+import de.hybris.platform.dataservicesbackoffice.audit.impl.DefaultXSDImpexHeaderGenerationService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
+import java.io.ByteArrayInputStream;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import javax.xml.XMLConstants;
 import javax.xml.transform.stream.StreamSource;
@@ -27,7 +36,7 @@ import org.junit.Test;
 
 /**
  * The XSD export of an audit report configuration, as the action of the explorer's audit reports runs it with the back
- * office's beans; the browser download is recorded instead of sent.
+ * office's beans; the browser download is recorded instead of sent. The ImpEx header generation reads such an XSD back.
  */
 public class XsdExportTest extends HybrisJUnit4TransactionalTest
 {
@@ -92,5 +101,27 @@ public class XsdExportTest extends HybrisJUnit4TransactionalTest
 		final NotificationEvent last = notifications.get(notifications.size() - 1);
 		assertEquals(NotificationEvent.Level.FAILURE, last.getLevel());
 		assertEquals("The XSD of the audit report noSuchReport cannot be generated", last.getMessage());
+	}
+
+	@Test
+	public void theImpexHeaderOfAnExportedXsdNamesItsTypesAndElements() throws Exception
+	{
+		final RecordingXSDExportAction action = Backoffice.getCurrent().createBean(RecordingXSDExportAction.class.getName());
+		export(action, "PersonalDataReport");
+		final DefaultXSDImpexHeaderGenerationService service = new DefaultXSDImpexHeaderGenerationService();
+		service.setExludeTypeList(new ArrayList<>(List.of("simpleHybrisField")));
+
+		final Map<String, TypeDto> types = service
+				.generateImpexHeaderFromXSD(new ByteArrayInputStream(action.content.getBytes(StandardCharsets.UTF_8)));
+
+		assertEquals("the excluded field type is left out", Set.of("User", "Address", "Item", "localizedHybrisField"),
+				types.keySet());
+		final List<ElementDto> user = types.get("User").getElementDtos();
+		assertEquals(List.of("uid", "name", "description", "addresses", "loginDisabled"),
+				user.stream().map(ElementDto::getName).collect(Collectors.toList()));
+		assertTrue("the unique constraint marks uid", user.get(0).isUnique());
+		assertNull("an element of an excluded type has no type", user.get(0).getType());
+		assertEquals("Address", user.get(3).getType());
+		assertFalse(user.get(3).isUnique());
 	}
 }

@@ -3,6 +3,8 @@ package de.hybris.platform.catalog.model.classification;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
+import java.util.Locale;
+
 
 /**
  * The model of the classification attribute type, written by hand: the catalog initializer names its attributes
@@ -14,6 +16,7 @@ public class ClassificationAttributeModel extends ItemModel
 
 	public static final String _TYPECODE = "ClassificationAttribute";
 	public static final String CODE = "code";
+	public static final String NAME = "name";
 
 	public ClassificationAttributeModel()
 	{
@@ -28,5 +31,15 @@ public class ClassificationAttributeModel extends ItemModel
 	public String getCode()
 	{
 		return getPersistenceContext().getPropertyValue(CODE);
+	}
+
+	public String getName()
+	{
+		return getName(null);
+	}
+
+	public String getName(final Locale loc)
+	{
+		return getPersistenceContext().getLocalizedValue(NAME, loc);
 	}
 }

@@ -6,6 +6,7 @@ import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.Collection;
 import java.util.Locale;
+import java.util.Set;
 
 
 /**
@@ -18,6 +19,8 @@ public class ContentCatalogModel extends CatalogModel
 	public static final String _TYPECODE = "ContentCatalog";
 	public static final String CATALOGLEVELNAME = "catalogLevelName";
 	public static final String CMSSITES = "cmsSites";
+	public static final String SUBCATALOGS = "subCatalogs";
+	public static final String SUPERCATALOG = "superCatalog";
 
 	public ContentCatalogModel()
 	{
@@ -42,5 +45,15 @@ public class ContentCatalogModel extends CatalogModel
 	public Collection<CMSSiteModel> getCmsSites()
 	{
 		return getPersistenceContext().getPropertyValue(CMSSITES);
+	}
+
+	public Set<ContentCatalogModel> getSubCatalogs()
+	{
+		return getPersistenceContext().getPropertyValue(SUBCATALOGS);
+	}
+
+	public ContentCatalogModel getSuperCatalog()
+	{
+		return getPersistenceContext().getPropertyValue(SUPERCATALOG);
 	}
 }

@@ -14,6 +14,7 @@ public class CountryModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Country";
+	public static final String ACTIVE = "active";
 	public static final String ISOCODE = "isocode";
 	public static final String NAME = "name";
 
@@ -25,6 +26,16 @@ public class CountryModel extends ItemModel
 	public CountryModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public Boolean getActive()
+	{
+		return getPersistenceContext().getPropertyValue(ACTIVE);
+	}
+
+	public void setActive(final Boolean value)
+	{
+		getPersistenceContext().setPropertyValue(ACTIVE, value);
 	}
 
 	public String getIsocode()
@@ -45,5 +56,15 @@ public class CountryModel extends ItemModel
 	public String getName(final Locale loc)
 	{
 		return getPersistenceContext().getLocalizedValue(NAME, loc);
+	}
+
+	public void setName(final String value)
+	{
+		setName(value, null);
+	}
+
+	public void setName(final String value, final Locale loc)
+	{
+		getPersistenceContext().setLocalizedValue(NAME, loc, value);
 	}
 }

@@ -2,7 +2,9 @@ package de.hybris.platform.core.model.c2l;
 
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+import de.hybris.platform.solrfacetsearch.model.config.SolrFacetSearchConfigModel;
 
+import java.util.List;
 import java.util.Locale;
 
 
@@ -21,6 +23,7 @@ public class CurrencyModel extends ItemModel
 	public static final String CONVERSION = "conversion";
 	public static final String DIGITS = "digits";
 	public static final String SYMBOL = "symbol";
+	public static final String FACETSEARCHCONFIGS = "facetSearchConfigs";
 
 	public CurrencyModel()
 	{
@@ -115,5 +118,10 @@ public class CurrencyModel extends ItemModel
 	public void setSymbol(final String value)
 	{
 		getPersistenceContext().setPropertyValue(SYMBOL, value);
+	}
+
+	public List<SolrFacetSearchConfigModel> getFacetSearchConfigs()
+	{
+		return getPersistenceContext().getPropertyValue(FACETSEARCHCONFIGS);
 	}
 }

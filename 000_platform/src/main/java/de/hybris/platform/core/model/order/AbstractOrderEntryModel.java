@@ -33,6 +33,8 @@ public class AbstractOrderEntryModel extends ItemModel
 	public static final String CONSIGNMENTENTRIES = "consignmentEntries";
 	public static final String BUNDLENO = "bundleNo";
 	public static final String BUNDLETEMPLATE = "bundleTemplate";
+	public static final String CHILDENTRIES = "childEntries";
+	public static final String MASTERENTRY = "masterEntry";
 	public static final String BASEPRICE = "basePrice";
 	public static final String CALCULATED = "calculated";
 	public static final String ENTRYNUMBER = "entryNumber";
@@ -114,6 +116,16 @@ public class AbstractOrderEntryModel extends ItemModel
 	public void setBundleTemplate(final BundleTemplateModel value)
 	{
 		getPersistenceContext().setPropertyValue(BUNDLETEMPLATE, value);
+	}
+
+	public Collection<AbstractOrderEntryModel> getChildEntries()
+	{
+		return getPersistenceContext().getPropertyValue(CHILDENTRIES);
+	}
+
+	public void setMasterEntry(final AbstractOrderEntryModel value)
+	{
+		getPersistenceContext().setPropertyValue(MASTERENTRY, value);
 	}
 
 	public Double getBasePrice()

@@ -30,6 +30,8 @@ public class AbstractOrderModel extends ItemModel
 
 	public static final String _TYPECODE = "AbstractOrder";
 	public static final String CONSIGNMENTS = "consignments";
+	public static final String CHILDREN = "children";
+	public static final String PARENT = "parent";
 	public static final String PAYMENTTRANSACTIONS = "paymentTransactions";
 	public static final String CALCULATED = "calculated";
 	public static final String CODE = "code";
@@ -77,6 +79,21 @@ public class AbstractOrderModel extends ItemModel
 	public void setConsignments(final Set<ConsignmentModel> value)
 	{
 		getPersistenceContext().setPropertyValue(CONSIGNMENTS, value);
+	}
+
+	public Collection<AbstractOrderModel> getChildren()
+	{
+		return getPersistenceContext().getPropertyValue(CHILDREN);
+	}
+
+	public AbstractOrderModel getParent()
+	{
+		return getPersistenceContext().getPropertyValue(PARENT);
+	}
+
+	public void setParent(final AbstractOrderModel value)
+	{
+		getPersistenceContext().setPropertyValue(PARENT, value);
 	}
 
 	public List<PaymentTransactionModel> getPaymentTransactions()

@@ -2,6 +2,7 @@ package de.hybris.platform.core.model.product;
 
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.catalog.model.ProductFeatureModel;
 import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.commercesearch.model.SolrHeroProductDefinitionModel;
 import de.hybris.platform.core.HybrisEnumValue;
@@ -111,7 +112,7 @@ public class ProductModel extends ItemModel
 		getPersistenceContext().setPropertyValue(ORDER, value);
 	}
 
-	public List<ItemModel> getFeatures()
+	public List<ProductFeatureModel> getFeatures()
 	{
 		return getPersistenceContext().getPropertyValue(FEATURES);
 	}

@@ -4,6 +4,9 @@ import de.hybris.platform.core.model.user.EmployeeModel;
 import de.hybris.platform.servicelayer.exceptions.ModelSavingException;
 import de.hybris.platform.servicelayer.keygenerator.KeyGenerator;
 import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.ticket.enums.CsEventReason;
+import de.hybris.platform.ticket.enums.CsInterventionType;
+import de.hybris.platform.ticket.enums.CsResolutionType;
 import de.hybris.platform.ticket.enums.CsTicketState;
 import de.hybris.platform.ticket.events.model.CsCustomerEventModel;
 import de.hybris.platform.ticket.model.CsAgentGroupModel;
@@ -64,7 +67,12 @@ public class DefaultTicketBusinessService implements TicketBusinessService
 	@Override
 	public List<CsTicketState> getTicketNextStates(final CsTicketModel ticket)
 	{
-		final CsTicketState state = ticket.getState();
+		return getTicketNextStates(ticket.getState());
+	}
+
+	@Override
+	public List<CsTicketState> getTicketNextStates(final CsTicketState state)
+	{
 		if (CsTicketState.NEW.equals(state))
 		{
 			return List.of(CsTicketState.OPEN, CsTicketState.CLOSED);
@@ -91,6 +99,92 @@ public class DefaultTicketBusinessService implements TicketBusinessService
 			throws TicketException
 	{
 		return assign(ticket, "assignedGroup", group);
+	}
+
+	@Override
+	public CsTicketModel updateTicket(final CsTicketModel ticket, final String note) throws TicketException
+	{
+		save(ticket);
+		addEvent(ticket, "CsCustomerEvent", note, null, null);
+		return ticket;
+	}
+
+	@Override
+	public CsTicketModel setTicketState(final CsTicketModel ticket, final CsTicketState state, final String note)
+			throws TicketException
+	{
+		if (!getTicketNextStates(ticket).contains(state))
+		{
+			throw new TicketException("the ticket " + ticket.getTicketID() + " can't go from " + ticket.getState() + " to "
+					+ state);
+		}
+		ticket.setState(state);
+		save(ticket);
+		addEvent(ticket, "CsCustomerEvent", note, null, null);
+		return ticket;
+	}
+
+	@Override
+	public CsTicketModel resolveTicket(final CsTicketModel ticket, final CsInterventionType interventionType,
+			final CsResolutionType resolutionType, final String note) throws TicketException
+	{
+		if (!isTicketResolvable(ticket))
+		{
+			throw new TicketException("the ticket " + ticket.getTicketID() + " is closed already");
+		}
+		ticket.setState(CsTicketState.CLOSED);
+		save(ticket);
+		final Object event = addEvent(ticket, "CsTicketResolutionEvent", note, interventionType, null);
+		getModelService().setAttributeValue(event, "resolutionType", resolutionType);
+		getModelService().save(event);
+		return ticket;
+	}
+
+	@Override
+	public CsTicketModel unResolveTicket(final CsTicketModel ticket, final CsInterventionType interventionType,
+			final CsEventReason reason, final String note) throws TicketException
+	{
+		if (!isTicketClosed(ticket))
+		{
+			throw new TicketException("the ticket " + ticket.getTicketID() + " isn't closed");
+		}
+		ticket.setState(CsTicketState.OPEN);
+		save(ticket);
+		addEvent(ticket, "CsCustomerEvent", note, interventionType, reason);
+		return ticket;
+	}
+
+	/**
+	 * Records an event of the type (a customer event or a sub type) with the note, the intervention and the reason (each
+	 * may be null) on the ticket, dated now.
+	 *
+	 * @return the saved event
+	 */
+	protected Object addEvent(final CsTicketModel ticket, final String eventType, final String note,
+			final CsInterventionType interventionType, final CsEventReason reason)
+	{
+		final Object event = getModelService().create(eventType);
+		final Date now = new Date();
+		getModelService().setAttributeValue(event, "ticket", ticket);
+		getModelService().setAttributeValue(event, "text", note);
+		getModelService().setAttributeValue(event, "interventionType", interventionType);
+		getModelService().setAttributeValue(event, "reason", reason);
+		getModelService().setAttributeValue(event, "startDateTime", now);
+		getModelService().setAttributeValue(event, "endDateTime", now);
+		getModelService().save(event);
+		return event;
+	}
+
+	private void save(final CsTicketModel ticket) throws TicketException
+	{
+		try
+		{
+			getModelService().save(ticket);
+		}
+		catch (final ModelSavingException e)
+		{
+			throw new TicketException("the ticket " + ticket.getTicketID() + " can't be saved: " + e.getMessage(), e);
+		}
 	}
 
 	protected CsTicketModel assign(final CsTicketModel ticket, final String attribute, final Object assignee)

@@ -1,6 +1,10 @@
 package de.hybris.platform.print.jalo.table;
 
 import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.type.Type;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.print.jalo.PrintManager;
+import de.hybris.platform.print.util.table.ParameterDescriptor;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -45,5 +49,31 @@ public class AbstractTableDataHolder extends GeneratedAbstractTableDataHolder
 			values.put(entry.getKey(), entry.getValue() == null ? null : entry.getValue().getValue());
 		}
 		return values;
+	}
+
+	/**
+	 * Replaces the holder's parameters by the given values, each kept as a parameter value of its descriptor's type
+	 * under the descriptor's qualifier; null values are left out.
+	 */
+	public void setParameterValues(final Map<ParameterDescriptor, Object> values)
+	{
+		MapParameterValue internal = getParametersInternal();
+		if (internal == null)
+		{
+			internal = PrintManager.getInstance().createMapParameterValue(Collections.emptyMap());
+			setParametersInternal(internal);
+		}
+		final Map<Object, ParameterValue> parameters = new HashMap<Object, ParameterValue>();
+		for (final Map.Entry<ParameterDescriptor, Object> entry : values.entrySet())
+		{
+			if (entry.getValue() != null)
+			{
+				final Type type = TypeManager.getInstance().getType(entry.getKey().getTypeCode());
+				final ParameterValue value = TableDataHolder.createParameterValue(type);
+				value.setValue(entry.getValue(), type);
+				parameters.put(entry.getKey().getQualifier(), value);
+			}
+		}
+		internal.setAllParameterMap(parameters);
 	}
 }

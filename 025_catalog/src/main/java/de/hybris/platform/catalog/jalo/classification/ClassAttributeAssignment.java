@@ -2,6 +2,12 @@ package de.hybris.platform.catalog.jalo.classification;
 
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.enumeration.EnumerationValue;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 
 /**
  * The jalo item of the type ClassAttributeAssignment.
@@ -18,6 +24,81 @@ public class ClassAttributeAssignment extends GenericItem
 	public ClassificationClass getClassificationClass()
 	{
 		return (ClassificationClass) read("classificationClass");
+	}
+
+	/**
+	 * @return the kind of the attribute's values (a value of ClassificationAttributeTypeEnum, see
+	 *         {@link ClassificationAttribute#TYPE_STRING} ...)
+	 */
+	public EnumerationValue getAttributeType()
+	{
+		return (EnumerationValue) read("attributeType");
+	}
+
+	/**
+	 * @return the unit of the attribute's values in this class, null if none
+	 */
+	public ClassificationAttributeUnit getUnit()
+	{
+		return (ClassificationAttributeUnit) read("unit");
+	}
+
+	/**
+	 * @return the unit of the attribute's values in this class, read in the context
+	 */
+	public ClassificationAttributeUnit getUnit(final SessionContext ctx)
+	{
+		return (ClassificationAttributeUnit) read(ctx, "unit");
+	}
+
+	public ClassificationSystemVersion getSystemVersion()
+	{
+		return (ClassificationSystemVersion) read("systemVersion");
+	}
+
+	/**
+	 * @return the number pattern that the attribute's values are shown and read in, null if none
+	 */
+	public String getFormatDefinition()
+	{
+		return (String) read("formatDefinition");
+	}
+
+	/**
+	 * @return the values that this assignment offers for the attribute (of an enumerated attribute)
+	 */
+	@SuppressWarnings("unchecked")
+	public List<ClassificationAttributeValue> getAttributeValues()
+	{
+		final Collection<ClassificationAttributeValue> values = (Collection<ClassificationAttributeValue>) read("attributeValues");
+		return values == null ? new ArrayList<ClassificationAttributeValue>() : new ArrayList<>(values);
+	}
+
+	public boolean isMandatoryAsPrimitive(final SessionContext ctx)
+	{
+		return Boolean.TRUE.equals(read(ctx, "mandatory"));
+	}
+
+	public boolean isMultiValuedAsPrimitive(final SessionContext ctx)
+	{
+		return Boolean.TRUE.equals(read(ctx, "multiValued"));
+	}
+
+	public boolean isRangeAsPrimitive(final SessionContext ctx)
+	{
+		return Boolean.TRUE.equals(read(ctx, "range"));
+	}
+
+	private Object read(final SessionContext ctx, final String qualifier)
+	{
+		try
+		{
+			return getAttribute(ctx, qualifier);
+		}
+		catch (final Exception e)
+		{
+			throw new JaloSystemException(e, "cannot read " + qualifier + " of " + getPK(), 0);
+		}
 	}
 
 	private Object read(final String qualifier)

@@ -3,12 +3,25 @@ package de.hybris.platform.catalog.jalo.classification;
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloSystemException;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
 /**
  * The jalo item of the type ClassificationAttribute.
  */
 public class ClassificationAttribute extends GenericItem
 {
 	private static final long serialVersionUID = 1L;
+
+	/**
+	 * The codes of the values of the enumeration ClassificationAttributeTypeEnum, the kinds of an assignment's values.
+	 */
+	public static final String TYPE_STRING = "string";
+	public static final String TYPE_NUMBER = "number";
+	public static final String TYPE_BOOLEAN = "boolean";
+	public static final String TYPE_ENUM = "enum";
+	public static final String TYPE_DATE = "date";
 
 	public String getCode()
 	{
@@ -33,5 +46,16 @@ public class ClassificationAttribute extends GenericItem
 		{
 			throw new JaloSystemException(e, "cannot read " + qualifier + " of " + getPK(), 0);
 		}
+	}
+
+	/**
+	 * @return the values that the attribute offers where its assignment offers none
+	 */
+	@SuppressWarnings("unchecked")
+	public List<ClassificationAttributeValue> getDefaultAttributeValues()
+	{
+		final Collection<ClassificationAttributeValue> values = (Collection<ClassificationAttributeValue>) read(
+				"defaultAttributeValues");
+		return values == null ? new ArrayList<ClassificationAttributeValue>() : new ArrayList<>(values);
 	}
 }

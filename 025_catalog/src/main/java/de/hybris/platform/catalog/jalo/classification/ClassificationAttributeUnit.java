@@ -3,6 +3,9 @@ package de.hybris.platform.catalog.jalo.classification;
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloSystemException;
 
+import java.util.ArrayList;
+import java.util.Collection;
+
 /**
  * The jalo item of the type ClassificationAttributeUnit.
  */
@@ -42,5 +45,15 @@ public class ClassificationAttributeUnit extends GenericItem
 		{
 			throw new JaloSystemException(e, "cannot read " + qualifier + " of " + getPK(), 0);
 		}
+	}
+
+	/**
+	 * @return the units that values of this unit convert to
+	 */
+	@SuppressWarnings("unchecked")
+	public Collection<ClassificationAttributeUnit> getConvertibleUnits()
+	{
+		final Collection<ClassificationAttributeUnit> units = (Collection<ClassificationAttributeUnit>) read("convertibleUnits");
+		return units == null ? new ArrayList<ClassificationAttributeUnit>() : new ArrayList<>(units);
 	}
 }

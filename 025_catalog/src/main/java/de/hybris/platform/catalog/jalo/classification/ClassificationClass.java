@@ -51,4 +51,45 @@ public class ClassificationClass extends Category
 			throw new JaloSystemException(e, "cannot read " + qualifier + " of " + getPK(), 0);
 		}
 	}
+
+	/**
+	 * @return the super categories of this class that are classification classes
+	 */
+	public List<ClassificationClass> getSuperClasses()
+	{
+		final List<ClassificationClass> result = new ArrayList<>();
+		for (final Object category : list("supercategories"))
+		{
+			if (category instanceof ClassificationClass)
+			{
+				result.add((ClassificationClass) category);
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * @return the console's editor structure that this class adds to the editors of its products, null if none
+	 */
+	public String getHmcXML()
+	{
+		try
+		{
+			return (String) getAttribute("hmcXML");
+		}
+		catch (final Exception e)
+		{
+			throw new JaloSystemException(e, "cannot read hmcXML of " + getPK(), 0);
+		}
+	}
+
+	/**
+	 * @return the values offered for the attribute of the assignment: those of the assignment, else the attribute's
+	 *         default values
+	 */
+	public Collection<ClassificationAttributeValue> getAttributeValues(final ClassAttributeAssignment assignment)
+	{
+		final List<ClassificationAttributeValue> values = assignment.getAttributeValues();
+		return values.isEmpty() ? assignment.getClassificationAttribute().getDefaultAttributeValues() : values;
+	}
 }

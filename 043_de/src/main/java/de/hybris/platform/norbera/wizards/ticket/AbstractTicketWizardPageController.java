@@ -6,7 +6,7 @@ import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
 import de.hybris.platform.cockpit.wizards.Wizard;
 import de.hybris.platform.cockpit.wizards.WizardPage;
 import de.hybris.platform.cockpit.wizards.exception.WizardConfirmationException;
-import de.hybris.platform.norbera.widgets.controllers.TicketController;
+import de.hybris.platform.cscockpit.widgets.controllers.TicketController;
 import de.hybris.platform.norbera.wizards.generic.NewItemsWizardPageController;
 import de.hybris.platform.ticket.model.CsTicketModel;
 import de.hybris.platform.ticket.service.TicketBusinessService;

@@ -36,7 +36,7 @@ public class FenleNoUndoTools
 	{
 		final Map<PK, Collection<ChapterModel>> origValues = new HashMap<PK, Collection<ChapterModel>>();
 
-		for (final ItemModel item : UISessionUtils.getCurrentSession().getTypeService().unwrapItems(drop))
+		for (final ItemModel item : UISessionUtils.getCurrentSession().getTypeService().<ItemModel> unwrapItems(drop))
 		{
 			final ChapterModel chapterModel = (ChapterModel) item;
 			// A chapter with no super chapter is a root chapter, so its parent is the publication.
@@ -65,7 +65,7 @@ public class FenleNoUndoTools
 	{
 		final Map<PK, List<PageModel>> origValues = new HashMap<PK, List<PageModel>>();
 
-		for (final ItemModel item : UISessionUtils.getCurrentSession().getTypeService().unwrapItems(drop))
+		for (final ItemModel item : UISessionUtils.getCurrentSession().getTypeService().<ItemModel> unwrapItems(drop))
 		{
 			final PageModel pageModel = (PageModel) item;
 			if (!origValues.containsKey(pageModel.getChapter().getPk()))

@@ -1,7 +1,7 @@
 package de.hybris.platform.fenleno.view.misc;
 
 import de.hybris.platform.cockpit.util.UITools;
-import de.hybris.platform.fenleno.session.impl.FenlenoSessionAddon;
+import de.hybris.platform.printcockpit.session.impl.FenlenoSessionAddon;
 import de.hybris.platform.fenleno.view.table.PrintTableController;
 import de.hybris.platform.util.localization.Localization;
 

@@ -1,4 +1,6 @@
 package de.hybris.platform.fenleno.view.table;
+import de.hybris.platform.printcockpit.view.table.AttributeConfiguration;
+import de.hybris.platform.printcockpit.view.table.AttributeEditor;
 
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zul.Doublebox;

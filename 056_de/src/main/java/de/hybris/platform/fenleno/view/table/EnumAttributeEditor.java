@@ -1,6 +1,7 @@
 package de.hybris.platform.fenleno.view.table;
 
 import de.hybris.platform.core.HybrisEnumValue;
+import de.hybris.platform.printcockpit.view.table.AttributeConfiguration;
 
 import org.zkoss.zul.Listitem;
 import org.zkoss.zul.ListitemRenderer;

@@ -4,6 +4,7 @@ import de.hybris.platform.print.constants.GeneratedPrintConstants;
 import de.hybris.platform.print.jalo.PrintManager;
 import de.hybris.platform.print.util.expression.ExpressionEvaluator;
 import de.hybris.platform.util.localization.Localization;
+import de.hybris.platform.printcockpit.view.table.AttributeConfiguration;
 
 import java.util.Iterator;
 import java.util.Map;

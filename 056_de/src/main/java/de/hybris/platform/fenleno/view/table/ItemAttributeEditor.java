@@ -7,8 +7,10 @@ import de.hybris.platform.fenleno.util.TypeUtilities;
 import de.hybris.platform.fenleno.view.misc.DataTransferAcceptor;
 import de.hybris.platform.fenleno.view.misc.DataTransferLocation;
 import de.hybris.platform.fenleno.view.misc.FenleNoTools;
-import de.hybris.platform.fenleno.view.misc.TransferHandler;
+import de.hybris.platform.printcockpit.view.misc.TransferHandler;
 import de.hybris.platform.util.localization.Localization;
+import de.hybris.platform.printcockpit.view.table.AttributeConfiguration;
+import de.hybris.platform.printcockpit.view.table.AttributeEditor;
 
 import java.util.List;
 

@@ -1,4 +1,7 @@
 package de.hybris.platform.fenleno.view.table;
+import de.hybris.platform.printcockpit.view.table.AttributeConfiguration;
+import de.hybris.platform.printcockpit.view.table.AttributeEditor;
+import de.hybris.platform.printcockpit.view.table.BooleanAttributeEditor;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -43,7 +43,7 @@ public class ItemEditorRenderer implements RowRenderer
 		{
 			// Separator
 			row.setSpans("2");
-			final de.hybris.platform.fenleno.view.table.AttributeConfiguration config = editorConfig
+			final de.hybris.platform.printcockpit.view.table.AttributeConfiguration config = editorConfig
 					.getAttributeConfiguration(qualifier);
 
 			final Label label = new Label(config.getName());
@@ -56,9 +56,9 @@ public class ItemEditorRenderer implements RowRenderer
 		else
 		{
 			// Attribute
-			final de.hybris.platform.fenleno.view.table.AttributeConfiguration config = editorConfig
+			final de.hybris.platform.printcockpit.view.table.AttributeConfiguration config = editorConfig
 					.getAttributeConfiguration(qualifier);
-			final de.hybris.platform.fenleno.view.table.AttributeEditor editor = editorConfig.getAttributeEditor(qualifier);
+			final de.hybris.platform.printcockpit.view.table.AttributeEditor editor = editorConfig.getAttributeEditor(qualifier);
 
 			final Label label = new Label(config.getName());
 			label.setSclass(config.writable() ? "table_itemeditor_label" : "table_itemeditor_label_readonly");

@@ -3,6 +3,7 @@ package de.hybris.platform.fenleno.view.table;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.print.model.table.TableBlockModel;
 import de.hybris.platform.util.localization.Localization;
+import de.hybris.platform.printcockpit.view.table.AttributeEditor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +142,7 @@ public class ItemEditorZKComponent extends Tabbox implements IdSpace
 	{
 		final Tabpanel activeTab = getSelectedPanel();
 
-		for (final Tab tabComponent : getTabs().getChildren())
+		for (final Tab tabComponent : (List<Tab>) getTabs().getChildren())
 		{
 			final Tabpanel tabpanelComponent = tabComponent.getLinkedPanel();
 

@@ -8,8 +8,10 @@ import de.hybris.platform.fenleno.view.misc.DataTransferAcceptor;
 import de.hybris.platform.fenleno.view.misc.DataTransferLocation;
 import de.hybris.platform.fenleno.view.misc.DataTransferProvider;
 import de.hybris.platform.fenleno.view.misc.FenleNoTools;
-import de.hybris.platform.fenleno.view.misc.TransferHandler;
+import de.hybris.platform.printcockpit.view.misc.TransferHandler;
 import de.hybris.platform.util.localization.Localization;
+import de.hybris.platform.printcockpit.view.table.AttributeConfiguration;
+import de.hybris.platform.printcockpit.view.table.AttributeEditor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,6 +25,7 @@ import org.zkoss.zk.ui.event.DropEvent;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zul.Div;
+import org.zkoss.zul.ListModel;
 import org.zkoss.zul.Listbox;
 import org.zkoss.zul.Listitem;
 import org.zkoss.zul.ListitemRenderer;
@@ -84,7 +87,7 @@ public class ItemListAttributeEditor extends AttributeEditor implements DataTran
 	/*
 	 * (non-Javadoc)
 	 * 
-	 * @see de.hybris.platform.fenleno.view.table.AttributeEditor#createEditorComponent()
+	 * @see de.hybris.platform.printcockpit.view.table.AttributeEditor#createEditorComponent()
 	 */
 	@Override
 	public Component createEditorComponent()
@@ -214,7 +217,7 @@ public class ItemListAttributeEditor extends AttributeEditor implements DataTran
 								// Clearing and re-assigning the model makes the list box render
 								// anew, since the model sends no change events. The editor is then
 								// saved at once.
-								lbox.setModel(null);
+								lbox.setModel((ListModel) null);
 								lbox.setModel(lmodel);
 
 								FenleNoTools.saveTableEditor();
@@ -244,7 +247,7 @@ public class ItemListAttributeEditor extends AttributeEditor implements DataTran
 	/*
 	 * (non-Javadoc)
 	 * 
-	 * @see de.hybris.platform.fenleno.view.table.AttributeEditor#getValue()
+	 * @see de.hybris.platform.printcockpit.view.table.AttributeEditor#getValue()
 	 */
 	@Override
 	public Object getValue()
@@ -256,7 +259,7 @@ public class ItemListAttributeEditor extends AttributeEditor implements DataTran
 	/*
 	 * (non-Javadoc)
 	 * 
-	 * @see de.hybris.platform.fenleno.view.table.AttributeEditor#setValue(java.lang.Object)
+	 * @see de.hybris.platform.printcockpit.view.table.AttributeEditor#setValue(java.lang.Object)
 	 */
 	@Override
 	public void setValue(final Object value)
@@ -462,7 +465,7 @@ public class ItemListAttributeEditor extends AttributeEditor implements DataTran
 					}
 				}
 
-				lbox.setModel(null);
+				lbox.setModel((ListModel) null);
 				lbox.setModel(lmodel);
 			}
 			else if (location instanceof ListDropLocation)
@@ -488,7 +491,7 @@ public class ItemListAttributeEditor extends AttributeEditor implements DataTran
 					}
 				}
 
-				lbox.setModel(null);
+				lbox.setModel((ListModel) null);
 				lbox.setModel(lmodel);
 
 			}

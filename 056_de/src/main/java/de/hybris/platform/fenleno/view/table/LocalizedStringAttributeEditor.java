@@ -2,6 +2,7 @@ package de.hybris.platform.fenleno.view.table;
 
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.util.localization.Localization;
+import de.hybris.platform.printcockpit.view.table.AttributeConfiguration;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package de.hybris.platform.fenleno.view.table;
 
 import de.hybris.platform.print.model.table.TableBlockModel;
-import de.hybris.platform.fenleno.view.misc.TransferHandler;
+import de.hybris.platform.printcockpit.view.misc.TransferHandler;
 import de.hybris.platform.util.localization.Localization;
 
 import org.zkoss.zk.ui.event.DropEvent;

@@ -38,17 +38,20 @@ import de.hybris.platform.print.util.table.DefaultDataResolver;
 import de.hybris.platform.print.util.table.ItemListDataProvider;
 import de.hybris.platform.print.util.table.ParameterDescriptor;
 import de.hybris.platform.print.util.table.SingleItemDataProvider;
-import de.hybris.platform.fenleno.model.table.AxisEntryService;
-import de.hybris.platform.fenleno.model.table.CellEntryService;
-import de.hybris.platform.fenleno.model.table.TableService;
+import de.hybris.platform.printcockpit.model.table.AxisEntryService;
+import de.hybris.platform.printcockpit.model.table.CellEntryService;
+import de.hybris.platform.printcockpit.model.table.TableService;
 import de.hybris.platform.fenleno.util.TypeUtilities;
 import de.hybris.platform.fenleno.view.misc.DataTransferAcceptor;
 import de.hybris.platform.fenleno.view.misc.DataTransferLocation;
 import de.hybris.platform.fenleno.view.misc.DataTransferProvider;
 import de.hybris.platform.fenleno.view.misc.FenleNoTools;
-import de.hybris.platform.fenleno.view.misc.TransferHandler;
+import de.hybris.platform.printcockpit.view.misc.TransferHandler;
 import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.util.localization.Localization;
+import de.hybris.platform.printcockpit.view.table.AttributeConfiguration;
+import de.hybris.platform.printcockpit.view.table.AttributeEditor;
+import de.hybris.platform.printcockpit.view.table.BooleanAttributeEditor;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -1126,7 +1129,7 @@ public class PrintTableController implements DataTransferProvider, DataTransferA
 					// Together with the width type listener this keeps both fields consistent.
 					// AUTO and FIT_TO_CONTENT clear the width, and entering a width switches to
 					// FIXED_WIDTH.
-					for (final Listitem item : widthTypeEditorComponent.getItems())
+					for (final Listitem item : (List<Listitem>) widthTypeEditorComponent.getItems())
 					{
 						if (fixedWidth.equals(item.getValue()))
 						{
@@ -2062,7 +2065,7 @@ public class PrintTableController implements DataTransferProvider, DataTransferA
 	 */
 	private HybrisEnumValue getHybrisEnumValue(final Listbox listbox, final String code)
 	{
-		for (final Listitem item : listbox.getItems())
+		for (final Listitem item : (List<Listitem>) listbox.getItems())
 		{
 			if (code.equals(item.getLabel()))
 			{

@@ -136,7 +136,7 @@ public class TableGridRowRenderer implements RowRenderer
 		{
 			for (final Row row : rowsWrapped)
 			{
-				for (final Component c : row.getChildren())
+				for (final Component c : (List<Component>) row.getChildren())
 				{
 					if (c instanceof TableGridCellZKComponent)
 					{

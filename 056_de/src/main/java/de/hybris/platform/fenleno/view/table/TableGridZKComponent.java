@@ -9,6 +9,7 @@ import de.hybris.platform.print.model.table.TableBlockModel;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 
 import org.zkoss.zul.Grid;
@@ -77,10 +78,10 @@ public class TableGridZKComponent extends Grid
 				// Scans in row-major order. Whichever of first and cell comes first becomes the
 				// start corner, and the other becomes the end. The end only matches if it has the
 				// same type as cell.
-				outerfor: for (final Row row : this.getRows().<Row> getChildren()) // NOSONAR
+				outerfor: for (final Row row : (List<Row>) this.getRows().getChildren()) // NOSONAR
 				{
 					int x = 0;
-					for (final TableGridCellZKComponent c : row.<TableGridCellZKComponent> getChildren()) // NOSONAR
+					for (final TableGridCellZKComponent c : (List<TableGridCellZKComponent>) row.getChildren()) // NOSONAR
 					{
 						if (!started)
 						{
@@ -127,10 +128,10 @@ public class TableGridZKComponent extends Grid
 					endy = tmp;
 				}
 				y = 0;
-				for (final Row row : this.getRows().<Row> getChildren()) // NOSONAR
+				for (final Row row : (List<Row>) this.getRows().getChildren()) // NOSONAR
 				{
 					int x = 0;
-					for (final TableGridCellZKComponent c : row.<TableGridCellZKComponent> getChildren()) // NOSONAR
+					for (final TableGridCellZKComponent c : (List<TableGridCellZKComponent>) row.getChildren()) // NOSONAR
 					{
 						// Only cells inside the rectangle that have the same type as cell are
 						// added. When cell is a core cell, header cells inside the rectangle stay
@@ -154,9 +155,9 @@ public class TableGridZKComponent extends Grid
 		}
 
 		//Apply selection
-		for (final Row row : this.getRows().<Row> getChildren()) // NOSONAR
+		for (final Row row : (List<Row>) this.getRows().getChildren()) // NOSONAR
 		{
-			for (final TableGridCellZKComponent c : row.<TableGridCellZKComponent> getChildren()) // NOSONAR
+			for (final TableGridCellZKComponent c : (List<TableGridCellZKComponent>) row.getChildren()) // NOSONAR
 			{
 				// This local shadows the field. setSelected is only called on cells whose flag
 				// actually changes.
@@ -177,9 +178,9 @@ public class TableGridZKComponent extends Grid
 	public void clearSelection()
 	{
 
-		for (final Row row : getRows().<Row> getChildren()) // NOSONAR
+		for (final Row row : (List<Row>) getRows().getChildren()) // NOSONAR
 		{
-			for (final TableGridCellZKComponent cell : row.<TableGridCellZKComponent> getChildren()) // NOSONAR
+			for (final TableGridCellZKComponent cell : (List<TableGridCellZKComponent>) row.getChildren()) // NOSONAR
 			{
 				if (cell.selected()) // NOSONAR
 				{
@@ -204,9 +205,9 @@ public class TableGridZKComponent extends Grid
 		// when several cells show it.
 		final Set<ItemModel> selected = new HashSet<ItemModel>();
 		final Rows rows = getRows();
-		for (final Row row : rows.<Row> getChildren()) // NOSONAR
+		for (final Row row : (List<Row>) rows.getChildren()) // NOSONAR
 		{
-			for (final TableGridCellZKComponent cell : row.<TableGridCellZKComponent> getChildren()) // NOSONAR
+			for (final TableGridCellZKComponent cell : (List<TableGridCellZKComponent>) row.getChildren()) // NOSONAR
 			{
 				if (cell.selected()) // NOSONAR
 				{
@@ -236,9 +237,9 @@ public class TableGridZKComponent extends Grid
 	 */
 	public void applySelectedItems(final Set<ItemModel> selected)
 	{
-		for (final Row row : this.getRows().<Row> getChildren()) // NOSONAR
+		for (final Row row : (List<Row>) this.getRows().getChildren()) // NOSONAR
 		{
-			for (final TableGridCellZKComponent cell : row.<TableGridCellZKComponent> getChildren()) // NOSONAR
+			for (final TableGridCellZKComponent cell : (List<TableGridCellZKComponent>) row.getChildren()) // NOSONAR
 			{
 				ItemModel item = null;
 				if (cell instanceof CoreCellZKComponent)
@@ -311,9 +312,9 @@ public class TableGridZKComponent extends Grid
 		}
 		else
 		{
-			for (final Row row : this.getRows().<Row> getChildren()) // NOSONAR
+			for (final Row row : (List<Row>) this.getRows().getChildren()) // NOSONAR
 			{
-				for (final TableGridCellZKComponent c : row.<TableGridCellZKComponent> getChildren()) // NOSONAR
+				for (final TableGridCellZKComponent c : (List<TableGridCellZKComponent>) row.getChildren()) // NOSONAR
 				{
 					if (selected.contains(c))
 					{

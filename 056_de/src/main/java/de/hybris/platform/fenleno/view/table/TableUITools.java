@@ -8,9 +8,9 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.jalo.product.Product;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.print.util.table.ParameterDescriptor;
-import de.hybris.platform.fenleno.model.table.AxisEntryService;
-import de.hybris.platform.fenleno.model.table.CellEntryService;
-import de.hybris.platform.fenleno.model.table.TableService;
+import de.hybris.platform.printcockpit.model.table.AxisEntryService;
+import de.hybris.platform.printcockpit.model.table.CellEntryService;
+import de.hybris.platform.printcockpit.model.table.TableService;
 import de.hybris.platform.fenleno.util.TypeUtilities;
 import de.hybris.platform.util.localization.Localization;
 

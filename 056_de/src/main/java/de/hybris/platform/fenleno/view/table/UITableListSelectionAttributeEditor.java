@@ -3,6 +3,8 @@ package de.hybris.platform.fenleno.view.table;
 import de.hybris.platform.core.PK;
 import de.hybris.platform.print.model.table.TableBlockModel;
 import de.hybris.platform.util.localization.Localization;
+import de.hybris.platform.printcockpit.view.table.AttributeConfiguration;
+import de.hybris.platform.printcockpit.view.table.AdvancedListModel;
 
 import java.util.List;
 

@@ -2,6 +2,10 @@ package de.hybris.platform.printcockpit.view.misc;
 
 import de.hybris.platform.printcockpit.view.context.GlobalKeyEvent;
 import de.hybris.platform.printcockpit.view.context.KeyBinding;
+import de.hybris.platform.fenleno.view.misc.DataTransferAcceptor;
+import de.hybris.platform.fenleno.view.misc.DataTransferProvider;
+import de.hybris.platform.fenleno.view.misc.Clipboard;
+import de.hybris.platform.fenleno.view.misc.DataTransferLocation;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -1,7 +1,7 @@
 package de.hybris.platform.printcockpit.view.table;
 
 import de.hybris.platform.core.model.ItemModel;
-import de.hybris.platform.printcockpit.view.misc.FenleNoTools;
+import de.hybris.platform.fenleno.view.misc.FenleNoTools;
 
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.event.CheckEvent;

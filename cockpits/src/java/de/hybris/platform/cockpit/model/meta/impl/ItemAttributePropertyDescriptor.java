@@ -3,7 +3,9 @@ package de.hybris.platform.cockpit.model.meta.impl;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.core.model.type.AttributeDescriptorModel;
 import de.hybris.platform.core.model.type.CollectionTypeModel;
+import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.core.model.type.MapTypeModel;
+import de.hybris.platform.core.model.type.TypeModel;
 
 
 /**
@@ -17,6 +19,8 @@ public class ItemAttributePropertyDescriptor implements PropertyDescriptor
 	private final boolean localized;
 	private final boolean singleAttribute;
 	private final String name;
+	private final String editorType;
+	private Occurrence occurence;
 
 	public ItemAttributePropertyDescriptor(final String typeCode, final AttributeDescriptorModel attribute)
 	{
@@ -26,6 +30,54 @@ public class ItemAttributePropertyDescriptor implements PropertyDescriptor
 		this.name = attribute.getName();
 		this.singleAttribute = !(attribute.getAttributeType() instanceof CollectionTypeModel
 				|| attribute.getAttributeType() instanceof MapTypeModel && !localized);
+		this.editorType = editorTypeOf(attribute.getAttributeType());
+		this.occurence = Boolean.FALSE.equals(attribute.getOptional()) ? Occurrence.REQUIRED : Occurrence.OPTIONAL;
+	}
+
+	/**
+	 * The editor type of a value type: the element type's for a collection; ENUM for an enumeration, REFERENCE for
+	 * another item type, BOOLEAN, INTEGER, DECIMAL, DATE and TEXT for those atomic types (a localized text: TEXT), null
+	 * for the other atomic types (such as a PK), which no editor edits.
+	 */
+	private static String editorTypeOf(final TypeModel type)
+	{
+		if (type instanceof CollectionTypeModel)
+		{
+			return editorTypeOf(((CollectionTypeModel) type).getElementType());
+		}
+		if (type instanceof ComposedTypeModel)
+		{
+			for (ComposedTypeModel each = (ComposedTypeModel) type; each != null; each = each.getSuperType())
+			{
+				if ("EnumerationValue".equals(each.getCode()))
+				{
+					return "ENUM";
+				}
+			}
+			return "REFERENCE";
+		}
+		final String code = type == null ? null : type.getCode();
+		if ("java.lang.Boolean".equals(code) || "boolean".equals(code))
+		{
+			return "BOOLEAN";
+		}
+		if ("java.lang.Integer".equals(code) || "int".equals(code) || "java.lang.Long".equals(code) || "long".equals(code))
+		{
+			return "INTEGER";
+		}
+		if ("java.lang.Double".equals(code) || "double".equals(code) || "java.math.BigDecimal".equals(code))
+		{
+			return "DECIMAL";
+		}
+		if ("java.util.Date".equals(code))
+		{
+			return "DATE";
+		}
+		if ("java.lang.String".equals(code) || "localized:java.lang.String".equals(code) || "java.lang.Character".equals(code))
+		{
+			return "TEXT";
+		}
+		return null;
 	}
 
 	@Override
@@ -60,6 +112,37 @@ public class ItemAttributePropertyDescriptor implements PropertyDescriptor
 	public boolean isSingleAttribute()
 	{
 		return singleAttribute;
+	}
+
+	@Override
+	public String getEditorType()
+	{
+		return editorType;
+	}
+
+	/**
+	 * @return LIST for a collection attribute, else SINGLE
+	 */
+	@Override
+	public Multiplicity getMultiplicity()
+	{
+		return singleAttribute ? Multiplicity.SINGLE : Multiplicity.LIST;
+	}
+
+	/**
+	 * @return whether the property must have a value: REQUIRED for a mandatory attribute, unless set otherwise
+	 */
+	public Occurrence getOccurence()
+	{
+		return occurence;
+	}
+
+	/**
+	 * Makes the property required or optional where it is edited (a wizard asks for its required properties).
+	 */
+	public void setOccurence(final Occurrence occurence)
+	{
+		this.occurence = occurence;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package de.hybris.platform.cockpit.services.config.impl;
 
+import de.hybris.platform.cockpit.model.listview.CellRenderer;
 import de.hybris.platform.cockpit.model.listview.ValueHandler;
 import de.hybris.platform.cockpit.model.listview.impl.DefaultColumnDescriptor;
 import de.hybris.platform.cockpit.model.listview.impl.PropertyValueHandler;
@@ -18,6 +19,7 @@ public class PropertyColumnConfiguration implements ColumnConfiguration
 	private String propertyQualifier;
 	private boolean visible = true;
 	private TypeService cockpitTypeService;
+	private CellRenderer cellRenderer;
 
 	@Override
 	public String getName()
@@ -61,5 +63,19 @@ public class PropertyColumnConfiguration implements ColumnConfiguration
 	public void setCockpitTypeService(final TypeService cockpitTypeService)
 	{
 		this.cockpitTypeService = cockpitTypeService;
+	}
+
+	/**
+	 * @return the renderer of the column's cells, null to show the property's values as text
+	 */
+	@Override
+	public CellRenderer getCellRenderer()
+	{
+		return cellRenderer;
+	}
+
+	public void setCellRenderer(final CellRenderer cellRenderer)
+	{
+		this.cellRenderer = cellRenderer;
 	}
 }

@@ -57,6 +57,18 @@ public class LabelServiceImpl implements LabelService
 		return provider == null ? null : provider.getIcon(getItem(provider, object), null);
 	}
 
+	@Override
+	public String getObjectDescriptionForTypedObject(final TypedObject object)
+	{
+		return getObjectDescription(object);
+	}
+
+	@Override
+	public String getObjectIconPathForTypedObject(final TypedObject object)
+	{
+		return getObjectIconPath(object);
+	}
+
 	/**
 	 * @return the provider of the object's type or of its nearest super type, null if none has one
 	 */

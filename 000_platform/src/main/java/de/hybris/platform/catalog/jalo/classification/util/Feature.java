@@ -36,6 +36,14 @@ public class Feature
 	}
 
 	/**
+	 * @return the values themselves, for sub classes that change them
+	 */
+	protected List<FeatureValue> getValueList()
+	{
+		return values;
+	}
+
+	/**
 	 * @return the formatted values (see {@link FeatureValue#getValueFormatted()}), separated by ", "
 	 */
 	public String getValuesFormatted()

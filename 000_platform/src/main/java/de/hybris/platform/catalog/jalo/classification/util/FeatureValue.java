@@ -9,8 +9,9 @@ import de.hybris.platform.catalog.jalo.classification.ClassificationAttributeVal
  */
 public class FeatureValue
 {
-	private final Object value;
-	private final ClassificationAttributeUnit unit;
+	private Object value;
+	private ClassificationAttributeUnit unit;
+	private String description;
 
 	public FeatureValue(final Object value, final ClassificationAttributeUnit unit)
 	{
@@ -29,6 +30,37 @@ public class FeatureValue
 	public ClassificationAttributeUnit getClassificationAttributeUnit()
 	{
 		return unit;
+	}
+
+	/**
+	 * @return the unit (the same as {@link #getClassificationAttributeUnit()})
+	 */
+	public ClassificationAttributeUnit getUnit()
+	{
+		return unit;
+	}
+
+	public void setValue(final Object value)
+	{
+		this.value = value;
+	}
+
+	public void setUnit(final ClassificationAttributeUnit unit)
+	{
+		this.unit = unit;
+	}
+
+	/**
+	 * @return the text that describes the value, null if none
+	 */
+	public String getDescription()
+	{
+		return description;
+	}
+
+	public void setDescription(final String description)
+	{
+		this.description = description;
 	}
 
 	/**

@@ -1,14 +1,20 @@
 package de.hybris.platform.catalog.jalo.classification.util;
 
 import de.hybris.platform.catalog.jalo.classification.ClassAttributeAssignment;
+import de.hybris.platform.jalo.SessionContext;
 
 import java.util.List;
 
 
 /**
- * The values that a product has of the attribute that an assignment gives its classification class.
+ * The values that a product has of the attribute that an assignment gives its classification class. The values are
+ * those loaded for the session's language; the console's editors change them in place (the context they pass names
+ * that language).
+ *
+ * @param <T>
+ *           the kind of the values
  */
-public class TypedFeature extends Feature
+public class TypedFeature<T> extends Feature
 {
 	private final ClassAttributeAssignment assignment;
 
@@ -22,5 +28,63 @@ public class TypedFeature extends Feature
 	public ClassAttributeAssignment getClassAttributeAssignment()
 	{
 		return assignment;
+	}
+
+	/**
+	 * @return the values, in their order
+	 */
+	public List<FeatureValue> getValues(final SessionContext ctx)
+	{
+		return getValues();
+	}
+
+	/**
+	 * @return the number of values
+	 */
+	public int size(final SessionContext ctx)
+	{
+		return getValueList().size();
+	}
+
+	/**
+	 * @return the value at the position
+	 * @throws IndexOutOfBoundsException
+	 *            if there is no value at the position
+	 */
+	public FeatureValue getValue(final SessionContext ctx, final int index)
+	{
+		return getValueList().get(index);
+	}
+
+	/**
+	 * Adds a value at the position (after the last value if the position is past it), with the assignment's unit.
+	 *
+	 * @return the new value
+	 */
+	public FeatureValue createValue(final SessionContext ctx, final int index, final T value)
+	{
+		final FeatureValue featureValue = new FeatureValue(value, assignment.getUnit(ctx));
+		getValueList().add(Math.min(Math.max(index, 0), getValueList().size()), featureValue);
+		return featureValue;
+	}
+
+	/**
+	 * Removes the value at the position.
+	 *
+	 * @return the value removed
+	 */
+	public FeatureValue remove(final SessionContext ctx, final int index)
+	{
+		return getValueList().remove(index);
+	}
+
+	/**
+	 * Removes the value.
+	 *
+	 * @return whether the feature held it
+	 */
+	public boolean remove(final SessionContext ctx, final FeatureValue value)
+	{
+		return getValueList().remove(value);
 	}
 }

@@ -1,5 +1,6 @@
 package de.hybris.platform.cms2.model.contents.components;
 
+import de.hybris.platform.acceleratorcms.model.actions.AbstractCMSActionModel;
 import de.hybris.platform.cms2.model.contents.CMSItemModel;
 import de.hybris.platform.cms2.model.contents.contentslot.ContentSlotModel;
 import de.hybris.platform.cms2.model.restrictions.AbstractRestrictionModel;
@@ -18,6 +19,7 @@ public class AbstractCMSComponentModel extends CMSItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "AbstractCMSComponent";
+	public static final String ACTIONS = "actions";
 	public static final String VISIBLE = "visible";
 	public static final String ONLYONERESTRICTIONMUSTAPPLY = "onlyOneRestrictionMustApply";
 	public static final String TYPE = "type";
@@ -32,6 +34,16 @@ public class AbstractCMSComponentModel extends CMSItemModel
 	public AbstractCMSComponentModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public List<AbstractCMSActionModel> getActions()
+	{
+		return getPersistenceContext().getPropertyValue(ACTIONS);
+	}
+
+	public void setActions(final List<AbstractCMSActionModel> value)
+	{
+		getPersistenceContext().setPropertyValue(ACTIONS, value);
 	}
 
 	public boolean isVisible()

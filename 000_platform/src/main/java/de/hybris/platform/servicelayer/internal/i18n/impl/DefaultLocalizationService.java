@@ -3,6 +3,8 @@ package de.hybris.platform.servicelayer.internal.i18n.impl;
 import de.hybris.platform.servicelayer.i18n.I18NService;
 import de.hybris.platform.servicelayer.internal.i18n.LocalizationService;
 
+import java.util.Locale;
+
 import org.springframework.beans.factory.annotation.Required;
 
 
@@ -17,6 +19,17 @@ public class DefaultLocalizationService implements LocalizationService
 	public void setLocalizationFallbackEnabled(final boolean enabled)
 	{
 		i18nService.setLocalizationFallbackEnabled(enabled);
+	}
+
+	@Override
+	public Locale getLocaleByString(final String isoCode)
+	{
+		final String[] parts = isoCode.split("_", 3);
+		if (parts.length == 1)
+		{
+			return new Locale(parts[0]);
+		}
+		return parts.length == 2 ? new Locale(parts[0], parts[1]) : new Locale(parts[0], parts[1], parts[2]);
 	}
 
 	@Required

@@ -28,6 +28,7 @@ import de.hybris.platform.servicelayer.interceptor.RemoveInterceptor;
 import de.hybris.platform.servicelayer.interceptor.ValidateInterceptor;
 import de.hybris.platform.servicelayer.interceptor.impl.InterceptorContextImpl;
 import de.hybris.platform.servicelayer.interceptor.impl.InterceptorRegistry;
+import de.hybris.platform.servicelayer.internal.model.ModelCloningContext;
 import de.hybris.platform.servicelayer.model.AbstractItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContextImpl;
 import de.hybris.platform.servicelayer.model.ModelContextUtils;
@@ -82,6 +83,14 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 	private final ThreadLocal<Map<PK, WeakReference<Object>>> loaded = ThreadLocal.withInitial(HashMap::new);
 	private final ThreadLocal<Set<Object>> attached = ThreadLocal
 			.withInitial(() -> Collections.newSetFromMap(new IdentityHashMap<>()));
+	/** the new models whose items are being created by the writes of this thread (a model that refers to another) */
+	private final ThreadLocal<Set<Object>> creating = ThreadLocal
+			.withInitial(() -> Collections.newSetFromMap(new IdentityHashMap<>()));
+	/**
+	 * the values of new models that refer back to a model still being created: set once the outermost write has created
+	 * all of them (model, qualifier, value)
+	 */
+	private final ThreadLocal<List<Object[]>> deferredValues = ThreadLocal.withInitial(ArrayList::new);
 
 	@Override
 	public void setApplicationContext(final ApplicationContext applicationContext)
@@ -361,6 +370,16 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 		return (T) toModelLayer(source);
 	}
 
+	@Override
+	public <T extends Collection> T getAll(final Collection<? extends Object> sources, final T result)
+	{
+		for (final Object source : sources)
+		{
+			result.add(get(source));
+		}
+		return result;
+	}
+
 	private static Item toItem(final PK pk)
 	{
 		try
@@ -633,21 +652,54 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 		{
 			return;
 		}
-		final Map<String, Object> values = new LinkedHashMap<>();
-		for (final Map.Entry<String, Object> entry : ctx.getDirtyAttributes().entrySet())
+		final boolean created = ctx.isNew();
+		if (created)
 		{
-			values.put(entry.getKey(), toPersistenceLayer(entry.getValue()));
+			creating.get().add(model);
+		}
+		final Map<String, Object> values = new LinkedHashMap<>();
+		try
+		{
+			for (final Map.Entry<String, Object> entry : ctx.getDirtyAttributes().entrySet())
+			{
+				if (refersToModelBeingCreated(entry.getValue()))
+				{
+					deferredValues.get().add(new Object[]
+					{ model, entry.getKey(), entry.getValue() });
+				}
+				else
+				{
+					values.put(entry.getKey(), toPersistenceLayer(entry.getValue()));
+				}
+			}
+		}
+		catch (final RuntimeException e)
+		{
+			creating.get().remove(model);
+			deferredValues.get().clear();
+			throw e;
 		}
 		final Map<Locale, Map<String, Object>> localizedValues = ctx.getDirtyLocalizedAttributes();
 		try
 		{
 			final Item item;
-			final boolean created = ctx.isNew();
 			if (created)
 			{
-				item = getComposedType(ctx.getItemType()).newInstance(JaloSession.getCurrentSession().getSessionContext(), values);
+				try
+				{
+					item = getComposedType(ctx.getItemType()).newInstance(JaloSession.getCurrentSession().getSessionContext(),
+							values);
+				}
+				finally
+				{
+					creating.get().remove(model);
+				}
 				ctx.setPK(item.getPK(), Registry.getCurrentTenant().getTenantID());
 				loaded.get().put(item.getPK(), new WeakReference<>(model));
+				if (creating.get().isEmpty())
+				{
+					writeDeferredValues();
+				}
 			}
 			else
 			{
@@ -679,11 +731,45 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 		}
 		catch (final JaloBusinessException | RuntimeException e)
 		{
+			deferredValues.get().clear();
 			if (e instanceof ModelSavingException)
 			{
 				throw (ModelSavingException) e;
 			}
 			throw new ModelSavingException("cannot save " + model + ": " + e.getMessage(), e);
+		}
+	}
+
+	/**
+	 * @return whether the value is (or holds) a new model whose item a write of this thread is still creating
+	 */
+	private boolean refersToModelBeingCreated(final Object value)
+	{
+		if (value instanceof Collection)
+		{
+			for (final Object each : (Collection<?>) value)
+			{
+				if (creating.get().contains(each))
+				{
+					return true;
+				}
+			}
+			return false;
+		}
+		return value != null && creating.get().contains(value);
+	}
+
+	/**
+	 * Sets the values that referred back to models being created on their items, now that all of them are created.
+	 */
+	private void writeDeferredValues() throws JaloBusinessException
+	{
+		final List<Object[]> deferred = new ArrayList<>(deferredValues.get());
+		deferredValues.get().clear();
+		for (final Object[] value : deferred)
+		{
+			((Item) getSource(value[0])).setAttribute(JaloSession.getCurrentSession().getSessionContext(), (String) value[1],
+					toPersistenceLayer(value[2]));
 		}
 	}
 
@@ -803,6 +889,39 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 			if (descriptor.isProperty() && !descriptor.isLocalized() && !CLONE_SKIPPED.contains(descriptor.getQualifier()))
 			{
 				setAttributeValue(copy, descriptor.getQualifier(), getAttributeValue(original, descriptor.getQualifier()));
+			}
+		}
+		return copy;
+	}
+
+	/**
+	 * Unlike {@link #clone(Object)} the copy also takes the writable attributes that the type computes instead of
+	 * storing them (a page's grid) where they hold a single value; a collection (the items of a one-to-many relation)
+	 * stays with the original. The context leaves out the attributes it skips.
+	 */
+	@Override
+	public <T> T clone(final T original, final ModelCloningContext cloningContext)
+	{
+		final String typeCode = context(original).getItemType();
+		final T copy = create(typeCode);
+		for (final AttributeDescriptor descriptor : getComposedType(typeCode).getAttributeDescriptorsIncludingPrivate())
+		{
+			final String qualifier = descriptor.getQualifier();
+			if (descriptor.isLocalized() || CLONE_SKIPPED.contains(qualifier) || cloningContext.skipAttribute(original, qualifier))
+			{
+				continue;
+			}
+			if (descriptor.isProperty())
+			{
+				setAttributeValue(copy, qualifier, getAttributeValue(original, qualifier));
+			}
+			else if (descriptor.isWritable())
+			{
+				final Object value = getAttributeValue(original, qualifier);
+				if (value != null && !(value instanceof Collection))
+				{
+					setAttributeValue(copy, qualifier, value);
+				}
 			}
 		}
 		return copy;

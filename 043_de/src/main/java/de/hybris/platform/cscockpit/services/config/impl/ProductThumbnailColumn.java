@@ -7,7 +7,7 @@ import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.cscockpit.model.cellrenderers.impl.ImageCellRenderer;
-import de.hybris.platform.cscockpit.services.config.strategy.ProductThumbnailResolutionStrategy;
+import de.hybris.platform.norbera.services.config.strategy.ProductThumbnailResolutionStrategy;
 
 import java.util.Locale;
 

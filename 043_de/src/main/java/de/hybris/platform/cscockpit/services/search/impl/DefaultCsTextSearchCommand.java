@@ -56,6 +56,14 @@ public class DefaultCsTextSearchCommand implements CsSearchCommand
 	}
 
 	/**
+	 * Chooses the flag, as the search widgets call it (see {@link #setFlag(Enum)}).
+	 */
+	public void addFlag(final Enum<?> flag)
+	{
+		setFlag(flag);
+	}
+
+	/**
 	 * @return the chosen flag of the enum type, the default if none was chosen
 	 */
 	public <E extends Enum> E getFlag(final Class<E> enumType, final E defaultValue)

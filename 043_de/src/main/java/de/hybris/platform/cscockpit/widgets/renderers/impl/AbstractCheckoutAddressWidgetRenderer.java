@@ -5,7 +5,7 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.TypeTools;
 import de.hybris.platform.cockpit.util.UITools;
 import de.hybris.platform.cockpit.widgets.Widget;
-import de.hybris.platform.cscockpit.utils.LabelUtils;
+import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.cscockpit.widgets.controllers.BasketController;
 import de.hybris.platform.cscockpit.widgets.models.impl.CartAddressWidgetModel;
 import de.hybris.platform.cscockpit.widgets.renderers.utils.PopupWidgetHelper;

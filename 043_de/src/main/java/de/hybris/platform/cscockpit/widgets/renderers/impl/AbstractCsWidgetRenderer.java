@@ -1,8 +1,10 @@
 package de.hybris.platform.cscockpit.widgets.renderers.impl;
 
+import de.hybris.platform.cockpit.services.label.LabelService;
 import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.cockpit.widgets.Widget;
 import de.hybris.platform.cockpit.widgets.renderers.WidgetRenderer;
+import de.hybris.platform.norbera.utils.PropertyRendererHelper;
 
 import org.zkoss.util.resource.Labels;
 import org.zkoss.zk.ui.api.HtmlBasedComponent;
@@ -20,6 +22,8 @@ public abstract class AbstractCsWidgetRenderer<W extends Widget> implements Widg
 	protected static final String CSS_WIDGET_CONTENT = "csWidgetContent";
 
 	private TypeService cockpitTypeService;
+	private LabelService labelService;
+	private PropertyRendererHelper propertyRendererHelper = new PropertyRendererHelper();
 
 	/**
 	 * @return the cockpit's type service, for renderers that read properties of items
@@ -32,6 +36,32 @@ public abstract class AbstractCsWidgetRenderer<W extends Widget> implements Widg
 	public void setCockpitTypeService(final TypeService cockpitTypeService)
 	{
 		this.cockpitTypeService = cockpitTypeService;
+	}
+
+	/**
+	 * @return the cockpit's label service, for renderers that show the labels of items
+	 */
+	protected LabelService getLabelService()
+	{
+		return labelService;
+	}
+
+	public void setLabelService(final LabelService labelService)
+	{
+		this.labelService = labelService;
+	}
+
+	/**
+	 * @return the names and values of item properties, for renderers that show them
+	 */
+	protected PropertyRendererHelper getPropertyRendererHelper()
+	{
+		return propertyRendererHelper;
+	}
+
+	public void setPropertyRendererHelper(final PropertyRendererHelper propertyRendererHelper)
+	{
+		this.propertyRendererHelper = propertyRendererHelper;
 	}
 
 	/**

@@ -4,7 +4,7 @@ import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
 import de.hybris.platform.cockpit.services.values.ValueHandlerException;
 import de.hybris.platform.cockpit.widgets.InputWidget;
-import de.hybris.platform.cscockpit.utils.LabelUtils;
+import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.cscockpit.widgets.controllers.CustomerController;
 import de.hybris.platform.cscockpit.widgets.models.impl.DefaultMasterDetailListWidgetModel;
 import de.hybris.platform.cscockpit.widgets.renderers.utils.PopupWidgetHelper;

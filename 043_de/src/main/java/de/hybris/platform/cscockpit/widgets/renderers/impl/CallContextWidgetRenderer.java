@@ -13,17 +13,17 @@ import de.hybris.platform.commerceservices.enums.CustomerType;
 import de.hybris.platform.core.model.order.CartModel;
 import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.core.model.user.UserModel;
-import de.hybris.platform.cscockpit.services.label.impl.CustomerModelLabelProvider;
+import de.hybris.platform.norbera.services.label.impl.CustomerModelLabelProvider;
 import de.hybris.platform.cscockpit.session.impl.OrderedConfigurableBrowserArea;
-import de.hybris.platform.cscockpit.utils.AsmUtils;
-import de.hybris.platform.cscockpit.utils.CssUtils;
-import de.hybris.platform.cscockpit.utils.LabelUtils;
+import de.hybris.platform.norbera.utils.AsmUtils;
+import de.hybris.platform.norbera.utils.CssUtils;
+import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.norbera.utils.WidgetHelper;
 import de.hybris.platform.cscockpit.widgets.controllers.CallContextController;
 import de.hybris.platform.cscockpit.widgets.models.impl.CallContextWidgetModel;
 import de.hybris.platform.cscockpit.widgets.popup.GlobalPopupWidgetManager;
 import de.hybris.platform.cscockpit.widgets.renderers.utils.PopupWidgetHelper;
-import de.hybris.platform.cscockpit.wizards.ticket.TicketWizardContext;
+import de.hybris.platform.norbera.wizards.ticket.TicketWizardContext;
 import de.hybris.platform.cscockpit.wizards.ticket.newticket.NewTicketWizardContext;
 import de.hybris.platform.servicelayer.i18n.I18NService;
 import de.hybris.platform.util.Config;
@@ -398,7 +398,8 @@ public class CallContextWidgetRenderer extends AbstractCsWidgetRenderer<Widget<C
 			if (UISessionUtils.getCurrentSession().isUsingTestIDs()) {
 				UITools.applyTestID(customerInfoContainer, COCKPIT_ID_CALL_CONTEXT_CUSTOMER_LINK);
 			}
-			final String customerName = getCustomerModelLabelProvider().getLabel(customer);
+			final String customerName = customer.getObject() instanceof CustomerModel ? getCustomerModelLabelProvider().getLabel(
+					(CustomerModel) customer.getObject(), null) : TypeTools.getValueAsString(getLabelService(), customer);
 			final Toolbarbutton containerValue = new Toolbarbutton(customerName);
 
 			// The instanceof check is needed because the customer may be a plain UserModel; only

@@ -9,7 +9,7 @@ import de.hybris.platform.cockpit.widgets.InputWidget;
 import de.hybris.platform.cockpit.widgets.models.impl.DefaultListWidgetModel;
 import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.cscockpit.exceptions.ValidationException;
-import de.hybris.platform.cscockpit.utils.LabelUtils;
+import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.cscockpit.widgets.controllers.CancellationController;
 import de.hybris.platform.cscockpit.widgets.renderers.utils.PopupWidgetHelper;
 import de.hybris.platform.cscockpit.widgets.renderers.utils.edit.BasicPropertyDescriptor;

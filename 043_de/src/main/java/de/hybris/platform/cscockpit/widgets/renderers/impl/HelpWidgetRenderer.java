@@ -3,7 +3,7 @@ package de.hybris.platform.cscockpit.widgets.renderers.impl;
 import de.hybris.platform.cockpit.widgets.Widget;
 import de.hybris.platform.cockpit.widgets.controllers.WidgetController;
 import de.hybris.platform.cockpit.widgets.models.MapWidgetModel;
-import de.hybris.platform.cscockpit.utils.LabelUtils;
+import de.hybris.platform.norbera.utils.LabelUtils;
 
 import org.apache.commons.lang.StringUtils;
 import org.zkoss.util.resource.Labels;

@@ -6,9 +6,9 @@ import de.hybris.platform.cockpit.widgets.controllers.WidgetController;
 import de.hybris.platform.norbera.model.promotions.wrappers.WrappedPromotionModel;
 import de.hybris.platform.norbera.model.promotions.wrappers.WrappedPromotionResultModel;
 import de.hybris.platform.cscockpit.services.promotions.CsPromotionService;
-import de.hybris.platform.cscockpit.utils.LabelUtils;
+import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.cscockpit.widgets.models.impl.DefaultMasterDetailListWidgetModel;
-import de.hybris.platform.cscockpit.widgets.renderers.details.WidgetDetailRenderer;
+import de.hybris.platform.norbera.widgets.renderers.details.WidgetDetailRenderer;
 
 import org.springframework.beans.factory.annotation.Required;
 import org.zkoss.zk.ui.api.HtmlBasedComponent;

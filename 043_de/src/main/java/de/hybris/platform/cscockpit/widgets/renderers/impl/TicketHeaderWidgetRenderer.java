@@ -9,14 +9,15 @@ import de.hybris.platform.cockpit.widgets.impl.DefaultWidget;
 import de.hybris.platform.cockpit.widgets.models.impl.DefaultItemWidgetModel;
 import de.hybris.platform.cockpit.wizards.Wizard;
 import de.hybris.platform.core.model.user.EmployeeModel;
-import de.hybris.platform.cscockpit.utils.CssUtils;
-import de.hybris.platform.cscockpit.utils.LabelUtils;
-import de.hybris.platform.cscockpit.utils.ObjectGetValueUtils;
+import de.hybris.platform.norbera.utils.PropertyEditorHelper;
+import de.hybris.platform.norbera.utils.CssUtils;
+import de.hybris.platform.norbera.utils.LabelUtils;
+import de.hybris.platform.norbera.utils.ObjectGetValueUtils;
 import de.hybris.platform.cscockpit.widgets.controllers.TicketController;
-import de.hybris.platform.cscockpit.widgets.renderers.details.impl.ConfigurableItemColumnWidgetDetailRenderer;
-import de.hybris.platform.cscockpit.widgets.renderers.details.impl.ConfigurableItemWidgetDetailRenderer;
+import de.hybris.platform.norbera.widgets.renderers.details.impl.ConfigurableItemColumnWidgetDetailRenderer;
+import de.hybris.platform.norbera.widgets.renderers.details.impl.ConfigurableItemWidgetDetailRenderer;
 import de.hybris.platform.cscockpit.widgets.renderers.utils.PopupWidgetHelper;
-import de.hybris.platform.cscockpit.wizards.ticket.TicketWizardContext;
+import de.hybris.platform.norbera.wizards.ticket.TicketWizardContext;
 import de.hybris.platform.ticket.model.CsAgentGroupModel;
 
 import java.util.List;
@@ -90,6 +91,7 @@ public class TicketHeaderWidgetRenderer extends
 	protected static final String COCKPIT_ID_TICKET_STATE = "Ticket_Ticket_Header_Ticket_State_label";
 
 	private String configurationCode;
+	private PropertyEditorHelper propertyEditorHelper;
 	private PopupWidgetHelper popupWidgetHelper;
 
 	protected PopupWidgetHelper getPopupWidgetHelper() {
@@ -103,6 +105,18 @@ public class TicketHeaderWidgetRenderer extends
 	@Required
 	public void setPopupWidgetHelper(final PopupWidgetHelper popupWidgetHelper) {
 		this.popupWidgetHelper = popupWidgetHelper;
+	}
+
+	/**
+	 * The editors of item properties that the ticket's detail renderer uses.
+	 */
+	protected PropertyEditorHelper getPropertyEditorHelper() {
+		return this.propertyEditorHelper;
+	}
+
+	@Required
+	public void setPropertyEditorHelper(final PropertyEditorHelper propertyEditorHelper) {
+		this.propertyEditorHelper = propertyEditorHelper;
 	}
 
 	protected String getConfigurationCode() {

@@ -1,6 +1,6 @@
 package de.hybris.platform.cscockpit.wizards.ticket.newticket;
 
-import de.hybris.platform.cscockpit.wizards.ticket.TicketWizardContext;
+import de.hybris.platform.norbera.wizards.ticket.TicketWizardContext;
 
 /**
  * Ticket wizard context with two flags, both true by default, choosing whether the call context's

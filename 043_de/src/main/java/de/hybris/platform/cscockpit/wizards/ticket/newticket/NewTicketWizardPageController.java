@@ -9,7 +9,7 @@ import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.cscockpit.widgets.controllers.CallContextController;
 import de.hybris.platform.cscockpit.widgets.controllers.dispatcher.ItemAppender;
-import de.hybris.platform.cscockpit.wizards.generic.NewItemsWizardPageController;
+import de.hybris.platform.norbera.wizards.generic.NewItemsWizardPageController;
 import de.hybris.platform.ticket.events.model.CsCustomerEventModel;
 import de.hybris.platform.ticket.model.CsTicketModel;
 import de.hybris.platform.ticket.service.TicketBusinessService;

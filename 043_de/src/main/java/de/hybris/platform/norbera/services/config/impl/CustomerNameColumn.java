@@ -3,6 +3,7 @@ package de.hybris.platform.norbera.services.config.impl;
 import de.hybris.platform.cockpit.services.values.ValueHandlerException;
 import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.cscockpit.services.config.impl.AbstractCustomerNameCustomColumn;
 import de.hybris.platform.norbera.services.label.impl.CustomerModelLabelProvider;
 
 import java.util.Locale;

@@ -2,7 +2,6 @@ package de.hybris.platform.norbera.widgets.renderers.impl;
 
 import de.hybris.platform.cockpit.widgets.ListboxWidget;
 import de.hybris.platform.cscockpit.widgets.renderers.impl.AbstractCsWidgetRenderer;
-import de.hybris.platform.norbera.utils.PropertyRendererHelper;
 
 import org.zkoss.zk.ui.api.HtmlBasedComponent;
 import org.zkoss.zul.Div;
@@ -17,18 +16,6 @@ public abstract class AbstractCsListboxWidgetRenderer<T extends ListboxWidget> e
 {
 	protected static final String CSS_WIDGET_LISTBOX = "csWidgetListbox";
 	protected static final String CSS_WIDGET_LISTBOX_CONTAINER = "csWidgetListboxContainer";
-
-	private PropertyRendererHelper propertyRendererHelper = new PropertyRendererHelper();
-
-	protected PropertyRendererHelper getPropertyRendererHelper()
-	{
-		return propertyRendererHelper;
-	}
-
-	public void setPropertyRendererHelper(final PropertyRendererHelper propertyRendererHelper)
-	{
-		this.propertyRendererHelper = propertyRendererHelper;
-	}
 
 	@Override
 	protected HtmlBasedComponent createContentInternal(final T widget, final HtmlBasedComponent rootContainer)

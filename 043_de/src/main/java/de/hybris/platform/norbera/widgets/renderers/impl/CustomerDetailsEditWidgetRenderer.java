@@ -9,7 +9,7 @@ import de.hybris.platform.cockpit.widgets.Widget;
 import de.hybris.platform.commerceservices.constants.GeneratedCommerceServicesConstants;
 import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.norbera.utils.LabelUtils;
-import de.hybris.platform.norbera.widgets.controllers.CustomerController;
+import de.hybris.platform.cscockpit.widgets.controllers.CustomerController;
 import de.hybris.platform.norbera.widgets.models.impl.CustomerItemWidgetModel;
 import de.hybris.platform.norbera.widgets.renderers.details.WidgetDetailRenderer;
 

@@ -5,7 +5,8 @@ import de.hybris.platform.cockpit.util.UITools;
 import de.hybris.platform.cockpit.widgets.Widget;
 import de.hybris.platform.cockpit.widgets.models.MapWidgetModel;
 import de.hybris.platform.norbera.utils.LabelUtils;
-import de.hybris.platform.norbera.widgets.controllers.CallContextController;
+import de.hybris.platform.cscockpit.widgets.controllers.CallContextController;
+import de.hybris.platform.cscockpit.widgets.renderers.impl.AbstractCsWidgetRenderer;
 
 import org.zkoss.zk.ui.api.HtmlBasedComponent;
 import org.zkoss.zk.ui.event.Event;

@@ -6,7 +6,7 @@ import de.hybris.platform.cockpit.widgets.ListboxWidget;
 import de.hybris.platform.cockpit.widgets.Widget;
 import de.hybris.platform.norbera.utils.CssUtils;
 import de.hybris.platform.norbera.utils.LabelUtils;
-import de.hybris.platform.norbera.widgets.controllers.TicketController;
+import de.hybris.platform.cscockpit.widgets.controllers.TicketController;
 import de.hybris.platform.cscockpit.widgets.models.impl.TicketEventsWidgetModel;
 import de.hybris.platform.norbera.widgets.renderers.details.WidgetDetailRenderer;
 import de.hybris.platform.ticket.events.model.CsTicketEventModel;

@@ -6,9 +6,9 @@ import de.hybris.platform.cockpit.widgets.impl.DefaultListboxWidget;
 import de.hybris.platform.cockpit.wizards.Wizard;
 import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.norbera.utils.WidgetHelper;
-import de.hybris.platform.norbera.widgets.controllers.dispatcher.ItemAppender;
+import de.hybris.platform.cscockpit.widgets.controllers.dispatcher.ItemAppender;
 import de.hybris.platform.cscockpit.widgets.models.impl.TicketMasterDetailListWidgetModel;
-import de.hybris.platform.norbera.wizards.ticket.newticket.NewTicketWizardContext;
+import de.hybris.platform.cscockpit.wizards.ticket.newticket.NewTicketWizardContext;
 
 import org.springframework.beans.factory.annotation.Required;
 import org.zkoss.zk.ui.api.HtmlBasedComponent;

@@ -11,8 +11,8 @@ import de.hybris.platform.print.model.table.TableBlockModel;
 import de.hybris.platform.print.util.PrintTools;
 import de.hybris.platform.print.util.table.AxisDataProvider;
 import de.hybris.platform.print.util.table.ParameterDescriptor;
-import de.hybris.platform.fenleno.model.table.AxisEntryService;
-import de.hybris.platform.fenleno.model.table.TableService;
+import de.hybris.platform.printcockpit.model.table.AxisEntryService;
+import de.hybris.platform.printcockpit.model.table.TableService;
 import de.hybris.platform.fenleno.view.table.TableUITools;
 
 import java.util.ArrayList;

@@ -20,8 +20,8 @@ import de.hybris.platform.print.model.table.SortConfigModel;
 import de.hybris.platform.print.model.table.TableBlockModel;
 import de.hybris.platform.print.util.PrintTools;
 import de.hybris.platform.print.util.table.ParameterDescriptor;
-import de.hybris.platform.fenleno.model.table.CellEntryService;
-import de.hybris.platform.fenleno.model.table.TableService;
+import de.hybris.platform.printcockpit.model.table.CellEntryService;
+import de.hybris.platform.printcockpit.model.table.TableService;
 import de.hybris.platform.fenleno.view.table.TableUITools;
 
 import java.util.Arrays;
@@ -581,15 +581,15 @@ public class DefaultCellEntryService extends AbstractServiceImpl implements Cell
 		if (Boolean.TRUE.equals(sortVertically))
 		{
 			// Changing direction only moves the axis of the existing config; no config is created
-			// or removed here.
-			if (sortConfig.getAxis().equals(cellModel.getColumn()))
+			// or removed here. A vertical sort lies on the cell's column, as getSortConfigForSave makes it.
+			if (sortConfig.getAxis().equals(cellModel.getRow()))
 			{
-				sortConfig.setAxis(cellModel.getRow());
+				sortConfig.setAxis(cellModel.getColumn());
 			}
 		}
-		else if (sortConfig.getAxis().equals(cellModel.getRow()))
+		else if (sortConfig.getAxis().equals(cellModel.getColumn()))
 		{
-			sortConfig.setAxis(cellModel.getColumn());
+			sortConfig.setAxis(cellModel.getRow());
 		}
 		getModelService().save(sortConfig);
 	}

@@ -9,7 +9,7 @@ import de.hybris.platform.print.model.ChapterModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationComponentModel;
 import de.hybris.platform.print.model.PublicationModel;
-import de.hybris.platform.printcockpit.model.general.impl.AbstractServiceImpl;
+import de.hybris.platform.cockpit.services.impl.AbstractServiceImpl;
 import de.hybris.platform.printcockpit.model.layout.LayoutService;
 import de.hybris.platform.printcockpit.model.publication.SourcePublicationService;
 import de.hybris.platform.servicelayer.model.ModelService;

@@ -74,12 +74,12 @@ import de.hybris.platform.print.util.table.CellDataResolver;
 import de.hybris.platform.print.util.table.DataResolverException;
 import de.hybris.platform.print.util.table.ParameterDescriptor;
 import de.hybris.platform.print.util.table.PrintTable;
-import de.hybris.platform.printcockpit.model.general.impl.AbstractServiceImpl;
+import de.hybris.platform.cockpit.services.impl.AbstractServiceImpl;
 import de.hybris.platform.printcockpit.model.general.impl.ListSearchResult;
 import de.hybris.platform.printcockpit.model.table.AxisEntryService;
 import de.hybris.platform.printcockpit.model.table.CellEntryService;
 import de.hybris.platform.printcockpit.model.table.TableService;
-import de.hybris.platform.printcockpit.util.FenleNoUtilities;
+import de.hybris.platform.fenleno.util.FenleNoUtilities;
 import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 
 import java.util.ArrayList;
@@ -1219,7 +1219,7 @@ public class TableServiceImpl extends AbstractServiceImpl implements TableServic
 	{
 		try
 		{
-			final TableBlock table = JaloSession.getCurrentSession().getItem(pk);
+			final TableBlock table = (TableBlock) JaloSession.getCurrentSession().getItem(pk);
 			// The short preview reuses a cached print table when one exists. The full preview
 			// below always computes a new one.
 			PrintTable pt = table.getCachedPrintTable();
@@ -1245,7 +1245,7 @@ public class TableServiceImpl extends AbstractServiceImpl implements TableServic
 	{
 		try
 		{
-			final TableBlock table = JaloSession.getCurrentSession().getItem(pk);
+			final TableBlock table = (TableBlock) JaloSession.getCurrentSession().getItem(pk);
 			return PrintManager.getInstance().getTableToHTMLRenderer().render(table.computePrintTable()).toString();
 		}
 		catch (final JaloItemNotFoundException e)
@@ -1628,8 +1628,8 @@ public class TableServiceImpl extends AbstractServiceImpl implements TableServic
 			for (final RowEntryModel uiRow : uiRows)
 			{
 				final CellEntryModel uiCell = getCell(uiColumn, uiRow);
-				final ColumnEntry column = JaloSession.getCurrentSession().getItem(uiColumn.getPk());
-				final RowEntry row = JaloSession.getCurrentSession().getItem(uiRow.getPk());
+				final ColumnEntry column = (ColumnEntry) JaloSession.getCurrentSession().getItem(uiColumn.getPk());
+				final RowEntry row = (RowEntry) JaloSession.getCurrentSession().getItem(uiRow.getPk());
 				CellEntry cell = null;
 				try
 				{
@@ -1639,7 +1639,7 @@ public class TableServiceImpl extends AbstractServiceImpl implements TableServic
 					}
 					else
 					{
-						cell = JaloSession.getCurrentSession().getItem(uiCell.getPk());
+						cell = (CellEntry) JaloSession.getCurrentSession().getItem(uiCell.getPk());
 					}
 				}
 				catch (final JaloItemNotFoundException e)
@@ -1784,7 +1784,7 @@ public class TableServiceImpl extends AbstractServiceImpl implements TableServic
 			ColumnEntry entry;
 			try
 			{
-				entry = JaloSession.getCurrentSession().getItem(uiEntry.getPk());
+				entry = (ColumnEntry) JaloSession.getCurrentSession().getItem(uiEntry.getPk());
 			}
 			catch (final JaloItemNotFoundException e)
 			{
@@ -1914,7 +1914,7 @@ public class TableServiceImpl extends AbstractServiceImpl implements TableServic
 			RowEntry entry = null;
 			try
 			{
-				entry = JaloSession.getCurrentSession().getItem(uiEntry.getPk());
+				entry = (RowEntry) JaloSession.getCurrentSession().getItem(uiEntry.getPk());
 			}
 			catch (final JaloItemNotFoundException e)
 			{
@@ -1976,7 +1976,7 @@ public class TableServiceImpl extends AbstractServiceImpl implements TableServic
 	@Override
 	public void saveTableWithoutTemplate(final TableBlockModel tableModel)
 	{
-		TableBlock table = JaloSession.getCurrentSession().getItem(tableModel.getPk());
+		TableBlock table = (TableBlock) JaloSession.getCurrentSession().getItem(tableModel.getPk());
 		if (table == null)
 		{
 			final Map<String, Object> params = new HashMap<String, Object>();
@@ -2048,7 +2048,7 @@ public class TableServiceImpl extends AbstractServiceImpl implements TableServic
 		TableBlock oldTable = null;
 		try
 		{
-			oldTable = JaloSession.getCurrentSession().getItem(uiTable.getPk());
+			oldTable = (TableBlock) JaloSession.getCurrentSession().getItem(uiTable.getPk());
 		}
 		catch (final JaloItemNotFoundException ignore)
 		{
@@ -2063,7 +2063,7 @@ public class TableServiceImpl extends AbstractServiceImpl implements TableServic
 		{
 			try
 			{
-				final TableBlock newTable = JaloSession.getCurrentSession().getItem(uiTable.getPk());
+				final TableBlock newTable = (TableBlock) JaloSession.getCurrentSession().getItem(uiTable.getPk());
 				// The catalog version is copied only when the old table has one. Categories are
 				// always copied.
 				if (oldTable.getCatalogVersion() != null)
@@ -2397,7 +2397,7 @@ public class TableServiceImpl extends AbstractServiceImpl implements TableServic
 			ColumnEntry column;
 			try
 			{
-				column = JaloSession.getCurrentSession().getItem(uiColumn.getPk());
+				column = (ColumnEntry) JaloSession.getCurrentSession().getItem(uiColumn.getPk());
 			}
 			catch (final JaloItemNotFoundException e)
 			{
@@ -2408,7 +2408,7 @@ public class TableServiceImpl extends AbstractServiceImpl implements TableServic
 				RowEntry row;
 				try
 				{
-					row = JaloSession.getCurrentSession().getItem(uiRow.getPk());
+					row = (RowEntry) JaloSession.getCurrentSession().getItem(uiRow.getPk());
 				}
 				catch (final JaloItemNotFoundException e)
 				{
@@ -2516,7 +2516,7 @@ public class TableServiceImpl extends AbstractServiceImpl implements TableServic
 	{
 		// Every available language appears as a lowercased ISO key, in the order of the language
 		// set. Values for languages that are not available are dropped. Missing ones stay null.
-		final Set<LanguageModel> langs = getSystemService().getAvailableLanguages();
+		final List<LanguageModel> langs = getSystemService().getAvailableLanguages();
 		final Map<String, Object> ret = new LinkedHashMap<String, Object>(langs.size());
 		for (final LanguageModel l : langs)
 		{

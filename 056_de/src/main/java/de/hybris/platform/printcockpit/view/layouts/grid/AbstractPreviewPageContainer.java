@@ -1,5 +1,8 @@
 package de.hybris.platform.printcockpit.view.layouts.grid;
 
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewPageContainer;
+
+
 /**
  * Adds no behaviour; it only joins the layout-block geometry to the container interface.
  */

@@ -1,6 +1,6 @@
 package de.hybris.platform.printcockpit.view.misc.impl;
 
-import de.hybris.platform.printcockpit.view.misc.Clipboard;
+import de.hybris.platform.fenleno.view.misc.Clipboard;
 
 public class ClipboardImpl implements Clipboard
 {

@@ -6,10 +6,10 @@ import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.widgets.InputWidget;
 import de.hybris.platform.cockpit.widgets.Widget;
 import de.hybris.platform.core.model.user.CustomerModel;
-import de.hybris.platform.cscockpit.utils.LabelUtils;
+import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.cscockpit.widgets.controllers.CustomerController;
 import de.hybris.platform.cscockpit.widgets.models.impl.CustomerItemWidgetModel;
-import de.hybris.platform.cscockpit.widgets.renderers.details.WidgetDetailRenderer;
+import de.hybris.platform.norbera.widgets.renderers.details.WidgetDetailRenderer;
 
 import java.util.Collections;
 import java.util.Map;

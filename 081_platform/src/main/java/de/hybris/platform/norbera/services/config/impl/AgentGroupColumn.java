@@ -1,5 +1,6 @@
 package de.hybris.platform.norbera.services.config.impl;
 
+import de.hybris.platform.cscockpit.services.config.impl.AbstractSimpleCustomColumnConfiguration;
 import de.hybris.platform.cockpit.services.values.ValueHandlerException;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.security.PrincipalGroupModel;

@@ -3,7 +3,7 @@ package de.hybris.platform.cscockpit.widgets.renderers.details.impl;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.widgets.Widget;
 import de.hybris.platform.comments.model.CommentTypeModel;
-import de.hybris.platform.cscockpit.widgets.renderers.details.WidgetDetailRenderer;
+import de.hybris.platform.norbera.widgets.renderers.details.WidgetDetailRenderer;
 import de.hybris.platform.ticket.events.model.CsTicketEventModel;
 
 import java.util.Map;

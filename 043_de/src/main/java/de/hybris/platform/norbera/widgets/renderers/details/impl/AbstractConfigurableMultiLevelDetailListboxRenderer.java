@@ -5,7 +5,7 @@ import de.hybris.platform.cockpit.widgets.ListboxWidget;
 import de.hybris.platform.cockpit.widgets.controllers.WidgetController;
 import de.hybris.platform.cscockpit.widgets.models.impl.DefaultMasterDetailListWidgetModel;
 import de.hybris.platform.norbera.widgets.renderers.details.WidgetDetailRenderer;
-import de.hybris.platform.norbera.widgets.renderers.impl.AbstractConfigurableCsMasterDetailListboxWidgetRenderer;
+import de.hybris.platform.cscockpit.widgets.renderers.impl.AbstractConfigurableCsMasterDetailListboxWidgetRenderer;
 
 import org.zkoss.zk.ui.api.HtmlBasedComponent;
 import org.zkoss.zul.Listcell;

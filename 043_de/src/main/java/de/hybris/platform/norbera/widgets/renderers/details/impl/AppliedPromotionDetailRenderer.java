@@ -5,7 +5,7 @@ import de.hybris.platform.cockpit.widgets.Widget;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.norbera.model.promotions.wrappers.WrappedPromotionOrderEntryConsumedModel;
 import de.hybris.platform.norbera.model.promotions.wrappers.WrappedPromotionResultModel;
-import de.hybris.platform.norbera.services.promotions.CsPromotionService;
+import de.hybris.platform.cscockpit.services.promotions.CsPromotionService;
 
 import java.util.List;
 

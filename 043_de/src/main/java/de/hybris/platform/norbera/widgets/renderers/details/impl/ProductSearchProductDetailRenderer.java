@@ -18,8 +18,8 @@ import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.norbera.utils.CockpitUiConfigLoader;
 import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.norbera.utils.ObjectGetValueUtils;
-import de.hybris.platform.norbera.widgets.controllers.strategies.UrlStrategy;
-import de.hybris.platform.norbera.widgets.controllers.strategies.impl.AbstractProductUrlStrategy;
+import de.hybris.platform.cscockpit.widgets.controllers.strategies.UrlStrategy;
+import de.hybris.platform.cscockpit.widgets.controllers.strategies.impl.AbstractProductUrlStrategy;
 import de.hybris.platform.cscockpit.widgets.models.impl.OrderItemWidgetModel;
 import de.hybris.platform.norbera.widgets.renderers.details.WidgetDetailRenderer;
 

@@ -9,7 +9,7 @@ import de.hybris.platform.cockpit.widgets.impl.DefaultWidget;
 import de.hybris.platform.cockpit.widgets.models.WidgetModel;
 import de.hybris.platform.norbera.utils.CockpitUiConfigLoader;
 import de.hybris.platform.norbera.utils.CssUtils;
-import de.hybris.platform.norbera.widgets.controllers.TicketController;
+import de.hybris.platform.cscockpit.widgets.controllers.TicketController;
 import de.hybris.platform.norbera.widgets.renderers.details.WidgetDetailRenderer;
 import de.hybris.platform.ticket.events.model.CsTicketEventModel;
 import de.hybris.platform.ticket.model.CsTicketModel;

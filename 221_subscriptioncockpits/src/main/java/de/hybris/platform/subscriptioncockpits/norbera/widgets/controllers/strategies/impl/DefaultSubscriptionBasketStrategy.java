@@ -7,9 +7,9 @@ import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
 import de.hybris.platform.core.model.order.AbstractOrderModel;
 import de.hybris.platform.core.model.order.CartModel;
 import de.hybris.platform.core.model.user.CustomerModel;
+import de.hybris.platform.cscockpit.widgets.controllers.CallContextController;
+import de.hybris.platform.cscockpit.widgets.controllers.strategies.impl.DefaultBasketStrategy;
 import de.hybris.platform.norbera.utils.TypeUtils;
-import de.hybris.platform.norbera.widgets.controllers.CallContextController;
-import de.hybris.platform.norbera.widgets.controllers.strategies.impl.DefaultBasketStrategy;
 import de.hybris.platform.order.CartService;
 import de.hybris.platform.servicelayer.search.SearchResult;
 

@@ -2,7 +2,7 @@ package de.hybris.platform.subscriptioncockpits.norbera.widgets.controllers.stra
 
 import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.core.model.user.CustomerModel;
-import de.hybris.platform.norbera.widgets.controllers.strategies.impl.DefaultCustomerOrdersStrategy;
+import de.hybris.platform.cscockpit.widgets.controllers.strategies.impl.DefaultCustomerOrdersStrategy;
 
 import java.util.ArrayList;
 import java.util.Collection;

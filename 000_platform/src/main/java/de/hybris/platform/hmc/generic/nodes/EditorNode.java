@@ -1,0 +1,42 @@
+package de.hybris.platform.hmc.generic.nodes;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+
+/**
+ * The structure of an item editor: its tabs (text keys, in their order), each with its sections (text keys, in their
+ * order), each with the qualifiers of the fields it shows. Extensions adjust it before the editor lays out its fields
+ * (see {@link de.hybris.platform.hmc.extension.HMCExtension#adjustEditorConfiguration}).
+ */
+public class EditorNode
+{
+	private final Map<String, Map<String, List<String>>> tabs = new LinkedHashMap<>();
+
+	/**
+	 * Creates an editor structure with a copy of the tabs given.
+	 */
+	public EditorNode(final Map<String, Map<String, List<String>>> tabs)
+	{
+		for (final Map.Entry<String, Map<String, List<String>>> tab : tabs.entrySet())
+		{
+			final Map<String, List<String>> sections = new LinkedHashMap<>();
+			for (final Map.Entry<String, List<String>> section : tab.getValue().entrySet())
+			{
+				sections.put(section.getKey(), new ArrayList<>(section.getValue()));
+			}
+			this.tabs.put(tab.getKey(), sections);
+		}
+	}
+
+	/**
+	 * @return the qualifiers of the sections' fields, by section name, by tab name
+	 */
+	public Map<String, Map<String, List<String>>> getTabs()
+	{
+		return Collections.unmodifiableMap(tabs);
+	}
+}

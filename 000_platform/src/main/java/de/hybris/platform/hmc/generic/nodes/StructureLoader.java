@@ -1,0 +1,71 @@
+package de.hybris.platform.hmc.generic.nodes;
+
+import de.hybris.platform.hmc.jalo.HMCSystemException;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
+
+
+/**
+ * Reads editor structures given as XML text.
+ */
+public final class StructureLoader
+{
+	private StructureLoader()
+	{
+		// static access only
+	}
+
+	/**
+	 * Applies an editor structure to another: the XML (<code>&lt;editor&gt;&lt;tab name&gt;&lt;section name
+	 * attributes="qualifier ..."/&gt;</code>) adds its tabs after those of the node, and its sections to a tab of the same
+	 * name, where a section of the same name takes the new fields in place of its own.
+	 *
+	 * @return the changed structure (the node given stays as it is)
+	 * @throws HMCSystemException
+	 *            if the text is no such XML
+	 */
+	public static EditorNode modifyEditorNode(final EditorNode node, final String xml)
+	{
+		final Map<String, Map<String, List<String>>> tabs = new LinkedHashMap<>();
+		for (final Map.Entry<String, Map<String, List<String>>> tab : node.getTabs().entrySet())
+		{
+			tabs.put(tab.getKey(), new LinkedHashMap<>(tab.getValue()));
+		}
+		final Element root;
+		try
+		{
+			root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(xml)))
+					.getDocumentElement();
+		}
+		catch (final Exception e)
+		{
+			throw new HMCSystemException(e);
+		}
+		final NodeList tabElements = root.getElementsByTagName("tab");
+		for (int i = 0; i < tabElements.getLength(); i++)
+		{
+			final Element tab = (Element) tabElements.item(i);
+			final Map<String, List<String>> sections = tabs.computeIfAbsent(tab.getAttribute("name"), name -> new LinkedHashMap<>());
+			final NodeList sectionElements = tab.getElementsByTagName("section");
+			for (int j = 0; j < sectionElements.getLength(); j++)
+			{
+				final Element section = (Element) sectionElements.item(j);
+				final String attributes = section.getAttribute("attributes").trim();
+				sections.put(section.getAttribute("name"),
+						attributes.isEmpty() ? new ArrayList<String>() : new ArrayList<>(Arrays.asList(attributes.split("\\s+"))));
+			}
+		}
+		return new EditorNode(tabs);
+	}
+}

@@ -1,0 +1,93 @@
+package de.hybris.platform.cscockpit.widgets.models.impl;
+
+import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.widgets.models.impl.AbstractWidgetModel;
+
+import org.springframework.util.ObjectUtils;
+
+
+/**
+ * Model of the call context widget: the customer, order and ticket of the agent's call and the currency it works in.
+ */
+public class CallContextWidgetModel extends AbstractWidgetModel
+{
+	private TypedObject customer;
+	private TypedObject order;
+	private TypedObject ticket;
+	private TypedObject callContextCurrency;
+
+	public TypedObject getCustomer()
+	{
+		return customer;
+	}
+
+	/**
+	 * @return whether the customer changed
+	 */
+	public boolean setCustomer(final TypedObject customer)
+	{
+		if (ObjectUtils.nullSafeEquals(this.customer, customer))
+		{
+			return false;
+		}
+		this.customer = customer;
+		return true;
+	}
+
+	public TypedObject getOrder()
+	{
+		return order;
+	}
+
+	/**
+	 * @return whether the order changed
+	 */
+	public boolean setOrder(final TypedObject order)
+	{
+		if (ObjectUtils.nullSafeEquals(this.order, order))
+		{
+			return false;
+		}
+		this.order = order;
+		return true;
+	}
+
+	public TypedObject getTicket()
+	{
+		return ticket;
+	}
+
+	/**
+	 * @return whether the ticket changed
+	 */
+	public boolean setTicket(final TypedObject ticket)
+	{
+		if (ObjectUtils.nullSafeEquals(this.ticket, ticket))
+		{
+			return false;
+		}
+		this.ticket = ticket;
+		return true;
+	}
+
+	/**
+	 * @return the currency chosen for the call, null if none was chosen
+	 */
+	public TypedObject getCallContextCurrency()
+	{
+		return callContextCurrency;
+	}
+
+	/**
+	 * @return whether the currency changed
+	 */
+	public boolean setCallContextCurrency(final TypedObject callContextCurrency)
+	{
+		if (ObjectUtils.nullSafeEquals(this.callContextCurrency, callContextCurrency))
+		{
+			return false;
+		}
+		this.callContextCurrency = callContextCurrency;
+		return true;
+	}
+}

@@ -1,0 +1,147 @@
+package de.hybris.platform.cscockpit.widgets.renderers;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.impex.jalo.ImpExManager;
+import de.hybris.platform.jalo.security.Principal;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.jalo.user.Employee;
+import de.hybris.platform.jalo.user.User;
+import de.hybris.platform.jalo.user.UserManager;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
+import de.hybris.platform.testframework.HybrisJUnit4Test;
+import de.hybris.platform.ticket.model.CsTicketModel;
+import de.hybris.platform.util.Config;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+
+/**
+ * The call context bar of the customer service cockpit's page on the web start: it shows the customer chosen on the
+ * page, its change button opens the customer search in a popup whose chosen customer becomes the call's and closes the
+ * popup, the end-call widget ends the call, and the ticket header shows the ticket chosen as the call's.
+ */
+public class CallContextWidgetTest extends HybrisJUnit4Test
+{
+	private static final String LOGIN = "csctxagent";
+	private static final String PASSWORD = "secret1";
+	private static final String CLICK = "{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}";
+
+	private String testIds;
+	private User agent;
+	private CockpitHttpSession browser;
+
+	@Before
+	public void startCockpits() throws Exception
+	{
+		testIds = Config.getParameter("cockpit.testids");
+		Config.setParameter("cockpit.testids", "true");
+		agent = (User) TypeManager.getInstance().getComposedType(Employee.class)
+				.newInstance(Collections.singletonMap(Principal.UID, LOGIN));
+		agent.setPassword(PASSWORD);
+		ImpExManager.getInstance().importData(
+				new ByteArrayInputStream(("INSERT_UPDATE Language;isocode[unique=true];active\n;en;true\n"
+						+ "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active\n;EUR;2;1;true;true\n"
+						+ "INSERT_UPDATE BaseStore;uid[unique=true];net;currencies(isocode);defaultCurrency(isocode)\n"
+						+ ";csctxstore;false;EUR;EUR\n"
+						+ "INSERT_UPDATE BaseSite;uid[unique=true];stores(uid)\n;csctxsite;csctxstore\n"
+						+ "INSERT_UPDATE Customer;uid[unique=true];name;type(code)\n"
+						+ ";carla.csctx@example.com;Carla Tillman;GUEST\n;dora.csctx@example.com;Dora Tillman;\n")
+						.getBytes(StandardCharsets.UTF_8)), "UTF-8", ';', '"', false);
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final CsTicketModel ticket = modelService.create(CsTicketModel.class);
+		ticket.setTicketID("CSCTX-T-1");
+		ticket.setHeadline("kettle lid stuck");
+		ticket.setCustomer((UserModel) modelService.get(UserManager.getInstance().getUserByLogin("dora.csctx@example.com")));
+		modelService.save(ticket);
+		browser = new CockpitHttpSession();
+	}
+
+	@After
+	public void stopCockpits() throws Exception
+	{
+		browser.stop();
+		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
+				"flexibleSearchService");
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		for (final String query : new String[]
+		{ "SELECT {pk} FROM {CsTicket} WHERE {ticketID} LIKE 'CSCTX-%'", //
+				"SELECT {pk} FROM {Cart} WHERE {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} LIKE '%.csctx@example.com' OR {uid} = '"
+				+ LOGIN + "'}})", //
+				"SELECT {pk} FROM {Customer} WHERE {uid} LIKE '%.csctx@example.com'", //
+				"SELECT {pk} FROM {BaseSite} WHERE {uid} = 'csctxsite'", "SELECT {pk} FROM {BaseStore} WHERE {uid} = 'csctxstore'" })
+		{
+			modelService.removeAll(flexibleSearchService.search(query).getResult());
+		}
+		agent.remove();
+		Config.setParameter("cockpit.testids", testIds);
+	}
+
+	@Test
+	public void callContextFollowsTheCustomerAndTicketOfTheCall() throws Exception
+	{
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/index.zul?persp=norbera.perspective.customerservice");
+		assertTrue(page, page.contains("CallContext_FindCustomer_link"));
+		assertTrue(page, page.contains("Find the customer of the call first"));
+
+		final String found = browser.send(page, "onChange",
+				CockpitHttpSession.uuid(page, "SearchForCustomers_CustomerName_input"), "{\"value\":\"tillman\",\"start\":7}",
+				"onClick", CockpitHttpSession.uuid(page, "SearchForCustomer_Search_button"), CLICK);
+		final String doraPk = UserManager.getInstance().getUserByLogin("dora.csctx@example.com").getPK().toString();
+		final String dora = browser.send(page, "onClick",
+				CockpitHttpSession.uuid(found, "SearchForCustomers_Actions_Select_button_" + doraPk), CLICK);
+		assertTrue(dora, dora.contains("CallContext_Customer_link"));
+		assertTrue(dora, dora.contains("Dora Tillman"));
+
+		final String popup = browser.send(page, "onClick", CockpitHttpSession.uuid(dora, "CallContext_ChangeCustomer_link"),
+				CLICK);
+		assertTrue(popup, popup.contains("zul.wnd.Window"));
+		final String inPopup = browser.send(page, "onChange",
+				CockpitHttpSession.uuid(popup, "SearchForCustomers_CustomerName_input"), "{\"value\":\"carla\",\"start\":5}",
+				"onClick", CockpitHttpSession.uuid(popup, "SearchForCustomer_Search_button"), CLICK);
+		final String carlaPk = UserManager.getInstance().getUserByLogin("carla.csctx@example.com").getPK().toString();
+		final String carla = browser.send(page, "onClick",
+				CockpitHttpSession.uuid(inPopup, "SearchForCustomers_Actions_Select_button_" + carlaPk), CLICK);
+		assertTrue(carla, carla.contains("CallContext_Customer_link"));
+		assertTrue(carla, carla.contains("Carla Tillman (Guest)"));
+		assertFalse(carla, carla.contains("'" + CockpitHttpSession.uuid(popup, "SearchForCustomers_CustomerName_input") + "'"));
+
+		final String ended = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "EndCall_EndCall_EndCurrentCall_button"),
+				CLICK);
+		assertTrue(ended, ended.contains("CallContext_FindCustomer_link"));
+		assertFalse(ended, ended.contains("CallContext_Customer_link"));
+
+		assertFalse(page, page.contains("Ticket_Ticket_Header_Ticket_ID_label"));
+		final String tickets = browser.send(page, "onChange",
+				find(page, "value:'Ticket ID'\\},\\[\\]\\],\\s*\\['zul.inp.Textbox','(\\w+)'"),
+				"{\"value\":\"CSCTX-T-1\",\"start\":9}", "onClick",
+				find(page, "label:'Search all fields'\\},\\[\\]\\],\\s*\\['zul.wgt.Button','(\\w+)'"), CLICK);
+		assertTrue(tickets, tickets.contains("kettle lid stuck"));
+		final String chosen = browser.send(page, "onClick", find(tickets, "\\['zul.wgt.Button','(\\w+)',\\{[^{}]*label:'Select'"),
+				CLICK);
+		assertTrue(chosen, chosen.contains("Ticket_Ticket_Header_Ticket_ID_label"));
+		assertTrue(chosen, chosen.contains("CSCTX-T-1"));
+		assertTrue(chosen, chosen.contains("Call_Context_Ticket_link"));
+	}
+
+	private static String find(final String text, final String regex)
+	{
+		final Matcher matcher = Pattern.compile(regex).matcher(text);
+		assertTrue(regex + " in " + text, matcher.find());
+		return matcher.group(1);
+	}
+}

@@ -1,0 +1,81 @@
+package de.hybris.platform.lucenesearch.hmc;
+
+import static de.hybris.platform.hmc.HMCHttpSession.find;
+import static de.hybris.platform.hmc.HMCHttpSession.id;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.hmc.HMCConsoleTestCase;
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.c2l.C2LManager;
+import de.hybris.platform.jalo.type.AttributeDescriptor;
+import de.hybris.platform.jalo.type.ComposedType;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.lucenesearch.jalo.AttributeConfiguration;
+import de.hybris.platform.lucenesearch.jalo.IndexConfiguration;
+import de.hybris.platform.lucenesearch.jalo.LuceneIndex;
+import de.hybris.platform.lucenesearch.jalo.LucenesearchManager;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+
+/**
+ * The Lucene search's pages of the admin console (159), through HTTP against the console on the web start of the
+ * lucenesearch module.
+ */
+public class LucenesearchConsoleTest extends HMCConsoleTestCase
+{
+	@Test
+	public void theRebuildIndexActionIndexesTheItemsOfTheIndex() throws Exception
+	{
+		english();
+		final SessionContext ctx = JaloSession.getCurrentSession().createSessionContext();
+		ctx.setLanguage(C2LManager.getInstance().getLanguageByIsoCode("en"));
+		final ComposedType titleType = TypeManager.getInstance().getComposedType("Title");
+		final LuceneIndex index = keep(LucenesearchManager.getInstance().createLuceneIndex("hmc8bIndex" + System.nanoTime()));
+		index.createLanguageConfiguration(C2LManager.getInstance().getLanguageByIsoCode("en"));
+		index.createIndexConfiguration(titleType,
+				Arrays.asList(titleType.getAttributeDescriptor("code"), titleType.getAttributeDescriptor("name")));
+		final Item title = keep(titleType.newInstance(ctx, Map.of("code", "hmc8bTitle")));
+		title.setAttribute(ctx, "name", "quince");
+		console.logIn();
+
+		final String page = console.perform(index.getPK(), RebuildIndexAction.class.getName()).body();
+
+		assertTrue(page, page.contains("The index has been rebuilt"));
+		assertEquals(List.of(title), index.searchItems(ctx, "quince", 0, 10).getResult());
+	}
+
+	@Test
+	public void theAttributeConfigurationCreatorAddsTheChosenAttributeToTheIndexConfiguration() throws Exception
+	{
+		english();
+		final ComposedType titleType = TypeManager.getInstance().getComposedType("Title");
+		final AttributeDescriptor name = titleType.getAttributeDescriptor("name");
+		final LuceneIndex index = keep(LucenesearchManager.getInstance().createLuceneIndex("hmc8bIndex" + System.nanoTime()));
+		final IndexConfiguration configuration = index.createIndexConfiguration(titleType,
+				Arrays.asList(titleType.getAttributeDescriptor("code")));
+		console.logIn();
+
+		final String editor = console.get("/editor?pk=" + configuration.getPK());
+		final String selector = find("<select name=\"(chip\\d+)\"", editor);
+		final String position = find("<option value=\"(\\d+)\">" + Pattern.quote(name.toString()) + "</option>", editor);
+		console.post("/editor", "id", id(editor), selector, position, AttributeConfigurationCreatorChip.CREATE_COMMAND, "create");
+
+		final Set<AttributeDescriptor> configured = new HashSet<>();
+		for (final AttributeConfiguration each : configuration.getAttributeConfigurations())
+		{
+			configured.add(each.getIndexedAttribute());
+		}
+		assertEquals(Set.of(titleType.getAttributeDescriptor("code"), name), configured);
+	}
+}
