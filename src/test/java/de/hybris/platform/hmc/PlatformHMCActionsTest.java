@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.catalog.jalo.Catalog;
+import de.hybris.platform.catalog.jalo.classification.ClassAttributeAssignment;
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.catalog.model.classification.ClassificationClassModel;
@@ -28,7 +29,9 @@ import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
+import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.util.Config;
 import de.hybris.platform.workflow.enums.WorkflowActionStatus;
 import de.hybris.platform.workflow.enums.WorkflowActionType;
@@ -582,5 +585,131 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 
 		assertTrue(editor, editor.contains(">hmc8c.tab.features</a></li>"));
 		assertFalse(console.get("/editor?pk=" + plain.getPk()).contains("hmc8c.tab.features"));
+	}
+
+	/**
+	 * A classification class of a new system version, assigning a text attribute of the code (mandatory or not), with
+	 * the product in the class.
+	 *
+	 * @return the assignment
+	 */
+	private ClassAttributeAssignment classify(final ProductModel product, final String code, final boolean mandatory)
+			throws Exception
+	{
+		final ClassificationSystemModel system = keep(modelService.create(ClassificationSystemModel.class));
+		system.setId(code + "System");
+		modelService.save(system);
+		final ClassificationSystemVersionModel systemVersion = keep(modelService.create(ClassificationSystemVersionModel.class));
+		systemVersion.setCatalog(system);
+		systemVersion.setVersion("1.0");
+		modelService.save(systemVersion);
+		final ClassificationClassModel classificationClass = keep(modelService.create(ClassificationClassModel.class));
+		classificationClass.setCode(code + "Class");
+		classificationClass.setCatalogVersion(systemVersion);
+		modelService.save(classificationClass);
+		final Item classItem = modelService.getSource(classificationClass);
+		final Item versionItem = modelService.getSource(systemVersion);
+		final Map<String, Object> attribute = new HashMap<>();
+		attribute.put("code", code);
+		attribute.put("systemVersion", versionItem);
+		final Item attributeItem = keep(TypeManager.getInstance().getComposedType("ClassificationAttribute").newInstance(attribute));
+		final Map<String, Object> assignment = new HashMap<>();
+		assignment.put("classificationClass", classItem);
+		assignment.put("classificationAttribute", attributeItem);
+		assignment.put("systemVersion", versionItem);
+		assignment.put("attributeType", EnumerationManager.getInstance().getEnumerationValue("ClassificationAttributeTypeEnum", "string"));
+		assignment.put("mandatory", Boolean.valueOf(mandatory));
+		final ClassAttributeAssignment assignmentItem = (ClassAttributeAssignment) keep(
+				TypeManager.getInstance().getComposedType("ClassAttributeAssignment").newInstance(assignment));
+		((Item) modelService.getSource(product)).setAttribute("supercategories", Collections.singletonList(classItem));
+		return assignmentItem;
+	}
+
+	/**
+	 * @return the name of the text field of the classification attribute of the code (its label, as it has no name) on
+	 *         the editor page
+	 */
+	private static String classificationField(final String page, final String code)
+	{
+		return find(">\\[" + code + "\\](?: \\*)?</th>(?:(?!</tr>)[\\s\\S])*?<input type=\"text\" name=\"([^\"]+)\"", page);
+	}
+
+	/**
+	 * @return the product's features (ProductFeature items) of the assignment, kept for removal
+	 */
+	private List<Item> features(final ProductModel product, final ClassAttributeAssignment assignment)
+	{
+		final Map<String, Object> params = new HashMap<>();
+		params.put("product", modelService.getSource(product));
+		params.put("assignment", assignment);
+		final List<Item> features = FlexibleSearch.getInstance()
+				.search("SELECT {pk} FROM {ProductFeature} WHERE {product} = ?product AND {classificationAttributeAssignment} = ?assignment",
+						params, Item.class)
+				.getResult();
+		features.forEach(this::keep);
+		return features;
+	}
+
+	@Test
+	public void aProductsClassificationAttributeIsEditedInItsEditorAndSaved() throws Exception
+	{
+		final ProductModel product = product("hmc9Shirt", version(catalog("hmc9Catalog"), "Staged"));
+		final ClassAttributeAssignment assignment = classify(product, "hmc9Colour", false);
+		console.logIn();
+		final String editor = console.get("/editor?pk=" + product.getPk());
+
+		final HttpResponse<String> saved = console.post("/editor", "id", id(editor), classificationField(editor, "hmc9Colour"),
+				"red", "save", "save");
+
+		final List<Item> features = features(product, assignment);
+		assertTrue(saved.body(), saved.body().contains("The item was saved."));
+		assertEquals(1, features.size());
+		assertEquals("red", features.get(0).getAttribute("rawValue"));
+		assertTrue(console.get("/editor?pk=" + product.getPk()).contains("value=\"red\""));
+	}
+
+	@Test
+	public void anEmptyMandatoryClassificationAttributeRefusesTheSave() throws Exception
+	{
+		final ProductModel product = product("hmc9Cap", version(catalog("hmc9CapCatalog"), "Staged"));
+		final ClassAttributeAssignment assignment = classify(product, "hmc9Size", true);
+		console.logIn();
+		final String editor = console.get("/editor?pk=" + product.getPk());
+
+		final HttpResponse<String> refused = console.post("/editor", "id", id(editor), classificationField(editor, "hmc9Size"), "",
+				"save", "save");
+
+		assertTrue(refused.body(), refused.body().contains("must have a value."));
+		assertFalse(refused.body().contains("The item was saved."));
+		assertTrue(features(product, assignment).isEmpty());
+	}
+
+	@Test
+	public void theExplorerToolbarOffersTheCatalogVersionsTheUserMayReadAndKeepsTheChosenOne() throws Exception
+	{
+		final Map<String, Object> userValues = new HashMap<>();
+		userValues.put("uid", "hmc9bClerk");
+		final User clerk = keep((User) TypeManager.getInstance().getComposedType("Employee").newInstance(userValues));
+		clerk.setPassword("secret");
+		final CatalogModel catalog = catalog("hmc9bToolbarCatalog");
+		final CatalogVersionModel staged = version(catalog, "Staged");
+		final CatalogVersionModel online = version(catalog, "Online");
+		final CatalogVersionModel hidden = version(catalog, "Hidden");
+		((Item) modelService.getSource(staged)).setAttribute("readPrincipals", Collections.singletonList(clerk));
+		((Item) modelService.getSource(online)).setAttribute("writePrincipals", Collections.singletonList(clerk));
+		assertEquals(200, console.logIn("hmc9bClerk", "secret").statusCode());
+
+		final String explorer = console.get("/explorer");
+
+		// the catalog extension's toolbar chip offers the versions the clerk may read, and all of them, chosen at first
+		find("<option value=\"(\\{" + staged.getPk() + "\\})\">", explorer);
+		find("<option value=\"(\\{" + online.getPk() + "\\})\">", explorer);
+		find("<option value=\"(\\{all\\})\" selected>", explorer);
+		assertFalse(explorer, explorer.contains("{" + hidden.getPk() + "}"));
+
+		final String chosen = console.post("/explorer", "select_catalog_version", "{" + online.getPk() + "}").body();
+
+		find("<option value=\"(\\{" + online.getPk() + "\\})\" selected>", chosen);
+		find("<option value=\"(\\{" + online.getPk() + "\\})\" selected>", console.get("/explorer"));
 	}
 }

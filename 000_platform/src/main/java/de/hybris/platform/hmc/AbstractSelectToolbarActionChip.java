@@ -165,6 +165,15 @@ public abstract class AbstractSelectToolbarActionChip extends ToolbarActionChip
 		return name;
 	}
 
+	/**
+	 * @return the console's JSP of a toolbar's list field
+	 */
+	@Override
+	public String getJSPURI()
+	{
+		return "/WEB-INF/jsp/selectToolbarActionChip.jsp";
+	}
+
 	public String getImage()
 	{
 		return image;

@@ -33,7 +33,12 @@ public abstract class AbstractToolbarChip extends AbstractChip implements Toolba
 			extensionActionChips = new ArrayList<>();
 			for (final HMCExtension extension : HMCExtensionRegistry.getInstance().getExtensions())
 			{
-				extensionActionChips.addAll(extension.getToolbarActionChips(getDisplayState(), this));
+				// an extension without toolbar actions may answer null
+				final List<ToolbarActionChip> chips = extension.getToolbarActionChips(getDisplayState(), this);
+				if (chips != null)
+				{
+					extensionActionChips.addAll(chips);
+				}
 			}
 		}
 		return extensionActionChips;

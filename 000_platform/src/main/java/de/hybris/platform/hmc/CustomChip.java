@@ -5,6 +5,7 @@ import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 
@@ -47,6 +48,30 @@ public class CustomChip extends AbstractChip
 	public Map getAttributes()
 	{
 		return attributes;
+	}
+
+	/**
+	 * @return whether the chip cannot show what it stands for (it then shows no values and stores none)
+	 */
+	public boolean hasError()
+	{
+		return false;
+	}
+
+	/**
+	 * @return the label that the editor shows with the chip, null for none
+	 */
+	public String getLabel()
+	{
+		return null;
+	}
+
+	/**
+	 * @return the entries of the chip's menu ({@link de.hybris.platform.hmc.webchips.MenuEntry}), none by default
+	 */
+	public List getMenuEntries()
+	{
+		return Collections.emptyList();
 	}
 
 	/**

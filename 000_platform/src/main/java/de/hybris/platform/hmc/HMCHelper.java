@@ -1,6 +1,9 @@
 package de.hybris.platform.hmc;
 
 import de.hybris.platform.hmc.extension.HMCExtensionRegistry;
+import de.hybris.platform.hmc.jalo.HMCContext;
+import de.hybris.platform.hmc.jalo.HMCSystemException;
+import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
 import de.hybris.platform.util.localization.Localization;
 
@@ -53,6 +56,24 @@ public final class HMCHelper
 			}
 		}
 		return Localization.getLocalizedString(key);
+	}
+
+	/**
+	 * @return the context (the editor, wizard or other screen chip) that the chip belongs to: the chip itself or its
+	 *         nearest such parent
+	 * @throws HMCSystemException
+	 *            if the chip belongs to no context
+	 */
+	public static HMCContext getHMCContextFor(final Chip chip)
+	{
+		for (Chip current = chip; current != null; current = current.getParent())
+		{
+			if (current instanceof HMCContext)
+			{
+				return (HMCContext) current;
+			}
+		}
+		throw new HMCSystemException(null, "the chip belongs to no console screen");
 	}
 
 	/**

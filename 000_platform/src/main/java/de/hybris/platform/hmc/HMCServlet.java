@@ -103,7 +103,8 @@ public class HMCServlet extends HttpServlet
 	}
 
 	/**
-	 * Serves the screen of the path for the logged in display state: the search, the editor, else the explorer.
+	 * Serves the screen of the path for the logged in display state: the search, the editor, else the explorer (with its
+	 * toolbar and content area, see {@link ExplorerChip}).
 	 */
 	protected void serve(final String path, final HttpServletRequest request, final HttpServletResponse response,
 			final DisplayState state) throws ServletException, IOException
@@ -120,6 +121,11 @@ public class HMCServlet extends HttpServlet
 				treeLeaf(request, response, state);
 				break;
 			default:
+				if ("POST".equals(request.getMethod()))
+				{
+					// the explorer's toolbar and content area take the posted form values
+					ExplorerChip.getCurrentExplorerChip(state).processEvents(getEvents(request));
+				}
 				request.getRequestDispatcher("/WEB-INF/jsp/explorer.jsp").forward(request, response);
 		}
 	}

@@ -1,11 +1,23 @@
 <%@ page contentType="text/html; charset=UTF-8" import="java.util.*, org.apache.commons.lang.StringEscapeUtils, de.hybris.platform.hmc.*, de.hybris.platform.hmc.extension.*, de.hybris.platform.hmc.webchips.DisplayState" %>
-<% DisplayState state = (DisplayState) request.getAttribute("state"); String base = request.getContextPath(); %>
+<% DisplayState state = (DisplayState) request.getAttribute("state"); String base = request.getContextPath();
+	ExplorerChip explorerChip = ExplorerChip.getCurrentExplorerChip(state); %>
 <!DOCTYPE html>
 <html><head><title><%= state.getLocalizedString("console.title") %></title></head>
 <body>
 <p><%= StringEscapeUtils.escapeHtml(state.getJaloSession().getUser().getLogin()) %> | <a href="<%= base %>/logout"><%= state.getLocalizedString("logout") %></a></p>
 <%@ include file="messages.jspf" %>
 <h1><%= state.getLocalizedString("explorer.title") %></h1>
+<form method="post" action="<%= base %>/explorer">
+<div id="toolbar" class="toolbar">
+<% for (de.hybris.platform.hmc.generic.ToolbarActionChip actionChip : explorerChip.getToolbar().getExtensionActionChips()) {
+	if (actionChip.getJSPURI() != null) { request.setAttribute("chip", actionChip); %><jsp:include page="<%= actionChip.getJSPURI() %>" />
+<% } } %>
+	<button type="submit" name="toolbar" value="apply"><%= state.getLocalizedString("explorer.toolbar.apply") %></button>
+</div>
+<% if (explorerChip.getContent() != null && explorerChip.getContent().getJSPURI() != null) { request.setAttribute("chip", explorerChip.getContent()); %>
+<div id="content"><jsp:include page="<%= explorerChip.getContent().getJSPURI() %>" /></div>
+<% } %>
+</form>
 <ul id="explorer">
 <% for (HMCExtensionRegistry.Structure structure : HMCExtensionRegistry.getInstance().getStructures()) {
 	List<AbstractExplorerMenuTreeNodeChip> nodes = structure.getExtension() == null ? Collections.<AbstractExplorerMenuTreeNodeChip>emptyList()

@@ -45,4 +45,14 @@ public interface UIBrowserArea
 	 * Closes the browser; if it was in front, the last one left comes to the front.
 	 */
 	void close(BrowserModel browserModel);
+
+	/**
+	 * Reads the items of every open browser anew.
+	 */
+	void update();
+
+	/**
+	 * @return whether the browser is open in the area but not in front (shown as a closed tab)
+	 */
+	boolean isBrowserMinimized(BrowserModel browserModel);
 }

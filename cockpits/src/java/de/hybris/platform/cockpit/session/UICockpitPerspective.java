@@ -1,6 +1,7 @@
 package de.hybris.platform.cockpit.session;
 
 import de.hybris.platform.cockpit.components.notifier.NotifierZKComponent;
+import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 
 import java.util.Map;
@@ -49,4 +50,11 @@ public interface UICockpitPerspective
 	 * @return the notification area of the perspective, where the screens tell the user of errors
 	 */
 	NotifierZKComponent getNotifier();
+
+	/**
+	 * Lets the acceptor receive the events that are sent to this perspective.
+	 */
+	void addCockpitEventAcceptor(CockpitEventAcceptor acceptor);
+
+	void removeCockpitEventAcceptor(CockpitEventAcceptor acceptor);
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -55,6 +56,29 @@ public abstract class AbstractAttributeEditorChip extends AbstractChip
 				listener.notifyAttributeValueChange(event);
 			}
 		}
+	}
+
+	/**
+	 * Takes the text posted under the chip's ID ({@link #getID()}) as the chip's text (see {@link #takeText(String)});
+	 * a chip that isn't editable ignores it.
+	 */
+	@Override
+	public void processEvents(final Map<String, List<String>> events)
+	{
+		final List<String> texts = events.get(getID());
+		if (isEditable() && texts != null && !texts.isEmpty())
+		{
+			takeText(texts.get(0));
+		}
+	}
+
+	/**
+	 * Takes the text that the user entered: it becomes the value (an empty text none), which sub classes read as
+	 * their kind of value.
+	 */
+	protected void takeText(final String text)
+	{
+		setValue(text == null || text.isEmpty() ? null : text);
 	}
 
 	/**

@@ -63,6 +63,24 @@ public class StringSelectEditorChip extends AbstractAttributeEditorChip
 	}
 
 	/**
+	 * Takes the position of the value chosen (none for a text that is no position).
+	 */
+	@Override
+	protected void takeText(final String text)
+	{
+		int pos;
+		try
+		{
+			pos = Integer.parseInt(text == null ? "" : text.trim());
+		}
+		catch (final NumberFormatException e)
+		{
+			pos = -1;
+		}
+		setValue(pos);
+	}
+
+	/**
 	 * @return the position of the chosen value among the values, -1 if none is chosen or it is not among them
 	 */
 	public int getSelectedPosition()

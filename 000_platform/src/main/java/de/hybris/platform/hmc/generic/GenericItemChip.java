@@ -297,7 +297,8 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 
 	/**
 	 * Stores the changed fields (creates the item if it is new): a mandatory field left empty or a text of the wrong
-	 * kind refuses the save with a message, as does a <code>beforeSave</code> (<code>beforeCreate</code>) hook of an
+	 * kind refuses the save with a message, as does a custom chip that checks its values
+	 * ({@link SpecialValidatingChip}) and answers {@link ActionResult#ERROR}, and a <code>beforeSave</code> (<code>beforeCreate</code>) hook of an
 	 * extension that answers {@link ActionResult#ERROR}; the <code>afterSave</code> (<code>afterCreate</code>) hooks run
 	 * after it.
 	 *
@@ -336,6 +337,19 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 		}
 		if (!valid)
 		{
+			return false;
+		}
+		final ActionResult validation = new ActionResult(ActionResult.SUCCESS, false);
+		for (final CustomChip chip : getCustomChips())
+		{
+			if (chip instanceof SpecialValidatingChip)
+			{
+				((SpecialValidatingChip) chip).validate(getDisplayState(), validation);
+			}
+		}
+		if (validation.getResult() == ActionResult.ERROR)
+		{
+			showMessages(validation);
 			return false;
 		}
 		final List<HMCExtension> extensions = HMCExtensionRegistry.getInstance().getExtensions();

@@ -4,11 +4,18 @@ import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.security.PrincipalModel;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.c2l.Language;
+import de.hybris.platform.jalo.security.JaloSecurityException;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.security.permissions.PermissionCheckingService;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 
 /**
@@ -136,5 +143,33 @@ public class AccessManager
 	public boolean canChangeInstance(final Item item, final AttributeDescriptor attribute)
 	{
 		return canChangeInstance(item) && attribute != null && (attribute.getModifiers() & AttributeDescriptor.WRITE_FLAG) != 0;
+	}
+
+	/**
+	 * @return the languages that the item's values are kept in: those of the item's catalog version (its attribute
+	 *         <code>catalogVersion</code> and that one's <code>languages</code>), null if the item names no such languages
+	 *         (then it is kept in every language)
+	 */
+	public Set<Language> getRestrictedLanguages(final Item item)
+	{
+		try
+		{
+			if (item.getComposedType().getAttributeDescriptorIncludingPrivate("catalogVersion") == null)
+			{
+				return null;
+			}
+			final Object version = item.getAttribute("catalogVersion");
+			if (!(version instanceof Item)
+					|| ((Item) version).getComposedType().getAttributeDescriptorIncludingPrivate("languages") == null)
+			{
+				return null;
+			}
+			final Collection<Language> languages = (Collection<Language>) ((Item) version).getAttribute("languages");
+			return languages == null || languages.isEmpty() ? null : new LinkedHashSet<>(languages);
+		}
+		catch (final JaloSecurityException e)
+		{
+			throw new JaloSystemException(e, "cannot read the languages of " + item.getPK(), 0);
+		}
 	}
 }

@@ -11,4 +11,12 @@ public class HMCSystemException extends RuntimeException
 	{
 		super(cause);
 	}
+
+	/**
+	 * A failure with the message, caused by the throwable (null if none).
+	 */
+	public HMCSystemException(final Throwable cause, final String message)
+	{
+		super(message, cause);
+	}
 }

@@ -3,7 +3,9 @@ package de.hybris.platform.hmc.webchips;
 import de.hybris.platform.hmc.HMCHelper;
 import de.hybris.platform.jalo.JaloSession;
 
+import java.text.MessageFormat;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 
@@ -16,6 +18,7 @@ public abstract class AbstractChip implements Chip
 {
 	private final DisplayState displayState;
 	private final Chip parent;
+	private String id;
 
 	protected AbstractChip(final DisplayState displayState, final Chip parent)
 	{
@@ -50,6 +53,30 @@ public abstract class AbstractChip implements Chip
 	}
 
 	/**
+	 * @return the text of the key with the arguments put into its placeholders (<code>{0}</code>, ...), in the locale of
+	 *         the current display state
+	 */
+	public static String getLocalizedString(final String key, final Object[] arguments)
+	{
+		final DisplayState state = DisplayState.getCurrent();
+		return new MessageFormat(getLocalizedString(key), state == null ? Locale.ENGLISH : state.getLocale()).format(arguments);
+	}
+
+	/**
+	 * @return the chip's ID, unique in its display state: the name of the form fields that post values to the chip
+	 *         (asking for it makes the chip a target of the posted values, see
+	 *         {@link DisplayState#dispatchEvents(Map)})
+	 */
+	public String getID()
+	{
+		if (id == null)
+		{
+			id = displayState.registerEventTarget(this);
+		}
+		return id;
+	}
+
+	/**
 	 * @return the JSP (below the console's web root) that renders the chip, null if it renders nothing
 	 */
 	public String getJSPURI()
@@ -80,6 +107,7 @@ public abstract class AbstractChip implements Chip
 	public void dispose()
 	{
 		displayState.unregisterEventTarget(this);
+		id = null;
 	}
 
 	/**

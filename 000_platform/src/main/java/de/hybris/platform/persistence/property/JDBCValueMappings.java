@@ -215,6 +215,11 @@ public final class JDBCValueMappings
 			{
 				return Float.valueOf(((Number) value).floatValue());
 			}
+			if (javaClass == Double.class)
+			{
+				// a column made as DECIMAL (a deployment's type) answers BigDecimal
+				return Double.valueOf(((Number) value).doubleValue());
+			}
 			if (javaClass == BigInteger.class)
 			{
 				return ((BigDecimal) value).toBigInteger();

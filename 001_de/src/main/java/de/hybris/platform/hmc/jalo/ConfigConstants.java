@@ -1,5 +1,7 @@
 package de.hybris.platform.hmc.jalo;
 
+import de.hybris.platform.util.Config;
+
 /**
  * The console's fixed settings.
  */
@@ -12,6 +14,9 @@ public final class ConfigConstants
 
 	/** The name of the browser window of the console's organizer (search and editor) screens. */
 	public final String WINDOW_ORGANIZER = "organizer";
+
+	/** Whether the console shows the codes of what it names (setting <code>hmc.developermode</code>). */
+	public final boolean DEVELOPERMODE = Config.getBoolean("hmc.developermode", false);
 
 	private ConfigConstants()
 	{

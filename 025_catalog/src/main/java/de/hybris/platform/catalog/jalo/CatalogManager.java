@@ -2,6 +2,7 @@ package de.hybris.platform.catalog.jalo;
 
 import de.hybris.platform.catalog.constants.CatalogConstants;
 import de.hybris.platform.catalog.jalo.classification.ClassificationClass;
+import de.hybris.platform.catalog.jalo.classification.ClassificationSystem;
 import de.hybris.platform.category.jalo.Category;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.jalo.Item;
@@ -293,6 +294,18 @@ public class CatalogManager extends Extension
 	}
 
 	/**
+	 * @return the classification system of the ID, null if there is none
+	 */
+	public ClassificationSystem getClassificationSystem(final String id)
+	{
+		final List<ClassificationSystem> systems = FlexibleSearch.getInstance()
+				.search("SELECT {pk} FROM {ClassificationSystem} WHERE {id} = ?id", Collections.singletonMap("id", id),
+						ClassificationSystem.class)
+				.getResult();
+		return systems.isEmpty() ? null : systems.get(0);
+	}
+
+	/**
 	 * @return every catalog version, ordered by catalog and version
 	 */
 	public Collection<CatalogVersion> getAllCatalogVersions()
@@ -530,11 +543,15 @@ public class CatalogManager extends Extension
 
 	/**
 	 * @return the classification classes that the product belongs to: those among its categories and their super
-	 *         categories, nearest first
+	 *         categories, nearest first; none for no product (one not created yet)
 	 */
 	@SuppressWarnings("unchecked")
 	public List<ClassificationClass> getClassificationClasses(final Product product)
 	{
+		if (product == null)
+		{
+			return new ArrayList<>();
+		}
 		final Set<ClassificationClass> classes = new LinkedHashSet<>();
 		final Set<Category> seen = new HashSet<>();
 		final Deque<Category> open = new ArrayDeque<>();

@@ -53,6 +53,14 @@ public interface TicketBusinessService
 	CsTicketModel updateTicket(CsTicketModel ticket, String note) throws TicketException;
 
 	/**
+	 * Saves the changes made to the ticket and records them as an event of the ticket without a note.
+	 *
+	 * @throws TicketException
+	 *            if the ticket can't be saved
+	 */
+	CsTicketModel updateTicket(CsTicketModel ticket) throws TicketException;
+
+	/**
 	 * Moves the ticket to one of its next states and records that with the note as an event of the ticket.
 	 *
 	 * @throws TicketException

@@ -3,6 +3,9 @@ package de.hybris.platform.ticket.service;
 import de.hybris.platform.comments.model.CommentTypeModel;
 import de.hybris.platform.core.model.order.AbstractOrderModel;
 import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.ticket.enums.CsInterventionType;
+import de.hybris.platform.ticket.enums.CsResolutionType;
+import de.hybris.platform.ticket.enums.CsTicketPriority;
 import de.hybris.platform.ticket.model.CsTicketModel;
 
 import java.util.List;
@@ -32,4 +35,19 @@ public interface TicketService
 	 * @return the comment type of the code, null if there is none
 	 */
 	CommentTypeModel getTicketType(String code);
+
+	/**
+	 * The priorities a ticket can have, in the order of their enumeration.
+	 */
+	List<CsTicketPriority> getTicketPriorities();
+
+	/**
+	 * The ways a ticket can be resolved, in the order of their enumeration.
+	 */
+	List<CsResolutionType> getResolutionTypes();
+
+	/**
+	 * The kinds of intervention that resolve a ticket, in the order of their enumeration.
+	 */
+	List<CsInterventionType> getInterventionTypes();
 }

@@ -23,6 +23,14 @@ public interface PropertyDescriptor
 	String getEditorType();
 
 	/**
+	 * @return the description of the property in the session's language, null if it has none
+	 */
+	default String getDescription()
+	{
+		return null;
+	}
+
+	/**
 	 * @return whether the property holds one value or a list or set of them; one unless the property says otherwise
 	 */
 	default Multiplicity getMultiplicity()

@@ -61,6 +61,12 @@ public interface TypeService
 	String getTypeCodeFromPropertyQualifier(String qualifier);
 
 	/**
+	 * @return the attribute qualifier of a property qualifier <code>&lt;type code&gt;.&lt;attribute qualifier&gt;</code>
+	 *         (the part after its last dot)
+	 */
+	String getAttributeCodeFromPropertyQualifier(String qualifier);
+
+	/**
 	 * @param qualifier
 	 *           <code>&lt;type code&gt;.&lt;attribute qualifier&gt;</code> or the attribute qualifier alone
 	 * @return the property of the attribute as the type has it (the type's own or a super type's)

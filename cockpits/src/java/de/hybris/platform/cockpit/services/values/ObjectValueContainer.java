@@ -204,6 +204,24 @@ public class ObjectValueContainer
 			}
 		}
 
+		/**
+		 * Sets the value entered, as {@link #setLocalValue(Object)} does.
+		 */
+		public void update(final Object value)
+		{
+			setLocalValue(value);
+		}
+
+		/**
+		 * The value entered becomes the one read (a value filled in before the user edits): the holder no longer counts
+		 * as modified.
+		 */
+		public void unmodify()
+		{
+			originalValue = localValue;
+			modified = false;
+		}
+
 		public boolean isModified()
 		{
 			return modified;

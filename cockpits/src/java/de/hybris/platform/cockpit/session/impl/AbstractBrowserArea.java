@@ -1,5 +1,6 @@
 package de.hybris.platform.cockpit.session.impl;
 
+import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.session.BrowserModel;
 import de.hybris.platform.cockpit.session.UIBrowserArea;
 
@@ -67,6 +68,7 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 		if (!browsers.contains(browserModel))
 		{
 			browsers.add(browserModel);
+			holdBrowser(browserModel);
 		}
 		if (focus || focusedBrowser == null)
 		{
@@ -89,6 +91,7 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 		if (browserModel != null && !browsers.contains(browserModel))
 		{
 			browsers.add(browserModel);
+			holdBrowser(browserModel);
 		}
 		focusedBrowser = browserModel;
 	}
@@ -96,9 +99,43 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 	@Override
 	public void close(final BrowserModel browserModel)
 	{
-		if (browsers.remove(browserModel) && browserModel == focusedBrowser)
+		if (browsers.remove(browserModel))
 		{
-			focusedBrowser = browsers.isEmpty() ? null : browsers.get(browsers.size() - 1);
+			if (browserModel == focusedBrowser)
+			{
+				focusedBrowser = browsers.isEmpty() ? null : browsers.get(browsers.size() - 1);
+			}
+			if (browserModel instanceof AdvancedBrowserModel)
+			{
+				((AdvancedBrowserModel) browserModel).onClose();
+				((AdvancedBrowserModel) browserModel).setArea(null);
+			}
+		}
+	}
+
+	@Override
+	public void update()
+	{
+		for (final BrowserModel browserModel : new ArrayList<BrowserModel>(browsers))
+		{
+			browserModel.updateItems();
+		}
+	}
+
+	@Override
+	public boolean isBrowserMinimized(final BrowserModel browserModel)
+	{
+		return browsers.contains(browserModel) && browserModel != focusedBrowser;
+	}
+
+	/**
+	 * Tells a browser that is opened here that this area holds it.
+	 */
+	private void holdBrowser(final BrowserModel browserModel)
+	{
+		if (browserModel instanceof AdvancedBrowserModel)
+		{
+			((AdvancedBrowserModel) browserModel).setArea(this);
 		}
 	}
 }

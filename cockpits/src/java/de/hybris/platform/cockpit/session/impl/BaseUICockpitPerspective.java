@@ -1,6 +1,8 @@
 package de.hybris.platform.cockpit.session.impl;
 
 import de.hybris.platform.cockpit.components.notifier.NotifierZKComponent;
+import de.hybris.platform.cockpit.events.CockpitEvent;
+import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
 import de.hybris.platform.cockpit.model.editor.EditorHelper;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
@@ -38,7 +40,7 @@ import org.zkoss.zul.Window;
  * A perspective declared as a (prototype) bean of the cockpit web application: its UID is the bean's name unless set,
  * its page the zul of <code>viewURI</code>.
  */
-public class BaseUICockpitPerspective implements UICockpitPerspective, BeanNameAware
+public class BaseUICockpitPerspective implements UICockpitPerspective, CockpitEventAcceptor, BeanNameAware
 {
 	public static final String DEFAULT_VIEW_URI = "/cockpit/perspective.zul";
 
@@ -50,6 +52,7 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, BeanNameA
 	private UINavigationArea navigationArea;
 	private Window popupEditor;
 	private final NotifierZKComponent notifier = new NotifierZKComponent();
+	private final List<CockpitEventAcceptor> cockpitEventAcceptors = new ArrayList<CockpitEventAcceptor>();
 
 	@Override
 	public String getUID()
@@ -269,6 +272,34 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, BeanNameA
 		public List<Object> getItems()
 		{
 			return items;
+		}
+	}
+
+	@Override
+	public void addCockpitEventAcceptor(final CockpitEventAcceptor acceptor)
+	{
+		if (acceptor != null && !cockpitEventAcceptors.contains(acceptor))
+		{
+			cockpitEventAcceptors.add(acceptor);
+		}
+	}
+
+	@Override
+	public void removeCockpitEventAcceptor(final CockpitEventAcceptor acceptor)
+	{
+		cockpitEventAcceptors.remove(acceptor);
+	}
+
+	/**
+	 * Passes the event to the acceptors of the perspective, in the order they were added (an acceptor may remove itself
+	 * meanwhile).
+	 */
+	@Override
+	public void onCockpitEvent(final CockpitEvent event)
+	{
+		for (final CockpitEventAcceptor acceptor : new ArrayList<CockpitEventAcceptor>(cockpitEventAcceptors))
+		{
+			acceptor.onCockpitEvent(event);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package de.hybris.platform.cscockpit.widgets.renderers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,12 +16,16 @@ import de.hybris.platform.jalo.user.UserManager;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.testframework.HybrisJUnit4Test;
+import de.hybris.platform.ticket.enums.CsTicketState;
+import de.hybris.platform.ticket.events.model.CsTicketEventModel;
+import de.hybris.platform.ticket.service.TicketService;
 import de.hybris.platform.ticket.model.CsTicketModel;
 import de.hybris.platform.util.Config;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,7 +37,8 @@ import org.junit.Test;
 /**
  * The call context bar of the customer service cockpit's page on the web start: it shows the customer chosen on the
  * page, its change button opens the customer search in a popup whose chosen customer becomes the call's and closes the
- * popup, the end-call widget ends the call, and the ticket header shows the ticket chosen as the call's.
+ * popup, the end-call widget ends the call, and the ticket header shows the ticket chosen as the call's; the widgets of
+ * the call's ticket change its priority and state and close it.
  */
 public class CallContextWidgetTest extends HybrisJUnit4Test
 {
@@ -43,10 +49,12 @@ public class CallContextWidgetTest extends HybrisJUnit4Test
 	private String testIds;
 	private User agent;
 	private CockpitHttpSession browser;
+	private Date started;
 
 	@Before
 	public void startCockpits() throws Exception
 	{
+		started = new Date(System.currentTimeMillis() - 1000);
 		testIds = Config.getParameter("cockpit.testids");
 		Config.setParameter("cockpit.testids", "true");
 		agent = (User) TypeManager.getInstance().getComposedType(Employee.class)
@@ -77,6 +85,9 @@ public class CallContextWidgetTest extends HybrisJUnit4Test
 		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
 				"flexibleSearchService");
 		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		// an event keeps its ticket among its properties, where no query finds it: the events of the test's time go
+		modelService.removeAll(flexibleSearchService.search("SELECT {pk} FROM {CsTicketEvent} WHERE {creationtime} >= ?start",
+				Collections.singletonMap("start", started)).getResult());
 		for (final String query : new String[]
 		{ "SELECT {pk} FROM {CsTicket} WHERE {ticketID} LIKE 'CSCTX-%'", //
 				"SELECT {pk} FROM {Cart} WHERE {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} LIKE '%.csctx@example.com' OR {uid} = '"
@@ -118,7 +129,9 @@ public class CallContextWidgetTest extends HybrisJUnit4Test
 				CockpitHttpSession.uuid(inPopup, "SearchForCustomers_Actions_Select_button_" + carlaPk), CLICK);
 		assertTrue(carla, carla.contains("CallContext_Customer_link"));
 		assertTrue(carla, carla.contains("Carla Tillman (Guest)"));
-		assertFalse(carla, carla.contains("'" + CockpitHttpSession.uuid(popup, "SearchForCustomers_CustomerName_input") + "'"));
+		// the popup is drawn no more (ZK gives the UUIDs of removed components to those drawn next, so its fields' UUIDs
+		// can stand in the answer for the page's widgets that the new customer draws anew)
+		assertFalse(carla, carla.contains("'zul.wnd.Window'"));
 
 		final String ended = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "EndCall_EndCall_EndCurrentCall_button"),
 				CLICK);
@@ -136,6 +149,51 @@ public class CallContextWidgetTest extends HybrisJUnit4Test
 		assertTrue(chosen, chosen.contains("Ticket_Ticket_Header_Ticket_ID_label"));
 		assertTrue(chosen, chosen.contains("CSCTX-T-1"));
 		assertTrue(chosen, chosen.contains("Call_Context_Ticket_link"));
+	}
+
+	@Test
+	public void theWidgetsOfTheCallsTicketChangeItsPriorityAndStateAndCloseIt() throws Exception
+	{
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final TicketService ticketService = (TicketService) Registry.getApplicationContext().getBean("ticketService");
+		final CsTicketModel ticket = ticketService.getTicketForTicketId("CSCTX-T-1");
+		ticket.setState(CsTicketState.NEW);
+		modelService.save(ticket);
+
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/index.zul?persp=norbera.perspective.customerservice");
+		final String tickets = browser.send(page, "onChange",
+				find(page, "value:'Ticket ID'\\},\\[\\]\\],\\s*\\['zul.inp.Textbox','(\\w+)'"),
+				"{\"value\":\"CSCTX-T-1\",\"start\":9}", "onClick",
+				find(page, "label:'Search all fields'\\},\\[\\]\\],\\s*\\['zul.wgt.Button','(\\w+)'"), CLICK);
+		final String chosen = browser.send(page, "onClick", find(tickets, "\\['zul.wgt.Button','(\\w+)',\\{[^{}]*label:'Select'"),
+				CLICK);
+
+		// the first of the offered values is chosen in each widget's list
+		browser.send(page, "onClick", button(chosen, "Change the priority"), CLICK);
+		modelService.refresh(ticket);
+		assertEquals(ticketService.getTicketPriorities().get(0), ticket.getPriority());
+
+		browser.send(page, "onClick", button(chosen, "Change the state"), CLICK);
+		modelService.refresh(ticket);
+		assertEquals(CsTicketState.OPEN, ticket.getState());
+
+		browser.send(page, "onChange", find(chosen, "value:'Comments'\\},\\[\\]\\],\\s*\\['zul.inp.Textbox','(\\w+)'"),
+				"{\"value\":\"kettle replaced\",\"start\":15}", "onClick", button(chosen, "Close the ticket"), CLICK);
+		modelService.refresh(ticket);
+		assertEquals(CsTicketState.CLOSED, ticket.getState());
+		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
+				"flexibleSearchService");
+		final CsTicketEventModel resolution = flexibleSearchService.<CsTicketEventModel> search(
+				"SELECT {pk} FROM {CsTicketResolutionEvent} WHERE {text} = ?text", Collections.singletonMap("text", "kettle replaced"))
+				.getResult().get(0);
+		assertEquals(ticket, modelService.getAttributeValue(resolution, "ticket"));
+		assertEquals(ticketService.getResolutionTypes().get(0), modelService.getAttributeValue(resolution, "resolutionType"));
+	}
+
+	private static String button(final String page, final String label)
+	{
+		return find(page, "\\['zul.wgt.Button','(\\w+)',\\{[^{}]*label:'" + label + "'");
 	}
 
 	private static String find(final String text, final String regex)

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
+import de.hybris.platform.core.model.c2l.CountryModel;
 import de.hybris.platform.core.model.order.CartModel;
+import de.hybris.platform.core.model.user.AddressModel;
 import de.hybris.platform.impex.jalo.ImpExManager;
 import de.hybris.platform.jalo.security.Principal;
 import de.hybris.platform.jalo.type.TypeManager;
@@ -24,6 +26,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +37,8 @@ import org.junit.Test;
 /**
  * The customer service cockpit's page on the web start, through ZK's requests as an agent's browser sends them: the
  * agent logs in, opens the customer service perspective, finds a customer by name, makes it the customer of the call
- * and adds a product of the call's site to the customer's basket.
+ * and adds a product of the call's site to the customer's basket; the checkout's payment widget then takes a new card
+ * for the basket's total in its popup, its billing address filled in from the basket's.
  */
 public class CustomerServiceCockpitTest extends HybrisJUnit4Test
 {
@@ -68,6 +73,7 @@ public class CustomerServiceCockpitTest extends HybrisJUnit4Test
 						+ "INSERT_UPDATE BaseStore;uid[unique=true];net;catalogs(id);currencies(isocode);defaultCurrency(isocode)\n"
 						+ ";cswebstore;false;cswebcatalog;EUR;EUR\n"
 						+ "INSERT_UPDATE BaseSite;uid[unique=true];stores(uid)\n;cswebsite;cswebstore\n"
+						+ "INSERT_UPDATE Country;isocode[unique=true];name[lang=en];active\n;XW;Westland;true\n"
 						+ "INSERT_UPDATE Customer;uid[unique=true];name\n"
 						+ ";anna.csweb@example.com;Anna Smithfield\n;bert.csweb@example.com;Bert Jones\n")
 						.getBytes(StandardCharsets.UTF_8)), "UTF-8", ';', '"', false);
@@ -84,9 +90,11 @@ public class CustomerServiceCockpitTest extends HybrisJUnit4Test
 		for (final String query : new String[]
 		{ "SELECT {pk} FROM {Cart} WHERE {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} IN ('anna.csweb@example.com', '"
 				+ LOGIN + "')}})", //
+				"SELECT {pk} FROM {Address} WHERE {owner} IN ({{SELECT {pk} FROM {Customer} WHERE {uid} LIKE '%.csweb@example.com'}})", //
 				"SELECT {pk} FROM {Customer} WHERE {uid} LIKE '%.csweb@example.com'", //
 				"SELECT {pk} FROM {BaseSite} WHERE {uid} = 'cswebsite'", "SELECT {pk} FROM {BaseStore} WHERE {uid} = 'cswebstore'",
-				"SELECT {pk} FROM {Product} WHERE {code} LIKE 'csweb%'", "SELECT {pk} FROM {Catalog} WHERE {id} = 'cswebcatalog'" })
+				"SELECT {pk} FROM {Product} WHERE {code} LIKE 'csweb%'", "SELECT {pk} FROM {Catalog} WHERE {id} = 'cswebcatalog'",
+				"SELECT {pk} FROM {Country} WHERE {isocode} = 'XW'" })
 		{
 			modelService.removeAll(flexibleSearchService.search(query).getResult());
 		}
@@ -96,6 +104,76 @@ public class CustomerServiceCockpitTest extends HybrisJUnit4Test
 
 	@Test
 	public void agentFindsCustomerByNameAndAddsProductToItsBasket() throws Exception
+	{
+		addShirtsToAnnasBasket();
+
+		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
+				"flexibleSearchService");
+		final List<CartModel> carts = flexibleSearchService.<CartModel> search(
+				"SELECT {c:pk} FROM {Cart AS c JOIN Customer AS u ON {c:user}={u:pk}} WHERE {u:uid} = ?uid",
+				Map.of("uid", "anna.csweb@example.com")).getResult();
+		assertEquals(1, carts.size());
+		final List<AbstractOrderEntryModel> entries = carts.get(0).getEntries();
+		assertEquals(1, entries.size());
+		assertEquals("cswebshirt", entries.get(0).getProduct().getCode());
+		assertEquals(2L, entries.get(0).getQuantity().longValue());
+	}
+
+	@Test
+	public void newCardPaymentGoesWithTheEnteredCardToThePaymentProvider() throws Exception
+	{
+		final String[] pageAndBasket = addShirtsToAnnasBasket();
+		final String page = pageAndBasket[0];
+		final String basket = pageAndBasket[1];
+		// the basket goes to and is paid from Anna's address
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
+				"flexibleSearchService");
+		final CartModel cart = flexibleSearchService.<CartModel> search(
+				"SELECT {c:pk} FROM {Cart AS c JOIN Customer AS u ON {c:user}={u:pk}} WHERE {u:uid} = ?uid",
+				Map.of("uid", "anna.csweb@example.com")).getResult().get(0);
+		final AddressModel address = modelService.create(AddressModel.class);
+		address.setOwner(cart.getUser());
+		address.setFirstname("Anna");
+		address.setLastname("Smithfield");
+		address.setLine1("1 Harbour Road");
+		address.setTown("Westport");
+		address.setPostalcode("WP1");
+		modelService.setAttributeValue(address, AddressModel.EMAIL, "anna.csweb@example.com");
+		address.setCountry(flexibleSearchService.<CountryModel> search("SELECT {pk} FROM {Country} WHERE {isocode} = 'XW'")
+				.getResult().get(0));
+		modelService.save(address);
+		cart.setDeliveryAddress(address);
+		cart.setPaymentAddress(address);
+		modelService.save(cart);
+
+		assertTrue(basket, basket.contains("Still to pay: "));
+		final String popup = browser.send(page, "onClick", CockpitHttpSession.uuid(basket, "Checkout_Payment_AddPayment_button"),
+				CLICK);
+		assertTrue(popup, popup.contains("zul.wnd.Window"));
+		assertTrue(popup, popup.contains("Card number"));
+		assertTrue(popup, popup.contains("1 Harbour Road"));
+
+		final String visa = find(popup,
+				"\\['zul\\.sel\\.Option','(\\w+)',\\{[^{}]*\\},\\[\\s*\\['zul\\.sel\\.Listcell','\\w+',\\{[^{}]*label:'visa'");
+		final String paid = browser.send(page, //
+				"onChange", editor(popup, "cardHolderFullName"), value("Anna Smithfield"), //
+				"onSelect", editor(popup, "cardType"), "{\"items\":[\"" + visa + "\"],\"reference\":\"" + visa + "\"}", //
+				"onChange", editor(popup, "cardNumber"), value("4111 1111 1111 1111"), //
+				"onChange", editor(popup, "expirationMonth"), value("12"), //
+				"onChange", editor(popup, "expirationYear"), value("2031"), //
+				"onChange", editor(popup, "cv2Number"), value("123"), //
+				"onClick", CockpitHttpSession.uuid(popup, "Payments_NewPayment_Add_button"), CLICK);
+		// the card and the billing address taken from the basket passed the checks; the payment provider's stand-in
+		// refuses to keep the card
+		assertTrue(paid, paid.contains("Failed to create subscription"));
+		assertFalse(paid, paid.contains("is not valid"));
+	}
+
+	/**
+	 * @return the page and ZK's answer to the click that added the shirts
+	 */
+	private String[] addShirtsToAnnasBasket() throws Exception
 	{
 		browser.logIn(LOGIN, PASSWORD);
 		final String page = browser.get(PAGE);
@@ -125,16 +203,24 @@ public class CustomerServiceCockpitTest extends HybrisJUnit4Test
 				"{\"value\":\"2\",\"start\":1}", "onClick",
 				CockpitHttpSession.uuid(products, "Cart_SearchResult_Product_Actions_input_cswebshirt"), CLICK);
 		assertFalse(added, added.contains("Exception"));
+		return new String[]
+		{ page, added };
+	}
 
-		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
-				"flexibleSearchService");
-		final List<CartModel> carts = flexibleSearchService.<CartModel> search(
-				"SELECT {c:pk} FROM {Cart AS c JOIN Customer AS u ON {c:user}={u:pk}} WHERE {u:uid} = ?uid",
-				Map.of("uid", "anna.csweb@example.com")).getResult();
-		assertEquals(1, carts.size());
-		final List<AbstractOrderEntryModel> entries = carts.get(0).getEntries();
-		assertEquals(1, entries.size());
-		assertEquals("cswebshirt", entries.get(0).getProduct().getCode());
-		assertEquals(2L, entries.get(0).getQuantity().longValue());
+	private static String editor(final String popup, final String property)
+	{
+		return CockpitHttpSession.uuid(popup, "PaymentOption_CardInfo_" + property + "_editor");
+	}
+
+	private static String value(final String text)
+	{
+		return "{\"value\":\"" + text + "\",\"start\":" + text.length() + "}";
+	}
+
+	private static String find(final String text, final String regex)
+	{
+		final Matcher matcher = Pattern.compile(regex).matcher(text);
+		assertTrue(regex + " in " + text, matcher.find());
+		return matcher.group(1);
 	}
 }

@@ -16,7 +16,7 @@ public class ActionResult implements Serializable
 	public static final int SUCCESS = 0;
 	public static final int ERROR = 1;
 
-	private final int result;
+	private int result;
 	private final List<String> messages = new ArrayList<>();
 	private final boolean refresh;
 	private final boolean reloadAll;
@@ -45,6 +45,14 @@ public class ActionResult implements Serializable
 		{
 			messages.add(message);
 		}
+	}
+
+	/**
+	 * Sets the outcome ({@link #SUCCESS}, {@link #ERROR}).
+	 */
+	public void setResult(final int result)
+	{
+		this.result = result;
 	}
 
 	public int getResult()

@@ -110,6 +110,12 @@ public class DefaultTicketBusinessService implements TicketBusinessService
 	}
 
 	@Override
+	public CsTicketModel updateTicket(final CsTicketModel ticket) throws TicketException
+	{
+		return updateTicket(ticket, null);
+	}
+
+	@Override
 	public CsTicketModel setTicketState(final CsTicketModel ticket, final CsTicketState state, final String note)
 			throws TicketException
 	{

@@ -3,8 +3,12 @@ package de.hybris.platform.ticket.service.impl;
 import de.hybris.platform.comments.model.CommentTypeModel;
 import de.hybris.platform.core.model.order.AbstractOrderModel;
 import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.enumeration.EnumerationService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.util.ServicesUtil;
+import de.hybris.platform.ticket.enums.CsInterventionType;
+import de.hybris.platform.ticket.enums.CsResolutionType;
+import de.hybris.platform.ticket.enums.CsTicketPriority;
 import de.hybris.platform.ticket.model.CsTicketModel;
 import de.hybris.platform.ticket.service.TicketService;
 
@@ -15,11 +19,12 @@ import org.springframework.beans.factory.annotation.Required;
 
 
 /**
- * Finds tickets and comment types with flexible search queries.
+ * Finds tickets and comment types with flexible search queries, and the values of the ticket enumerations.
  */
 public class DefaultTicketService implements TicketService
 {
 	private FlexibleSearchService flexibleSearchService;
+	private EnumerationService enumerationService;
 
 	@Override
 	public CsTicketModel getTicketForTicketId(final String ticketId)
@@ -57,6 +62,24 @@ public class DefaultTicketService implements TicketService
 		return types.isEmpty() ? null : types.get(0);
 	}
 
+	@Override
+	public List<CsTicketPriority> getTicketPriorities()
+	{
+		return getEnumerationService().getEnumerationValues(CsTicketPriority.class);
+	}
+
+	@Override
+	public List<CsResolutionType> getResolutionTypes()
+	{
+		return getEnumerationService().getEnumerationValues(CsResolutionType.class);
+	}
+
+	@Override
+	public List<CsInterventionType> getInterventionTypes()
+	{
+		return getEnumerationService().getEnumerationValues(CsInterventionType.class);
+	}
+
 	protected FlexibleSearchService getFlexibleSearchService()
 	{
 		return flexibleSearchService;
@@ -66,5 +89,16 @@ public class DefaultTicketService implements TicketService
 	public void setFlexibleSearchService(final FlexibleSearchService flexibleSearchService)
 	{
 		this.flexibleSearchService = flexibleSearchService;
+	}
+
+	protected EnumerationService getEnumerationService()
+	{
+		return enumerationService;
+	}
+
+	@Required
+	public void setEnumerationService(final EnumerationService enumerationService)
+	{
+		this.enumerationService = enumerationService;
 	}
 }

@@ -79,6 +79,30 @@ public class ClassAttributeAssignment extends GenericItem
 		return Boolean.TRUE.equals(read(ctx, "mandatory"));
 	}
 
+	/**
+	 * @return whether the attribute must have a value
+	 */
+	public boolean isMandatoryAsPrimitive()
+	{
+		return Boolean.TRUE.equals(read("mandatory"));
+	}
+
+	/**
+	 * @return whether the attribute's values are kept per language
+	 */
+	public boolean isLocalizedAsPrimitive()
+	{
+		return Boolean.TRUE.equals(read("localized"));
+	}
+
+	/**
+	 * @return the description of the attribute in this class, in the session's language
+	 */
+	public String getDescription()
+	{
+		return (String) read("description");
+	}
+
 	public boolean isMultiValuedAsPrimitive(final SessionContext ctx)
 	{
 		return Boolean.TRUE.equals(read(ctx, "multiValued"));

@@ -1,11 +1,17 @@
 package de.hybris.platform.catalog.jalo.classification;
 
+import de.hybris.platform.catalog.jalo.CatalogManager;
 import de.hybris.platform.category.jalo.Category;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
+import de.hybris.platform.jalo.product.Product;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The jalo item of the type ClassificationClass.
@@ -15,19 +21,37 @@ public class ClassificationClass extends Category
 	private static final long serialVersionUID = 1L;
 
 	/**
-	 * @return the assignments of attributes to this class and to its super classes
+	 * @return the assignments of attributes to this class and to its super classes (those of this class first, then
+	 *         those of each super class, once each)
 	 */
 	public List<ClassAttributeAssignment> getClassificationAttributeAssignments()
 	{
-		return list("allClassificationAttributeAssignments");
+		return getAllClassificationAttributeAssignments();
 	}
 
 	/**
-	 * @return the assignments of attributes to this class itself
+	 * @return the assignments of attributes to this class and to its super classes (the jalo attribute
+	 *         <code>allClassificationAttributeAssignments</code>)
+	 */
+	public List<ClassAttributeAssignment> getAllClassificationAttributeAssignments()
+	{
+		final Set<ClassAttributeAssignment> all = new LinkedHashSet<>(getDeclaredClassificationAttributeAssignments());
+		for (final ClassificationClass superClass : getSuperClasses())
+		{
+			all.addAll(superClass.getAllClassificationAttributeAssignments());
+		}
+		return new ArrayList<>(all);
+	}
+
+	/**
+	 * @return the assignments of attributes to this class itself, in their order (position)
 	 */
 	public List<ClassAttributeAssignment> getDeclaredClassificationAttributeAssignments()
 	{
-		return list("declaredClassificationAttributeAssignments");
+		return FlexibleSearch.getInstance()
+				.search("SELECT {pk} FROM {ClassAttributeAssignment} WHERE {classificationClass} = ?class ORDER BY {position}, {pk}",
+						Collections.singletonMap("class", this), ClassAttributeAssignment.class)
+				.getResult();
 	}
 
 	/**
@@ -35,7 +59,12 @@ public class ClassificationClass extends Category
 	 */
 	public List<ClassificationAttribute> getClassificationAttributes()
 	{
-		return list("classificationAttributes");
+		final Set<ClassificationAttribute> attributes = new LinkedHashSet<>();
+		for (final ClassAttributeAssignment assignment : getAllClassificationAttributeAssignments())
+		{
+			attributes.add(assignment.getClassificationAttribute());
+		}
+		return new ArrayList<>(attributes);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -50,6 +79,59 @@ public class ClassificationClass extends Category
 		{
 			throw new JaloSystemException(e, "cannot read " + qualifier + " of " + getPK(), 0);
 		}
+	}
+
+	/**
+	 * @return the classification system version that this class belongs to (its catalog version)
+	 */
+	public ClassificationSystemVersion getSystemVersion()
+	{
+		try
+		{
+			return (ClassificationSystemVersion) getAttribute("catalogVersion");
+		}
+		catch (final Exception e)
+		{
+			throw new JaloSystemException(e, "cannot read the catalog version of " + getPK(), 0);
+		}
+	}
+
+	/**
+	 * @return whether the product belongs to this class (directly or through a sub class)
+	 */
+	public boolean isClassifying(final Product product)
+	{
+		return CatalogManager.getInstance().getClassificationClasses(product).contains(this);
+	}
+
+	/**
+	 * @return the attribute of the code that this class (or a super class) assigns, null if none
+	 */
+	public ClassificationAttribute getClassificationAttribute(final String code)
+	{
+		for (final ClassificationAttribute attribute : getClassificationAttributes())
+		{
+			if (code.equals(attribute.getCode()))
+			{
+				return attribute;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return the assignment of the attribute to this class (or to a super class), null if none assigns it
+	 */
+	public ClassAttributeAssignment getAttributeAssignment(final ClassificationAttribute attribute)
+	{
+		for (final ClassAttributeAssignment assignment : getClassificationAttributeAssignments())
+		{
+			if (attribute.equals(assignment.getClassificationAttribute()))
+			{
+				return assignment;
+			}
+		}
+		return null;
 	}
 
 	/**

@@ -104,6 +104,12 @@ public class TypeServiceImpl implements TypeService
 	}
 
 	@Override
+	public String getAttributeCodeFromPropertyQualifier(final String qualifier)
+	{
+		return qualifier.substring(qualifier.lastIndexOf('.') + 1);
+	}
+
+	@Override
 	public PropertyDescriptor getPropertyDescriptor(final ObjectType type, final String qualifier)
 	{
 		final String attributeQualifier = qualifier.substring(qualifier.lastIndexOf('.') + 1);

@@ -5,6 +5,8 @@ import de.hybris.platform.catalog.jalo.classification.ClassAttributeAssignment;
 import de.hybris.platform.catalog.jalo.classification.ClassificationAttribute;
 import de.hybris.platform.catalog.jalo.classification.ClassificationAttributeUnit;
 import de.hybris.platform.catalog.jalo.classification.ClassificationClass;
+import de.hybris.platform.core.PK;
+import de.hybris.platform.jalo.ConsistencyCheckException;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloInvalidParameterException;
 import de.hybris.platform.jalo.JaloSession;
@@ -12,14 +14,20 @@ import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.product.Product;
+import de.hybris.platform.jalo.type.ComposedType;
+import de.hybris.platform.jalo.type.JaloGenericCreationException;
+import de.hybris.platform.jalo.type.TypeManager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 
@@ -30,11 +38,13 @@ import java.util.Set;
  */
 public class FeatureContainer
 {
+	private final Product product;
 	private final Set<ClassificationClass> classes;
 	private final Map<ClassAttributeAssignment, TypedFeature> features = new LinkedHashMap<>();
 
-	private FeatureContainer(final Set<ClassificationClass> classes)
+	private FeatureContainer(final Product product, final Set<ClassificationClass> classes)
 	{
+		this.product = product;
 		this.classes = classes;
 	}
 
@@ -77,10 +87,20 @@ public class FeatureContainer
 		return load(product, classes, assignments);
 	}
 
+	/**
+	 * @return the features of the product of the assignments
+	 * @throws JaloInvalidParameterException
+	 *            if the product is null
+	 */
+	public static FeatureContainer loadTyped(final Product product, final ClassAttributeAssignment[] assignments)
+	{
+		return loadTyped(product, Arrays.asList(assignments));
+	}
+
 	private static FeatureContainer load(final Product product, final Set<ClassificationClass> classes,
 			final Collection<ClassAttributeAssignment> assignments)
 	{
-		final FeatureContainer container = new FeatureContainer(classes);
+		final FeatureContainer container = new FeatureContainer(product, classes);
 		final Map<ClassAttributeAssignment, List<FeatureValue>> values = new LinkedHashMap<>();
 		for (final ClassAttributeAssignment assignment : assignments)
 		{
@@ -117,6 +137,10 @@ public class FeatureContainer
 		{ "rawValue", "numberValue", "booleanValue" })
 		{
 			final Object value = read(productFeature, qualifier);
+			if (value instanceof PK)
+			{
+				return JaloSession.getCurrentSession().getItem((PK) value);
+			}
 			if (value != null)
 			{
 				return value;
@@ -135,6 +159,70 @@ public class FeatureContainer
 		{
 			throw new JaloSystemException(e, "cannot read " + qualifier + " of " + item.getPK(), 0);
 		}
+	}
+
+	/**
+	 * Stores the values of the features as the product's features: the product features of each feature's assignment
+	 * (for a localized attribute those of the session's language) give way to its values, in their order, each kept
+	 * in the raw value (an item by its PK).
+	 *
+	 * @throws ConsistencyCheckException
+	 *            if a product feature cannot be removed
+	 */
+	public void store() throws ConsistencyCheckException
+	{
+		final ComposedType productFeatureType = TypeManager.getInstance().getComposedType("ProductFeature");
+		final Language sessionLanguage = JaloSession.getCurrentSession().getSessionContext().getLanguage();
+		for (final Map.Entry<ClassAttributeAssignment, TypedFeature> entry : features.entrySet())
+		{
+			final ClassAttributeAssignment assignment = entry.getKey();
+			final Language language = assignment.isLocalizedAsPrimitive() ? sessionLanguage : null;
+			final Map<String, Object> params = new HashMap<>();
+			params.put("product", product);
+			params.put("assignment", assignment);
+			final List<Item> stored = FlexibleSearch.getInstance()
+					.search("SELECT {pk} FROM {ProductFeature} WHERE {product} = ?product AND {classificationAttributeAssignment} = ?assignment",
+							params, Item.class)
+					.getResult();
+			for (final Item productFeature : stored)
+			{
+				if (Objects.equals(read(productFeature, "language"), language))
+				{
+					productFeature.remove();
+				}
+			}
+			int position = 0;
+			for (final FeatureValue featureValue : entry.getValue().getValues())
+			{
+				final Map<String, Object> values = new HashMap<>();
+				values.put("product", product);
+				values.put("classificationAttributeAssignment", assignment);
+				values.put("qualifier", assignment.getClassificationAttribute().getCode());
+				values.put("language", language);
+				values.put("featurePosition", Integer.valueOf(0));
+				values.put("valuePosition", Integer.valueOf(position++));
+				values.put("unit", featureValue.getUnit());
+				values.put("description", featureValue.getDescription());
+				values.put("rawValue", storedValue(featureValue.getValue()));
+				try
+				{
+					productFeatureType.newInstance(values);
+				}
+				catch (final JaloGenericCreationException e)
+				{
+					throw new JaloSystemException(e, "cannot store a feature of " + product.getPK(), 0);
+				}
+			}
+		}
+	}
+
+	/**
+	 * @return the value as a product feature keeps it in its raw value (as the model's <code>value</code> does): an item
+	 *         by its PK, any other value as it is
+	 */
+	private static Object storedValue(final Object value)
+	{
+		return value instanceof Item ? ((Item) value).getPK() : value;
 	}
 
 	/**

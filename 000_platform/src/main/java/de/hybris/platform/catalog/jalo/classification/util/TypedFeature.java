@@ -39,6 +39,14 @@ public class TypedFeature<T> extends Feature
 	}
 
 	/**
+	 * @return whether the feature holds no value (in whatever language it was loaded in)
+	 */
+	public boolean isEmptyIgnoringLanguage()
+	{
+		return getValueList().isEmpty();
+	}
+
+	/**
 	 * @return the number of values
 	 */
 	public int size(final SessionContext ctx)

@@ -8,6 +8,7 @@ import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.norbera.utils.WidgetHelper;
 import de.hybris.platform.cscockpit.widgets.controllers.dispatcher.ItemAppender;
 import de.hybris.platform.cscockpit.widgets.models.impl.TicketMasterDetailListWidgetModel;
+import de.hybris.platform.cscockpit.widgets.renderers.impl.AbstractConfigurableCsMasterDetailListboxWidgetRenderer;
 import de.hybris.platform.cscockpit.wizards.ticket.newticket.NewTicketWizardContext;
 
 import org.springframework.beans.factory.annotation.Required;

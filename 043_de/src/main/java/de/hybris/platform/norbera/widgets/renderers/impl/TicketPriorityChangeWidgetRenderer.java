@@ -6,6 +6,7 @@ import de.hybris.platform.cockpit.widgets.models.impl.DefaultItemWidgetModel;
 import de.hybris.platform.norbera.utils.CssUtils;
 import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.cscockpit.widgets.controllers.TicketController;
+import de.hybris.platform.cscockpit.widgets.renderers.impl.AbstractCsWidgetRenderer;
 import de.hybris.platform.ticket.enums.CsTicketPriority;
 import de.hybris.platform.ticket.model.CsTicketModel;
 import de.hybris.platform.ticket.service.TicketBusinessService;

@@ -7,6 +7,7 @@ import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.norbera.utils.CssUtils;
 import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.cscockpit.widgets.controllers.TicketController;
+import de.hybris.platform.cscockpit.widgets.renderers.impl.AbstractCsWidgetRenderer;
 import de.hybris.platform.ticket.enums.CsInterventionType;
 import de.hybris.platform.ticket.enums.CsResolutionType;
 import de.hybris.platform.ticket.model.CsTicketModel;

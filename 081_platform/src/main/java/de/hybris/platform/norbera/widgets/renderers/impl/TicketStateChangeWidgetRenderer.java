@@ -6,6 +6,7 @@ import de.hybris.platform.cockpit.widgets.models.impl.DefaultItemWidgetModel;
 import de.hybris.platform.norbera.utils.CssUtils;
 import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.cscockpit.widgets.controllers.TicketController;
+import de.hybris.platform.cscockpit.widgets.renderers.impl.AbstractCsWidgetRenderer;
 import de.hybris.platform.ticket.enums.CsTicketState;
 import de.hybris.platform.ticket.model.CsTicketModel;
 import de.hybris.platform.ticket.service.TicketBusinessService;
@@ -53,9 +54,14 @@ public class TicketStateChangeWidgetRenderer extends AbstractCsWidgetRenderer<De
 	protected HtmlBasedComponent createContentInternal(DefaultWidget<DefaultItemWidgetModel, TicketController> widget,
 			HtmlBasedComponent rootContainer)
 	{
-		// Unlike the click handler, this requires a current ticket, because the dropdown options
-		// are computed from it at render time.
-		CsTicketModel ticket = (CsTicketModel) widget.getWidgetController().getCurrentTicket().getObject();
+		// The dropdown options are computed from the current ticket at render time; without one the
+		// widget shows nothing.
+		final TypedObject currentTicket = widget.getWidgetController().getCurrentTicket();
+		if (currentTicket == null)
+		{
+			return null;
+		}
+		CsTicketModel ticket = (CsTicketModel) currentTicket.getObject();
 
 		Vbox content = new Vbox();
 
@@ -106,8 +112,12 @@ public class TicketStateChangeWidgetRenderer extends AbstractCsWidgetRenderer<De
 			listItem.setParent(listbox);
 		}
 
-		// Preselects the first offered state so that a click without a choice still submits one.
-		listbox.setSelectedIndex(0);
+		// Preselects the first offered state so that a click without a choice still submits one. A
+		// ticket without a next state offers none, and a click then shows the error box.
+		if (!items.isEmpty())
+		{
+			listbox.setSelectedIndex(0);
+		}
 
 		return listbox;
 	}

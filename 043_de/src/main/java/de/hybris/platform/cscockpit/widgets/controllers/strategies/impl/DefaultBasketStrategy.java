@@ -317,7 +317,8 @@ public class DefaultBasketStrategy implements BasketStrategy {
 
 			TypedObject currentSite = callContextController.getCurrentSite();
 			if ((currentSite != null) && ((currentSite.getObject() instanceof BaseSiteModel))) {
-				// The cart takes the first store of the current site.
+				// The cart takes the current site (getDefaultCart finds it by its site) and the site's first store.
+				cart.setSite((BaseSiteModel) currentSite.getObject());
 				cart.setStore((BaseStoreModel) ((BaseSiteModel) currentSite.getObject()).getStores().get(0));
 				changed = true;
 			}

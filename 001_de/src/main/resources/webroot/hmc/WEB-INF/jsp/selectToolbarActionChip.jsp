@@ -1,0 +1,11 @@
+<%@ page contentType="text/html; charset=UTF-8" import="org.apache.commons.lang.StringEscapeUtils, de.hybris.platform.hmc.AbstractSelectToolbarActionChip" %>
+<% AbstractSelectToolbarActionChip chip = (AbstractSelectToolbarActionChip) request.getAttribute("chip");
+	AbstractSelectToolbarActionChip.Entry selected = chip.getSelectedEntry(); %>
+<span class="toolbarselect">
+	<% if (chip.getLabel() != null) { %><label for="<%= chip.getName() %>"><%= StringEscapeUtils.escapeHtml(chip.getDisplayState().getLocalizedString(chip.getLabel())) %></label><% } %>
+	<select id="<%= chip.getName() %>" name="<%= chip.getName() %>"<%= chip.isCommandAction() ? " onchange=\"this.form.submit()\"" : "" %><% if (chip.getTooltip() != null) { %> title="<%= StringEscapeUtils.escapeHtml(chip.getDisplayState().getLocalizedString(chip.getTooltip())) %>"<% } %>>
+	<% for (AbstractSelectToolbarActionChip.Entry entry : chip.getEntries()) { %>
+		<option value="<%= StringEscapeUtils.escapeHtml(entry.getDisplayValue()) %>"<%= entry == selected ? " selected" : "" %>><%= StringEscapeUtils.escapeHtml(entry.getLabel()) %></option>
+	<% } %>
+	</select>
+</span>

@@ -1,0 +1,17 @@
+package de.hybris.platform.cockpit.session;
+
+/**
+ * Listens to a browser model: told when its items were read anew and when it shows them in another view mode.
+ */
+public interface BrowserModelListener
+{
+	/**
+	 * The browser's items changed (its search ran, its collection was read).
+	 */
+	void itemsChanged(BrowserModel browserModel);
+
+	/**
+	 * The browser shows its items in another view mode.
+	 */
+	void viewModeChanged(AdvancedBrowserModel browserModel);
+}

@@ -1,0 +1,20 @@
+package de.hybris.platform.cockpit.session;
+
+import de.hybris.platform.cockpit.model.search.ExtendedSearchResult;
+
+
+/**
+ * A browser that shows the result of a search, page by page.
+ */
+public interface SearchBrowserModel extends AdvancedBrowserModel
+{
+	/**
+	 * @return the result of the last search, null while no search ran
+	 */
+	ExtendedSearchResult getResult();
+
+	/**
+	 * Runs the search again and shows the given page of its result (0 is the first).
+	 */
+	void updateItems(int page);
+}

@@ -1,0 +1,279 @@
+package de.hybris.platform.cockpit.session.impl;
+
+import de.hybris.platform.cockpit.components.contentbrowser.AbstractContentBrowser;
+import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
+import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.model.search.ExtendedSearchResult;
+import de.hybris.platform.cockpit.session.BrowserModelListener;
+import de.hybris.platform.cockpit.session.SearchBrowserModel;
+import de.hybris.platform.cockpit.session.UIBrowserArea;
+import de.hybris.platform.cockpit.session.UISessionUtils;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
+import de.hybris.platform.servicelayer.search.SearchResult;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import org.zkoss.zul.Div;
+import org.zkoss.zul.Label;
+
+
+/**
+ * A browser of the items of a type (its root type, with the items of its sub types), the newest first, one page of
+ * {@link #getPageSize()} items at a time. It tells its listeners (its content browser) when it read its items anew.
+ */
+public class DefaultSearchBrowserModel implements SearchBrowserModel
+{
+	private static final int DEFAULT_PAGE_SIZE = 20;
+
+	protected ObjectTemplate rootType;
+	private final List<BrowserModelListener> browserModelListeners = new ArrayList<BrowserModelListener>();
+	private UIBrowserArea area;
+	private ExtendedSearchResult result;
+	private int currentPage;
+	private TypedObject contextItem;
+	private List<TypedObject> contextItems = Collections.emptyList();
+	private FlexibleSearchService flexibleSearchService;
+
+	public DefaultSearchBrowserModel(final ObjectTemplate rootType)
+	{
+		if (rootType == null)
+		{
+			throw new IllegalArgumentException("a search browser needs the type of its items");
+		}
+		this.rootType = rootType;
+	}
+
+	public ObjectTemplate getRootType()
+	{
+		return rootType;
+	}
+
+	/**
+	 * @return how many items a page of the result holds
+	 */
+	public int getPageSize()
+	{
+		return DEFAULT_PAGE_SIZE;
+	}
+
+	/**
+	 * Runs the search again and shows the page that the browser showed last.
+	 */
+	@Override
+	public void updateItems()
+	{
+		updateItems(currentPage);
+	}
+
+	/**
+	 * Runs the search again and shows the page; a page beyond the last shows the last one.
+	 */
+	@Override
+	public void updateItems(final int page)
+	{
+		if (page < 0)
+		{
+			throw new IllegalArgumentException("no page " + page);
+		}
+		int shown = page;
+		SearchResult<Object> found = search(shown);
+		if (found.getResult().isEmpty() && shown > 0)
+		{
+			shown = found.getTotalCount() > 0 ? (found.getTotalCount() - 1) / getPageSize() : 0;
+			found = search(shown);
+		}
+		currentPage = shown;
+		result = new SearchResultPage(UISessionUtils.getCurrentSession().getTypeService().wrapItems(found.getResult()),
+				found.getTotalCount());
+		for (final BrowserModelListener listener : new ArrayList<BrowserModelListener>(browserModelListeners))
+		{
+			listener.itemsChanged(this);
+		}
+	}
+
+	private SearchResult<Object> search(final int page)
+	{
+		final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {" + rootType.getBaseType().getCode()
+				+ "} ORDER BY {creationtime} DESC, {pk} DESC");
+		query.setStart(page * getPageSize());
+		query.setCount(getPageSize());
+		query.setNeedTotal(true);
+		return getFlexibleSearchService().search(query);
+	}
+
+	/**
+	 * @return the page of the result that the browser shows (0 is the first)
+	 */
+	public int getCurrentPage()
+	{
+		return currentPage;
+	}
+
+	@Override
+	public ExtendedSearchResult getResult()
+	{
+		return result;
+	}
+
+	@Override
+	public List<TypedObject> getItems()
+	{
+		return result == null ? Collections.<TypedObject> emptyList() : result.getResult();
+	}
+
+	/**
+	 * Sets the item that the browser's context shows and the items it shows beside it.
+	 */
+	public void setContextItems(final TypedObject contextItem, final Collection<TypedObject> contextItems)
+	{
+		this.contextItem = contextItem;
+		this.contextItems = contextItems == null ? Collections.<TypedObject> emptyList()
+				: Collections.unmodifiableList(new ArrayList<TypedObject>(contextItems));
+	}
+
+	public TypedObject getContextItem()
+	{
+		return contextItem;
+	}
+
+	public List<TypedObject> getContextItems()
+	{
+		return contextItems;
+	}
+
+	/**
+	 * @return the browser's title: the label of all its items
+	 */
+	@Override
+	public String getLabel()
+	{
+		return getAllItemLabel();
+	}
+
+	/**
+	 * @return the label of the search for all items of the root type (its code)
+	 */
+	protected String getAllItemLabel()
+	{
+		return rootType.getCode();
+	}
+
+	/**
+	 * @return a content browser that lists the labels of the page's items
+	 */
+	@Override
+	public AbstractContentBrowser createViewComponent()
+	{
+		return new AbstractContentBrowser()
+		{
+			@Override
+			protected void createContent(final Div content)
+			{
+				for (final TypedObject item : getItems())
+				{
+					final Div row = new Div();
+					row.appendChild(new Label(UISessionUtils.getCurrentSession().getLabelService().getObjectTextLabelForTypedObject(
+							item)));
+					content.appendChild(row);
+				}
+			}
+		};
+	}
+
+	@Override
+	public UIBrowserArea getArea()
+	{
+		return area;
+	}
+
+	@Override
+	public void setArea(final UIBrowserArea area)
+	{
+		this.area = area;
+	}
+
+	@Override
+	public void focus()
+	{
+		if (area != null)
+		{
+			area.setFocusedBrowser(this);
+		}
+	}
+
+	@Override
+	public boolean isFocused()
+	{
+		return area != null && area.getFocusedBrowser() == this;
+	}
+
+	/**
+	 * Lets go of the browser's listeners: no content browser draws it any more.
+	 */
+	@Override
+	public void onClose()
+	{
+		browserModelListeners.clear();
+	}
+
+	@Override
+	public void addBrowserModelListener(final BrowserModelListener listener)
+	{
+		if (listener != null && !browserModelListeners.contains(listener))
+		{
+			browserModelListeners.add(listener);
+		}
+	}
+
+	@Override
+	public void removeBrowserModelListener(final BrowserModelListener listener)
+	{
+		browserModelListeners.remove(listener);
+	}
+
+	protected FlexibleSearchService getFlexibleSearchService()
+	{
+		if (flexibleSearchService == null)
+		{
+			flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
+		}
+		return flexibleSearchService;
+	}
+
+	public void setFlexibleSearchService(final FlexibleSearchService flexibleSearchService)
+	{
+		this.flexibleSearchService = flexibleSearchService;
+	}
+
+	/**
+	 * One page of the items found, with the number of all found.
+	 */
+	private static class SearchResultPage implements ExtendedSearchResult
+	{
+		private final List<TypedObject> items;
+		private final int totalCount;
+
+		SearchResultPage(final List<TypedObject> items, final int totalCount)
+		{
+			this.items = Collections.unmodifiableList(items);
+			this.totalCount = totalCount;
+		}
+
+		@Override
+		public List<TypedObject> getResult()
+		{
+			return items;
+		}
+
+		@Override
+		public int getTotalCount()
+		{
+			return totalCount;
+		}
+	}
+}
