@@ -8,32 +8,14 @@ import de.hybris.platform.bmecat.model.BMECatImportBatchJobModel;
 import de.hybris.platform.bmecat.model.BMECatImportCronJobModel;
 import de.hybris.platform.catalog.model.classification.ClassificationImportCronJobModel;
 import de.hybris.platform.catalog.model.classification.ClassificationImportJobModel;
-import de.hybris.platform.core.Registry;
-import de.hybris.platform.embeddedserver.api.EmbeddedServer;
-import de.hybris.platform.embeddedserver.tomcat.WebStart;
 import de.hybris.platform.mobileoptionals.model.text.MobileReceiveAndSendVoucherActionModel;
-import de.hybris.platform.servicelayer.model.ModelService;
-import de.hybris.platform.util.RedeployUtilities;
 import de.hybris.platform.voucher.model.VoucherModel;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.ThreadLocalRandom;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.calvitro.social.common.model.IFrameModel;
-
 
 /**
  * 013's REST resources of the add-on and optional types over HTTP on the web start: an inline frame created before is
@@ -41,44 +23,8 @@ import com.calvitro.social.common.model.IFrameModel;
  * import cron job is read by its code and a PUT changes only the property it names; a BMEcat import cron job is read
  * with its transaction as its code, and a PUT of an unknown transaction is refused.
  */
-public class AddOnRestWebServicesTest
+public class AddOnRestWebServicesTest extends RestWebServicesTestCase
 {
-	private static EmbeddedServer server;
-	private static String rest;
-
-	private final HttpClient client = HttpClient.newHttpClient();
-	private final String unique = String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000));
-	private final List<Object> created = new ArrayList<>();
-
-	@BeforeClass
-	public static void startWebStart() throws IOException
-	{
-		final int port;
-		try (ServerSocket socket = new ServerSocket(0, 0, InetAddress.getLoopbackAddress()))
-		{
-			port = socket.getLocalPort();
-		}
-		Registry.activateMasterTenant();
-		server = WebStart.start(port);
-		rest = "http://127.0.0.1:" + port + "/rest";
-	}
-
-	@AfterClass
-	public static void stopWebStart()
-	{
-		server.stop();
-		RedeployUtilities.shutdown();
-	}
-
-	@After
-	public void removeCreated()
-	{
-		for (int i = created.size() - 1; i >= 0; i--)
-		{
-			modelService().remove(created.get(i));
-		}
-	}
-
 	@Test
 	public void inlineFrameCreatedBeforeIsListedAndReadByItsPk() throws Exception
 	{
@@ -160,30 +106,5 @@ public class AddOnRestWebServicesTest
 		assertEquals(400, send("PUT", item, "<bmecatimportcronjob><transactionMode>T_NONE</transactionMode></bmecatimportcronjob>")
 				.statusCode());
 		assertTrue(send("GET", rest + "/bmecatimportcronjobs", null).body().contains("<transactionMode>T_UPDATE_PRICES</transactionMode>"));
-	}
-
-	private void save(final Object model)
-	{
-		modelService().save(model);
-		created.add(model);
-	}
-
-	private static ModelService modelService()
-	{
-		return (ModelService) Registry.getApplicationContext().getBean("modelService");
-	}
-
-	private HttpResponse<String> send(final String method, final String url, final String xml) throws Exception
-	{
-		final HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(url)).header("Accept", "application/xml");
-		if (xml == null)
-		{
-			request.method(method, HttpRequest.BodyPublishers.noBody());
-		}
-		else
-		{
-			request.header("Content-Type", "application/xml").method(method, HttpRequest.BodyPublishers.ofString(xml));
-		}
-		return client.send(request.build(), HttpResponse.BodyHandlers.ofString());
 	}
 }

@@ -7,30 +7,12 @@ import static org.junit.Assert.assertTrue;
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.PK;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.product.ProductModel;
-import de.hybris.platform.embeddedserver.api.EmbeddedServer;
-import de.hybris.platform.embeddedserver.tomcat.WebStart;
 import de.hybris.platform.mobileservices.model.text.MobileReceiveAndSendProductActionModel;
-import de.hybris.platform.servicelayer.model.ModelService;
-import de.hybris.platform.util.RedeployUtilities;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.ThreadLocalRandom;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-
 
 /**
  * 013's REST web services over HTTP on the web start: the collection of the phone numbers creates, lists, changes and
@@ -38,44 +20,8 @@ import org.junit.Test;
  * a product action is read and written as the product's DTO; a print publication's status is written and read as its
  * code.
  */
-public class RestWebServicesTest
+public class RestWebServicesTest extends RestWebServicesTestCase
 {
-	private static EmbeddedServer server;
-	private static String rest;
-
-	private final HttpClient client = HttpClient.newHttpClient();
-	private final String unique = String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000));
-	private final List<Object> created = new ArrayList<>();
-
-	@BeforeClass
-	public static void startWebStart() throws IOException
-	{
-		final int port;
-		try (ServerSocket socket = new ServerSocket(0, 0, InetAddress.getLoopbackAddress()))
-		{
-			port = socket.getLocalPort();
-		}
-		Registry.activateMasterTenant();
-		server = WebStart.start(port);
-		rest = "http://127.0.0.1:" + port + "/rest";
-	}
-
-	@AfterClass
-	public static void stopWebStart()
-	{
-		server.stop();
-		RedeployUtilities.shutdown();
-	}
-
-	@After
-	public void removeCreated()
-	{
-		for (int i = created.size() - 1; i >= 0; i--)
-		{
-			modelService().remove(created.get(i));
-		}
-	}
-
 	@Test
 	public void postedPhoneNumberIsListedChangedByOnePropertyAndRemoved() throws Exception
 	{
@@ -186,30 +132,5 @@ public class RestWebServicesTest
 		product.setCatalogVersion(version);
 		save(product);
 		return product;
-	}
-
-	private void save(final Object model)
-	{
-		modelService().save(model);
-		created.add(model);
-	}
-
-	private static ModelService modelService()
-	{
-		return (ModelService) Registry.getApplicationContext().getBean("modelService");
-	}
-
-	private HttpResponse<String> send(final String method, final String url, final String xml) throws Exception
-	{
-		final HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(url)).header("Accept", "application/xml");
-		if (xml == null)
-		{
-			request.method(method, HttpRequest.BodyPublishers.noBody());
-		}
-		else
-		{
-			request.header("Content-Type", "application/xml").method(method, HttpRequest.BodyPublishers.ofString(xml));
-		}
-		return client.send(request.build(), HttpResponse.BodyHandlers.ofString());
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import de.hybris.platform.catalog.model.CatalogModel;
-import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cockpit.services.meta.impl.TypeServiceImpl;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.session.impl.UISessionImpl;
@@ -14,28 +12,17 @@ import de.hybris.platform.cockpit.wizards.WizardPage;
 import de.hybris.platform.cockpit.wizards.WizardPageController;
 import de.hybris.platform.cockpit.wizards.impl.DefaultWizardContext;
 import de.hybris.platform.core.Registry;
-import de.hybris.platform.core.model.ItemModel;
-import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.cronjob.enums.CronJobResult;
 import de.hybris.platform.cronjob.enums.CronJobStatus;
-import de.hybris.platform.enumeration.EnumerationService;
-import de.hybris.platform.hyend2.model.Hyend2CasEacConfigurationModel;
+import de.hybris.platform.hyend2.AbstractHyend2ExportTest;
 import de.hybris.platform.hyend2.model.Hyend2ExportCronJobModel;
-import de.hybris.platform.hyend2.model.Hyend2IndexElementModel;
 import de.hybris.platform.hyend2.model.Hyend2IndexSchemaModel;
-import de.hybris.platform.hyend2.model.Hyend2PropertyModel;
 import de.hybris.platform.servicelayer.cronjob.CronJobService;
-import de.hybris.platform.servicelayer.exceptions.UnknownIdentifierException;
-import de.hybris.platform.servicelayer.i18n.CommonI18NService;
-import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.type.TypeService;
-import de.hybris.platform.servicelayer.user.UserService;
-import de.hybris.platform.testframework.HybrisJUnit4Test;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -50,50 +37,22 @@ import org.zkoss.zk.ui.sys.SessionsCtrl;
 
 import com.endeca.itl.record.Record;
 import com.endeca.itl.recordstore.RecordStoreLocator;
-
-
 /**
  * The hyend2 cockpit's export wizard as its pages call it: opened on an index schema it exports all items in the
  * languages of the schema's CAS configuration; its pages refuse a missing item list; its summary page creates the
  * export cron job of the job "hyendexportjob1" and starts it, which sends the products' records to the (stand-in)
  * record store.
  */
-public class ExportWizardTest extends HybrisJUnit4Test
+public class ExportWizardTest extends AbstractHyend2ExportTest
 {
-	private static final String CAS_HOST = "127.0.0.1";
-	private static final int CAS_PORT = 18520;
-
-	private ModelService modelService;
-	private final List<ItemModel> created = new ArrayList<>();
-	private LanguageModel english;
-	private CatalogVersionModel catalogVersion;
-	private String app;
+	public ExportWizardTest()
+	{
+		super("hyend2wizard", 18520);
+	}
 
 	@Before
-	public void setUp()
+	public void setUpCockpitSession()
 	{
-		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		try
-		{
-			english = ((CommonI18NService) Registry.getApplicationContext().getBean("commonI18NService")).getLanguage("en");
-		}
-		catch (final UnknownIdentifierException e)
-		{
-			english = modelService.create(LanguageModel.class);
-			english.setIsocode("en");
-			modelService.save(english);
-			created.add(english);
-		}
-		app = "hyend2wizard" + System.nanoTime();
-		final CatalogModel catalog = modelService.create(CatalogModel.class);
-		catalog.setId(app);
-		catalogVersion = modelService.create(CatalogVersionModel.class);
-		catalogVersion.setCatalog(catalog);
-		catalogVersion.setVersion("Staged");
-		modelService.saveAll(catalog, catalogVersion);
-		created.add(catalog);
-		created.add(catalogVersion);
-
 		final TypeServiceImpl cockpitTypeService = new TypeServiceImpl();
 		cockpitTypeService.setModelService(modelService);
 		cockpitTypeService.setPlatformTypeService((TypeService) Registry.getApplicationContext().getBean("typeService"));
@@ -115,11 +74,6 @@ public class ExportWizardTest extends HybrisJUnit4Test
 	public void tearDown()
 	{
 		SessionsCtrl.setCurrent((Session) null);
-		Collections.reverse(created);
-		for (final ItemModel model : created)
-		{
-			modelService.remove(model);
-		}
 	}
 
 	@Test
@@ -130,7 +84,7 @@ public class ExportWizardTest extends HybrisJUnit4Test
 		product.setCatalogVersion(catalogVersion);
 		modelService.save(product);
 		created.add(product);
-		final ExportWizard wizard = openOn(schema());
+		final ExportWizard wizard = openOn(schema("SELECT {pk} FROM {Product} WHERE {catalogVersion} IN (?hyend2cvs)"));
 
 		final ExportWizardDefaultController controller = new ExportWizardDefaultController();
 		assertTrue(controller.validate(wizard, page("basicConfigurationPage", wizard)));
@@ -145,7 +99,7 @@ public class ExportWizardTest extends HybrisJUnit4Test
 		final Hyend2ExportCronJobModel cronJob = finished(wizard.getSummaryMessage());
 		assertEquals(CronJobResult.SUCCESS, cronJob.getResult());
 		assertEquals("hyendexportjob1", cronJob.getJob().getCode());
-		final List<Record> records = RecordStoreLocator.create(CAS_HOST, CAS_PORT, app + "en_en_data").getService()
+		final List<Record> records = RecordStoreLocator.create(CAS_HOST, casPort, app + "en_en_data").getService()
 				.getCommittedRecords();
 		assertEquals(1, records.size());
 		assertEquals("hyend2-wizard-product", records.get(0).getPropertySingleValue("product.code").getValue());
@@ -154,7 +108,7 @@ public class ExportWizardTest extends HybrisJUnit4Test
 	@Test
 	public void shouldRefuseItemListPageWithoutItemsWhenNotExportingAll()
 	{
-		final ExportWizard wizard = openOn(schema());
+		final ExportWizard wizard = openOn(schema("SELECT {pk} FROM {Product} WHERE {catalogVersion} IN (?hyend2cvs)"));
 		wizard.setFullItemList(false);
 		final ExportWizardDefaultController controller = new ExportWizardDefaultController();
 
@@ -199,55 +153,6 @@ public class ExportWizardTest extends HybrisJUnit4Test
 			modelService.refresh(cronJob);
 		}
 		return cronJob;
-	}
-
-	/**
-	 * @return an index schema that exports the code of the products of the catalog version in English
-	 */
-	private Hyend2IndexSchemaModel schema()
-	{
-		final Hyend2CasEacConfigurationModel cas = modelService.create(Hyend2CasEacConfigurationModel.class);
-		cas.setName(app);
-		modelService.setAttributeValue(cas, "casHost", CAS_HOST);
-		modelService.setAttributeValue(cas, "casPort", Integer.valueOf(CAS_PORT));
-		modelService.setAttributeValue(cas, "casAppName", app);
-		modelService.setAttributeValue(cas, "eacHost", CAS_HOST);
-		modelService.setAttributeValue(cas, "eacPort", Integer.valueOf(CAS_PORT + 1));
-		modelService.setAttributeValue(cas, "eacAppName", app);
-		modelService.setAttributeValue(cas, "availableLanguages", Collections.singletonList(english));
-		modelService.save(cas);
-		created.add(cas);
-
-		final Hyend2IndexSchemaModel schema = modelService.create(Hyend2IndexSchemaModel.class);
-		schema.setName(app);
-		schema.setCatalogVersions(Collections.singletonList(catalogVersion));
-		schema.setCurrencies(Collections.emptyList());
-		modelService.setAttributeValue(schema, "casConfiguration", cas);
-		modelService.setAttributeValue(schema, "languages", Collections.singletonList(english));
-		modelService.save(schema);
-		created.add(schema);
-
-		final Hyend2IndexElementModel element = modelService.create(Hyend2IndexElementModel.class);
-		element.setName(app + "products");
-		element.setType(((TypeService) Registry.getApplicationContext().getBean("typeService")).getComposedTypeForCode("Product"));
-		element.setBaselineQuery("SELECT {pk} FROM {Product} WHERE {catalogVersion} IN (?hyend2cvs)");
-		element.setBaselineQueryUser(((UserService) Registry.getApplicationContext().getBean("userService")).getUserForUID("admin"));
-		modelService.setAttributeValue(element, "indexSchemas", Collections.singletonList(schema));
-		modelService.save(element);
-		created.add(element);
-
-		final Hyend2PropertyModel property = modelService.create(Hyend2PropertyModel.class);
-		property.setResolver("simpleTypesPropertyResolver");
-		modelService.setAttributeValue(property, "exportId", "product.code");
-		modelService.setAttributeValue(property, "resolverParameter", "code");
-		modelService.setAttributeValue(property, "endecaPropertyType",
-				((EnumerationService) Registry.getApplicationContext().getBean("enumerationService")).getEnumerationValue(
-						"Hyend2EndecaPropertyTypeEnum", "STRING"));
-		modelService.setAttributeValue(property, "indexElements", Collections.singletonList(element));
-		modelService.save(property);
-		created.add(property);
-		modelService.refresh(schema);
-		return schema;
 	}
 
 	/**

@@ -5,75 +5,23 @@ import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.product.ProductModel;
-import de.hybris.platform.embeddedserver.api.EmbeddedServer;
-import de.hybris.platform.embeddedserver.tomcat.WebStart;
 import de.hybris.platform.mobileservices.model.text.MobileReceiveAndSendItemActionModel;
-import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.type.TypeService;
-import de.hybris.platform.util.RedeployUtilities;
 import de.hybris.platform.validation.enums.ValidatorLanguage;
 import de.hybris.platform.validation.model.constraints.DynamicConstraintModel;
+import de.hybris.platform.webservices.RestWebServicesTestCase;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.ThreadLocalRandom;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-
 
 /**
  * 013's DTOs of the validation constraints over HTTP on the web start: the item of an item action is set to a dynamic
  * constraint named by its id, as a dynamic or as a type constraint, and an id that names no constraint is refused.
  */
-public class ConstraintDTORestTest
+public class ConstraintDTORestTest extends RestWebServicesTestCase
 {
 	private static final String XSI = "xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"";
-
-	private static EmbeddedServer server;
-	private static String rest;
-
-	private final HttpClient client = HttpClient.newHttpClient();
-	private final String unique = String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000));
-	private final List<Object> created = new ArrayList<>();
-
-	@BeforeClass
-	public static void startWebStart() throws IOException
-	{
-		final int port;
-		try (ServerSocket socket = new ServerSocket(0, 0, InetAddress.getLoopbackAddress()))
-		{
-			port = socket.getLocalPort();
-		}
-		Registry.activateMasterTenant();
-		server = WebStart.start(port);
-		rest = "http://127.0.0.1:" + port + "/rest";
-	}
-
-	@AfterClass
-	public static void stopWebStart()
-	{
-		server.stop();
-		RedeployUtilities.shutdown();
-	}
-
-	@After
-	public void removeCreated()
-	{
-		for (int i = created.size() - 1; i >= 0; i--)
-		{
-			modelService().remove(created.get(i));
-		}
-	}
 
 	@Test
 	public void itemOfAnActionIsADynamicConstraintNamedByItsIdAndAnUnknownIdIsRefused() throws Exception
@@ -126,30 +74,5 @@ public class ConstraintDTORestTest
 
 		assertEquals(400, send("PUT", item, "<mobilereceiveandsenditemaction " + XSI + "><content xsi:type=\"dynamicConstraintDTO\"><id>"
 				+ action.getCode() + "</id></content></mobilereceiveandsenditemaction>").statusCode());
-	}
-
-	private void save(final Object model)
-	{
-		modelService().save(model);
-		created.add(model);
-	}
-
-	private static ModelService modelService()
-	{
-		return (ModelService) Registry.getApplicationContext().getBean("modelService");
-	}
-
-	private HttpResponse<String> send(final String method, final String url, final String xml) throws Exception
-	{
-		final HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(url)).header("Accept", "application/xml");
-		if (xml == null)
-		{
-			request.method(method, HttpRequest.BodyPublishers.noBody());
-		}
-		else
-		{
-			request.header("Content-Type", "application/xml").method(method, HttpRequest.BodyPublishers.ofString(xml));
-		}
-		return client.send(request.build(), HttpResponse.BodyHandlers.ofString());
 	}
 }
