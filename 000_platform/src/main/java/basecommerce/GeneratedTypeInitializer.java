@@ -108,6 +108,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("OrderModificationRecord", "order", null, "Order", 31, null, null);
 		createPropertyAttribute("OrderModificationRecordEntry", "modificationRecord", null, "OrderModificationRecord", 31, null,
 				null);
+		// the number of the modification that the customer service quotes
+		createPropertyAttribute("OrderModificationRecordEntry", "code", null, "java.lang.String", 31, null, null);
 		// the result of a cancellation request, and why it was refused or failed
 		createPropertyAttribute("OrderCancelRecordEntry", "cancelResult", null, "OrderCancelEntryStatus", 31, null, null);
 		createPropertyAttribute("OrderCancelRecordEntry", "refusedMessage", null, "java.lang.String", 31, null, null);

@@ -19,6 +19,7 @@ import de.hybris.platform.payment.TransactionInfoService;
 import de.hybris.platform.payment.enums.PaymentTransactionType;
 import de.hybris.platform.payment.model.PaymentTransactionEntryModel;
 import de.hybris.platform.payment.model.PaymentTransactionModel;
+import de.hybris.platform.servicelayer.keygenerator.KeyGenerator;
 import de.hybris.platform.servicelayer.model.ModelService;
 
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ public class DefaultOrderCancelService implements OrderCancelService
 	private ModelService modelService;
 	private CalculationService calculationService;
 	private PaymentService paymentService;
+	private KeyGenerator recordCodeGenerator;
 	private TransactionInfoService transactionInfoService;
 
 	@Override
@@ -175,6 +177,7 @@ public class DefaultOrderCancelService implements OrderCancelService
 		getModelService().save(cancelRecord);
 		final OrderCancelRecordEntryModel record = getModelService().create(OrderCancelRecordEntryModel.class);
 		getModelService().setAttributeValue(record, "modificationRecord", cancelRecord);
+		getModelService().setAttributeValue(record, "code", String.valueOf(getRecordCodeGenerator().generate()));
 		return record;
 	}
 
@@ -220,5 +223,20 @@ public class DefaultOrderCancelService implements OrderCancelService
 	public void setTransactionInfoService(final TransactionInfoService transactionInfoService)
 	{
 		this.transactionInfoService = transactionInfoService;
+	}
+
+	protected KeyGenerator getRecordCodeGenerator()
+	{
+		return recordCodeGenerator;
+	}
+
+	/**
+	 * @param recordCodeGenerator
+	 *           numbers the cancellation requests (the number the agent tells the customer)
+	 */
+	@Required
+	public void setRecordCodeGenerator(final KeyGenerator recordCodeGenerator)
+	{
+		this.recordCodeGenerator = recordCodeGenerator;
 	}
 }

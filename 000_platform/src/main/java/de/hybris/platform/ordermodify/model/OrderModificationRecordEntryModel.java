@@ -13,6 +13,7 @@ public class OrderModificationRecordEntryModel extends ItemModel
 
 	public static final String _TYPECODE = "OrderModificationRecordEntry";
 	public static final String MODIFICATIONRECORD = "modificationRecord";
+	public static final String CODE = "code";
 
 	public OrderModificationRecordEntryModel()
 	{
@@ -27,5 +28,10 @@ public class OrderModificationRecordEntryModel extends ItemModel
 	public OrderModificationRecordModel getModificationRecord()
 	{
 		return getPersistenceContext().getPropertyValue(MODIFICATIONRECORD);
+	}
+
+	public String getCode()
+	{
+		return getPersistenceContext().getPropertyValue(CODE);
 	}
 }

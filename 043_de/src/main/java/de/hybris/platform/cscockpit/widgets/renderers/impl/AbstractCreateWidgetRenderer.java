@@ -142,6 +142,15 @@ public abstract class AbstractCreateWidgetRenderer<W extends Widget> extends Abs
 	}
 
 	/**
+	 * @return the value that the editor of the property starts with: false for a check box (a BOOLEAN editor), else
+	 *         none
+	 */
+	protected Object getDefaultValue(final PropertyDescriptor propertyDescriptor)
+	{
+		return "BOOLEAN".equals(propertyDescriptor.getEditorType()) ? Boolean.FALSE : null;
+	}
+
+	/**
 	 * A listener that asks the agent to confirm the request (the widget's labels "confirmRequest" and
 	 * "confirmRequestTitle") in a message box with OK and Cancel, and hands the box's answer (an "onOK" or "onCancel"
 	 * event) to the listener that completes the request.
