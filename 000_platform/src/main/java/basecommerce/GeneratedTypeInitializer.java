@@ -147,6 +147,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createEnumerationValues("IntervalResolution", false, Arrays.asList("MINUTE", "HOUR", "DAY", "WEEK", "MONTH", "YEAR"));
 		createEnumerationValues("BarcodeType", false, Collections.singletonList("QR"));
 		createEnumerationValues("OrderCancelEntryStatus", false, Arrays.asList("DENIED", "PARTIAL", "FULL"));
+		createEnumerationValues("CancelReason", false, Arrays.asList("CustomerRequest", "Other"));
 		createEnumerationValues("OrderStatus", true, Collections.singletonList("CANCELLING"));
 		connectRelation("BaseSite2BaseStoreRel", false, "baseSites", "BaseSite", true, 31, "stores", "BaseStore", true, 31, true,
 				true);

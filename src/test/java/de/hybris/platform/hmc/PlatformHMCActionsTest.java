@@ -21,6 +21,7 @@ import de.hybris.platform.cronjob.jalo.CronJob;
 import de.hybris.platform.cronjob.jalo.CronJobManager;
 import de.hybris.platform.cronjob.jalo.Job;
 import de.hybris.platform.cronjob.jalo.RemoveItemsCronJob;
+import de.hybris.platform.cronjob.jalo.Trigger;
 import de.hybris.platform.impex.jalo.ImpExManager;
 import de.hybris.platform.impex.jalo.cronjob.ImpExImportCronJob;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
@@ -43,6 +44,7 @@ import de.hybris.platform.workflow.model.WorkflowTemplateModel;
 import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -596,6 +598,17 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 	private ClassAttributeAssignment classify(final ProductModel product, final String code, final boolean mandatory)
 			throws Exception
 	{
+		return classify(product, code, mandatory, false);
+	}
+
+	/**
+	 * A classification class as {@link #classify(ProductModel, String, boolean)} makes, its attribute multi-valued or not.
+	 *
+	 * @return the assignment
+	 */
+	private ClassAttributeAssignment classify(final ProductModel product, final String code, final boolean mandatory,
+			final boolean multiValued) throws Exception
+	{
 		final ClassificationSystemModel system = keep(modelService.create(ClassificationSystemModel.class));
 		system.setId(code + "System");
 		modelService.save(system);
@@ -619,6 +632,7 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 		assignment.put("systemVersion", versionItem);
 		assignment.put("attributeType", EnumerationManager.getInstance().getEnumerationValue("ClassificationAttributeTypeEnum", "string"));
 		assignment.put("mandatory", Boolean.valueOf(mandatory));
+		assignment.put("multiValued", Boolean.valueOf(multiValued));
 		final ClassAttributeAssignment assignmentItem = (ClassAttributeAssignment) keep(
 				TypeManager.getInstance().getComposedType("ClassAttributeAssignment").newInstance(assignment));
 		((Item) modelService.getSource(product)).setAttribute("supercategories", Collections.singletonList(classItem));
@@ -632,6 +646,21 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 	private static String classificationField(final String page, final String code)
 	{
 		return find(">\\[" + code + "\\](?: \\*)?</th>(?:(?!</tr>)[\\s\\S])*?<input type=\"text\" name=\"([^\"]+)\"", page);
+	}
+
+	/**
+	 * @return the names of the text fields of the classification attribute of the code on the editor page, in their order
+	 */
+	private static List<String> classificationFields(final String page, final String code)
+	{
+		final String row = find("(>\\[" + code + "\\](?: \\*)?</th>(?:(?!</tr>)[\\s\\S])*)</tr>", page);
+		final List<String> names = new ArrayList<>();
+		final java.util.regex.Matcher field = java.util.regex.Pattern.compile("<input type=\"text\" name=\"([^\"]+)\"").matcher(row);
+		while (field.find())
+		{
+			names.add(field.group(1));
+		}
+		return names;
 	}
 
 	/**
@@ -711,5 +740,68 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 
 		find("<option value=\"(\\{" + online.getPk() + "\\})\" selected>", chosen);
 		find("<option value=\"(\\{" + online.getPk() + "\\})\" selected>", console.get("/explorer"));
+	}
+
+	@Test
+	public void theTriggerEditorSetsAWeeklyTriggerAndRefusesOneWithoutDays() throws Exception
+	{
+		final Trigger trigger = keep(CronJobManager.getInstance().createTrigger(cronJob("hmc10bTrigger"), 0, 0, false));
+		final EnumerationValue wednesday = EnumerationManager.getInstance().getEnumerationValue("DayOfWeek", "WEDNESDAY");
+		console.logIn();
+		final String editor = console.get("/editor?pk=" + trigger.getPK());
+		final String start = find("name=\"(chip\\d+)\" value=\"\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\"", editor);
+
+		// Monday 7 January 2030, 08:30: the first Wednesday from then is the 9th
+		final String saved = console.post("/editor", "id", id(editor), "setinterval", "interval_weekly", start,
+				"2030-01-07 08:30:00", "setweekskip", "1", "pingweeklyinterval", "1", "setdaysofweek", wednesday.getPK().toString(),
+				"save", "save").body();
+
+		assertTrue(saved, saved.contains("The item was saved."));
+		assertEquals(Integer.valueOf(8), trigger.getAttribute("hour"));
+		assertEquals(Integer.valueOf(30), trigger.getAttribute("minute"));
+		assertEquals(Integer.valueOf(-1), trigger.getAttribute("day"));
+		assertEquals(Collections.singletonList(wednesday), trigger.getAttribute("daysOfWeek"));
+		final Calendar expected = Calendar.getInstance();
+		expected.clear();
+		expected.set(2030, Calendar.JANUARY, 9, 8, 30, 0);
+		assertEquals(expected.getTime(), trigger.getActivationTime());
+
+		final String refused = console.post("/editor", "id", id(saved), "setinterval", "interval_weekly", "pingweeklyinterval",
+				"1", "save", "save").body();
+
+		assertTrue(refused, refused.contains("A weekly trigger needs at least one day of the week."));
+		assertEquals(expected.getTime(), trigger.getActivationTime());
+	}
+
+	@Test
+	public void aMultiValuedClassificationAttributeTakesAnAddedValueAndLosesARemovedOne() throws Exception
+	{
+		final ProductModel product = product("hmc10bShirt", version(catalog("hmc10bCatalog"), "Staged"));
+		final ClassAttributeAssignment assignment = classify(product, "hmc10bColours", false, true);
+		console.logIn();
+		final String editor = console.get("/editor?pk=" + product.getPk());
+
+		final String added = console.post("/editor", "id", id(editor), classificationField(editor, "hmc10bColours"), "red",
+				find("name=\"(chip\\d+\\[add\\])\"", editor), "1").body();
+		final List<String> fields = classificationFields(added, "hmc10bColours");
+		assertEquals(added, 2, fields.size());
+		final String saved = console.post("/editor", "id", id(added), fields.get(0), "red", fields.get(1), "blue", "save", "save")
+				.body();
+
+		assertTrue(saved, saved.contains("The item was saved."));
+		final List<Object> values = new ArrayList<>();
+		for (final Item feature : features(product, assignment))
+		{
+			values.add(feature.getAttribute("rawValue"));
+		}
+		assertEquals(new java.util.HashSet<>(Arrays.asList("red", "blue")), new java.util.HashSet<>(values));
+
+		final String removed = console.post("/editor", "id", id(saved), find("name=\"(chip\\d+\\[remove\\])\" value=\"1\"", saved),
+				"1", "save", "save").body();
+
+		assertTrue(removed, removed.contains("The item was saved."));
+		final List<Item> left = features(product, assignment);
+		assertEquals(1, left.size());
+		assertEquals("red", left.get(0).getAttribute("rawValue"));
 	}
 }

@@ -38,6 +38,14 @@ public abstract class GenericCondition
 	}
 
 	/**
+	 * @return the condition that the field's text holds the given text
+	 */
+	public static GenericCondition contains(final GenericSearchField field, final String text)
+	{
+		return new ValueCondition(field, Operator.LIKE, "%" + text + "%");
+	}
+
+	/**
 	 * @return the condition that the field has no value
 	 */
 	public static GenericCondition getNull(final GenericSearchField field)
@@ -61,6 +69,14 @@ public abstract class GenericCondition
 			final Operator operator)
 	{
 		return new ConditionList(new ArrayList<>(conditions), operator);
+	}
+
+	/**
+	 * @return the condition that one of the conditions at least is fulfilled
+	 */
+	public static GenericCondition or(final List<? extends GenericCondition> conditions)
+	{
+		return createConditionList(conditions, Operator.OR);
 	}
 
 	/**

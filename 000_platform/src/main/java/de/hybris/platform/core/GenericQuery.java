@@ -15,8 +15,10 @@ public class GenericQuery
 	private final String typeCode;
 	private final List<GenericCondition> conditions = new ArrayList<>();
 	private final List<String> joinedTypeCodes = new ArrayList<>();
+	private final List<String> joinedAliases = new ArrayList<>();
 	private final List<GenericCondition> joinConditions = new ArrayList<>();
 	private final List<GenericSearchOrderBy> orderBys = new ArrayList<>();
+	private String initialTypeAlias;
 
 	public GenericQuery(final String typeCode)
 	{
@@ -38,6 +40,15 @@ public class GenericQuery
 	}
 
 	/**
+	 * Names the query's own type by the alias (in place of its type code) in its fields and in the flexible search
+	 * text of sub query conditions (for example <code>{item:pk}</code>).
+	 */
+	public void setInitialTypeAlias(final String initialTypeAlias)
+	{
+		this.initialTypeAlias = initialTypeAlias;
+	}
+
+	/**
 	 * Adds a condition that the items must fulfil besides the others.
 	 */
 	public void addCondition(final GenericCondition condition)
@@ -51,7 +62,16 @@ public class GenericQuery
 	 */
 	public void addInnerJoin(final String joinedTypeCode, final GenericCondition joinCondition)
 	{
+		addInnerJoin(joinedTypeCode, joinedTypeCode, joinCondition);
+	}
+
+	/**
+	 * Joins the items of another type, named by the alias in the fields of the conditions, that fulfil the condition.
+	 */
+	public void addInnerJoin(final String joinedTypeCode, final String alias, final GenericCondition joinCondition)
+	{
 		joinedTypeCodes.add(joinedTypeCode);
+		joinedAliases.add(alias);
 		joinConditions.add(joinCondition);
 	}
 
@@ -68,32 +88,33 @@ public class GenericQuery
 	 */
 	public String toFlexibleSearch(final Map<String, Object> values)
 	{
-		final boolean joined = !joinedTypeCodes.isEmpty();
-		final StringBuilder query = new StringBuilder("SELECT ").append(joined ? "{" + typeCode + ":pk}" : "{pk}")
+		final boolean joined = !joinedTypeCodes.isEmpty() || initialTypeAlias != null;
+		final String alias = initialTypeAlias == null ? typeCode : initialTypeAlias;
+		final StringBuilder query = new StringBuilder("SELECT ").append(joined ? "{" + alias + ":pk}" : "{pk}")
 				.append(" FROM {").append(typeCode);
 		if (joined)
 		{
-			query.append(" AS ").append(typeCode);
+			query.append(" AS ").append(alias);
 			for (int i = 0; i < joinedTypeCodes.size(); i++)
 			{
-				query.append(" JOIN ").append(joinedTypeCodes.get(i)).append(" AS ").append(joinedTypeCodes.get(i)).append(" ON ");
-				joinConditions.get(i).toFlexibleSearch(query, values, typeCode, true);
+				query.append(" JOIN ").append(joinedTypeCodes.get(i)).append(" AS ").append(joinedAliases.get(i)).append(" ON ");
+				joinConditions.get(i).toFlexibleSearch(query, values, alias, true);
 			}
 		}
 		query.append('}');
 		for (int i = 0; i < conditions.size(); i++)
 		{
 			query.append(i == 0 ? " WHERE " : " AND ");
-			conditions.get(i).toFlexibleSearch(query, values, typeCode, joined);
+			conditions.get(i).toFlexibleSearch(query, values, alias, joined);
 		}
 		if (orderBys.isEmpty())
 		{
-			return query.append(" ORDER BY ").append(joined ? "{" + typeCode + ":pk}" : "{pk}").toString();
+			return query.append(" ORDER BY ").append(joined ? "{" + alias + ":pk}" : "{pk}").toString();
 		}
 		for (int i = 0; i < orderBys.size(); i++)
 		{
 			final GenericSearchOrderBy orderBy = orderBys.get(i);
-			query.append(i == 0 ? " ORDER BY " : ", ").append(orderBy.getField().toFlexibleSearch(typeCode, joined))
+			query.append(i == 0 ? " ORDER BY " : ", ").append(orderBy.getField().toFlexibleSearch(alias, joined))
 					.append(orderBy.isAscending() ? " ASC" : " DESC");
 		}
 		return query.toString();

@@ -1,11 +1,12 @@
 package de.hybris.platform.core;
 
 /**
- * How a {@link GenericCondition} compares a field with its value, or joins the conditions of a list.
+ * How a {@link GenericCondition} compares a field with its value (LIKE: with a pattern, % for any text), or joins the
+ * conditions of a list.
  */
 public enum Operator
 {
-	EQUAL("="), IN("IN"), AND("AND"), OR("OR");
+	EQUAL("="), IN("IN"), LIKE("LIKE"), AND("AND"), OR("OR");
 
 	private final String sql;
 

@@ -153,14 +153,26 @@ public abstract class AbstractSelectToolbarActionChip extends ToolbarActionChip
 	@Override
 	public void processEvents(final Map<String, List<String>> events)
 	{
-		final List<String> posted = events.get(name);
+		final List<String> posted = events.get(getName());
 		if (posted != null && !posted.isEmpty())
 		{
 			setSelectedEntry(getEntryByDisplayValue(posted.get(0)));
 		}
 	}
 
+	/**
+	 * @return the name of the form value that the list posts (see {@link #getProposedUniqueName()})
+	 */
 	public String getName()
+	{
+		return getProposedUniqueName();
+	}
+
+	/**
+	 * @return the name given; a sub class makes it unique where one toolbar shows beside others of its kind
+	 */
+	@Override
+	protected String getProposedUniqueName()
 	{
 		return name;
 	}

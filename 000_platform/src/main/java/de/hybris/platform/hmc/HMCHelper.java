@@ -11,6 +11,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
+import java.util.regex.Pattern;
+
+import org.apache.commons.lang.StringEscapeUtils;
 
 
 /**
@@ -104,5 +107,51 @@ public final class HMCHelper
 	{
 		final String text = attributes == null ? null : attributes.get(name);
 		return text == null ? defaultValue : Boolean.parseBoolean(text.trim());
+	}
+	/**
+	 * @return the filter that makes a text safe to show in a page: it escapes all HTML of the text
+	 */
+	public static XSSFilter getXSSFilter()
+	{
+		return new XSSFilter(new String[0]);
+	}
+
+	/**
+	 * @return the filter that makes a text safe to show in a page: it escapes the HTML of the text but the plain tags
+	 *         of the names given (without attributes, e.g. <code>&lt;img&gt;</code>)
+	 */
+	public static XSSFilter getXSSFilter(final String... allowedTags)
+	{
+		return new XSSFilter(allowedTags);
+	}
+
+	/**
+	 * Escapes the HTML of texts shown in a page, but for the plain tags it allows.
+	 */
+	public static final class XSSFilter
+	{
+		private final String[] allowedTags;
+
+		private XSSFilter(final String[] allowedTags)
+		{
+			this.allowedTags = allowedTags;
+		}
+
+		/**
+		 * @return the text with its HTML escaped (null for null)
+		 */
+		public String filter(final String text)
+		{
+			if (text == null)
+			{
+				return null;
+			}
+			String escaped = StringEscapeUtils.escapeHtml(text);
+			for (final String tag : allowedTags)
+			{
+				escaped = escaped.replaceAll("(?i)&lt;(/?" + Pattern.quote(tag) + "\\s*/?)&gt;", "<$1>");
+			}
+			return escaped;
+		}
 	}
 }

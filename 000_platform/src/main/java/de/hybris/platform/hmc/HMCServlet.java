@@ -1,11 +1,13 @@
 package de.hybris.platform.hmc;
 
 import de.hybris.platform.core.PK;
+import de.hybris.platform.hmc.ajax.AjaxRequestHandler;
 import de.hybris.platform.hmc.extension.HMCExtensionRegistry;
 import de.hybris.platform.hmc.generic.GenericItemChip;
 import de.hybris.platform.hmc.util.action.ActionEvent;
 import de.hybris.platform.hmc.util.action.ActionResult;
 import de.hybris.platform.hmc.util.action.SearchResultAction;
+import de.hybris.platform.hmc.webchips.AbstractChip;
 import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
 import de.hybris.platform.hmc.webchips.Window;
@@ -44,7 +46,8 @@ import org.apache.log4j.Logger;
 /**
  * The console's screens: the login (a user of the platform whose groups don't disable the console's login), the
  * explorer tree of the extensions' structures, a type's search (with the result actions of its structure) and the
- * item editor (saving, toolbar actions, custom chips). Each screen is a JSP of <code>WEB-INF/jsp</code>; the request's display state is the current one while it is
+ * item editor (saving, toolbar actions, custom chips), and the requests of the pages' scripts to their chips
+ * (<code>/ajax</code>). Each screen is a JSP of <code>WEB-INF/jsp</code>; the request's display state is the current one while it is
  * served, its jalo session the thread's. A sub class serves more screens through {@link #serve}.
  */
 public class HMCServlet extends HttpServlet
@@ -120,11 +123,23 @@ public class HMCServlet extends HttpServlet
 			case "/treeleaf":
 				treeLeaf(request, response, state);
 				break;
+			case "/ajax":
+				ajax(request, response, state);
+				break;
 			default:
 				if ("POST".equals(request.getMethod()))
 				{
-					// the explorer's toolbar and content area take the posted form values
-					ExplorerChip.getCurrentExplorerChip(state).processEvents(getEvents(request));
+					// the explorer's toolbar and content area take the posted form values, then the chips of the content
+					// that posted fields of their own
+					final Map<String, List<String>> events = getEvents(request);
+					ExplorerChip.getCurrentExplorerChip(state).processEvents(events);
+					state.dispatchEvents(events);
+					final Window window = Window.takeOpened(state);
+					if (window != null && window.getLocation() != null)
+					{
+						redirect(request, response, window.getLocation());
+						return;
+					}
 				}
 				request.getRequestDispatcher("/WEB-INF/jsp/explorer.jsp").forward(request, response);
 		}
@@ -240,7 +255,7 @@ public class HMCServlet extends HttpServlet
 	 * Runs the search result action on the selection (the context its event comes from) and shows the messages of its
 	 * result.
 	 */
-	private static void performSearchResultAction(final HMCExtensionRegistry.Entry entry,
+	public static void performSearchResultAction(final HMCExtensionRegistry.Entry entry,
 			final SearchResultAction.Selection selection, final DisplayState state, final GenericItemChip context)
 	{
 		final SearchResultAction action;
@@ -339,6 +354,23 @@ public class HMCServlet extends HttpServlet
 		request.setAttribute("id", id);
 		request.setAttribute("editor", editor);
 		request.getRequestDispatcher("/WEB-INF/jsp/editor.jsp").forward(request, response);
+	}
+
+	/**
+	 * Hands a request of a page's script to the chip whose ID the parameter <code>chip</code> gives (an
+	 * {@link AjaxRequestHandler}, a tree node say), which writes the part of the page it renders anew.
+	 */
+	private void ajax(final HttpServletRequest request, final HttpServletResponse response, final DisplayState state)
+			throws IOException
+	{
+		final AbstractChip chip = state.getEventTarget(request.getParameter("chip"));
+		if (!(chip instanceof AjaxRequestHandler))
+		{
+			response.sendError(HttpServletResponse.SC_NOT_FOUND);
+			return;
+		}
+		response.setContentType("text/html; charset=UTF-8");
+		((AjaxRequestHandler) chip).processAjaxEvents(request, response, response.getWriter(), getEvents(request));
 	}
 
 	/**

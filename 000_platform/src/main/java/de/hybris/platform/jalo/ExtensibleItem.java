@@ -16,10 +16,15 @@ public abstract class ExtensibleItem extends Item
 	}
 
 	/**
-	 * @return the value of the stored attribute of that qualifier (a localized one in the context's language)
+	 * @return the value of the stored attribute of that qualifier (a localized one in the context's language); for a
+	 *         name that the item's type declares no attribute of, the item's own property of that name (null if unset)
 	 */
 	public Object getProperty(final SessionContext ctx, final String name)
 	{
+		if (getComposedType().getAttributeDescriptorIncludingPrivate(name) == null)
+		{
+			return getEntity().getProperty(name);
+		}
 		try
 		{
 			return getAttribute(ctx, name);
@@ -31,10 +36,17 @@ public abstract class ExtensibleItem extends Item
 	}
 
 	/**
-	 * Writes the value of the stored attribute of that qualifier (a localized one in the context's language).
+	 * Writes the value of the stored attribute of that qualifier (a localized one in the context's language); for a name
+	 * that the item's type declares no attribute of, the item's own property of that name (a serializable value; null
+	 * removes it).
 	 */
 	public void setProperty(final SessionContext ctx, final String name, final Object value)
 	{
+		if (getComposedType().getAttributeDescriptorIncludingPrivate(name) == null)
+		{
+			getEntity().setProperty(name, value);
+			return;
+		}
 		try
 		{
 			setAttribute(ctx, name, value);

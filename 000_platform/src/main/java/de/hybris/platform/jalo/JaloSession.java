@@ -365,9 +365,27 @@ public class JaloSession
 	 */
 	public SearchResult search(final GenericQuery query)
 	{
+		return search(query, createSearchContext());
+	}
+
+	/**
+	 * @return a search context that fetches all items found and counts them
+	 */
+	public SearchContext createSearchContext()
+	{
+		return new SearchContext();
+	}
+
+	/**
+	 * @return the items that the generic query finds in the context's range, in the session's context; their number
+	 *         is counted unless the context's <code>genericsearch.dontNeedTotal</code> is true
+	 */
+	public SearchResult search(final GenericQuery query, final SearchContext searchContext)
+	{
 		final Map<String, Object> values = new HashMap<>();
 		final String flexibleQuery = query.toFlexibleSearch(values);
 		return getFlexibleSearch().search(getSessionContext(), flexibleQuery, values, Collections.singletonList(Item.class), true,
-				false, 0, -1);
+				Boolean.TRUE.equals(searchContext.getProperty(SearchContext.DONT_NEED_TOTAL)), searchContext.getRangeStart(),
+				searchContext.getRangeCount());
 	}
 }

@@ -210,6 +210,14 @@ public final class Utilities
 	}
 
 	/**
+	 * @return the text with its HTML special characters as entities (null for null)
+	 */
+	public static String escapeHTML(final String text)
+	{
+		return text == null ? null : org.apache.commons.lang.StringEscapeUtils.escapeHtml(text);
+	}
+
+	/**
 	 * @return the duration as hours, minutes, seconds and milliseconds, e.g. "1:02:03.004"
 	 */
 	public static String formatTime(final long millis)

@@ -37,7 +37,8 @@ import org.zkoss.zul.Tabs;
  * The main page of a cockpit: sends a visitor who hasn't logged in to the login page, else shows the user with a
  * logout button and a tab per perspective of the cockpit (the UIDs of the page's attribute <code>perspectives</code>,
  * comma separated; all of the session if the page names none), each filled from its view page. The URL's
- * <code>persp</code> parameter chooses the perspective shown first; all its parameters initialize the perspectives.
+ * <code>persp</code> parameter chooses the perspective shown first; all its parameters initialize each perspective
+ * when its tab is first shown.
  */
 public class CockpitPageComposer implements Composer
 {
@@ -92,7 +93,6 @@ public class CockpitPageComposer implements Composer
 		final UICockpitPerspective chosen = session.getPerspective((String) params.get("persp"));
 		for (final UICockpitPerspective perspective : perspectives)
 		{
-			perspective.initialize(params);
 			final Tab tab = new Tab(perspective.getLabel());
 			tab.setId("tab_" + perspective.getUID().replace('.', '_'));
 			tabs.appendChild(tab);
@@ -103,13 +103,13 @@ public class CockpitPageComposer implements Composer
 				@Override
 				public void onEvent(final Event event)
 				{
-					show(session, perspective, panel);
+					show(session, perspective, panel, params);
 				}
 			});
 			if (perspective == chosen || (chosen == null && perspective == perspectives.get(0)))
 			{
 				tab.setSelected(true);
-				show(session, perspective, panel);
+				show(session, perspective, panel, params);
 			}
 		}
 	}
@@ -134,13 +134,16 @@ public class CockpitPageComposer implements Composer
 	}
 
 	/**
-	 * Makes the perspective the current one and fills its panel from its view page (once).
+	 * Makes the perspective the current one and, the first time its panel is shown, initializes it from the URL's
+	 * parameters (its browsers are made while it is the current one) and fills its panel from its view page.
 	 */
-	private void show(final UISession session, final UICockpitPerspective perspective, final Tabpanel panel)
+	private void show(final UISession session, final UICockpitPerspective perspective, final Tabpanel panel,
+			final Map<String, Object> params)
 	{
 		session.setCurrentPerspective(perspective);
 		if (panel.getChildren().isEmpty())
 		{
+			perspective.initialize(params);
 			Executions.createComponents(perspective.getViewURI(), panel, Map.of("perspective", perspective));
 		}
 	}

@@ -19,6 +19,12 @@ public interface SystemService
 	List<LanguageModel> getAvailableLanguages();
 
 	/**
+	 * @return the languages that the current user reads localized values in: the active languages (the platform keeps
+	 *         no reading rights of languages per user), in their order
+	 */
+	Set<LanguageModel> getAllReadableLanguages();
+
+	/**
 	 * @return the ISO codes of the active languages
 	 */
 	Set<String> getAvailableLanguageIsos();

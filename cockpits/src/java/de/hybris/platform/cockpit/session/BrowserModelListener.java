@@ -14,4 +14,12 @@ public interface BrowserModelListener
 	 * The browser shows its items in another view mode.
 	 */
 	void viewModeChanged(AdvancedBrowserModel browserModel);
+
+	/**
+	 * The browser's selected items changed; a listener that doesn't follow the selection leaves this as it is.
+	 */
+	default void selectionChanged(final BrowserModel browserModel)
+	{
+		// this listener doesn't follow the selection
+	}
 }

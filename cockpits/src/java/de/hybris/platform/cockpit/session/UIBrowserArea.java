@@ -37,6 +37,14 @@ public interface UIBrowserArea
 	 */
 	void addVisibleBrowser(BrowserModel browserModel, boolean focus);
 
+	/**
+	 * Opens the browser at the index among the open ones (a browser already open moves there); it comes to the front
+	 * only if no other browser is there.
+	 *
+	 * @return whether the browser was not open before
+	 */
+	boolean addVisibleBrowser(int index, BrowserModel browserModel);
+
 	BrowserModel getFocusedBrowser();
 
 	void setFocusedBrowser(BrowserModel browserModel);

@@ -2,8 +2,10 @@ package de.hybris.platform.cockpit.session;
 
 import de.hybris.platform.cockpit.components.notifier.NotifierZKComponent;
 import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
+import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 
+import java.util.Collection;
 import java.util.Map;
 
 
@@ -45,6 +47,18 @@ public interface UICockpitPerspective
 	 * Opens the item in the perspective's popup editor, where its values are edited and stored at once.
 	 */
 	void activateItemInPopupEditor(TypedObject item);
+
+	/**
+	 * Opens the item in the perspective's editor area (a perspective without one leaves it).
+	 */
+	void activateItemInEditor(TypedObject item);
+
+	/**
+	 * Opens a browser of the items that a reference property of the parent item holds (the parameter
+	 * <code>propertyDescriptor</code> names the property) in the perspective's browser area.
+	 */
+	void openReferenceCollectionInBrowserContext(Collection<TypedObject> items, ObjectTemplate type, TypedObject parentItem,
+			Map<String, Object> params);
 
 	/**
 	 * @return the notification area of the perspective, where the screens tell the user of errors

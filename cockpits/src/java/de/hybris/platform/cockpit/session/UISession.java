@@ -110,4 +110,11 @@ public interface UISession
 	 * the current one only.
 	 */
 	void sendGlobalEvent(CockpitEvent event, boolean allPerspectives);
+
+	/**
+	 * Adds a listener that is told of each event that the session sends (once, however often it is added).
+	 */
+	void addSessionListener(UISessionListener listener);
+
+	void removeSessionListener(UISessionListener listener);
 }

@@ -130,6 +130,18 @@ public final class TypeTools
 	public static ObjectValueContainer createValueContainer(final TypedObject object,
 			final Set<PropertyDescriptor> propertyDescriptors, final Set<String> languageIsos)
 	{
+		return createValueContainer(object, propertyDescriptors, languageIsos, true);
+	}
+
+	/**
+	 * @param readValues
+	 *           true: the holders start with the object's values (as {@link #createValueContainer(TypedObject, Set, Set)});
+	 *           false: with none, for values entered anew
+	 * @return a container with a holder of each property (a localized one's in each of the languages)
+	 */
+	public static ObjectValueContainer createValueContainer(final TypedObject object,
+			final Set<PropertyDescriptor> propertyDescriptors, final Set<String> languageIsos, final boolean readValues)
+	{
 		final ObjectValueContainer container = new ObjectValueContainer(object.getType(), object.getObject());
 		for (final PropertyDescriptor descriptor : propertyDescriptors)
 		{
@@ -139,7 +151,7 @@ public final class TypeTools
 			{
 				try
 				{
-					container.addValue(descriptor, languageIso, handler.getValue(object, languageIso));
+					container.addValue(descriptor, languageIso, readValues ? handler.getValue(object, languageIso) : null);
 				}
 				catch (final ValueHandlerException e)
 				{

@@ -1,11 +1,21 @@
 package de.hybris.platform.cockpit.util;
 
+import de.hybris.platform.util.Config;
+
 import java.util.ArrayList;
 
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.Desktop;
 import org.zkoss.zk.ui.Execution;
 import org.zkoss.zk.ui.Executions;
+import org.zkoss.zk.ui.HtmlBasedComponent;
+import org.zkoss.zk.ui.event.Event;
+import org.zkoss.zk.ui.event.EventListener;
+import org.zkoss.zk.ui.util.Clients;
+import org.zkoss.zul.Column;
+import org.zkoss.zul.Columns;
+import org.zkoss.zul.Grid;
+import org.zkoss.zul.Rows;
 
 
 /**
@@ -16,6 +26,15 @@ public final class UITools
 	private UITools()
 	{
 		// static access only
+	}
+
+	/**
+	 * @return whether the cockpit's searches run without the session's search restrictions (setting
+	 *         <code>cockpit.search.disableRestrictions</code>, false by default)
+	 */
+	public static boolean searchRestrictionsDisabledInCockpit()
+	{
+		return Config.getBoolean("cockpit.search.disableRestrictions", false);
 	}
 
 	/**
@@ -64,6 +83,23 @@ public final class UITools
 	}
 
 	/**
+	 * @return a new grid of the number of columns (without headers) and no rows yet: the caller adds rows of as many
+	 *         cells to its {@link Grid#getRows()}
+	 */
+	public static Grid createGridSkeleton(final int columnCount)
+	{
+		final Grid grid = new Grid();
+		final Columns columns = new Columns();
+		columns.setParent(grid);
+		for (int i = 0; i < columnCount; i++)
+		{
+			new Column().setParent(columns);
+		}
+		new Rows().setParent(grid);
+		return grid;
+	}
+
+	/**
 	 * @param maxDepth
 	 *           how many ancestors are looked at at most
 	 * @return the nearest ancestor of the component that is of the class, null if there is none within the depth
@@ -81,5 +117,43 @@ public final class UITools
 			parent = parent.getParent();
 		}
 		return null;
+	}
+
+	/**
+	 * Lets the component take the whole width and height of its parent.
+	 */
+	public static void maximize(final HtmlBasedComponent component)
+	{
+		component.setWidth("100%");
+		component.setHeight("100%");
+	}
+
+	/**
+	 * Adds a listener of the event to the component that shows the page busy while it runs.
+	 *
+	 * @param eventData
+	 *           null to pass the event on as it is; else the listener gets an event of the same name with this data
+	 * @param busyMessage
+	 *           the message shown while the listener runs; null for the default one
+	 */
+	public static void addBusyListener(final Component component, final String eventName, final EventListener listener,
+			final Object eventData, final String busyMessage)
+	{
+		component.addEventListener(eventName, new EventListener()
+		{
+			@Override
+			public void onEvent(final Event event) throws Exception
+			{
+				Clients.showBusy(busyMessage);
+				try
+				{
+					listener.onEvent(eventData == null ? event : new Event(eventName, component, eventData));
+				}
+				finally
+				{
+					Clients.clearBusy();
+				}
+			}
+		});
 	}
 }

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.btg.enums.BTGRuleType;
+import de.hybris.platform.btg.model.BTGBooleanLiteralOperandModel;
 import de.hybris.platform.btg.model.BTGCartIsEmptyOperandModel;
 import de.hybris.platform.btg.model.BTGConditionModel;
 import de.hybris.platform.btg.model.BTGConfigModel;
 import de.hybris.platform.btg.model.BTGExpressionModel;
+import de.hybris.platform.btg.model.BTGOperatorModel;
 import de.hybris.platform.btg.model.BTGRuleModel;
 import de.hybris.platform.btg.model.BTGSegmentModel;
 import de.hybris.platform.btg.services.BTGConfigurationService;
@@ -28,6 +30,7 @@ import de.hybris.platform.servicelayer.type.TypeService;
 import de.hybris.platform.testframework.HybrisJUnit4Test;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -44,7 +47,7 @@ import org.junit.Test;
 /**
  * The BTG cockpit's wizards on the web start, driven through ZK's requests as their pages' browser sends them: the
  * segment wizard creates a segment, and the rule wizard of the segment gives it a rule with a condition built on its
- * expression page.
+ * expression page; the condition editor of a rule shows, reorders and removes its conditions.
  */
 public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
 {
@@ -170,6 +173,85 @@ public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
 		assertTrue(answer, answer.contains("The condition needs an operand on each side and an operator."));
 		assertTrue(answer, !answer.contains("mandatoryPage"));
 		assertTrue(rules(segment).isEmpty());
+	}
+
+	@Test
+	public void shouldShowMoveAndRemoveConditionsInTheConditionEditor() throws Exception
+	{
+		final BTGSegmentModel segment = modelService.create(BTGSegmentModel.class);
+		segment.setUid("conditionEditorSegment");
+		segment.setName("Condition editor");
+		segment.setCatalogVersion(catalogVersion);
+		final BTGRuleModel rule = modelService.create(BTGRuleModel.class);
+		rule.setUid("conditionEditorRule");
+		rule.setRuleType(BTGRuleType.CART);
+		rule.setSegment(segment);
+		rule.setCatalogVersion(catalogVersion);
+		final BTGExpressionModel first = expression(rule, "firstCondition");
+		final BTGExpressionModel second = expression(rule, "secondCondition");
+		modelService.saveAll(segment, rule, first, second);
+		modelService.refresh(rule);
+		assertEquals(Arrays.asList(first, second), new ArrayList<BTGConditionModel>(rule.getConditions()));
+		browser.logIn(LOGIN, PASSWORD);
+
+		// the segment's rule page links to the rule's condition page
+		final String rulesPage = browser.get("/btgcockpit/rules.zul?segment=" + segment.getPk());
+		final String conditionsPath = "/btgcockpit/conditions.zul?rule=" + find(rulesPage, "conditions\\.zul\\?rule=(\\d+)");
+		assertEquals(rulesPage, "/btgcockpit/conditions.zul?rule=" + rule.getPk(), conditionsPath);
+		// a condition's group shows its expression once opened
+		final String groups = browser.get(conditionsPath);
+		final String group = find(groups, "\\['zul.wgt.Groupbox','(\\w+)'");
+		final String opened = browser.send(groups, "onOpen", group, "{\"open\":true}");
+		assertTrue(opened, !opened.contains("Wizard_CreateNewRule_LeftOperand_combobox"));
+		final String expression = browser.send(groups, "onLater", group, "{}");
+		assertTrue(expression, expression.contains("Wizard_CreateNewRule_LeftOperand_combobox"));
+
+		// a condition dropped on the caption of another goes before it
+		final String page = browser.get(conditionsPath);
+		final Matcher captions = Pattern.compile("\\['zul.wgt.Caption','(\\w+)'").matcher(page);
+		assertTrue(page, captions.find());
+		final String firstCaption = captions.group(1);
+		assertTrue(page, captions.find());
+		final String secondCaption = captions.group(1);
+		String answer = browser.send(page, "onDrop", firstCaption, "{\"dragged\":\"" + secondCaption
+				+ "\",\"pageX\":10,\"pageY\":10,\"x\":5,\"y\":5}");
+		modelService.refresh(rule);
+		assertEquals(answer, Arrays.asList(second, first), new ArrayList<BTGConditionModel>(rule.getConditions()));
+
+		// the page is drawn in the new order: removing its first condition asks first, and removes it on "Yes" only
+		final String reordered = browser.get(conditionsPath);
+		final String question = browser.send(reordered, "onClick",
+				find(reordered, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*cnt_elem_remove_action"), CLICK);
+		modelService.refresh(rule);
+		assertEquals(question, 2, rule.getConditions().size());
+		answer = browser.send(reordered, "onClick", find(question, "'(\\w+)',\\{[^}]*label:'Yes'"), CLICK);
+		modelService.refresh(rule);
+		assertEquals(answer, Collections.singletonList(first), new ArrayList<BTGConditionModel>(rule.getConditions()));
+	}
+
+	private BTGExpressionModel expression(final BTGRuleModel rule, final String uid)
+	{
+		// the cart is empty == true
+		final BTGCartIsEmptyOperandModel left = modelService.create(BTGCartIsEmptyOperandModel.class);
+		left.setUid(uid + "Left");
+		left.setCatalogVersion(catalogVersion);
+		final BTGOperatorModel operator = modelService.create(BTGOperatorModel.class);
+		operator.setUid(uid + "Operator");
+		operator.setCode("==");
+		operator.setCatalogVersion(catalogVersion);
+		final BTGBooleanLiteralOperandModel right = modelService.create(BTGBooleanLiteralOperandModel.class);
+		right.setUid(uid + "Right");
+		right.setCatalogVersion(catalogVersion);
+		modelService.setAttributeValue(right, BTGBooleanLiteralOperandModel.LITERAL, Boolean.TRUE);
+		modelService.saveAll(left, operator, right);
+		final BTGExpressionModel expression = modelService.create(BTGExpressionModel.class);
+		expression.setUid(uid);
+		expression.setCatalogVersion(catalogVersion);
+		expression.setRule(rule);
+		expression.setLeftOperand(left);
+		expression.setOperator(operator);
+		expression.setRightOperand(right);
+		return expression;
 	}
 
 	private BTGSegmentModel createSegment(final String name) throws Exception

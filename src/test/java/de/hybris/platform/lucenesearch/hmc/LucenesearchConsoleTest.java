@@ -5,6 +5,9 @@ import static de.hybris.platform.hmc.HMCHttpSession.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import de.hybris.platform.catalog.model.CatalogModel;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.hmc.HMCConsoleTestCase;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloSession;
@@ -17,6 +20,7 @@ import de.hybris.platform.lucenesearch.jalo.AttributeConfiguration;
 import de.hybris.platform.lucenesearch.jalo.IndexConfiguration;
 import de.hybris.platform.lucenesearch.jalo.LuceneIndex;
 import de.hybris.platform.lucenesearch.jalo.LucenesearchManager;
+import de.hybris.platform.util.Config;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -77,5 +81,45 @@ public class LucenesearchConsoleTest extends HMCConsoleTestCase
 			configured.add(each.getIndexedAttribute());
 		}
 		assertEquals(Set.of(titleType.getAttributeDescriptor("code"), name), configured);
+	}
+	@Test
+	public void theExplorersLuceneSearchFindsAProduct() throws Exception
+	{
+		english();
+		final SessionContext ctx = JaloSession.getCurrentSession().createSessionContext();
+		ctx.setLanguage(C2LManager.getInstance().getLanguageByIsoCode("en"));
+		final CatalogModel catalog = keep(modelService.create(CatalogModel.class));
+		catalog.setId("hmc10Catalog");
+		final CatalogVersionModel version = keep(modelService.create(CatalogVersionModel.class));
+		version.setCatalog(catalog);
+		version.setVersion("Staged");
+		final ProductModel product = keep(modelService.create(ProductModel.class));
+		product.setCode("hmc10Product");
+		product.setCatalogVersion(version);
+		modelService.saveAll(catalog, version, product);
+		final Item productItem = modelService.getSource(product);
+		productItem.setAttribute(ctx, "name", "quince jelly");
+		final ComposedType productType = TypeManager.getInstance().getComposedType("Product");
+		final LuceneIndex index = keep(LucenesearchManager.getInstance().createLuceneIndex("hmc10Index" + System.nanoTime()));
+		index.createLanguageConfiguration(C2LManager.getInstance().getLanguageByIsoCode("en"));
+		index.createIndexConfiguration(productType,
+				Arrays.asList(productType.getAttributeDescriptor("code"), productType.getAttributeDescriptor("name")));
+		index.rebuildIndex();
+		final String defaultIndex = Config.getParameter("hmc.lucenesearch.defaultindex");
+		Config.setParameter("hmc.lucenesearch.defaultindex", index.getCode());
+		try
+		{
+			console.logIn();
+
+			final String page = console.post("/explorer", LucenesearchToolbarActionChip.PATTERN, "quince",
+					LucenesearchToolbarActionChip.START_SEARCH, "true").body();
+
+			assertTrue(page, page.contains("href=\"/hmc/editor?pk=" + productItem.getPK() + "\""));
+			assertTrue(page, page.contains(">hmc10Product<"));
+		}
+		finally
+		{
+			Config.setParameter("hmc.lucenesearch.defaultindex", defaultIndex);
+		}
 	}
 }

@@ -10,6 +10,9 @@ import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.cockpit.model.collection.ObjectCollection;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.model.search.Query;
+import de.hybris.platform.cockpit.model.search.SearchType;
+import de.hybris.platform.cockpit.services.search.SearchProvider;
 import de.hybris.platform.cockpit.services.label.LabelService;
 import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.cockpit.session.UISession;
@@ -19,6 +22,8 @@ import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.fenleno.services.PublicationCloningService;
+import de.hybris.platform.fenleno.services.search.impl.ChaptersQueryProvider;
+import de.hybris.platform.fenleno.services.search.impl.PagesQueryProvider;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewModel;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewSlot;
 import de.hybris.platform.print.enums.GridMode;
@@ -65,8 +70,8 @@ import org.zkoss.zk.ui.sys.SessionsCtrl;
  * The print cockpit's page grid as the page layout container uses it: the preview model of a page (bean
  * pageSingleModel, made with the typed page) lays out the page's placements through the placement handler of the
  * page's grid mode, and a product dropped on a slot becomes a placement of the page in that slot; the table editor
- * builds a table block's columns, rows and cells through the table service. The beans come from the cockpit's Spring
- * XML; the cockpit session of the admin is that of a ZK session of the test's thread.
+ * builds a table block's columns, rows and cells through the table service; the search providers of the publication
+ * browsers find the chapters and pages that the user may read. The beans come from the cockpit's Spring XML; the cockpit session of the admin is that of a ZK session of the test's thread.
  */
 public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 {
@@ -341,6 +346,63 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		modelService.refresh(page);
 		assertEquals(List.of(placement), page.getPlacements());
 		assertEquals("gridCatalogue_copy_1", cloning.getPublicationCopy(publication).getCode());
+	}
+
+	@Test
+	public void publicationBrowsersFindTheChaptersAndPagesThatTheUserMayRead()
+	{
+		final PublicationModel publication = page.getPublication();
+		final ChapterModel intro = chapter("intro", publication, null);
+		final ChapterModel shirts = chapter("shirts", publication, null);
+		final ChapterModel summer = chapter("summer", publication, shirts);
+		final PublicationModel other = modelService.create(PublicationModel.class);
+		other.setCode("otherCatalogue");
+		other.setConfiguration(configuration);
+		modelService.save(other);
+		chapter("elsewhere", other, null);
+		page.setChapter(summer);
+		final PageModel coverPage = modelService.create(PageModel.class);
+		coverPage.setCode("coverPage");
+		coverPage.setPublication(publication);
+		coverPage.setChapter(shirts);
+		modelService.saveAll(page, coverPage);
+
+		final ChaptersQueryProvider chapters = cockpitContext.getBean("chapterSearchProvider", ChaptersQueryProvider.class);
+		chapters.setSelectedPublication(publication);
+		assertEquals(List.of(intro, shirts, summer), found(chapters, "Chapter", "*"));
+		assertEquals(List.of(summer), found(chapters, "Chapter", "sum"));
+
+		final PagesQueryProvider pages = cockpitContext.getBean("pageSearchProvider", PagesQueryProvider.class);
+		pages.setSelectedChapters(List.of(shirts));
+		pages.setSelectedPublication(null);
+		assertEquals(List.of(page, coverPage), found(pages, "Page", "*"));
+
+		final UserModel reader = modelService.create(UserModel.class);
+		reader.setUid("printReader");
+		final UserModel editor = modelService.create(UserModel.class);
+		editor.setUid("printEditor");
+		modelService.saveAll(reader, editor);
+		shirts.setReadPrincipals(List.of(editor));
+		modelService.save(shirts);
+		UISessionUtils.getCurrentSession().setUser(reader);
+		chapters.setSelectedChapters(new ArrayList<ChapterModel>());
+		assertEquals(List.of(intro), found(chapters, "Chapter", "*"));
+	}
+
+	private List<Object> found(final SearchProvider provider, final String typeCode, final String text)
+	{
+		final SearchType type = (SearchType) cockpitTypeService.getObjectType(typeCode);
+		return cockpitTypeService.unwrapItems(provider.search(new Query(List.of(type), text, 0, 0)).getResult());
+	}
+
+	private ChapterModel chapter(final String code, final PublicationModel publication, final ChapterModel superChapter)
+	{
+		final ChapterModel chapter = modelService.create(ChapterModel.class);
+		chapter.setCode(code);
+		chapter.setPublication(publication);
+		chapter.setSuperChapter(superChapter);
+		modelService.save(chapter);
+		return chapter;
 	}
 
 	private PreviewModel previewModel()

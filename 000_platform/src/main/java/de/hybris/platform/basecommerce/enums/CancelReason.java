@@ -17,6 +17,8 @@ public class CancelReason implements HybrisEnumValue
 
 	private static final ConcurrentMap<String, CancelReason> CACHE = new ConcurrentHashMap<>();
 
+	public static final CancelReason CUSTOMERREQUEST = valueOf("CustomerRequest");
+	public static final CancelReason OTHER = valueOf("Other");
 
 	private final String code;
 

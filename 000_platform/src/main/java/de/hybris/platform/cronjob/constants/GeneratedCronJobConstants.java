@@ -8,12 +8,24 @@ public class GeneratedCronJobConstants
 	public static class TC
 	{
 		public static final String CRONJOB = "CronJob".intern();
+		public static final String DAYOFWEEK = "DayOfWeek".intern();
 		public static final String ERRORMODE = "ErrorMode".intern();
 		public static final String JOBLOGLEVEL = "JobLogLevel".intern();
 	}
 
 	public static class Enumerations
 	{
+		public static class DayOfWeek
+		{
+			public static final String SUNDAY = "SUNDAY".intern();
+			public static final String MONDAY = "MONDAY".intern();
+			public static final String TUESDAY = "TUESDAY".intern();
+			public static final String WEDNESDAY = "WEDNESDAY".intern();
+			public static final String THURSDAY = "THURSDAY".intern();
+			public static final String FRIDAY = "FRIDAY".intern();
+			public static final String SATURDAY = "SATURDAY".intern();
+		}
+
 		public static class ErrorMode
 		{
 			public static final String FAIL = "FAIL".intern();

@@ -14,6 +14,15 @@ public class StringEditorChip extends AbstractAttributeEditorChip
 		super(displayState, parent);
 	}
 
+	/**
+	 * Creates the editor of a text outside an attribute's field, holding the value given.
+	 */
+	public StringEditorChip(final DisplayState displayState, final Chip parent, final String value)
+	{
+		super(displayState, parent);
+		setInitialValue(value);
+	}
+
 	@Override
 	public void setValue(final Object value)
 	{

@@ -1,17 +1,15 @@
 package de.hybris.platform.hmc.generic;
 
-import de.hybris.platform.hmc.webchips.AbstractChip;
 import de.hybris.platform.hmc.webchips.Chip;
-import de.hybris.platform.hmc.webchips.DisplayState;
 
 
 /**
- * A section of an editor tab that can be folded.
+ * A section chip that an extension's structure places into an editor beside its fields (a <code>&lt;chip&gt;</code>
+ * entry of a class that is no {@link de.hybris.platform.hmc.CustomChip}): the editor creates it with its display state
+ * and itself as the parent, hands it the posted form values, and reloads ({@link de.hybris.platform.hmc.SpecialReloadChip})
+ * and saves ({@link de.hybris.platform.hmc.SpecialSaveChip}) it with its item.
  */
-public abstract class ClipChip extends AbstractChip
+public interface ClipChip extends Chip
 {
-	protected ClipChip(final DisplayState displayState, final Chip parent)
-	{
-		super(displayState, parent);
-	}
+	// a marker: the editor reaches the chip through the chip classes it extends
 }

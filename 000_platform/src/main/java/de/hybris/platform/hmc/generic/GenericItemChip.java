@@ -3,6 +3,7 @@ package de.hybris.platform.hmc.generic;
 import de.hybris.platform.hmc.AbstractContextChip;
 import de.hybris.platform.hmc.CustomChip;
 import de.hybris.platform.hmc.ItemChip;
+import de.hybris.platform.hmc.SpecialReloadChip;
 import de.hybris.platform.hmc.SpecialSaveChip;
 import de.hybris.platform.hmc.attribute.AbstractAttributeEditorChip;
 import de.hybris.platform.hmc.attribute.AttributeChip;
@@ -14,6 +15,7 @@ import de.hybris.platform.hmc.jalo.ItemEditorContext;
 import de.hybris.platform.hmc.util.action.ActionEvent;
 import de.hybris.platform.hmc.util.action.ActionResult;
 import de.hybris.platform.hmc.util.action.ItemAction;
+import de.hybris.platform.hmc.webchips.AbstractChip;
 import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
 import de.hybris.platform.jalo.Item;
@@ -52,6 +54,7 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 	private Item item;
 	private final Map<String, AttributeChip> attributeChips = new LinkedHashMap<>();
 	private final List<CustomChip> customChips = new ArrayList<>();
+	private final List<AbstractChip> sectionChips = new ArrayList<>();
 	private final Map<String, Map<String, List<String>>> tabs = new LinkedHashMap<>();
 	private final Set<String> readOnlyFields = new HashSet<>();
 	private final Set<String> optionalFields = new HashSet<>();
@@ -81,7 +84,15 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 		}
 		for (final HMCExtensionRegistry.Entry entry : HMCExtensionRegistry.getInstance().getEntries(type, "chip"))
 		{
-			customChips.add(createCustomChip(entry));
+			final AbstractChip chip = createCustomChip(entry);
+			if (chip instanceof CustomChip)
+			{
+				customChips.add((CustomChip) chip);
+			}
+			else
+			{
+				sectionChips.add(chip);
+			}
 		}
 		layOut(HMCExtensionRegistry.getInstance().getEntries(type, "editor"));
 		reload();
@@ -169,17 +180,17 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 	}
 
 	/**
-	 * Creates the chip of the entry: with the entry's attributes and JSP, or (a tab chip that names its JSP itself) with
-	 * the display state and parent only.
+	 * Creates the chip of the entry: with the entry's attributes and JSP, or (a tab chip or a section chip,
+	 * {@link ClipChip}, that names its JSP itself) with the display state and parent only.
 	 */
-	private CustomChip createCustomChip(final HMCExtensionRegistry.Entry entry)
+	private AbstractChip createCustomChip(final HMCExtensionRegistry.Entry entry)
 	{
 		try
 		{
 			final Class<?> chipClass = Class.forName(entry.get("class"));
-			if (AbstractTabChip.class.isAssignableFrom(chipClass))
+			if (AbstractTabChip.class.isAssignableFrom(chipClass) || ClipChip.class.isAssignableFrom(chipClass))
 			{
-				return (CustomChip) chipClass.getConstructor(DisplayState.class, Chip.class).newInstance(getDisplayState(), this);
+				return (AbstractChip) chipClass.getConstructor(DisplayState.class, Chip.class).newInstance(getDisplayState(), this);
 			}
 			return (CustomChip) chipClass.getConstructor(DisplayState.class, Chip.class, Map.class, String.class)
 					.newInstance(getDisplayState(), this, new HashMap<>(entry.getAttributes()), entry.get("jsp"));
@@ -232,6 +243,14 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 	}
 
 	/**
+	 * @return the section chips of the editor ({@link ClipChip}s that the structures place), in the structures' order
+	 */
+	public List<AbstractChip> getSectionChips()
+	{
+		return Collections.unmodifiableList(sectionChips);
+	}
+
+	/**
 	 * @return the toolbar actions of the type (the structures' <code>action</code> entries)
 	 */
 	public List<HMCExtensionRegistry.Entry> getActions()
@@ -240,7 +259,8 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 	}
 
 	/**
-	 * Reads the fields' values anew from the item (empty for a new item).
+	 * Reads the fields' values anew from the item (empty for a new item), and the custom chips' and (of a stored item)
+	 * the section chips' values.
 	 */
 	public void reload()
 	{
@@ -264,11 +284,18 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 		{
 			chip.reload();
 		}
+		for (final AbstractChip chip : sectionChips)
+		{
+			if (item != null && chip instanceof SpecialReloadChip)
+			{
+				((SpecialReloadChip) chip).reload();
+			}
+		}
 	}
 
 	/**
 	 * Takes the posted texts of the fields that differ from what they show (parameters
-	 * <code>attr_&lt;qualifier&gt;</code>) and hands the posted values to the custom chips.
+	 * <code>attr_&lt;qualifier&gt;</code>) and hands the posted values to the custom and section chips.
 	 */
 	@Override
 	public void processEvents(final Map events)
@@ -293,6 +320,10 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 		{
 			chip.processEvents(events);
 		}
+		for (final AbstractChip chip : sectionChips)
+		{
+			chip.processEvents(events);
+		}
 	}
 
 	/**
@@ -300,7 +331,7 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 	 * kind refuses the save with a message, as does a custom chip that checks its values
 	 * ({@link SpecialValidatingChip}) and answers {@link ActionResult#ERROR}, and a <code>beforeSave</code> (<code>beforeCreate</code>) hook of an
 	 * extension that answers {@link ActionResult#ERROR}; the <code>afterSave</code> (<code>afterCreate</code>) hooks run
-	 * after it.
+	 * after it, then the changed custom chips and the section chips ({@link SpecialSaveChip}) store their own values.
 	 *
 	 * @return whether the values were stored
 	 */
@@ -396,6 +427,13 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 				if (chip.isChanged())
 				{
 					chip.save();
+				}
+			}
+			for (final AbstractChip chip : sectionChips)
+			{
+				if (chip instanceof SpecialSaveChip)
+				{
+					((SpecialSaveChip) chip).save();
 				}
 			}
 			for (final AttributeChip chip : attributeChips.values())

@@ -109,6 +109,14 @@ public class AccessManager
 	}
 
 	/**
+	 * @return whether the session's user may remove items of the type
+	 */
+	public boolean canRemove(final ComposedType type)
+	{
+		return isGranted(type, "remove");
+	}
+
+	/**
 	 * @return whether the session's user may remove the item
 	 */
 	public boolean canRemoveInstance(final Item item)

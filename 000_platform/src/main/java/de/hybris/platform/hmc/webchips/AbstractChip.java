@@ -1,5 +1,6 @@
 package de.hybris.platform.hmc.webchips;
 
+import de.hybris.platform.hmc.AbstractToolbarChip;
 import de.hybris.platform.hmc.HMCHelper;
 import de.hybris.platform.jalo.JaloSession;
 
@@ -19,6 +20,8 @@ public abstract class AbstractChip implements Chip
 	private final DisplayState displayState;
 	private final Chip parent;
 	private String id;
+	private boolean initialized;
+	private boolean valid = true;
 
 	protected AbstractChip(final DisplayState displayState, final Chip parent)
 	{
@@ -77,6 +80,85 @@ public abstract class AbstractChip implements Chip
 	}
 
 	/**
+	 * @return the name under which the chip's page posts its form values: the chip's ID (see {@link #getID()}); a field
+	 *         named <code>name[event]</code> reaches the chip as the value of <code>event</code> (see
+	 *         {@link DisplayState#dispatchEvents(Map)})
+	 */
+	protected String getProposedUniqueName()
+	{
+		return getID();
+	}
+
+	/**
+	 * Sets up what the chip builds once, before its first use; sub classes add their parts and call this.
+	 */
+	protected void initialize()
+	{
+		initialized = true;
+	}
+
+	/**
+	 * @return whether {@link #initialize()} ran
+	 */
+	protected boolean isInitialized()
+	{
+		return initialized;
+	}
+
+	/**
+	 * @return the toolbar above the chip, null if it has none
+	 */
+	public AbstractToolbarChip getHeaderToolbar()
+	{
+		return null;
+	}
+
+	/**
+	 * @return the toolbar below the chip, null if it has none
+	 */
+	public AbstractToolbarChip getFooterToolbar()
+	{
+		return null;
+	}
+
+	/**
+	 * Checks whether what the chip shows still exists (sub classes check their items) and sets {@link #isValid()}.
+	 */
+	public void checkValid()
+	{
+		setValid(isStillAvailable());
+	}
+
+	/**
+	 * @return whether what the chip shows is still there (its items exist); true unless a sub class knows better
+	 */
+	public boolean isStillAvailable()
+	{
+		return true;
+	}
+
+	/**
+	 * @return whether the chip was found valid at its last check (see {@link #checkValid()})
+	 */
+	public boolean isValid()
+	{
+		return valid;
+	}
+
+	protected void setValid(final boolean valid)
+	{
+		this.valid = valid;
+	}
+
+	/**
+	 * @return the words that the screen shows after the chip's title (a search pattern, say), null for none
+	 */
+	public String getDisplayParameters()
+	{
+		return null;
+	}
+
+	/**
 	 * @return the JSP (below the console's web root) that renders the chip, null if it renders nothing
 	 */
 	public String getJSPURI()
@@ -90,6 +172,19 @@ public abstract class AbstractChip implements Chip
 	public void processEvents(final Map<String, List<String>> events)
 	{
 		// a chip without form fields ignores them
+	}
+
+	/**
+	 * @return the (first) value that the form posted under the name, null if none
+	 */
+	protected String getStringValue(final Map events, final String name)
+	{
+		final Object values = events == null ? null : events.get(name);
+		if (values instanceof List)
+		{
+			return ((List) values).isEmpty() ? null : (String) ((List) values).get(0);
+		}
+		return (String) values;
 	}
 
 	/**

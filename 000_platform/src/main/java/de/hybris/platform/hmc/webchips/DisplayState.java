@@ -151,6 +151,14 @@ public class DisplayState
 	}
 
 	/**
+	 * @return the chip registered as a target under the ID, null if there is none
+	 */
+	public AbstractChip getEventTarget(final String id)
+	{
+		return eventTargets.get(id);
+	}
+
+	/**
 	 * Takes the chip off the targets of the posted form values.
 	 */
 	public void unregisterEventTarget(final AbstractChip chip)
@@ -159,15 +167,34 @@ public class DisplayState
 	}
 
 	/**
-	 * Hands the posted form values to each chip registered as a target whose field was posted.
+	 * Hands the posted form values to each chip registered as a target whose field was posted: all of them to a chip
+	 * whose ID was posted, and to a chip that posted fields named <code>ID[event]</code> the values of those fields as
+	 * those of <code>event</code>. A chip that an earlier one disposed meanwhile gets none.
 	 */
 	public void dispatchEvents(final Map<String, List<String>> events)
 	{
 		for (final Map.Entry<String, AbstractChip> target : new ArrayList<>(eventTargets.entrySet()))
 		{
+			if (eventTargets.get(target.getKey()) != target.getValue())
+			{
+				continue;
+			}
 			if (events.containsKey(target.getKey()))
 			{
 				target.getValue().processEvents(events);
+			}
+			final String prefix = target.getKey() + "[";
+			final Map<String, List<String>> own = new HashMap<>();
+			for (final Map.Entry<String, List<String>> event : events.entrySet())
+			{
+				if (event.getKey().startsWith(prefix) && event.getKey().endsWith("]"))
+				{
+					own.put(event.getKey().substring(prefix.length(), event.getKey().length() - 1), event.getValue());
+				}
+			}
+			if (!own.isEmpty())
+			{
+				target.getValue().processEvents(own);
 			}
 		}
 	}

@@ -6,6 +6,7 @@ import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.ticket.enums.CsInterventionType;
 import de.hybris.platform.ticket.enums.CsResolutionType;
 import de.hybris.platform.ticket.enums.CsTicketPriority;
+import de.hybris.platform.ticket.events.model.CsTicketEventModel;
 import de.hybris.platform.ticket.model.CsTicketModel;
 
 import java.util.List;
@@ -30,6 +31,11 @@ public interface TicketService
 	 * @return the order's tickets, the newest first
 	 */
 	List<CsTicketModel> getTicketsForOrder(AbstractOrderModel order);
+
+	/**
+	 * @return the events recorded on the ticket (its creation, notes, state changes, resolution), the oldest first
+	 */
+	List<CsTicketEventModel> getEventsForTicket(CsTicketModel ticket);
 
 	/**
 	 * @return the comment type of the code, null if there is none

@@ -295,7 +295,7 @@ public abstract class AbstractLuceneSearchChip extends AbstractChip
 		{
 			final ComposedType nextComposedType = (ComposedType) typeiter.next();
 			int count = 0;
-			for (final Item nextItem : nextComposedType.getAllInstances())
+			for (final Item nextItem : (Collection<Item>) nextComposedType.getAllInstances())
 			{
 				// Once the limit is reached, the type is recorded as having too many instances and
 				// its remaining instances get no group chip. With the default of 10, the eleventh

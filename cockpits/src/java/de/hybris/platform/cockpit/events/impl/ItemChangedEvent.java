@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 
 /**
@@ -25,7 +26,7 @@ public class ItemChangedEvent implements CockpitEvent
 
 	private final Object source;
 	private final TypedObject item;
-	private final Collection<PropertyDescriptor> properties;
+	private final Set<PropertyDescriptor> properties;
 	private final ChangeType changeType;
 	private final Map<String, Object> params;
 
@@ -59,7 +60,7 @@ public class ItemChangedEvent implements CockpitEvent
 		this.source = source;
 		this.item = item;
 		this.properties = properties == null ? Collections.<PropertyDescriptor> emptySet()
-				: Collections.unmodifiableCollection(new LinkedHashSet<PropertyDescriptor>(properties));
+				: Collections.unmodifiableSet(new LinkedHashSet<PropertyDescriptor>(properties));
 		this.changeType = changeType;
 	}
 
@@ -77,7 +78,7 @@ public class ItemChangedEvent implements CockpitEvent
 	/**
 	 * @return the properties that changed; empty if the event doesn't name them
 	 */
-	public Collection<PropertyDescriptor> getProperties()
+	public Set<PropertyDescriptor> getProperties()
 	{
 		return properties;
 	}

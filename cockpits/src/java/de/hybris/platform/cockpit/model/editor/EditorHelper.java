@@ -1,7 +1,9 @@
 package de.hybris.platform.cockpit.model.editor;
 
+import de.hybris.platform.cockpit.events.impl.ItemChangedEvent;
 import de.hybris.platform.cockpit.model.editor.impl.AbstractUIEditor;
 import de.hybris.platform.cockpit.model.editor.impl.DefaultSelectUIEditor;
+import de.hybris.platform.cockpit.model.editor.impl.DefaultTextUIEditor;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
@@ -10,6 +12,7 @@ import de.hybris.platform.cockpit.services.values.ObjectValueHandler;
 import de.hybris.platform.cockpit.services.values.ValueHandlerException;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.core.HybrisEnumValue;
+import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.type.AttributeDescriptorModel;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.core.model.type.TypeModel;
@@ -19,6 +22,7 @@ import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.type.TypeService;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -31,9 +35,7 @@ import org.zkoss.zk.ui.event.CheckEvent;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zk.ui.event.Events;
-import org.zkoss.zk.ui.event.InputEvent;
 import org.zkoss.zul.Checkbox;
-import org.zkoss.zul.Textbox;
 import org.zkoss.zul.impl.InputElement;
 
 
@@ -83,13 +85,21 @@ public final class EditorHelper
 		{
 			final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {" + typeCode + "}");
 			query.setCount(MAX_REFERENCE_ITEMS);
-			final List<Object> items = ((FlexibleSearchService) SpringUtil.getBean("flexibleSearchService")).search(query)
-					.getResult();
+			final List<Object> items = new ArrayList<Object>();
+			for (final Object found : ((FlexibleSearchService) SpringUtil.getBean("flexibleSearchService")).search(query)
+					.getResult())
+			{
+				// a search of a type that enumeration values extend (Item) finds them too: they are no items to refer to
+				if (found instanceof ItemModel)
+				{
+					items.add(found);
+				}
+			}
 			final ReferenceEditor editor = new ReferenceEditor();
 			editor.setAvailableValues(UISessionUtils.getCurrentSession().getTypeService().wrapItems(items));
 			return editor;
 		}
-		return new TextEditor(typeCode);
+		return new DefaultTextUIEditor(typeCode);
 	}
 
 	/**
@@ -214,12 +224,7 @@ public final class EditorHelper
 				{
 					try
 					{
-						for (final ObjectValueHandler handler : UISessionUtils.getCurrentSession().getValueHandlerRegistry()
-								.getValueHandlerChain(item.getType()))
-						{
-							handler.storeValues(valueContainer);
-						}
-						valueContainer.stored();
+						storeValues(item, valueContainer);
 					}
 					catch (final ValueHandlerException e)
 					{
@@ -235,6 +240,51 @@ public final class EditorHelper
 				// the editors here have no actions of their own
 			}
 		});
+	}
+
+	/**
+	 * Stores the container's changed values into the item through the value handlers of its type and tells the
+	 * screens of the change (an {@link ItemChangedEvent} of the changed properties).
+	 */
+	public static void persistValues(final TypedObject item, final ObjectValueContainer valueContainer)
+			throws ValueHandlerException
+	{
+		persistValues(item, valueContainer, Collections.<String, Object> emptyMap());
+	}
+
+	/**
+	 * As {@link #persistValues(TypedObject, ObjectValueContainer)}; the context's <code>eventSource</code> (if any) is
+	 * the source of the event, so that the screen part that stored the values can leave it aside.
+	 */
+	public static void persistValues(final TypedObject item, final ObjectValueContainer valueContainer,
+			final Map<String, ? extends Object> context) throws ValueHandlerException
+	{
+		final Set<PropertyDescriptor> changed = new LinkedHashSet<PropertyDescriptor>();
+		for (final ObjectValueContainer.ObjectValueHolder holder : valueContainer.getAllValues())
+		{
+			if (holder.isModified())
+			{
+				changed.add(holder.getPropertyDescriptor());
+			}
+		}
+		storeValues(item, valueContainer);
+		final Object source = context == null ? null : context.get("eventSource");
+		UISessionUtils.getCurrentSession().sendGlobalEvent(new ItemChangedEvent(source, item, changed));
+	}
+
+	/**
+	 * @throws ValueHandlerException
+	 *            where a value can't be set or the item can't be saved (its cause tells why)
+	 */
+	private static void storeValues(final TypedObject item, final ObjectValueContainer valueContainer)
+			throws ValueHandlerException
+	{
+		for (final ObjectValueHandler handler : UISessionUtils.getCurrentSession().getValueHandlerRegistry()
+				.getValueHandlerChain(item.getType()))
+		{
+			handler.storeValues(valueContainer);
+		}
+		valueContainer.stored();
 	}
 
 	/**
@@ -281,70 +331,6 @@ public final class EditorHelper
 		public String getEditorType()
 		{
 			return "BOOLEAN";
-		}
-
-		@Override
-		public boolean isInline()
-		{
-			return true;
-		}
-	}
-
-	/**
-	 * A text box whose text becomes a value of the property's type (a text or a number; an empty text: none).
-	 */
-	private static class TextEditor extends AbstractUIEditor
-	{
-		private final String valueTypeCode;
-
-		TextEditor(final String valueTypeCode)
-		{
-			this.valueTypeCode = valueTypeCode;
-		}
-
-		@Override
-		public HtmlBasedComponent createViewComponent(final Object initialValue, final Map<String, ? extends Object> parameters,
-				final EditorListener listener)
-		{
-			setValue(initialValue);
-			final Textbox textbox = new Textbox(initialValue == null ? null : initialValue.toString());
-			textbox.addEventListener(Events.ON_CHANGE, new EventListener()
-			{
-				@Override
-				public void onEvent(final Event event)
-				{
-					setValue(parse(((InputEvent) event).getValue()));
-					fireValueChanged(listener);
-				}
-			});
-			return textbox;
-		}
-
-		private Object parse(final String text)
-		{
-			if (text == null || text.trim().isEmpty())
-			{
-				return null;
-			}
-			if ("java.lang.Integer".equals(valueTypeCode) || "int".equals(valueTypeCode))
-			{
-				return Integer.valueOf(text.trim());
-			}
-			if ("java.lang.Long".equals(valueTypeCode) || "long".equals(valueTypeCode))
-			{
-				return Long.valueOf(text.trim());
-			}
-			if ("java.lang.Double".equals(valueTypeCode) || "double".equals(valueTypeCode))
-			{
-				return Double.valueOf(text.trim());
-			}
-			return text;
-		}
-
-		@Override
-		public String getEditorType()
-		{
-			return "TEXT";
 		}
 
 		@Override

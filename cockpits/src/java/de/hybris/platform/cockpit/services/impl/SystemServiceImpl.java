@@ -54,6 +54,12 @@ public class SystemServiceImpl implements SystemService
 	}
 
 	@Override
+	public Set<LanguageModel> getAllReadableLanguages()
+	{
+		return new LinkedHashSet<LanguageModel>(getAvailableLanguages());
+	}
+
+	@Override
 	public LanguageModel getCurrentLanguage()
 	{
 		return commonI18NService.getCurrentLanguage();

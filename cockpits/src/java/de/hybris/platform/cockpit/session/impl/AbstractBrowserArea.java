@@ -1,24 +1,64 @@
 package de.hybris.platform.cockpit.session.impl;
 
+import de.hybris.platform.cockpit.components.contentbrowser.AbstractContentBrowser;
+import de.hybris.platform.cockpit.events.CockpitEvent;
+import de.hybris.platform.cockpit.events.impl.ItemChangedEvent;
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.session.BrowserModel;
+import de.hybris.platform.cockpit.session.BrowserModelListener;
 import de.hybris.platform.cockpit.session.UIBrowserArea;
+import de.hybris.platform.cockpit.session.UISessionListener;
+import de.hybris.platform.cockpit.util.UITools;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import org.zkoss.zk.ui.HtmlBasedComponent;
+import org.zkoss.zk.ui.event.Event;
+import org.zkoss.zk.ui.event.EventListener;
+import org.zkoss.zul.Div;
+import org.zkoss.zul.Hbox;
+import org.zkoss.zul.Toolbarbutton;
+
 
 /**
  * The browsers of a perspective's browser area, in the order they were opened, and the one in front. A subclass opens
- * its first browsers in {@link #initialize(Map)}, once: {@link #initialized} tells whether that happened.
+ * its first browsers in {@link #initialize(Map)}, once: {@link #initialized} tells whether that happened. Its component
+ * ({@link #createViewComponent()}) is drawn anew whenever the browsers or the one in front change.
  */
 public abstract class AbstractBrowserArea implements UIBrowserArea
 {
 	protected List<BrowserModel> browsers = new ArrayList<BrowserModel>();
 	protected boolean initialized;
 	private BrowserModel focusedBrowser;
+	private Div view;
+	private AbstractContentBrowser contentBrowser;
+
+	/**
+	 * Listens to the cockpit session (a subclass adds it there): when an item is removed, the open browsers that show it
+	 * read their items anew.
+	 */
+	protected final UISessionListener mySessionListener = new UISessionListener()
+	{
+		@Override
+		public void onCockpitEvent(final CockpitEvent event)
+		{
+			if (event instanceof ItemChangedEvent
+					&& ItemChangedEvent.ChangeType.REMOVED.equals(((ItemChangedEvent) event).getChangeType()))
+			{
+				for (final BrowserModel browserModel : new ArrayList<BrowserModel>(browsers))
+				{
+					if (browserModel instanceof AdvancedBrowserModel
+							&& ((AdvancedBrowserModel) browserModel).getItems().contains(((ItemChangedEvent) event).getItem()))
+					{
+						browserModel.updateItems();
+					}
+				}
+			}
+		}
+	};
 
 	/**
 	 * Opens no browser: the browsers of this area are opened by its perspective's actions.
@@ -74,6 +114,57 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 		{
 			focusedBrowser = browserModel;
 		}
+		updateView();
+	}
+
+	/**
+	 * Opens the browser at the index among the open ones (one that is open moves there); it comes to the front only if
+	 * no other browser is there.
+	 *
+	 * @return whether the browser was not open before
+	 */
+	@Override
+	public boolean addVisibleBrowser(final int index, final BrowserModel browserModel)
+	{
+		if (browserModel == null)
+		{
+			throw new IllegalArgumentException("no browser to open");
+		}
+		final boolean added = !browsers.remove(browserModel);
+		browsers.add(Math.max(0, Math.min(index, browsers.size())), browserModel);
+		holdBrowser(browserModel);
+		if (focusedBrowser == null)
+		{
+			focusedBrowser = browserModel;
+		}
+		updateView();
+		return added;
+	}
+
+	/**
+	 * @return the listener that the area adds to each browser it opens; null here: the area follows no browser
+	 */
+	public BrowserModelListener getBrowserListener()
+	{
+		return null;
+	}
+
+	/**
+	 * @return whether the area can open a browser of its own ({@link #createNewDefaultBrowser()}); false here
+	 */
+	public boolean providesDefaultBrowser()
+	{
+		return false;
+	}
+
+	/**
+	 * @return a new browser of the area's own kind, not opened yet
+	 * @throws UnsupportedOperationException
+	 *            if the area {@link #providesDefaultBrowser() provides} none
+	 */
+	public BrowserModel createNewDefaultBrowser()
+	{
+		throw new UnsupportedOperationException(getClass().getName() + " opens no browser of its own");
 	}
 
 	@Override
@@ -94,6 +185,7 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 			holdBrowser(browserModel);
 		}
 		focusedBrowser = browserModel;
+		updateView();
 	}
 
 	@Override
@@ -110,6 +202,7 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 				((AdvancedBrowserModel) browserModel).onClose();
 				((AdvancedBrowserModel) browserModel).setArea(null);
 			}
+			updateView();
 		}
 	}
 
@@ -119,6 +212,64 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 		for (final BrowserModel browserModel : new ArrayList<BrowserModel>(browsers))
 		{
 			browserModel.updateItems();
+		}
+		updateView();
+	}
+
+	/**
+	 * @return a new component that shows the area (on the page of the current request): a tab for each open browser
+	 *         (a click brings it to the front) above the content browser of the one in front; the component shown
+	 *         before is no longer drawn
+	 */
+	public HtmlBasedComponent createViewComponent()
+	{
+		view = new Div();
+		view.setSclass("browserArea");
+		contentBrowser = null;
+		updateView();
+		return view;
+	}
+
+	/**
+	 * Draws the area's component anew (if it was made on the page of the current request).
+	 */
+	protected void updateView()
+	{
+		if (view == null || (view.getDesktop() != null && UITools.isFromOtherDesktop(view)))
+		{
+			return;
+		}
+		if (contentBrowser != null)
+		{
+			contentBrowser.setModel(null);
+			contentBrowser = null;
+		}
+		UITools.detachChildren(view);
+		final Hbox tabs = new Hbox();
+		tabs.setSclass("browserTabs");
+		view.appendChild(tabs);
+		for (final BrowserModel browserModel : browsers)
+		{
+			if (browserModel instanceof AdvancedBrowserModel)
+			{
+				final Toolbarbutton tab = new Toolbarbutton(((AdvancedBrowserModel) browserModel).getLabel());
+				tab.setSclass(browserModel == focusedBrowser ? "browserTab browserTabFocused" : "browserTab");
+				tab.addEventListener("onClick", new EventListener()
+				{
+					@Override
+					public void onEvent(final Event event)
+					{
+						setFocusedBrowser(browserModel);
+					}
+				});
+				tabs.appendChild(tab);
+			}
+		}
+		if (focusedBrowser instanceof AdvancedBrowserModel)
+		{
+			contentBrowser = ((AdvancedBrowserModel) focusedBrowser).createViewComponent();
+			view.appendChild(contentBrowser);
+			contentBrowser.setModel((AdvancedBrowserModel) focusedBrowser);
 		}
 	}
 
@@ -136,6 +287,7 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 		if (browserModel instanceof AdvancedBrowserModel)
 		{
 			((AdvancedBrowserModel) browserModel).setArea(this);
+			((AdvancedBrowserModel) browserModel).addBrowserModelListener(getBrowserListener());
 		}
 	}
 }

@@ -3,11 +3,10 @@ package de.hybris.platform.cockpit.session.impl;
 import de.hybris.platform.cockpit.components.notifier.NotifierZKComponent;
 import de.hybris.platform.cockpit.events.CockpitEvent;
 import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
-import de.hybris.platform.cockpit.model.editor.EditorHelper;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
+import de.hybris.platform.cockpit.model.meta.ObjectType;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
-import de.hybris.platform.cockpit.model.meta.impl.ItemAttributePropertyDescriptor;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
 import de.hybris.platform.cockpit.session.BrowserModel;
 import de.hybris.platform.cockpit.session.UIBrowserArea;
@@ -28,11 +27,10 @@ import org.springframework.beans.factory.BeanNameAware;
 import org.zkoss.zk.ui.Execution;
 import org.zkoss.zk.ui.Executions;
 import org.zkoss.zk.ui.Page;
-import org.zkoss.zul.Div;
-import org.zkoss.zul.Grid;
-import org.zkoss.zul.Label;
-import org.zkoss.zul.Row;
-import org.zkoss.zul.Rows;
+import org.zkoss.zk.ui.event.Event;
+import org.zkoss.zk.ui.event.EventListener;
+import org.zkoss.zul.Menuitem;
+import org.zkoss.zul.Menupopup;
 import org.zkoss.zul.Window;
 
 
@@ -50,9 +48,12 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, CockpitEv
 	private Map<String, Object> params = Collections.emptyMap();
 	private UIBrowserArea browserArea;
 	private UINavigationArea navigationArea;
+	private EditorArea editorArea;
 	private Window popupEditor;
 	private final NotifierZKComponent notifier = new NotifierZKComponent();
 	private final List<CockpitEventAcceptor> cockpitEventAcceptors = new ArrayList<CockpitEventAcceptor>();
+	private final List<TemplateListEntry> templateList = new ArrayList<TemplateListEntry>();
+	private boolean navigationAreaCollapsed;
 
 	@Override
 	public String getUID()
@@ -141,6 +142,121 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, CockpitEv
 	}
 
 	/**
+	 * @return the editor area of the perspective, null if it has none
+	 */
+	public EditorArea getEditorArea()
+	{
+		return editorArea;
+	}
+
+	/**
+	 * Sets the editor area; it receives the events sent to this perspective.
+	 */
+	public void setEditorArea(final EditorArea editorArea)
+	{
+		removeCockpitEventAcceptor(this.editorArea);
+		this.editorArea = editorArea;
+		addCockpitEventAcceptor(editorArea);
+	}
+
+	/**
+	 * @return the item open in the perspective's editor area, null if none is (or the perspective has no editor area)
+	 */
+	public TypedObject getActiveItem()
+	{
+		return editorArea == null ? null : editorArea.getCurrentObject();
+	}
+
+	/**
+	 * Makes the templates of the type and of its sub types (each below its super type, with its depth) the ones that
+	 * objects are created from in this perspective.
+	 */
+	public void createTemplateList(final String typeCode)
+	{
+		templateList.clear();
+		final UISession session = UISessionUtils.getCurrentSession();
+		addTemplates(session, session.getTypeService().getObjectTemplate(typeCode), 0);
+	}
+
+	private int addTemplates(final UISession session, final ObjectType type, final int depth)
+	{
+		final int index = templateList.size();
+		templateList.add(null);
+		final List<ObjectType> subtypes = new ArrayList<ObjectType>(type.getSubtypes());
+		Collections.sort(subtypes, (first, second) -> first.getCode().compareTo(second.getCode()));
+		int count = 0;
+		for (final ObjectType subtype : subtypes)
+		{
+			count += 1 + addTemplates(session, session.getTypeService().getObjectTemplate(subtype.getCode()), depth + 1);
+		}
+		templateList.set(index, new TemplateListEntry(session.getTypeService().getObjectTemplate(type.getCode()), depth, count));
+		return count;
+	}
+
+	/**
+	 * @return the templates that objects are created from in this perspective ({@link #createTemplateList(String)})
+	 */
+	public List<TemplateListEntry> getTemplateList()
+	{
+		return Collections.unmodifiableList(templateList);
+	}
+
+	/**
+	 * Adds an entry to the menu for each template that the user may create objects of: it creates one with the
+	 * template's default values and opens it in the editor area.
+	 *
+	 * @param popup
+	 *           whether the menu is a context menu (the entries are the same)
+	 * @return whether the caller is to add no create entries of its own: false here
+	 */
+	public boolean generateCreateMenuitems(final Menupopup menupopup, final boolean popup)
+	{
+		for (final TemplateListEntry entry : getTemplateList())
+		{
+			if (canCreate(entry))
+			{
+				final Menuitem item = new Menuitem(entry.getTemplate().getCode());
+				item.setSclass("createMenuitem");
+				item.addEventListener("onClick", new EventListener()
+				{
+					@Override
+					public void onEvent(final Event event) throws Exception
+					{
+						final ObjectTemplate template = entry.getTemplate();
+						activateItemInEditor(new NewItemSection(template).createItem(new ObjectValueContainer(template, null)));
+					}
+				});
+				menupopup.appendChild(item);
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Collapses the perspective's navigation area: its page shows the browser area across its width.
+	 */
+	public void collapseNavigationArea()
+	{
+		navigationAreaCollapsed = true;
+	}
+
+	public boolean isNavigationAreaCollapsed()
+	{
+		return navigationAreaCollapsed;
+	}
+
+	/**
+	 * Opens the item in the perspective's editor area (if it has one).
+	 */
+	public void activateItemInEditor(final TypedObject item)
+	{
+		if (editorArea != null)
+		{
+			editorArea.setCurrentObject(item);
+		}
+	}
+
+	/**
 	 * Sets the navigation area; one that doesn't know its perspective yet belongs to this one.
 	 */
 	public void setNavigationArea(final UINavigationArea navigationArea)
@@ -175,25 +291,7 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, CockpitEv
 		popupEditor = new Window(session.getLabelService().getObjectTextLabel(item), "normal", true);
 		popupEditor.setSclass("popupEditor");
 		popupEditor.setWidth("480px");
-		final ObjectValueContainer container = TypeTools.createValueContainer(item, item.getType().getPropertyDescriptors(),
-				session.getSystemService().getAvailableLanguageIsos());
-		final Grid grid = new Grid();
-		final Rows rows = new Rows();
-		grid.appendChild(rows);
-		for (final PropertyDescriptor descriptor : item.getType().getPropertyDescriptors())
-		{
-			if (descriptor instanceof ItemAttributePropertyDescriptor
-					&& ((ItemAttributePropertyDescriptor) descriptor).isSingleAttribute())
-			{
-				final Row row = new Row();
-				row.appendChild(new Label(descriptor.getName() == null ? descriptor.getQualifier() : descriptor.getName()));
-				final Div editor = new Div();
-				row.appendChild(editor);
-				rows.appendChild(row);
-				EditorHelper.createEditor(item, descriptor, editor, container, true, null, Collections.<String, Object> emptyMap());
-			}
-		}
-		popupEditor.appendChild(grid);
+		popupEditor.appendChild(EditorArea.createEditorGrid(item));
 		popupEditor.setPage((Page) Executions.getCurrent().getDesktop().getPages().iterator().next());
 		popupEditor.doOverlapped();
 	}
@@ -223,7 +321,8 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, CockpitEv
 	 * @param params
 	 *           "propertyDescriptor": the property; the browser reads its values anew on each update
 	 */
-	public void openReferenceCollectionInBrowserContext(final Collection items, final ObjectTemplate type,
+	@Override
+	public void openReferenceCollectionInBrowserContext(final Collection<TypedObject> items, final ObjectTemplate type,
 			final TypedObject parentItem, final Map<String, Object> params)
 	{
 		if (browserArea != null)

@@ -4,6 +4,9 @@ import de.hybris.platform.cockpit.components.contentbrowser.AbstractContentBrows
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.model.search.ExtendedSearchResult;
+import de.hybris.platform.cockpit.model.search.Query;
+import de.hybris.platform.cockpit.model.search.SearchType;
+import de.hybris.platform.cockpit.services.search.SearchProvider;
 import de.hybris.platform.cockpit.session.BrowserModelListener;
 import de.hybris.platform.cockpit.session.SearchBrowserModel;
 import de.hybris.platform.cockpit.session.UIBrowserArea;
@@ -24,20 +27,32 @@ import org.zkoss.zul.Label;
 
 /**
  * A browser of the items of a type (its root type, with the items of its sub types), the newest first, one page of
- * {@link #getPageSize()} items at a time. It tells its listeners (its content browser) when it read its items anew.
+ * {@link #getPageSize()} items at a time; with a search provider ({@link #getSearchProvider()}) the items are those
+ * that the provider finds for the root type. It tells its listeners (its content browser) when it read its items anew.
  */
 public class DefaultSearchBrowserModel implements SearchBrowserModel
 {
 	private static final int DEFAULT_PAGE_SIZE = 20;
 
 	protected ObjectTemplate rootType;
+	protected SearchProvider searchProvider;
 	private final List<BrowserModelListener> browserModelListeners = new ArrayList<BrowserModelListener>();
 	private UIBrowserArea area;
 	private ExtendedSearchResult result;
 	private int currentPage;
 	private TypedObject contextItem;
 	private List<TypedObject> contextItems = Collections.emptyList();
+	private boolean contextVisible;
+	private final List<Integer> selectedIndexes = new ArrayList<Integer>();
 	private FlexibleSearchService flexibleSearchService;
+
+	/**
+	 * A browser whose root type is set ({@link #setRootType(ObjectTemplate)}) before its first search.
+	 */
+	public DefaultSearchBrowserModel()
+	{
+		// the root type comes later
+	}
 
 	public DefaultSearchBrowserModel(final ObjectTemplate rootType)
 	{
@@ -51,6 +66,34 @@ public class DefaultSearchBrowserModel implements SearchBrowserModel
 	public ObjectTemplate getRootType()
 	{
 		return rootType;
+	}
+
+	/**
+	 * Sets the type whose items the browser shows from its next search on.
+	 */
+	public void setRootType(final ObjectTemplate rootType)
+	{
+		if (rootType == null)
+		{
+			throw new IllegalArgumentException("a search browser needs the type of its items");
+		}
+		this.rootType = rootType;
+	}
+
+	/**
+	 * @return the type that the browser's searches ask the search provider for: that of the root type
+	 */
+	public SearchType getSearchType()
+	{
+		return (SearchType) rootType.getBaseType();
+	}
+
+	/**
+	 * @return the provider that finds the browser's items, null for the newest items of the root type
+	 */
+	protected SearchProvider getSearchProvider()
+	{
+		return searchProvider;
 	}
 
 	/**
@@ -81,29 +124,40 @@ public class DefaultSearchBrowserModel implements SearchBrowserModel
 			throw new IllegalArgumentException("no page " + page);
 		}
 		int shown = page;
-		SearchResult<Object> found = search(shown);
+		ExtendedSearchResult found = search(shown);
 		if (found.getResult().isEmpty() && shown > 0)
 		{
 			shown = found.getTotalCount() > 0 ? (found.getTotalCount() - 1) / getPageSize() : 0;
 			found = search(shown);
 		}
 		currentPage = shown;
-		result = new SearchResultPage(UISessionUtils.getCurrentSession().getTypeService().wrapItems(found.getResult()),
-				found.getTotalCount());
+		result = found;
+		selectedIndexes.clear();
 		for (final BrowserModelListener listener : new ArrayList<BrowserModelListener>(browserModelListeners))
 		{
 			listener.itemsChanged(this);
 		}
 	}
 
-	private SearchResult<Object> search(final int page)
+	private ExtendedSearchResult search(final int page)
 	{
+		if (rootType == null)
+		{
+			throw new IllegalStateException("the search browser has no type of its items yet");
+		}
+		final SearchProvider provider = getSearchProvider();
+		if (provider != null)
+		{
+			return provider.search(new Query(Collections.singletonList(getSearchType()), "*", page * getPageSize(), getPageSize()));
+		}
 		final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {" + rootType.getBaseType().getCode()
 				+ "} ORDER BY {creationtime} DESC, {pk} DESC");
 		query.setStart(page * getPageSize());
 		query.setCount(getPageSize());
 		query.setNeedTotal(true);
-		return getFlexibleSearchService().search(query);
+		final SearchResult<Object> found = getFlexibleSearchService().search(query);
+		return new SearchResultPage(UISessionUtils.getCurrentSession().getTypeService().wrapItems(found.getResult()),
+				found.getTotalCount());
 	}
 
 	/**
@@ -144,6 +198,54 @@ public class DefaultSearchBrowserModel implements SearchBrowserModel
 	public List<TypedObject> getContextItems()
 	{
 		return contextItems;
+	}
+
+	/**
+	 * Shows or hides the browser's context (its context item and the items beside it).
+	 */
+	public void setContextVisible(final boolean contextVisible)
+	{
+		this.contextVisible = contextVisible;
+	}
+
+	public boolean isContextVisible()
+	{
+		return contextVisible;
+	}
+
+	/**
+	 * Selects the items at the indexes of {@link #getItems()} (indexes beyond them are left out) and tells the listeners.
+	 */
+	public void setSelectedIndexes(final List<Integer> indexes)
+	{
+		selectedIndexes.clear();
+		for (final Integer index : indexes)
+		{
+			if (index != null && index.intValue() >= 0 && index.intValue() < getItems().size() && !selectedIndexes.contains(index))
+			{
+				selectedIndexes.add(index);
+			}
+		}
+		for (final BrowserModelListener listener : new ArrayList<BrowserModelListener>(browserModelListeners))
+		{
+			listener.selectionChanged(this);
+		}
+	}
+
+	/**
+	 * @return the selected items of the page shown, in the order they were selected
+	 */
+	public List<TypedObject> getSelectedItems()
+	{
+		final List<TypedObject> selected = new ArrayList<TypedObject>();
+		for (final Integer index : selectedIndexes)
+		{
+			if (index.intValue() < getItems().size())
+			{
+				selected.add(getItems().get(index.intValue()));
+			}
+		}
+		return selected;
 	}
 
 	/**

@@ -12,6 +12,7 @@ import de.hybris.platform.cockpit.services.security.UIAccessRightService;
 import de.hybris.platform.cockpit.services.values.ValueHandlerRegistry;
 import de.hybris.platform.cockpit.session.UICockpitPerspective;
 import de.hybris.platform.cockpit.session.UISession;
+import de.hybris.platform.cockpit.session.UISessionListener;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.servicelayer.model.ModelService;
@@ -46,6 +47,7 @@ public class UISessionImpl implements UISession, ApplicationContextAware
 	private CommonI18NService commonI18NService;
 	private UserModel user;
 	private List<UICockpitPerspective> perspectives;
+	private final List<UISessionListener> sessionListeners = new ArrayList<UISessionListener>();
 	private UICockpitPerspective currentPerspective;
 	private String languageIso;
 	private String globalDataLanguageIso;
@@ -129,6 +131,25 @@ public class UISessionImpl implements UISession, ApplicationContextAware
 				((CockpitEventAcceptor) perspective).onCockpitEvent(event);
 			}
 		}
+		for (final UISessionListener listener : new ArrayList<UISessionListener>(sessionListeners))
+		{
+			listener.onCockpitEvent(event);
+		}
+	}
+
+	@Override
+	public void addSessionListener(final UISessionListener listener)
+	{
+		if (listener != null && !sessionListeners.contains(listener))
+		{
+			sessionListeners.add(listener);
+		}
+	}
+
+	@Override
+	public void removeSessionListener(final UISessionListener listener)
+	{
+		sessionListeners.remove(listener);
 	}
 
 	@Override

@@ -4,13 +4,17 @@ import de.hybris.platform.cockpit.wizards.Wizard;
 import de.hybris.platform.cockpit.wizards.WizardPage;
 import de.hybris.platform.cockpit.wizards.WizardPageController;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.zkoss.zk.ui.Component;
+import org.zkoss.zk.ui.Executions;
 import org.zkoss.zul.Div;
 
 
 /**
  * A wizard page declared as a bean: its ID, title, controller, the wizard it belongs to and the component that shows it
- * (an empty container until the page or its wizard gives it content).
+ * (drawn from its ZUL page, if it names one, else an empty container until the page or its wizard gives it content).
  */
 public class DefaultPage implements WizardPage
 {
@@ -19,6 +23,7 @@ public class DefaultPage implements WizardPage
 	private String id;
 	private WizardPageController controller;
 	private Component pageComponent;
+	private String componentURI;
 
 	@Override
 	public String getId()
@@ -79,9 +84,32 @@ public class DefaultPage implements WizardPage
 		this.pageComponent = pageComponent;
 	}
 
+	public String getComponentURI()
+	{
+		return componentURI;
+	}
+
+	/**
+	 * @param componentURI
+	 *           the ZUL page that draws the page (it gets the arguments <code>wizard</code>, <code>page</code> and
+	 *           <code>controller</code>); none for an empty container
+	 */
+	public void setComponentURI(final String componentURI)
+	{
+		this.componentURI = componentURI;
+	}
+
 	@Override
 	public Component createRepresentationItself()
 	{
+		if (pageComponent == null && componentURI != null)
+		{
+			final Map<String, Object> args = new HashMap<String, Object>();
+			args.put("wizard", wizard);
+			args.put("page", this);
+			args.put("controller", controller);
+			pageComponent = Executions.createComponents(componentURI, null, args);
+		}
 		if (pageComponent == null)
 		{
 			final Div container = new Div();

@@ -6,6 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.enums.OrderStatus;
+import de.hybris.platform.core.model.c2l.CurrencyModel;
+import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
+import de.hybris.platform.core.model.order.CartModel;
+import de.hybris.platform.core.model.order.OrderModel;
+import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.impex.jalo.ImpExManager;
 import de.hybris.platform.jalo.security.Principal;
@@ -13,11 +19,15 @@ import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.user.Employee;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.jalo.user.UserManager;
+import de.hybris.platform.order.CartService;
+import de.hybris.platform.order.OrderService;
+import de.hybris.platform.ordercancel.model.OrderCancelRecordEntryModel;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.testframework.HybrisJUnit4Test;
 import de.hybris.platform.ticket.enums.CsTicketState;
 import de.hybris.platform.ticket.events.model.CsTicketEventModel;
+import de.hybris.platform.ticket.service.TicketBusinessService;
 import de.hybris.platform.ticket.service.TicketService;
 import de.hybris.platform.ticket.model.CsTicketModel;
 import de.hybris.platform.util.Config;
@@ -38,7 +48,9 @@ import org.junit.Test;
  * The call context bar of the customer service cockpit's page on the web start: it shows the customer chosen on the
  * page, its change button opens the customer search in a popup whose chosen customer becomes the call's and closes the
  * popup, the end-call widget ends the call, and the ticket header shows the ticket chosen as the call's; the widgets of
- * the call's ticket change its priority and state and close it.
+ * the call's ticket change its priority and state and close it; the customer's tickets are listed, the events of the
+ * call's ticket follow it, the agent search of its header's popup assigns it and the ticket pool finds it among the
+ * agent's open tickets; the order actions of the call's order open its cancellation in part and then in whole.
  */
 public class CallContextWidgetTest extends HybrisJUnit4Test
 {
@@ -90,6 +102,13 @@ public class CallContextWidgetTest extends HybrisJUnit4Test
 				Collections.singletonMap("start", started)).getResult());
 		for (final String query : new String[]
 		{ "SELECT {pk} FROM {CsTicket} WHERE {ticketID} LIKE 'CSCTX-%'", //
+				"SELECT {e:pk} FROM {OrderCancelRecordEntry AS e JOIN OrderCancelRecord AS r ON {e:modificationRecord}={r:pk} "
+						+ "JOIN Order AS o ON {r:order}={o:pk} JOIN User AS u ON {o:user}={u:pk}} WHERE {u:uid} LIKE '%.csctx@example.com'", //
+				"SELECT {r:pk} FROM {OrderCancelRecord AS r JOIN Order AS o ON {r:order}={o:pk} JOIN User AS u ON {o:user}={u:pk}} "
+						+ "WHERE {u:uid} LIKE '%.csctx@example.com'", //
+				"SELECT {o:pk} FROM {Order AS o JOIN User AS u ON {o:user}={u:pk}} WHERE {u:uid} LIKE '%.csctx@example.com'", //
+				"SELECT {pk} FROM {PriceRow} WHERE {product} IN ({{SELECT {pk} FROM {Product} WHERE {code} LIKE 'csctx%'}})", //
+				"SELECT {pk} FROM {Product} WHERE {code} LIKE 'csctx%'", //
 				"SELECT {pk} FROM {Cart} WHERE {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} LIKE '%.csctx@example.com' OR {uid} = '"
 				+ LOGIN + "'}})", //
 				"SELECT {pk} FROM {Customer} WHERE {uid} LIKE '%.csctx@example.com'", //
@@ -189,6 +208,142 @@ public class CallContextWidgetTest extends HybrisJUnit4Test
 				.getResult().get(0);
 		assertEquals(ticket, modelService.getAttributeValue(resolution, "ticket"));
 		assertEquals(ticketService.getResolutionTypes().get(0), modelService.getAttributeValue(resolution, "resolutionType"));
+	}
+
+	@Test
+	public void theCustomersTicketsOpenTheEventsOfTheCallsTicketFollowItItsHeaderAssignsItAndThePoolFindsIt() throws Exception
+	{
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final TicketService ticketService = (TicketService) Registry.getApplicationContext().getBean("ticketService");
+		final TicketBusinessService ticketBusinessService = (TicketBusinessService) Registry.getApplicationContext().getBean(
+				"ticketBusinessService");
+		final CsTicketModel ticket = ticketService.getTicketForTicketId("CSCTX-T-1");
+		ticket.setState(CsTicketState.NEW);
+		modelService.save(ticket);
+		ticketBusinessService.updateTicket(ticket, "new lid ordered");
+
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/index.zul?persp=norbera.perspective.customerservice");
+		assertTrue(page, page.contains("Tickets of the customer"));
+		final String found = browser.send(page, "onChange",
+				CockpitHttpSession.uuid(page, "SearchForCustomers_CustomerName_input"), "{\"value\":\"tillman\",\"start\":7}",
+				"onClick", CockpitHttpSession.uuid(page, "SearchForCustomer_Search_button"), CLICK);
+		final String doraPk = UserManager.getInstance().getUserByLogin("dora.csctx@example.com").getPK().toString();
+		final String dora = browser.send(page, "onClick",
+				CockpitHttpSession.uuid(found, "SearchForCustomers_Actions_Select_button_" + doraPk), CLICK);
+		// the customer's ticket is listed; opened, its row shows the ticket and its events
+		assertTrue(dora, dora.contains("kettle lid stuck"));
+		final String opened = browser.send(page, "onClick", find(dora, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^{}]*label:'\\+'"),
+				CLICK);
+		assertTrue(opened, opened.contains("new lid ordered"));
+
+		// chosen as the call's ticket, its events are listed; a note recorded on it by the state widget is added to them
+		final String chosen = browser.send(page, "onClick", find(opened, "\\['zul.wgt.Button','(\\w+)',\\{[^{}]*label:'Select'"),
+				CLICK);
+		assertTrue(chosen, chosen.contains("CSCTX-T-1"));
+		assertTrue(chosen, chosen.contains("new lid ordered"));
+		final String changed = browser.send(page, "onChange",
+				find(chosen, "value:'Note'\\},\\[\\]\\],\\s*\\['zul.inp.Textbox','(\\w+)'"),
+				"{\"value\":\"agent called back\",\"start\":18}", "onClick", button(chosen, "Change the state"), CLICK);
+		assertTrue(changed, changed.contains("agent called back"));
+		assertEquals(2, ticketService.getEventsForTicket(ticket).size());
+
+		// the ticket header's assign button opens the agent search; the agent found and chosen gets the ticket
+		final String popup = browser.send(page, "onClick",
+				find(chosen, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^{}]*label:'Assign to agent'"), CLICK);
+		final String agents = browser.send(page, "onChange",
+				find(popup, "value:'Name'\\},\\[\\]\\],\\s*\\['zul.inp.Textbox','(\\w+)'"),
+				"{\"value\":\"" + LOGIN + "\",\"start\":10}", "onClick", button(popup, "Search"), CLICK);
+		browser.send(page, "onClick", button(agents, "Select"), CLICK);
+		modelService.refresh(ticket);
+		assertEquals(LOGIN, ((UserModel) modelService.getAttributeValue(ticket, "assignedAgent")).getUid());
+
+		// the ticket pool finds the open tickets of the agent
+		final String agentList = find(page, "value:'Agent'\\},\\[\\]\\],\\s*\\['zul.sel.Select','(\\w+)'");
+		final String mine = find(page.substring(page.indexOf("'" + agentList + "'")),
+				"\\['zul.sel.Option','(\\w+)',\\{[^{}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'Mine'\\}");
+		final String pool = browser.send(page, "onSelect", agentList, "{\"items\":[\"" + mine + "\"],\"reference\":\"" + mine
+				+ "\"}");
+		assertTrue(pool, pool.contains("CSCTX-T-1"));
+		// the pool is drawn anew with its lists
+		final String poolAgentList = find(pool, "value:'Agent'\\},\\[\\]\\],\\s*\\['zul.sel.Select','(\\w+)'");
+		final String none = find(pool.substring(pool.indexOf("'" + poolAgentList + "'")),
+				"\\['zul.sel.Option','(\\w+)',\\{[^{}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'No agent'\\}");
+		final String unassigned = browser.send(page, "onSelect", poolAgentList, "{\"items\":[\"" + none + "\"],\"reference\":\""
+				+ none + "\"}");
+		assertFalse(unassigned, unassigned.contains("CSCTX-T-1"));
+		assertTrue(unassigned, unassigned.contains("Ticket pool"));
+	}
+
+	@Test
+	public void theActionsOfTheCallsOrderCancelItInPartAndThenWhole() throws Exception
+	{
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
+				"flexibleSearchService");
+		ImpExManager.getInstance().importData(
+				new ByteArrayInputStream(("INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n"
+						+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n;csctxkettle;pieces\n;csctxlid;pieces\n"
+						+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;minqtd;net\n"
+						+ ";csctxkettle;EUR;pieces;12;1;false\n;csctxlid;EUR;pieces;3;1;false\n").getBytes(StandardCharsets.UTF_8)), "UTF-8", ';', '"', false);
+		final CartService cartService = (CartService) Registry.getApplicationContext().getBean("cartService");
+		final CartModel cart = cartService.getSessionCart();
+		cart.setCurrency(flexibleSearchService.<CurrencyModel> search("SELECT {pk} FROM {Currency} WHERE {isocode} = 'EUR'")
+				.getResult().get(0));
+		cart.setNet(Boolean.FALSE);
+		cart.setUser((UserModel) modelService.get(UserManager.getInstance().getUserByLogin("dora.csctx@example.com")));
+		modelService.save(cart);
+		cartService.addNewEntry(cart, flexibleSearchService.<ProductModel> search(
+				"SELECT {pk} FROM {Product} WHERE {code} = 'csctxkettle'").getResult().get(0), 3, null);
+		cartService.addNewEntry(cart, flexibleSearchService.<ProductModel> search(
+				"SELECT {pk} FROM {Product} WHERE {code} = 'csctxlid'").getResult().get(0), 1, null);
+		final OrderModel order = ((OrderService) Registry.getApplicationContext().getBean("orderService")).placeOrder(cart, null,
+				null, null);
+		final CsTicketModel ticket = ((TicketService) Registry.getApplicationContext().getBean("ticketService"))
+				.getTicketForTicketId("CSCTX-T-1");
+		ticket.setOrder(order);
+		modelService.save(ticket);
+
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/index.zul?persp=norbera.perspective.customerservice");
+		assertTrue(page, page.contains("Choose the order of the call first"));
+		// the ticket of the order makes it the call's order
+		final String tickets = browser.send(page, "onChange",
+				find(page, "value:'Ticket ID'\\},\\[\\]\\],\\s*\\['zul.inp.Textbox','(\\w+)'"),
+				"{\"value\":\"CSCTX-T-1\",\"start\":9}", "onClick",
+				find(page, "label:'Search all fields'\\},\\[\\]\\],\\s*\\['zul.wgt.Button','(\\w+)'"), CLICK);
+		final String chosen = browser.send(page, "onClick", find(tickets, "\\['zul.wgt.Button','(\\w+)',\\{[^{}]*label:'Select'"),
+				CLICK);
+
+		final String partial = browser.send(page, "onClick", button(chosen, "Cancel in part"), CLICK);
+		assertTrue(partial, partial.contains("Cancellation in part"));
+		// a row of each entry, with the quantity that can be cancelled; 2 of the 3 kettles are
+		assertTrue(partial, partial.contains("value:'3'"));
+		final AbstractOrderEntryModel kettles = order.getEntries().get(0);
+		final String confirm = browser.send(page, "onChange", CockpitHttpSession.uuid(partial,
+				"OrderCancelEntry_cancelQuantity_editor_" + kettles.getPk()), "{\"value\":\"2\",\"start\":1}", "onClick",
+				button(partial, "Cancel the quantities"), CLICK);
+		final String partialDone = browser.send(page, "onClick", CockpitHttpSession.uuid(confirm, "btn1"), CLICK);
+		modelService.refresh(order);
+		modelService.refresh(kettles);
+		assertEquals(1L, kettles.getQuantity().longValue());
+		assertEquals(1L, order.getEntries().get(1).getQuantity().longValue());
+		final String partialCode = flexibleSearchService.<OrderCancelRecordEntryModel> search(
+				"SELECT {e:pk} FROM {OrderCancelRecordEntry AS e JOIN OrderCancelRecord AS r ON {e:modificationRecord}={r:pk}} "
+						+ "WHERE {r:order} = ?order", Collections.singletonMap("order", order)).getResult().get(0).getCode();
+		assertTrue(partialDone, partialDone.contains("Cancellation " + partialCode + " is recorded"));
+
+		final String full = browser.send(page, "onClick", button(partialDone, "Cancel the order"), CLICK);
+		assertTrue(full, full.contains("Cancellation of the order"));
+		final String other = find(full,
+				"\\['zul\\.sel\\.Option','(\\w+)',\\{[^{}]*\\},\\[\\s*\\['zul\\.sel\\.Listcell','\\w+',\\{[^{}]*label:'Other'");
+		final String reason = CockpitHttpSession.uuid(full, "OrderCancelRequest_cancelReason_editor");
+		final String fullConfirm = browser.send(page, "onSelect", reason, "{\"items\":[\"" + other + "\"],\"reference\":\""
+				+ other + "\"}", "onClick", button(full, "Cancel all of the order"), CLICK);
+		final String fullDone = browser.send(page, "onClick", CockpitHttpSession.uuid(fullConfirm, "btn1"), CLICK);
+		modelService.refresh(order);
+		assertEquals(OrderStatus.CANCELLED, order.getStatus());
+		assertTrue(fullDone, fullDone.contains("No cancellation is possible for the order"));
 	}
 
 	private static String button(final String page, final String label)

@@ -7,10 +7,13 @@ import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.jalo.user.UserManager;
+import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.print.model.table.CellEntryModel;
 import de.hybris.platform.print.model.table.ColumnEntryModel;
 import de.hybris.platform.print.model.table.RowEntryModel;
 import de.hybris.platform.print.model.table.TableBlockModel;
+import de.hybris.platform.printcockpit.model.publication.impl.PublicationServiceImpl;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.testframework.HybrisJUnit4Test;
 
@@ -25,9 +28,12 @@ import org.junit.Test;
 
 
 /**
- * The print cockpit's table editor page on the web start, as 056's edit action opens it for a table block: the
- * session's table controller lays out the block's grid (a header cell per column and row, a cell where they cross, the
- * cells for a new column and a new row) and opens the editor of the table.
+ * The print cockpit's pages on the web start: the table editor page, as 056's edit action opens it for a table block
+ * (the session's table controller lays out the block's grid: a header cell per column and row, a cell where they
+ * cross, the cells for a new column and a new row; and opens the editor of the table); the print cockpit's page, as
+ * the console's open-publication action opens it for a publication: the publication becomes the session's current one
+ * and the first of the user's recently opened publications in the welcome browser, which opens it in the perspective's
+ * editor area.
  */
 public class TableEditorPageTest extends HybrisJUnit4Test
 {
@@ -97,6 +103,40 @@ public class TableEditorPageTest extends HybrisJUnit4Test
 		modelService.refresh(table);
 		assertEquals(2, table.getColumns().size());
 		assertEquals(2, table.getCells().size());
+	}
+
+	@Test
+	public void printCockpitPageMakesThePublicationThatTheConsoleOpensCurrentAndEditsItInItsEditorArea() throws Exception
+	{
+		final PublicationModel publication = modelService.create(PublicationModel.class);
+		publication.setCode("springCatalogue");
+		modelService.save(publication);
+		try
+		{
+			browser.logIn("admin", "admin");
+
+			final String page = browser.get("/fenleno/index.zul?publication=" + publication.getPk().getLongValueAsString());
+
+			assertTrue(page, page.contains("value:'Welcome to the print cockpit, "));
+			assertEquals("springCatalogue", find(page, "id:'currentPublication'[^}]*value:'(\\w+)'"));
+			final String opened = browser.send(page, "onClick", find(page,
+					"\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*sclass:'recentlyOpenedPublication'[^}]*label:'springCatalogue'"),
+					"{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}");
+			assertTrue(opened, opened.contains("{sclass:'editorAreaCaption',value:'springCatalogue'}"));
+			browser.send(page, "onChange", find(opened, "\\['zul.inp.Textbox','(\\w+)',\\{id:'editor_Publication_code'"),
+					"{\"value\":\"summerCatalogue\",\"start\":15}");
+			modelService.refresh(publication);
+			assertEquals("summerCatalogue", publication.getCode());
+			final List<?> recentlyOpened = (List<?>) UserManager.getInstance().getUserByLogin("admin")
+					.getProperty(PublicationServiceImpl.FENLENO_RECENTLY_OPENED_PROPERTY);
+			assertEquals(publication.getPk(), recentlyOpened.get(0));
+		}
+		finally
+		{
+			UserManager.getInstance().getUserByLogin("admin")
+					.setProperty(PublicationServiceImpl.FENLENO_RECENTLY_OPENED_PROPERTY, null);
+			modelService.remove(publication);
+		}
 	}
 
 	private static String find(final String text, final String regex)

@@ -2,6 +2,7 @@ package de.hybris.platform.hmc.generic.nodes;
 
 import de.hybris.platform.hmc.webchips.DisplayState;
 import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.type.ComposedType;
 
 
 /**
@@ -9,9 +10,20 @@ import de.hybris.platform.jalo.Item;
  */
 public final class DefaultReferenceNode
 {
-	private DefaultReferenceNode()
+	private final ComposedType type;
+
+	DefaultReferenceNode(final ComposedType type)
 	{
-		// static access only
+		this.type = type;
+	}
+
+	/**
+	 * @return the item's text as a list of the node's type shows it (see {@link #toString(DisplayState, Item, boolean)}),
+	 *         its type's code before it if the item is of a sub type
+	 */
+	public String getItemAsString(final DisplayState displayState, final Item item)
+	{
+		return toString(displayState, item, item != null && !type.equals(item.getComposedType()));
 	}
 
 	/**

@@ -1,12 +1,15 @@
 package de.hybris.platform.hmc.generic.nodes;
 
 import de.hybris.platform.hmc.jalo.HMCSystemException;
+import de.hybris.platform.hmc.util.action.RemoveAction;
+import de.hybris.platform.jalo.type.ComposedType;
 
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -17,7 +20,7 @@ import org.xml.sax.InputSource;
 
 
 /**
- * Reads editor structures given as XML text.
+ * Reads editor structures given as XML text, and gives the removal action, icons and item names of the lists.
  */
 public final class StructureLoader
 {
@@ -67,5 +70,30 @@ public final class StructureLoader
 			}
 		}
 		return new EditorNode(tabs);
+	}
+	/**
+	 * @return the action that removes an item from a list (its event's data a map with the item under
+	 *         <code>"item"</code>)
+	 */
+	public static RemoveAction getRemoveAction()
+	{
+		return new RemoveAction();
+	}
+
+	/**
+	 * @return the path (below the console's web root) of the icon of the type's items:
+	 *         <code>images/icons/t_&lt;code in lower case&gt;.gif</code>
+	 */
+	public static String getIcon(final ComposedType type)
+	{
+		return "images/icons/t_" + type.getCode().toLowerCase(Locale.ROOT) + ".gif";
+	}
+
+	/**
+	 * @return how the console names the type's items where it refers to them
+	 */
+	public static DefaultReferenceNode getDefaultReferenceNode(final ComposedType type)
+	{
+		return new DefaultReferenceNode(type);
 	}
 }

@@ -18,6 +18,14 @@ public class ActionEvent
 		this.data = data;
 	}
 
+	/**
+	 * The start of an action with its data first (the values of a removal, say).
+	 */
+	public ActionEvent(final Object data, final Chip source)
+	{
+		this(source, data);
+	}
+
 	public Chip getSource()
 	{
 		return source;

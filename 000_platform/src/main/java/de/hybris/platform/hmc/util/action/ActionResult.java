@@ -65,6 +65,14 @@ public class ActionResult implements Serializable
 		messages.add(message);
 	}
 
+	/**
+	 * @return the first message of the result, null if it has none
+	 */
+	public String getMessage()
+	{
+		return messages.isEmpty() ? null : messages.get(0);
+	}
+
 	public List<String> getMessages()
 	{
 		return messages;

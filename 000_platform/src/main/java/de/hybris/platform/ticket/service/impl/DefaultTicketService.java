@@ -4,14 +4,17 @@ import de.hybris.platform.comments.model.CommentTypeModel;
 import de.hybris.platform.core.model.order.AbstractOrderModel;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.enumeration.EnumerationService;
+import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.util.ServicesUtil;
 import de.hybris.platform.ticket.enums.CsInterventionType;
 import de.hybris.platform.ticket.enums.CsResolutionType;
 import de.hybris.platform.ticket.enums.CsTicketPriority;
+import de.hybris.platform.ticket.events.model.CsTicketEventModel;
 import de.hybris.platform.ticket.model.CsTicketModel;
 import de.hybris.platform.ticket.service.TicketService;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -25,6 +28,7 @@ public class DefaultTicketService implements TicketService
 {
 	private FlexibleSearchService flexibleSearchService;
 	private EnumerationService enumerationService;
+	private ModelService modelService;
 
 	@Override
 	public CsTicketModel getTicketForTicketId(final String ticketId)
@@ -51,6 +55,26 @@ public class DefaultTicketService implements TicketService
 		return getFlexibleSearchService().<CsTicketModel> search(
 				"SELECT {pk} FROM {CsTicket} WHERE {order} = ?order ORDER BY {creationtime} DESC", Map.of("order", order))
 				.getResult();
+	}
+
+	/**
+	 * An event holds its ticket as a property that no query reaches (the attribute CsTicketEvent.ticket is not
+	 * persisted in a column): the events are read in the order of their creation and those of the ticket kept.
+	 */
+	@Override
+	public List<CsTicketEventModel> getEventsForTicket(final CsTicketModel ticket)
+	{
+		ServicesUtil.validateParameterNotNull(ticket, "ticket must not be null");
+		final List<CsTicketEventModel> events = new ArrayList<>();
+		for (final CsTicketEventModel event : getFlexibleSearchService().<CsTicketEventModel> search(
+				"SELECT {pk} FROM {CsTicketEvent} ORDER BY {creationtime} ASC, {pk} ASC").getResult())
+		{
+			if (ticket.equals(getModelService().getAttributeValue(event, CsTicketEventModel.TICKET)))
+			{
+				events.add(event);
+			}
+		}
+		return events;
 	}
 
 	@Override
@@ -100,5 +124,16 @@ public class DefaultTicketService implements TicketService
 	public void setEnumerationService(final EnumerationService enumerationService)
 	{
 		this.enumerationService = enumerationService;
+	}
+
+	protected ModelService getModelService()
+	{
+		return modelService;
+	}
+
+	@Required
+	public void setModelService(final ModelService modelService)
+	{
+		this.modelService = modelService;
 	}
 }

@@ -7,7 +7,7 @@ import de.hybris.platform.cms2.model.contents.ContentCatalogModel;
 import de.hybris.platform.cmscockpit.services.CmsCockpitService;
 import de.hybris.platform.cmscockpit.session.impl.CmsPageBrowserModel;
 import de.hybris.platform.cmsmulticountrycockpit.data.DisplayListData;
-import de.hybris.platform.cmsmulticountrycockpit.services.MultiCountryCockpitService;
+import de.hybris.platform.taldero.services.MultiCountryCockpitService;
 import de.hybris.platform.cockpit.components.notifier.Notification;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.BrowserModel;

@@ -29,6 +29,7 @@ import de.hybris.platform.print.enums.GridMode;
 import de.hybris.platform.print.enums.PlacementMode;
 import de.hybris.platform.print.model.GridModel;
 import de.hybris.platform.print.model.PageModel;
+import de.hybris.platform.printcockpit.session.impl.PrintBrowserArea;
 import de.hybris.platform.fenleno.components.contentbrowser.PageImgeStructureMainAreaComponentFactory;
 import de.hybris.platform.fenleno.components.contentbrowser.PageStructureMainAreaComponentFactory;
 import de.hybris.platform.fenleno.components.contentbrowser.PrintPageContentBrowser;

@@ -4,12 +4,12 @@ import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.search.SearchProvider;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.session.impl.DefaultSearchBrowserModel;
+import de.hybris.platform.fenleno.services.search.impl.ChaptersQueryProvider;
+import de.hybris.platform.fenleno.services.search.impl.PagesQueryProvider;
+import de.hybris.platform.fenleno.util.FenleNoUtilities;
 import de.hybris.platform.print.constants.GeneratedPrintConstants;
 import de.hybris.platform.print.model.ChapterModel;
 import de.hybris.platform.print.model.PublicationModel;
-import de.hybris.platform.printcockpit.services.search.impl.ChaptersQueryProvider;
-import de.hybris.platform.printcockpit.services.search.impl.PagesQueryProvider;
-import de.hybris.platform.printcockpit.util.FenleNoUtilities;
 
 import java.util.Collections;
 

@@ -182,17 +182,25 @@ public class BTGConditionCollectionUIEditor extends AbstractUIEditor
 					{
 						public void onEvent(final Event event) throws Exception
 						{
-							// In ZK's Messagebox constants 48 is YES|NO and 16 is YES, so removal
-							// happens only on a Yes answer.
-							if (Messagebox.show("Are you sure?", "Confirm", 48, "z-msgbox z-msgbox-question") == 16)
+							// In ZK's Messagebox constants 48 is YES|NO, so removal happens only on a Yes
+							// answer. ZK 5 runs without event threads here: show returns at once and the
+							// answer comes to the listener.
+							Messagebox.show("Are you sure?", "Confirm", 48, "z-msgbox z-msgbox-question", new EventListener()
 							{
-								final List<TypedObject> collectionItems = BTGConditionEditorComponent.this.model.getCollectionItems();
-								if (collectionItems.contains(currentTypedObject))
+								public void onEvent(final Event answer)
 								{
-									collectionItems.remove(currentTypedObject);
-									BTGConditionCollectionUIEditor.this.setValue(collectionItems);
+									if (Messagebox.ON_YES.equals(answer.getName()))
+									{
+										final List<TypedObject> collectionItems = new ArrayList<TypedObject>(
+												BTGConditionEditorComponent.this.model.getCollectionItems());
+										if (collectionItems.contains(currentTypedObject))
+										{
+											collectionItems.remove(currentTypedObject);
+											BTGConditionCollectionUIEditor.this.setValue(collectionItems);
+										}
+									}
 								}
-							}
+							});
 						}
 					});
 					final Hbox captionBox = new Hbox();

@@ -4,6 +4,7 @@ import de.hybris.platform.cockpit.model.meta.BaseType;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.ObjectType;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
+import de.hybris.platform.cockpit.model.search.SearchType;
 import de.hybris.platform.core.model.type.AttributeDescriptorModel;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.servicelayer.type.TypeService;
@@ -14,9 +15,9 @@ import java.util.Set;
 
 
 /**
- * The cockpit's type of a composed type of the platform; it is its own default template.
+ * The cockpit's type of a composed type of the platform; it is its own default template and search type.
  */
-public class ItemType implements BaseType, ObjectTemplate
+public class ItemType implements BaseType, ObjectTemplate, SearchType
 {
 	private final ComposedTypeModel composedType;
 	private final TypeService typeService;

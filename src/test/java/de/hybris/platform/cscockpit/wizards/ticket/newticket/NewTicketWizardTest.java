@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.user.CustomerModel;
+import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.impex.jalo.ImpExManager;
 import de.hybris.platform.jalo.security.Principal;
 import de.hybris.platform.jalo.type.TypeManager;
@@ -41,7 +42,7 @@ import org.junit.Test;
  * them: the agent logs in on the customer service cockpit's login page, makes a customer the customer of the call,
  * opens the wizard from the ticket page, and its page creates a ticket with its creation event for that customer once
  * every value it asks for is there; the ticket's state, resolve and reopen wizards then open, close and reopen it with
- * their events.
+ * their events; its second page gives the new ticket the agent chosen in its agent search popup.
  */
 public class NewTicketWizardTest extends HybrisJUnit4Test
 {
@@ -189,6 +190,59 @@ public class NewTicketWizardTest extends HybrisJUnit4Test
 				"onClick", CockpitHttpSession.uuid(reopenWizard, "wizardDoneButton"), CLICK);
 		modelService.refresh(ticket);
 		assertEquals(CsTicketState.OPEN, ticket.getState());
+	}
+
+	@Test
+	public void wizardsAgentPageGivesTheNewTicketTheAgentChosenInItsPopup() throws Exception
+	{
+		final String login = browser.get("/norbera/login.zul");
+		browser.send(login, "onChange", CockpitHttpSession.uuid(login, "login"), change(LOGIN), "onChange",
+				CockpitHttpSession.uuid(login, "password"), change(PASSWORD), "onClick",
+				CockpitHttpSession.uuid(login, "loginButton"), CLICK);
+		final String csPage = browser.get("/index.zul?persp=norbera.perspective.customerservice");
+		final String found = browser.send(csPage, "onChange",
+				CockpitHttpSession.uuid(csPage, "SearchForCustomers_CustomerName_input"), "{\"value\":\"tina\",\"start\":4}",
+				"onClick", CockpitHttpSession.uuid(csPage, "SearchForCustomer_Search_button"), CLICK);
+		browser.send(csPage, "onClick", CockpitHttpSession.uuid(found, "SearchForCustomers_Actions_Select_button_"
+				+ UserManager.getInstance().getUserByLogin(CUSTOMER).getPK()), CLICK);
+		final String page = browser.get("/norbera/tickets.zul");
+		final String wizard = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "newTicketButton"), CLICK);
+		final String category = option(wizard, "editor_CsTicket_category", CsTicketCategory.INCIDENT.toString());
+		final String priority = option(wizard, "editor_CsTicket_priority", "High");
+		final String agentPage = browser.send(page,
+				"onChange", CockpitHttpSession.uuid(wizard, "editor_CsTicket_headline"), change("Parcel missing"),
+				"onChange", CockpitHttpSession.uuid(wizard, "editor_CsCustomerEvent_text"), change("The parcel never came."),
+				"onSelect", CockpitHttpSession.uuid(wizard, "editor_CsTicket_category"), selection(category),
+				"onChange", CockpitHttpSession.uuid(wizard, "editor_CsTicket_category"), change(CsTicketCategory.INCIDENT.toString()),
+				"onSelect", CockpitHttpSession.uuid(wizard, "editor_CsTicket_priority"), selection(priority),
+				"onChange", CockpitHttpSession.uuid(wizard, "editor_CsTicket_priority"), change("High"),
+				"onClick", CockpitHttpSession.uuid(wizard, "wizardNextButton"), CLICK);
+		assertTrue(agentPage, agentPage.contains("No agent"));
+
+		final String popup = browser.send(page, "onClick", find(agentPage, "Toolbarbutton", "Set the agent"), CLICK);
+		final String agents = browser.send(page, "onChange",
+				find(popup, "value:'Name'\\},\\[\\]\\],\\s*\\['zul.inp.Textbox','(\\w+)'"), change(LOGIN), "onClick",
+				find(popup, "Button", "Search"), CLICK);
+		final String chosen = browser.send(page, "onClick", find(agents, "Button", "Select"), CLICK);
+		assertTrue(chosen, chosen.contains("Change the agent"));
+		browser.send(page, "onClick", CockpitHttpSession.uuid(wizard, "wizardDoneButton"), CLICK);
+
+		final List<CsTicketModel> tickets = tickets();
+		assertEquals(1, tickets.size());
+		assertEquals("Parcel missing", tickets.get(0).getHeadline());
+		assertEquals(LOGIN, ((UserModel) modelService.getAttributeValue(tickets.get(0), "assignedAgent")).getUid());
+	}
+
+	private static String find(final String answer, final String widget, final String label)
+	{
+		return find(answer, "\\['zul.wgt." + widget + "','(\\w+)',\\{[^{}]*label:'" + label + "'");
+	}
+
+	private static String find(final String answer, final String regex)
+	{
+		final Matcher matcher = Pattern.compile(regex).matcher(answer);
+		assertTrue(regex + " in " + answer, matcher.find());
+		return matcher.group(1);
 	}
 
 	private List<CsTicketModel> tickets()

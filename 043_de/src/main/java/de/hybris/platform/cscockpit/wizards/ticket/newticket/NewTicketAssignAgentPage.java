@@ -6,8 +6,8 @@ import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
 import de.hybris.platform.core.model.user.EmployeeModel;
 import de.hybris.platform.cscockpit.widgets.renderers.utils.PopupWidgetHelper;
-import de.hybris.platform.cscockpit.wizards.generic.NewItemsWizardPage;
-import de.hybris.platform.cscockpit.wizards.ticket.TicketWizard;
+import de.hybris.platform.norbera.wizards.generic.NewItemsWizardPage;
+import de.hybris.platform.norbera.wizards.ticket.TicketWizard;
 
 import java.util.Collections;
 

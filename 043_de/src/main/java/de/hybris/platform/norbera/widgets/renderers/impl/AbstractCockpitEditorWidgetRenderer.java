@@ -10,6 +10,7 @@ import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.model.meta.impl.ItemAttributePropertyDescriptor;
+import de.hybris.platform.cockpit.services.SystemService;
 import de.hybris.platform.cockpit.services.config.EditorConfiguration;
 import de.hybris.platform.cockpit.services.config.EditorRowConfiguration;
 import de.hybris.platform.cockpit.services.meta.TypeService;
@@ -23,8 +24,10 @@ import de.hybris.platform.cockpit.util.TypeTools;
 import de.hybris.platform.cockpit.util.UITools;
 import de.hybris.platform.cockpit.widgets.Widget;
 import de.hybris.platform.core.model.c2l.LanguageModel;
+import de.hybris.platform.cscockpit.widgets.renderers.impl.AbstractCsWidgetRenderer;
 import de.hybris.platform.norbera.utils.CockpitUiConfigLoader;
 import de.hybris.platform.norbera.utils.LabelUtils;
+import de.hybris.platform.norbera.utils.PropertyEditorHelper;
 import de.hybris.platform.servicelayer.exceptions.ModelSavingException;
 import de.hybris.platform.servicelayer.interceptor.InterceptorException;
 import de.hybris.platform.servicelayer.util.ServicesUtil;
@@ -69,6 +72,36 @@ public abstract class AbstractCockpitEditorWidgetRenderer<T extends Widget> exte
 	protected static final String INTERCEPTOR_EXCEPTION_MESSAGE_PREFIX_END = "]:";
 
 	private String editorConfigurationCode;
+	private PropertyEditorHelper propertyEditorHelper;
+	private SystemService systemService;
+
+	/**
+	 * @return the helper that lists the rows of an editor configuration
+	 */
+	protected PropertyEditorHelper getPropertyEditorHelper()
+	{
+		return propertyEditorHelper;
+	}
+
+	@Required
+	public void setPropertyEditorHelper(final PropertyEditorHelper propertyEditorHelper)
+	{
+		this.propertyEditorHelper = propertyEditorHelper;
+	}
+
+	/**
+	 * @return the cockpit's system service, whose languages the editors of localized properties edit
+	 */
+	protected SystemService getSystemService()
+	{
+		return systemService;
+	}
+
+	@Required
+	public void setSystemService(final SystemService systemService)
+	{
+		this.systemService = systemService;
+	}
 
 	protected String getEditorConfigurationCode()
 	{

@@ -6,11 +6,11 @@ import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.widgets.InputWidget;
 import de.hybris.platform.cockpit.widgets.Widget;
-import de.hybris.platform.commerceservices.constants.GeneratedCommerceServicesConstants;
+import de.hybris.platform.commerceservices.enums.CustomerType;
 import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.cscockpit.widgets.controllers.CustomerController;
-import de.hybris.platform.norbera.widgets.models.impl.CustomerItemWidgetModel;
+import de.hybris.platform.cscockpit.widgets.models.impl.CustomerItemWidgetModel;
 import de.hybris.platform.norbera.widgets.renderers.details.WidgetDetailRenderer;
 
 import java.util.Collections;
@@ -67,7 +67,7 @@ public class CustomerDetailsEditWidgetRenderer extends AbstractCockpitEditorWidg
 			customer = (CustomerModel) ((CustomerItemWidgetModel) widget.getWidgetModel()).getCustomer().getObject();
 		}
 		// A null customer or any non-guest type falls to the regular customer icon.
-		if(customer != null && GeneratedCommerceServicesConstants.Enumerations.CustomerType.GUEST.equals(customer.getType()))
+		if(customer != null && CustomerType.GUEST.equals(customer.getType()))
 		{
 			// These literals match CSS_GUEST_CUSTOMER_ICON and CSS_CUSTOMER_ICON, but don't
 			// reference them. Changing a constant does not change the class used here.

@@ -83,11 +83,11 @@ public class TicketEventsWidgetRenderer extends
 				// CsTicketEventModel.
 				final CsTicketEventModel event = (CsTicketEventModel) ticketEvent.getObject();
 				row = new Listitem();
-				// Each row gets two classes: the base class and the base class plus "-" plus the
-				// sanitized comment type code, so styling can target each comment type. Every
-				// event must have a comment type, or this line throws a NullPointerException.
-				row.setSclass(CssUtils.combine(CSS_TICKET_EVENTS_LIST_ROW, new StringBuilder(CSS_TICKET_EVENTS_LIST_ROW).append("-")
-						.append(CssUtils.sanitizeForCss(event.getCommentType().getCode())).toString()));
+				// Each row gets the base class and, for an event of a comment type, the base class plus "-" plus the
+				// sanitized comment type code, so styling can target each comment type.
+				row.setSclass(event.getCommentType() == null ? CSS_TICKET_EVENTS_LIST_ROW : CssUtils.combine(
+						CSS_TICKET_EVENTS_LIST_ROW, new StringBuilder(CSS_TICKET_EVENTS_LIST_ROW).append("-")
+								.append(CssUtils.sanitizeForCss(event.getCommentType().getCode())).toString()));
 				row.setParent(listBox);
 				populateEventRow(widget, row, ticketEvent);
 			}

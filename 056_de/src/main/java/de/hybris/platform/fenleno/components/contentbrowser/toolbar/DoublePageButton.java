@@ -10,7 +10,7 @@ import de.hybris.platform.print.enums.PageMode;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationComponentModel;
 import de.hybris.platform.fenleno.components.contentbrowser.PrintPageContentBrowser;
-import de.hybris.platform.fenleno.session.impl.PrintBrowserArea;
+import de.hybris.platform.printcockpit.session.impl.PrintBrowserArea;
 import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.fenleno.view.PageToolbarActionExecutor;
 

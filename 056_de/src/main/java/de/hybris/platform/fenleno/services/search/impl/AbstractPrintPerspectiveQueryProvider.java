@@ -21,7 +21,7 @@ import de.hybris.platform.print.model.ChapterModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationComponentModel;
 import de.hybris.platform.print.model.PublicationModel;
-import de.hybris.platform.fenleno.model.publication.PublicationService;
+import de.hybris.platform.printcockpit.model.publication.PublicationService;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.util.Config;

@@ -126,9 +126,20 @@ public final class PojoPropertyRendererUtil
 		}
 		if (getSession().isUsingTestIDs())
 		{
-			UITools.applyTestID(editor, propertyDescriptor.getQualifier() + "_editor");
+			UITools.applyTestID(editor, propertyDescriptor.getQualifier() + "_editor" + getTestIDSuffix(valueContainer));
 		}
 		editor.setParent(hbox);
+	}
+
+	/**
+	 * @return the end of the test IDs of the editors of a list's row (the container holds the values of the row's item,
+	 *         and the rows of one form share the qualifiers): "_" and the item's PK; else none
+	 */
+	private static String getTestIDSuffix(final ObjectValueContainer valueContainer)
+	{
+		final Object object = valueContainer.getObject();
+		return object instanceof TypedObject && ((TypedObject) object).getObject() instanceof ItemModel ? "_"
+				+ ((ItemModel) ((TypedObject) object).getObject()).getPk() : "";
 	}
 
 	/**

@@ -154,9 +154,10 @@ public class TicketDetailRenderer extends AbstractWidgetDetailRenderer<TypedObje
 			{
 				final CsTicketEventModel event = (CsTicketEventModel) ticketEvent.getObject();
 				final Listitem row = new Listitem();
-				// Each row gets the base class plus a variant suffixed with the sanitized comment
-				// type code, so every event needs a comment type.
-				row.setSclass(CssUtils.combine(CSS_TICKET_EVENTS_LIST_ROW,
+				// Each row gets the base class and, for an event of a comment type, a variant suffixed with the
+				// sanitized comment type code.
+				row.setSclass(event.getCommentType() == null ? CSS_TICKET_EVENTS_LIST_ROW : CssUtils.combine(
+						CSS_TICKET_EVENTS_LIST_ROW,
 						CSS_TICKET_EVENTS_LIST_ROW + '-' + CssUtils.sanitizeForCss(event.getCommentType().getCode())));
 				row.setParent(listBox);
 

@@ -1,0 +1,96 @@
+package de.hybris.platform.cockpit.session.impl;
+
+import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
+import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
+import de.hybris.platform.cockpit.session.BrowserModelListener;
+import de.hybris.platform.cockpit.session.UIBrowserArea;
+
+import java.util.ArrayList;
+import java.util.List;
+
+
+/**
+ * The base of a browser model that a content browser draws in a browser area: the type of its items (may be null), the
+ * area that holds it, and the listeners that it tells when its items changed. A subclass reads its items.
+ */
+public abstract class AbstractAdvancedBrowserModel implements AdvancedBrowserModel
+{
+	private final ObjectTemplate rootType;
+	private UIBrowserArea area;
+	private final List<BrowserModelListener> browserModelListeners = new ArrayList<BrowserModelListener>();
+
+	/**
+	 * @param rootType
+	 *           the type of the browser's items, null for a browser of no one type
+	 */
+	public AbstractAdvancedBrowserModel(final ObjectTemplate rootType)
+	{
+		this.rootType = rootType;
+	}
+
+	public ObjectTemplate getRootType()
+	{
+		return rootType;
+	}
+
+	/**
+	 * @return the item at the index of {@link #getItems()}, null if there is none there
+	 */
+	public TypedObject getItem(final int index)
+	{
+		final List<TypedObject> items = getItems();
+		return index >= 0 && index < items.size() ? items.get(index) : null;
+	}
+
+	@Override
+	public UIBrowserArea getArea()
+	{
+		return area;
+	}
+
+	@Override
+	public void setArea(final UIBrowserArea area)
+	{
+		this.area = area;
+	}
+
+	@Override
+	public void focus()
+	{
+		if (area != null)
+		{
+			area.setFocusedBrowser(this);
+		}
+	}
+
+	@Override
+	public boolean isFocused()
+	{
+		return area != null && area.getFocusedBrowser() == this;
+	}
+
+	/**
+	 * Lets go of the browser's listeners: no content browser draws it any more.
+	 */
+	@Override
+	public void onClose()
+	{
+		browserModelListeners.clear();
+	}
+
+	@Override
+	public void addBrowserModelListener(final BrowserModelListener listener)
+	{
+		if (listener != null && !browserModelListeners.contains(listener))
+		{
+			browserModelListeners.add(listener);
+		}
+	}
+
+	@Override
+	public void removeBrowserModelListener(final BrowserModelListener listener)
+	{
+		browserModelListeners.remove(listener);
+	}
+}
