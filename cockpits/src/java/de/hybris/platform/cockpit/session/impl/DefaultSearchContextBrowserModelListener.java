@@ -11,8 +11,8 @@ import java.util.List;
 
 
 /**
- * The listener of a search browser area on its browsers: the first item selected in a search browser opens in the
- * editor area of the session's current perspective.
+ * The listener of a search browser area on its browsers: the first item selected in the search browser in front of the
+ * area opens in the editor area of the session's current perspective.
  */
 public class DefaultSearchContextBrowserModelListener implements BrowserModelListener
 {
@@ -21,11 +21,6 @@ public class DefaultSearchContextBrowserModelListener implements BrowserModelLis
 	public DefaultSearchContextBrowserModelListener(final AbstractBrowserArea browserArea)
 	{
 		this.browserArea = browserArea;
-	}
-
-	public AbstractBrowserArea getBrowserArea()
-	{
-		return browserArea;
 	}
 
 	@Override
@@ -43,7 +38,7 @@ public class DefaultSearchContextBrowserModelListener implements BrowserModelLis
 	@Override
 	public void selectionChanged(final BrowserModel browserModel)
 	{
-		if (browserModel instanceof DefaultSearchBrowserModel)
+		if (browserModel instanceof DefaultSearchBrowserModel && browserArea.getFocusedBrowser() == browserModel)
 		{
 			final List<TypedObject> selected = ((DefaultSearchBrowserModel) browserModel).getSelectedItems();
 			final UICockpitPerspective perspective = UISessionUtils.getCurrentSession().getCurrentPerspective();

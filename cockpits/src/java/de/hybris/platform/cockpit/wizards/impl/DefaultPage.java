@@ -84,11 +84,6 @@ public class DefaultPage implements WizardPage
 		this.pageComponent = pageComponent;
 	}
 
-	public String getComponentURI()
-	{
-		return componentURI;
-	}
-
 	/**
 	 * @param componentURI
 	 *           the ZUL page that draws the page (it gets the arguments <code>wizard</code>, <code>page</code> and

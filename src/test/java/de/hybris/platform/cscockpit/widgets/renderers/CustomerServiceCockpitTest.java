@@ -10,6 +10,7 @@ import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
 import de.hybris.platform.core.model.c2l.CountryModel;
 import de.hybris.platform.core.model.order.CartModel;
 import de.hybris.platform.core.model.user.AddressModel;
+import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.impex.jalo.ImpExManager;
 import de.hybris.platform.jalo.security.Principal;
 import de.hybris.platform.jalo.type.TypeManager;
@@ -38,7 +39,9 @@ import org.junit.Test;
  * The customer service cockpit's page on the web start, through ZK's requests as an agent's browser sends them: the
  * agent logs in, opens the customer service perspective, finds a customer by name, makes it the customer of the call
  * and adds a product of the call's site to the customer's basket; the checkout's payment widget then takes a new card
- * for the basket's total in its popup, its billing address filled in from the basket's.
+ * for the basket's total in its popup, its billing address filled in from the basket's; the customer details widget
+ * edits the name of the call's customer and saves it; a new address entered in the popup of the payment address widget
+ * becomes the customer's and the basket's payment address.
  */
 public class CustomerServiceCockpitTest extends HybrisJUnit4Test
 {
@@ -170,10 +173,69 @@ public class CustomerServiceCockpitTest extends HybrisJUnit4Test
 		assertFalse(paid, paid.contains("is not valid"));
 	}
 
+	@Test
+	public void customerDetailsWidgetSavesTheNameEnteredForTheCallsCustomer() throws Exception
+	{
+		final String[] pageAndChosen = chooseAnna();
+		final String chosen = pageAndChosen[1];
+		assertTrue(chosen, chosen.contains("anna.csweb@example.com"));
+		final String nameEditor = find(chosen, "\\['zul\\.inp\\.Textbox','(\\w+)',\\{[^{}]*value:'Anna Smithfield'");
+
+		final String saved = browser.send(pageAndChosen[0], "onChange", nameEditor, value("Anna Smith-Field"));
+		assertFalse(saved, saved.contains("Exception"));
+		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
+				"flexibleSearchService");
+		assertEquals("Anna Smith-Field", flexibleSearchService.<CustomerModel> search(
+				"SELECT {pk} FROM {Customer} WHERE {uid} = 'anna.csweb@example.com'").getResult().get(0).getName());
+	}
+
+	@Test
+	public void newAddressEnteredInThePaymentAddressPopupBecomesTheCustomersAndTheBasketsPaymentAddress() throws Exception
+	{
+		final String[] pageAndChosen = chooseAnna();
+		final String page = pageAndChosen[0];
+		final String popup = browser.send(page, "onClick",
+				find(pageAndChosen[1], "\\['zul\\.wgt\\.Button','(\\w+)',\\{[^{}]*label:'Add address'"), CLICK);
+		assertTrue(popup, popup.contains("zul.wnd.Window"));
+		assertTrue(popup, popup.contains("New address"));
+		// the popup's text boxes in the order of the editor configuration: first name, last name, street, postal code, town
+		final Matcher textboxes = Pattern.compile("\\['zul\\.inp\\.Textbox','(\\w+)'").matcher(popup);
+		final String[] values =
+		{ "Anna", "Smithfield", "2 Mill Lane", "WP2", "Westport" };
+		final String[] commands = new String[3 * values.length + 3];
+		for (int i = 0; i < values.length; i++)
+		{
+			assertTrue(popup, textboxes.find());
+			commands[3 * i] = "onChange";
+			commands[3 * i + 1] = textboxes.group(1);
+			commands[3 * i + 2] = value(values[i]);
+		}
+		commands[3 * values.length] = "onClick";
+		commands[3 * values.length + 1] = find(popup, "\\['zul\\.wgt\\.Button','(\\w+)',\\{[^{}]*label:'Create'");
+		commands[3 * values.length + 2] = CLICK;
+		final String created = browser.send(page, commands);
+		assertFalse(created, created.contains("Exception"));
+		// the popup closed and the payment address widget shows the new address to choose
+		assertTrue(created, created.contains("Add address"));
+
+		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
+				"flexibleSearchService");
+		final List<AddressModel> addresses = flexibleSearchService.<AddressModel> search(
+				"SELECT {a:pk} FROM {Address AS a JOIN Customer AS u ON {a:owner}={u:pk}} WHERE {u:uid} = ?uid",
+				Map.of("uid", "anna.csweb@example.com")).getResult();
+		assertEquals(1, addresses.size());
+		assertEquals("2 Mill Lane", addresses.get(0).getLine1());
+		assertEquals("Westport", addresses.get(0).getTown());
+		final CartModel cart = flexibleSearchService.<CartModel> search(
+				"SELECT {c:pk} FROM {Cart AS c JOIN Customer AS u ON {c:user}={u:pk}} WHERE {u:uid} = ?uid",
+				Map.of("uid", "anna.csweb@example.com")).getResult().get(0);
+		assertEquals(addresses.get(0), cart.getPaymentAddress());
+	}
+
 	/**
-	 * @return the page and ZK's answer to the click that added the shirts
+	 * @return the page and ZK's answer to the click that made Anna the customer of the call
 	 */
-	private String[] addShirtsToAnnasBasket() throws Exception
+	private String[] chooseAnna() throws Exception
 	{
 		browser.logIn(LOGIN, PASSWORD);
 		final String page = browser.get(PAGE);
@@ -191,7 +253,16 @@ public class CustomerServiceCockpitTest extends HybrisJUnit4Test
 		final String chosen = browser.send(page, "onClick",
 				CockpitHttpSession.uuid(found, "SearchForCustomers_Actions_Select_button_" + annaPk), CLICK);
 		assertFalse(chosen, chosen.contains("Exception"));
+		return new String[]
+		{ page, chosen };
+	}
 
+	/**
+	 * @return the page and ZK's answer to the click that added the shirts
+	 */
+	private String[] addShirtsToAnnasBasket() throws Exception
+	{
+		final String page = chooseAnna()[0];
 		final String products = browser.send(page, "onChange", CockpitHttpSession.uuid(page, "Cart_Search_SearchText_input"),
 				"{\"value\":\"shirt\",\"start\":5}", "onClick", CockpitHttpSession.uuid(page, "Cart_Search_SearchButton_button"),
 				CLICK);

@@ -3,16 +3,27 @@ package de.hybris.platform.importcockpit.components.contentbrowser;
 import de.hybris.platform.cockpit.components.contentbrowser.AbstractContentBrowser;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.UISessionUtils;
+import de.hybris.platform.cockpit.session.impl.DefaultSearchBrowserModel;
 import de.hybris.platform.importcockpit.model.ImportCockpitCronJobModel;
+import de.hybris.platform.importcockpit.session.impl.ImportCockpitBrowserArea;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.zkoss.util.resource.Labels;
+import org.zkoss.zk.ui.event.Event;
+import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zul.Div;
 import org.zkoss.zul.Listbox;
 import org.zkoss.zul.Listcell;
 import org.zkoss.zul.Listitem;
+import org.zkoss.zul.Toolbarbutton;
 
 
 /**
- * The content browser of the import cockpit's job browser: a list of the import jobs with the status of each.
+ * The content browser of the import cockpit's job browser: a list of the import jobs with the status of each. A job
+ * selected in the list is the browser's selection; the mapping button of a job opens the mapping wizard of the import
+ * cockpit's browser area for it.
  */
 public class JobSearchContentBrowser extends AbstractContentBrowser
 {
@@ -31,8 +42,40 @@ public class JobSearchContentBrowser extends AbstractContentBrowser
 			final String status = job instanceof ImportCockpitCronJobModel && ((ImportCockpitCronJobModel) job).getStatus() != null
 					? ((ImportCockpitCronJobModel) job).getStatus().getCode() : "";
 			row.appendChild(new Listcell(status));
+			if (getModel().getArea() instanceof ImportCockpitBrowserArea)
+			{
+				final Listcell mappingCell = new Listcell();
+				final Toolbarbutton mapping = new Toolbarbutton(Labels.getLabel("importcockpit.job.browser.mapping"));
+				mapping.setSclass("jobMappingButton");
+				mapping.addEventListener("onClick", new EventListener()
+				{
+					@Override
+					public void onEvent(final Event event)
+					{
+						((ImportCockpitBrowserArea) getModel().getArea()).openMappingWizard(item);
+					}
+				});
+				mappingCell.appendChild(mapping);
+				row.appendChild(mappingCell);
+			}
 			jobs.appendChild(row);
 		}
+		jobs.addEventListener("onSelect", new EventListener()
+		{
+			@Override
+			public void onEvent(final Event event)
+			{
+				if (getModel() instanceof DefaultSearchBrowserModel)
+				{
+					final List<Integer> selected = new ArrayList<Integer>();
+					for (final Object row : jobs.getSelectedItems())
+					{
+						selected.add(Integer.valueOf(((Listitem) row).getIndex()));
+					}
+					((DefaultSearchBrowserModel) getModel()).setSelectedIndexes(selected);
+				}
+			}
+		});
 		content.appendChild(jobs);
 	}
 }

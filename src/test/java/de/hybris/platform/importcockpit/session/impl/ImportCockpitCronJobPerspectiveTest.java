@@ -1,0 +1,151 @@
+package de.hybris.platform.importcockpit.session.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.catalog.CatalogVersionService;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.impex.jalo.ImpExManager;
+import de.hybris.platform.importcockpit.jalo.ImportCockpitJob;
+import de.hybris.platform.importcockpit.model.ImportCockpitCronJobModel;
+import de.hybris.platform.importcockpit.model.ImportCockpitInputMediaModel;
+import de.hybris.platform.importcockpit.model.ImportCockpitJobModel;
+import de.hybris.platform.importcockpit.model.mappingview.MappingModel;
+import de.hybris.platform.importcockpit.model.mappingview.impl.DefaultMappingModel;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.AtomicTypeMapping;
+import de.hybris.platform.importcockpit.services.mapping.ImportCockpitMappingService;
+import de.hybris.platform.importcockpit.services.media.ImportCockpitMediaService;
+import de.hybris.platform.servicelayer.media.MediaService;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.type.TypeService;
+import de.hybris.platform.testframework.HybrisJUnit4Test;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.springframework.context.support.GenericXmlApplicationContext;
+
+
+/**
+ * The import cockpit's page on the web start: its perspective opens with the welcome browser in front, whose link opens
+ * a job browser; a job selected there opens in the perspective's editor area, and its mapping button opens the mapping
+ * wizard, which checks the job's CSV file and opens the job's saved mapping in a mapping browser (each column of the
+ * file with the attribute it is mapped to).
+ */
+public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
+{
+	private static final String CLICK = "{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}";
+
+	private GenericXmlApplicationContext cockpit;
+	private ModelService modelService;
+	private ImportCockpitCronJobModel cronJob;
+	private CockpitHttpSession browser;
+
+	@Before
+	public void setUp() throws Exception
+	{
+		cockpit = new GenericXmlApplicationContext();
+		cockpit.setParent(Registry.getApplicationContext());
+		cockpit.load("classpath:cockpit/importcockpit-spring.xml");
+		cockpit.refresh();
+		modelService = (ModelService) cockpit.getBean("modelService");
+		importData("INSERT_UPDATE Language;isocode[unique=true]\n;en\n" + "INSERT_UPDATE Catalog;id[unique=true]\n;icpcatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;icpcatalog;Staged\n");
+		final CatalogVersionModel catalogVersion = ((CatalogVersionService) cockpit.getBean("catalogVersionService"))
+				.getCatalogVersion("icpcatalog", "Staged");
+
+		final ImportCockpitInputMediaModel input = modelService.create(ImportCockpitInputMediaModel.class);
+		input.setCode("icpinput-" + System.nanoTime());
+		input.setHasHeaderLine(Boolean.TRUE);
+		modelService.save(input);
+		((MediaService) cockpit.getBean("mediaService")).setDataForMedia(input,
+				"code;name\nicp-p1;First product\n".getBytes(StandardCharsets.UTF_8));
+		final ImportCockpitJobModel job = modelService.create(ImportCockpitJobModel.class);
+		job.setCode(ImportCockpitJob.INSTANCE_NAME + System.nanoTime());
+		modelService.save(job);
+		cronJob = modelService.create(ImportCockpitCronJobModel.class);
+		cronJob.setCode("icpjob" + System.nanoTime());
+		cronJob.setJob(job);
+		cronJob.setInputMedia(input);
+		modelService.save(cronJob);
+
+		final MappingModel mapping = new DefaultMappingModel();
+		mapping.setBaseTypeModel(((TypeService) cockpit.getBean("typeService")).getComposedTypeForCode("Product"));
+		mapping.setCatalogVersion(catalogVersion);
+		final AtomicTypeMapping code = new AtomicTypeMapping("Product.code", null);
+		code.setSource(((ImportCockpitMediaService) cockpit.getBean("importCockpitMediaService")).getSourceColumnData(cronJob)
+				.get(0));
+		mapping.addEntry(code);
+		((ImportCockpitMappingService) cockpit.getBean("importCockpitMappingService")).validateAndSaveMapping(mapping,
+				"icpmapping", cronJob);
+
+		browser = new CockpitHttpSession();
+	}
+
+	@After
+	public void tearDown() throws Exception
+	{
+		browser.stop();
+		modelService.removeAll(List.of(cronJob, cronJob.getInputMedia(), cronJob.getMapping()));
+		importData("REMOVE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;icpcatalog;Staged\n"
+				+ "REMOVE Catalog;id[unique=true]\n;icpcatalog\n");
+		cockpit.close();
+	}
+
+	@Test
+	public void welcomeLinkOpensTheJobBrowserWhoseMappingWizardOpensTheJobsMapping() throws Exception
+	{
+		browser.logIn("admin", "admin");
+
+		final String page = browser.get("/importcockpit/index.zul");
+		assertTrue(page, page.contains("value:'Welcome to the import cockpit, "));
+
+		final String jobs = browser.send(page, "onClick",
+				find(page, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*label:'Open the import jobs'"), CLICK);
+		final String jobLabel = "label:'ImportCockpitCronJob " + cronJob.getPk() + "'";
+		assertTrue(jobs, jobs.contains(jobLabel));
+		final String row = find(jobs,
+				"\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{" + jobLabel);
+		final String selected = browser.send(page, "onSelect",
+				find(jobs, "\\['zul.sel.Listbox','(\\w+)',\\{[^}]*sclass:'importJobList'"),
+				"{\"items\":[\"" + row + "\"],\"reference\":\"" + row + "\"}");
+		assertTrue(selected,
+				selected.contains("{sclass:'editorAreaCaption',value:'ImportCockpitCronJob " + cronJob.getPk() + "'}"));
+
+		final String wizard = browser.send(page, "onClick",
+				find(jobs, jobLabel + ".*?\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*sclass:'jobMappingButton'"), CLICK);
+		assertTrue(wizard, wizard.contains("value:'" + cronJob.getInputMedia().getCode() + "'"));
+
+		final String opened = browser.send(page, "onClick",
+				find(wizard, "\\['zul.wgt.Button','(\\w+)',\\{id:'mappingWizardNext'"), CLICK);
+		assertFalse(opened, opened.contains("id:'mappingWizardNext'"));
+		final String mapping = browser.send(page, "onClick", find(opened,
+				"\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*sclass:'browserTab',label:'Mapping of " + cronJob.getCode() + "'"),
+				CLICK);
+		assertTrue(mapping, mapping.contains("value:'Mapping of " + cronJob.getCode() + "'"));
+		assertEquals("Product.code", find(mapping, "value:'code'\\}[^{]*\\{value:'([\\w.]+)'"));
+		assertEquals("(not mapped)", find(mapping, "value:'name'\\}[^{]*\\{value:'([^']+)'"));
+	}
+
+	private static void importData(final String impex) throws Exception
+	{
+		ImpExManager.getInstance().importData(new ByteArrayInputStream(impex.getBytes(StandardCharsets.UTF_8)), "UTF-8", ';',
+				'"', false);
+	}
+
+	private static String find(final String text, final String regex)
+	{
+		final Matcher matcher = Pattern.compile(regex, Pattern.DOTALL).matcher(text);
+		assertTrue(regex + " in " + text, matcher.find());
+		return matcher.group(1);
+	}
+}

@@ -1,0 +1,167 @@
+package de.hybris.platform.taldero;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.cms2.model.contents.contentslot.ContentSlotModel;
+import de.hybris.platform.cms2.model.pages.ContentPageModel;
+import de.hybris.platform.cms2.model.relations.ContentSlotForPageModel;
+import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.impex.jalo.ImpExManager;
+import de.hybris.platform.jalo.user.User;
+import de.hybris.platform.jalo.user.UserManager;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
+import de.hybris.platform.testframework.HybrisJUnit4Test;
+import de.hybris.platform.util.Config;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+
+/**
+ * The multi-country CMS cockpit's page on the web start, through ZK's requests as a user's browser sends them: a user
+ * who may write a country's content catalog opens a global page in the page browser and its deep-copy wizard; the
+ * wizard asks for the missing name and catalog version first, then copies the page with its slots into the chosen
+ * version under the new name and opens the copy in the perspective's editor area.
+ */
+public class MultiCountryDeepCopyWizardTest extends HybrisJUnit4Test
+{
+	private static final String LOGIN = "mcdeepcopyagent";
+	private static final String PASSWORD = "secret1";
+	private static final String CLICK = "{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}";
+
+	private String testIds;
+	private CockpitHttpSession browser;
+	private ModelService modelService;
+	private FlexibleSearchService flexibleSearchService;
+	private CatalogVersionModel global;
+	private CatalogVersionModel country;
+	private ContentPageModel page;
+
+	@Before
+	public void startCockpits() throws Exception
+	{
+		testIds = Config.getParameter("cockpit.testids");
+		Config.setParameter("cockpit.testids", "true");
+		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
+		ImpExManager.getInstance().importData(
+				new ByteArrayInputStream(("INSERT_UPDATE Language;isocode[unique=true];active\n;en;true\n"
+						+ "INSERT_UPDATE Employee;uid[unique=true]\n;" + LOGIN + "\n"
+						+ "INSERT_UPDATE ContentCatalog;id[unique=true]\n;mcDeepGlobal\n;mcDeepCountry\n"
+						+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true];writePrincipals(uid)\n"
+						+ ";mcDeepGlobal;Staged;\n;mcDeepCountry;Staged;" + LOGIN + "\n").getBytes(StandardCharsets.UTF_8)),
+				"UTF-8", ';', '"', false);
+		((User) UserManager.getInstance().getUserByLogin(LOGIN)).setPassword(PASSWORD);
+		global = version("mcDeepGlobal");
+		country = version("mcDeepCountry");
+
+		final ContentSlotModel slot = modelService.create(ContentSlotModel.class);
+		slot.setUid("mcDeepSlot");
+		slot.setCatalogVersion(global);
+		modelService.save(slot);
+		page = modelService.create(ContentPageModel.class);
+		page.setUid("mcDeepHome");
+		page.setName("Deep home");
+		page.setLabel("/deephome");
+		page.setCatalogVersion(global);
+		modelService.save(page);
+		final ContentSlotForPageModel relation = modelService.create(ContentSlotForPageModel.class);
+		relation.setUid("mcDeepHomeSection1");
+		relation.setCatalogVersion(global);
+		relation.setPosition("Section1");
+		relation.setContentSlot(slot);
+		relation.setPage(page);
+		modelService.save(relation);
+		modelService.refresh(page);
+		browser = new CockpitHttpSession();
+	}
+
+	@After
+	public void stopCockpits() throws Exception
+	{
+		browser.stop();
+		for (final String type : List.of("ContentSlotForPage", "AbstractPage", "ContentSlot", "CatalogVersion"))
+		{
+			modelService.removeAll(flexibleSearchService.search("SELECT {x:pk} FROM {" + type
+					+ " AS x} WHERE {x:" + ("CatalogVersion".equals(type) ? "pk" : "catalogVersion") + "} IN (?versions)",
+					Map.of("versions", List.of(global, country))).getResult());
+		}
+		modelService.removeAll(flexibleSearchService.search("SELECT {pk} FROM {ContentCatalog} WHERE {id} LIKE 'mcDeep%'")
+				.getResult());
+		UserManager.getInstance().getUserByLogin(LOGIN).remove();
+		Config.setParameter("cockpit.testids", testIds);
+	}
+
+	@Test
+	public void wizardCopiesThePageWithItsSlotsIntoTheChosenCountryVersionAndOpensTheCopy() throws Exception
+	{
+		browser.logIn(LOGIN, PASSWORD);
+		final String multiCountry = browser.get("/taldero/index.zul?page=" + page.getPk());
+		assertTrue(multiCountry, multiCountry.contains("Deep home"));
+		assertTrue(multiCountry, multiCountry.contains("Section1: mcDeepSlot"));
+
+		final String wizard = browser.send(multiCountry, "onClick",
+				CockpitHttpSession.uuid(multiCountry, "deepCopyPageButton"), CLICK);
+		assertTrue(wizard, wizard.contains("mcDeepCountry: Staged"));
+		assertFalse("only writable versions", wizard.contains("mcDeepGlobal: Staged"));
+
+		final String missing = browser.send(multiCountry, "onClick", CockpitHttpSession.uuid(wizard, "wizardDoneButton"),
+				CLICK);
+		assertTrue(missing, missing.contains("The new page needs a name"));
+		assertTrue(missing, missing.contains("Choose the content catalog version of the copy"));
+		assertTrue(copies().isEmpty());
+
+		// the page is drawn anew (its components get new UUIDs)
+		final Matcher countryItem = Pattern.compile(
+				"\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'mcDeepCountry: Staged'")
+				.matcher(missing);
+		assertTrue(missing, countryItem.find());
+		final String item = countryItem.group(1);
+		final String done = browser.send(multiCountry,
+				"onChange", CockpitHttpSession.uuid(missing, "deepCopyPageName"), "{\"value\":\"Deep home DE\",\"start\":12}",
+				"onSelect", CockpitHttpSession.uuid(missing, "deepCopyCatalogVersions"),
+				"{\"items\":[\"" + item + "\"],\"reference\":\"" + item + "\"}",
+				"onCheck", CockpitHttpSession.uuid(missing, "deepCopyOpen"), "{\"\":true}",
+				"onClick", CockpitHttpSession.uuid(wizard, "wizardDoneButton"), CLICK);
+		assertFalse(done, done.contains("Exception"));
+		final List<ContentPageModel> copies = copies();
+		assertEquals(done, 1, copies.size());
+		final ContentPageModel copy = copies.get(0);
+		assertEquals("Deep home DE", copy.getName());
+		assertEquals("/deephome", copy.getLabel());
+		final List<ContentSlotForPageModel> relations = copy.getContentSlots();
+		assertEquals(1, relations.size());
+		assertEquals("Section1", relations.get(0).getPosition());
+		assertEquals(country, relations.get(0).getContentSlot().getCatalogVersion());
+		assertNotEquals("mcDeepSlot", relations.get(0).getContentSlot().getUid());
+		final String editorArea = done.substring(done.indexOf("editorAreaCaption"));
+		assertTrue("the copy opens in the editor area: " + done, editorArea.contains("Deep home DE"));
+	}
+
+	private List<ContentPageModel> copies()
+	{
+		return flexibleSearchService.<ContentPageModel> search(
+				"SELECT {pk} FROM {ContentPage} WHERE {catalogVersion} = ?version", Map.of("version", country)).getResult();
+	}
+
+	private CatalogVersionModel version(final String catalogId)
+	{
+		return flexibleSearchService.<CatalogVersionModel> search(
+				"SELECT {v:pk} FROM {CatalogVersion AS v JOIN ContentCatalog AS c ON {v:catalog}={c:pk}} WHERE {c:id} = ?id",
+				Map.of("id", catalogId)).getResult().get(0);
+	}
+}
