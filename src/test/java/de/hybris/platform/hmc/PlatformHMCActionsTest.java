@@ -7,13 +7,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import de.hybris.platform.catalog.hmc.CatalogTreeLeafChip;
 import de.hybris.platform.catalog.jalo.Catalog;
+import de.hybris.platform.catalog.jalo.SyncItemJob;
 import de.hybris.platform.catalog.jalo.classification.ClassAttributeAssignment;
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.catalog.model.classification.ClassificationClassModel;
 import de.hybris.platform.catalog.model.classification.ClassificationSystemModel;
 import de.hybris.platform.catalog.model.classification.ClassificationSystemVersionModel;
+import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.core.PK;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.product.ProductModel;
@@ -31,6 +34,8 @@ import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
+import de.hybris.platform.jalo.type.AttributeDescriptor;
+import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.util.Config;
@@ -50,6 +55,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -803,5 +810,78 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 		final List<Item> left = features(product, assignment);
 		assertEquals(1, left.size());
 		assertEquals("red", left.get(0).getAttribute("rawValue"));
+	}
+
+	@Test
+	public void theExplorersCatalogBrowserOpensACatalogsCategoryAndTheEditorOfItsProduct() throws Exception
+	{
+		final CatalogVersionModel version = version(catalog("hmc11Catalog"), "Online");
+		final ProductModel boot = product("hmc11Boot", version);
+		final CategoryModel shoes = keep(modelService.create(CategoryModel.class));
+		shoes.setCode("hmc11Shoes");
+		shoes.setCatalogVersion(version);
+		shoes.setProducts(Collections.singletonList(boot));
+		modelService.save(shoes);
+		console.logIn();
+		final String leaf = "treeleaf?class=" + CatalogTreeLeafChip.class.getName();
+		assertTrue(console.get("/explorer").contains(leaf));
+
+		// a catalog of one version shows the version's root categories, then a category its products
+		final String catalogs = console.get("/" + leaf);
+		final String categories = openIcon(catalogs, version.getCatalog().getPk());
+		assertTrue(categories, categories.contains(">hmc11Catalog</button>"));
+		final String products = openIcon(categories, shoes.getPk());
+		assertTrue(products, products.contains(">hmc11Shoes</button>"));
+		final String editor = openIcon(products, boot.getPk());
+
+		assertTrue(editor, editor.contains("value=\"hmc11Boot\""));
+		assertTrue(editor, id(editor).startsWith("window"));
+	}
+
+	@Test
+	public void aSyncJobsEditorChoosesTheAttributesThatTheJobCopiesInItsTypeTree() throws Exception
+	{
+		final CatalogModel catalog = catalog("hmc11SyncCatalog");
+		final Map<String, Object> values = new HashMap<>();
+		values.put("code", "hmc11SyncJob");
+		values.put("sourceVersion", modelService.getSource(version(catalog, "Staged")));
+		values.put("targetVersion", modelService.getSource(version(catalog, "Online")));
+		final SyncItemJob job = keep((SyncItemJob) TypeManager.getInstance().getComposedType("CatalogVersionSyncJob")
+				.newInstance(values));
+		final ComposedType product = TypeManager.getInstance().getComposedType("Product");
+		final AttributeDescriptor code = product.getAttributeDescriptor("code");
+		final AttributeDescriptor name = product.getAttributeDescriptor("name");
+		keep(job.getConfigFor(code, true)).setIncludedInSync(true);
+		keep(job.getConfigFor(name, true)).setIncludedInSync(false);
+		console.logIn();
+
+		// opens the type Product, then its attribute folder, and chooses the attribute "name" that the job left out
+		String editor = console.get("/editor?pk=" + job.getPK());
+		final String id = id(editor);
+		editor = console.post("/editor", "id", id, find("name=\"([^\"]+\\[toggle\\])\"[^>]*>\\+</button>\\s*(?:<img[^>]*>)?\\s*"
+				+ "<span class=\"node\">Product\\b", editor), "true").body();
+		editor = console.post("/editor", "id", id, find("name=\"([^\"]+\\[toggle\\])\"[^>]*>\\+</button>\\s*<button[^>]*>[^<]*"
+				+ "</button>\\s*<span class=\"node\">Attributes<", editor), "true").body();
+		editor = console.post("/editor", "id", id, find("name=\"([^\"]+\\[selected\\])\"[^>]*>[^<]*</button>\\s*"
+				+ "<span class=\"node\">name\\b", editor), "true").body();
+		console.post("/editor", "id", id, "save", "save");
+
+		assertEquals(Boolean.TRUE, job.getConfigFor(name, false).getAttribute("includedInSync"));
+		assertEquals(Boolean.TRUE, job.getConfigFor(code, false).getAttribute("includedInSync"));
+		assertEquals(Boolean.TRUE, job.getExportAttributeDescriptors(JaloSession.getCurrentSession().getSessionContext())
+				.get(name));
+	}
+
+	/**
+	 * Chooses the icon of the item in the explorer's icon view of the page.
+	 *
+	 * @return the page that the console answers
+	 */
+	private String openIcon(final String page, final PK pk) throws Exception
+	{
+		final Matcher icon = Pattern.compile("name=\"([^\"]+\\[open\\])\" value=\"(\\d+)\" title=\"[^\"]*\">(?:<img[^>]*>)?\\w+\\("
+				+ pk + "\\)<").matcher(page);
+		assertTrue(pk + " is no icon of " + page, icon.find());
+		return console.post("/explorer", icon.group(1), icon.group(2)).body();
 	}
 }

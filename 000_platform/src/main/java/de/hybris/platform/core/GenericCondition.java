@@ -29,7 +29,8 @@ public abstract class GenericCondition
 	}
 
 	/**
-	 * @return the condition that the field compares with the value by the operator (EQUAL, or IN a collection)
+	 * @return the condition that the field compares with the value by the operator (EQUAL, IN or NOT_IN a collection,
+	 *         CONTAINS a text, ...; IS_NULL and IS_NOT_NULL take no value)
 	 */
 	public static GenericCondition createConditionForValueComparison(final GenericSearchField field, final Operator operator,
 			final Object value)
@@ -80,6 +81,16 @@ public abstract class GenericCondition
 	}
 
 	/**
+	 * @return the condition that the field compares with the values that the sub query selects by the operator (IN);
+	 *         without a field, that the operator holds for the sub query alone
+	 */
+	public static GenericCondition createSubQueryCondition(final GenericSearchField field, final Operator operator,
+			final GenericQuery subQuery)
+	{
+		return new SubQueryCondition(field, operator, subQuery);
+	}
+
+	/**
 	 * Appends the condition in flexible search syntax to the query, its values as parameters to the map.
 	 *
 	 * @param queryTypeCode
@@ -108,22 +119,45 @@ public abstract class GenericCondition
 				final boolean joined)
 		{
 			query.append(field.toFlexibleSearch(queryTypeCode, joined));
-			if (value == null)
+			if (operator.isUnary())
+			{
+				query.append(' ').append(operator.getSQL());
+			}
+			else if (value == null)
 			{
 				query.append(" IS NULL");
 			}
 			else
 			{
 				final String name = "v" + values.size();
-				values.put(name, value);
-				if (operator == Operator.IN)
+				values.put(name, pattern(value));
+				if (operator == Operator.IN || operator == Operator.NOT_IN)
 				{
-					query.append(" IN (?").append(name).append(')');
+					query.append(' ').append(operator.getSQL()).append(" (?").append(name).append(')');
 				}
 				else
 				{
 					query.append(' ').append(operator.getSQL()).append(" ?").append(name);
 				}
+			}
+		}
+
+		/**
+		 * @return the value as the operator compares it: for CONTAINS, STARTS_WITH and ENDS_WITH the LIKE pattern of its
+		 *         text
+		 */
+		private Object pattern(final Object value)
+		{
+			switch (operator)
+			{
+				case CONTAINS:
+					return "%" + value + "%";
+				case STARTS_WITH:
+					return value + "%";
+				case ENDS_WITH:
+					return "%" + value;
+				default:
+					return value;
 			}
 		}
 	}
@@ -147,6 +181,31 @@ public abstract class GenericCondition
 		{
 			query.append(field.toFlexibleSearch(queryTypeCode, joined)).append(' ').append(operator.getSQL()).append(' ')
 					.append(other.toFlexibleSearch(queryTypeCode, joined));
+		}
+	}
+
+	private static class SubQueryCondition extends GenericCondition
+	{
+		private final GenericSearchField field;
+		private final Operator operator;
+		private final GenericQuery subQuery;
+
+		SubQueryCondition(final GenericSearchField field, final Operator operator, final GenericQuery subQuery)
+		{
+			this.field = field;
+			this.operator = operator;
+			this.subQuery = subQuery;
+		}
+
+		@Override
+		protected void toFlexibleSearch(final StringBuilder query, final Map<String, Object> values, final String queryTypeCode,
+				final boolean joined)
+		{
+			if (field != null)
+			{
+				query.append(field.toFlexibleSearch(queryTypeCode, joined)).append(' ');
+			}
+			query.append(operator.getSQL()).append(" {{ ").append(subQuery.toFlexibleSearch(values, true)).append(" }}");
 		}
 	}
 

@@ -18,6 +18,7 @@ public class GenericQuery
 	private final List<String> joinedAliases = new ArrayList<>();
 	private final List<GenericCondition> joinConditions = new ArrayList<>();
 	private final List<GenericSearchOrderBy> orderBys = new ArrayList<>();
+	private final List<GenericSelectField> selectFields = new ArrayList<>();
 	private String initialTypeAlias;
 
 	public GenericQuery(final String typeCode)
@@ -84,14 +85,39 @@ public class GenericQuery
 	}
 
 	/**
+	 * Selects the field (after those added before) in place of the items' PKs.
+	 */
+	public void addSelectField(final GenericSelectField selectField)
+	{
+		selectFields.add(selectField);
+	}
+
+	/**
 	 * @return the flexible search query of the search; the conditions' values are put into the map as its parameters
 	 */
 	public String toFlexibleSearch(final Map<String, Object> values)
 	{
+		return toFlexibleSearch(values, false);
+	}
+
+	/**
+	 * @param subQuery
+	 *           whether the query is a sub query of another (then it is not sorted)
+	 */
+	String toFlexibleSearch(final Map<String, Object> values, final boolean subQuery)
+	{
 		final boolean joined = !joinedTypeCodes.isEmpty() || initialTypeAlias != null;
 		final String alias = initialTypeAlias == null ? typeCode : initialTypeAlias;
-		final StringBuilder query = new StringBuilder("SELECT ").append(joined ? "{" + alias + ":pk}" : "{pk}")
-				.append(" FROM {").append(typeCode);
+		final StringBuilder query = new StringBuilder("SELECT ");
+		if (selectFields.isEmpty())
+		{
+			query.append(joined ? "{" + alias + ":pk}" : "{pk}");
+		}
+		for (int i = 0; i < selectFields.size(); i++)
+		{
+			query.append(i == 0 ? "" : ", ").append(selectFields.get(i).toFlexibleSearch(alias, joined));
+		}
+		query.append(" FROM {").append(typeCode);
 		if (joined)
 		{
 			query.append(" AS ").append(alias);
@@ -106,6 +132,10 @@ public class GenericQuery
 		{
 			query.append(i == 0 ? " WHERE " : " AND ");
 			conditions.get(i).toFlexibleSearch(query, values, alias, joined);
+		}
+		if (subQuery)
+		{
+			return query.toString();
 		}
 		if (orderBys.isEmpty())
 		{

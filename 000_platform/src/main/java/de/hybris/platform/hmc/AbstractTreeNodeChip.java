@@ -66,6 +66,14 @@ public abstract class AbstractTreeNodeChip extends AbstractChip
 	}
 
 	/**
+	 * @return the child nodes made or set so far, null if there are none yet
+	 */
+	protected List getChildrenInternal()
+	{
+		return childrenInternal;
+	}
+
+	/**
 	 * Sets the child nodes; null makes them anew at the next {@link #getChildNodes()}.
 	 */
 	protected void setChildrenInternal(final List children)

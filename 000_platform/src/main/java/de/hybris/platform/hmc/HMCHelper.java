@@ -5,6 +5,8 @@ import de.hybris.platform.hmc.jalo.HMCContext;
 import de.hybris.platform.hmc.jalo.HMCSystemException;
 import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
+import de.hybris.platform.jalo.type.AttributeDescriptor;
+import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.util.localization.Localization;
 
 import java.util.Locale;
@@ -14,6 +16,7 @@ import java.util.ResourceBundle;
 import java.util.regex.Pattern;
 
 import org.apache.commons.lang.StringEscapeUtils;
+import org.apache.log4j.Logger;
 
 
 /**
@@ -21,6 +24,8 @@ import org.apache.commons.lang.StringEscapeUtils;
  */
 public final class HMCHelper
 {
+	private static final Logger LOG = Logger.getLogger(HMCHelper.class);
+
 	private HMCHelper()
 	{
 		// static access only
@@ -59,6 +64,40 @@ public final class HMCHelper
 			}
 		}
 		return Localization.getLocalizedString(key);
+	}
+
+	/**
+	 * @return the name of the attribute as the console shows it: its text <code>&lt;type code&gt;.&lt;qualifier&gt;</code>
+	 *         of the console's bundles, else its name, else null
+	 */
+	public static String getAttributeDescriptorName(final AttributeDescriptor descriptor)
+	{
+		final String key = descriptor.getEnclosingType().getCode() + "." + descriptor.getQualifier();
+		final String text = getLocalizedString(key);
+		return key.equals(text) ? descriptor.getName() : text;
+	}
+
+	/**
+	 * Drops an exception that the console can do without (the step it stopped is left out); it is logged only.
+	 */
+	public static void swallowException(final Exception exception)
+	{
+		LOG.debug("swallowed: " + exception.getMessage(), exception);
+	}
+
+	/**
+	 * @return the name of the type as the console shows it: its text <code>type.&lt;code&gt;</code> of the console's
+	 *         bundles, else its name, else its code
+	 */
+	public static String getTypeName(final ComposedType type)
+	{
+		final String key = "type." + type.getCode();
+		final String text = getLocalizedString(key);
+		if (!key.equals(text))
+		{
+			return text;
+		}
+		return type.getName() == null || type.getName().isEmpty() ? type.getCode() : type.getName();
 	}
 
 	/**

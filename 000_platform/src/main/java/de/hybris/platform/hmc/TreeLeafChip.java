@@ -1,5 +1,6 @@
 package de.hybris.platform.hmc;
 
+import de.hybris.platform.hmc.webchips.AbstractChip;
 import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
 
@@ -45,11 +46,21 @@ public abstract class TreeLeafChip extends AbstractExplorerMenuTreeNodeChip
 	protected abstract Chip getDisplayChip(Chip parent);
 
 	/**
-	 * Runs when the user chooses the leaf: it opens the display chip, if the leaf has one.
+	 * Runs when the user chooses the leaf: it opens the display chip, if the leaf has one, in the content area of the
+	 * explorer.
 	 */
 	protected void edit()
 	{
-		displayChip = hasDisplayChip() ? getDisplayChip(this) : null;
+		displayChip = null;
+		if (hasDisplayChip())
+		{
+			final ExplorerChip explorer = ExplorerChip.getCurrentExplorerChip(getDisplayState());
+			displayChip = getDisplayChip(explorer.getContentSocket());
+			if (displayChip instanceof AbstractChip)
+			{
+				explorer.setContent((AbstractChip) displayChip);
+			}
+		}
 	}
 
 	/**

@@ -4,6 +4,7 @@ import de.hybris.platform.cockpit.components.notifier.NotifierZKComponent;
 import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.session.impl.EditorArea;
 
 import java.util.Collection;
 import java.util.Map;
@@ -42,6 +43,11 @@ public interface UICockpitPerspective
 	 * @return the navigation area of the perspective
 	 */
 	UINavigationArea getNavigationArea();
+
+	/**
+	 * @return the editor area of the perspective, null if it has none
+	 */
+	EditorArea getEditorArea();
 
 	/**
 	 * Opens the item in the perspective's popup editor, where its values are edited and stored at once.

@@ -3,7 +3,11 @@ package de.hybris.platform.cockpit.util;
 import de.hybris.platform.util.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
+import org.apache.commons.lang.StringUtils;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.Desktop;
 import org.zkoss.zk.ui.Execution;
@@ -117,6 +121,64 @@ public final class UITools
 			parent = parent.getParent();
 		}
 		return null;
+	}
+
+	/**
+	 * Adds the style class to the component's classes (separated by blanks), or removes it.
+	 */
+	public static void modifySClass(final HtmlBasedComponent component, final String sclass, final boolean add)
+	{
+		final Set<String> classes = new LinkedHashSet<String>();
+		if (component.getSclass() != null)
+		{
+			classes.addAll(Arrays.asList(component.getSclass().trim().split("\\s+")));
+			classes.remove("");
+		}
+		if (add)
+		{
+			classes.add(sclass);
+		}
+		else
+		{
+			classes.remove(sclass);
+		}
+		component.setSclass(classes.isEmpty() ? null : StringUtils.join(classes, ' '));
+	}
+
+	/**
+	 * Sets one property of the component's inline style (<code>name:value</code>), keeping the others; a null value
+	 * removes it.
+	 */
+	public static void modifyStyle(final HtmlBasedComponent component, final String name, final String value)
+	{
+		final StringBuilder style = new StringBuilder();
+		if (component.getStyle() != null)
+		{
+			for (final String declaration : component.getStyle().split(";"))
+			{
+				final int colon = declaration.indexOf(':');
+				if (colon > 0 && !declaration.substring(0, colon).trim().equalsIgnoreCase(name))
+				{
+					style.append(declaration.trim()).append(';');
+				}
+			}
+		}
+		if (value != null)
+		{
+			style.append(name).append(':').append(value).append(';');
+		}
+		component.setStyle(style.length() == 0 ? null : style.toString());
+	}
+
+	/**
+	 * @return the cockpit setting of the name: the context parameter of the cockpit web application that the execution
+	 *         runs in, else the platform setting (<code>Config</code>); null if neither holds it
+	 */
+	public static String getCockpitParameter(final String name, final Execution execution)
+	{
+		final String webAppValue = execution == null || execution.getDesktop() == null ? null : execution.getDesktop()
+				.getWebApp().getInitParameter(name);
+		return webAppValue == null ? Config.getParameter(name) : webAppValue;
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package de.hybris.platform.btgcockpit.wizard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.btg.enums.BTGEvaluationMethod;
@@ -33,7 +34,8 @@ import org.junit.Test;
 
 /**
  * The BTG cockpit's segment wizard on the web start, driven through ZK's requests as its page's browser sends them:
- * its mandatory page, website page and the result-scope and evaluation-method pages create a segment.
+ * its mandatory page, website page and the result-scope and evaluation-method pages create a segment; the BTG page's
+ * perspective lists the segments of its site.
  */
 public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 {
@@ -135,6 +137,38 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 		final List<BTGSegmentModel> segments = segments();
 		assertEquals(answer, 1, segments.size());
 		assertEquals(Collections.singletonList(site), new ArrayList<CMSSiteModel>(segments.get(0).getSites()));
+	}
+
+	@Test
+	public void shouldListTheSegmentsOfThePagesSiteInTheBtgPerspective() throws Exception
+	{
+		final BTGSegmentModel siteVisitors = segment("siteVisitors");
+		siteVisitors.setSites(Collections.singletonList(site));
+		final BTGSegmentModel allBuyers = segment("allBuyers");
+		modelService.saveAll(siteVisitors, allBuyers);
+		browser.logIn(LOGIN, PASSWORD);
+
+		String page = browser.get("/btgcockpit/index.zul?site=" + site.getUid());
+		assertTrue(page, page.contains("siteVisitors: rules"));
+		assertTrue(page, page.contains("/btgcockpit/rules.zul?segment=" + siteVisitors.getPk()));
+		assertFalse(page, page.contains("allBuyers: rules"));
+
+		page = browser.get("/btgcockpit/index.zul");
+		assertTrue(page, page.contains("siteVisitors: rules"));
+		assertTrue(page, page.contains("allBuyers: rules"));
+
+		page = browser.get("/btgcockpit/index.zul?site=noSuchSite");
+		assertTrue(page, page.contains("There is no CMS site noSuchSite."));
+		assertFalse(page, page.contains("siteVisitors: rules"));
+	}
+
+	private BTGSegmentModel segment(final String uid)
+	{
+		final BTGSegmentModel segment = modelService.create(BTGSegmentModel.class);
+		segment.setUid(uid);
+		segment.setName(uid);
+		segment.setCatalogVersion(catalogVersion);
+		return segment;
 	}
 
 	private List<BTGSegmentModel> segments()

@@ -36,6 +36,23 @@ public abstract class AbstractAttributeEditorChip extends AbstractChip
 		super(displayState, parent);
 	}
 
+	/**
+	 * Creates the editor with the value read from the item (see {@link #setInitialValue(Object)}).
+	 */
+	protected AbstractAttributeEditorChip(final DisplayState displayState, final Chip parent, final Object initialValue)
+	{
+		this(displayState, parent);
+		setInitialValue(initialValue);
+	}
+
+	/**
+	 * @return the field of the item's editor that the editor belongs to (its parent), null if it belongs to none
+	 */
+	public AttributeChip getAttributeChip()
+	{
+		return getParent() instanceof AttributeChip ? (AttributeChip) getParent() : null;
+	}
+
 	public Object getValue()
 	{
 		return value;

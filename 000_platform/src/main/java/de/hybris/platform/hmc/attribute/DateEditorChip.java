@@ -22,6 +22,14 @@ public class DateEditorChip extends AbstractAttributeEditorChip
 		super(displayState, parent);
 	}
 
+	/**
+	 * Creates the editor holding the date given (see {@link #setInitialValue(Object)}).
+	 */
+	public DateEditorChip(final DisplayState displayState, final Chip parent, final Object value)
+	{
+		super(displayState, parent, value);
+	}
+
 	@Override
 	public void setValue(final Object value)
 	{

@@ -11,6 +11,7 @@ import de.hybris.platform.hmc.attribute.LocalizableAttributeChip;
 import de.hybris.platform.hmc.extension.HMCExtension;
 import de.hybris.platform.hmc.extension.HMCExtensionRegistry;
 import de.hybris.platform.hmc.generic.nodes.EditorNode;
+import de.hybris.platform.hmc.generic.nodes.StructureLoader;
 import de.hybris.platform.hmc.jalo.ItemEditorContext;
 import de.hybris.platform.hmc.util.action.ActionEvent;
 import de.hybris.platform.hmc.util.action.ActionResult;
@@ -27,7 +28,6 @@ import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
@@ -64,6 +64,15 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 
 	public GenericItemChip(final DisplayState displayState, final Chip parent, final ComposedType type, final Item item)
 	{
+		this(displayState, parent, type, item, StructureLoader.getEditorNode(type));
+	}
+
+	/**
+	 * Creates the editor of the item (null for a new one) of the type, its fields laid out by the editor structure.
+	 */
+	public GenericItemChip(final DisplayState displayState, final Chip parent, final ComposedType type, final Item item,
+			final EditorNode editorNode)
+	{
 		super(displayState, parent);
 		this.type = type;
 		this.item = item;
@@ -94,32 +103,18 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 				sectionChips.add(chip);
 			}
 		}
-		layOut(HMCExtensionRegistry.getInstance().getEntries(type, "editor"));
+		layOut(editorNode);
 		reload();
 	}
 
 	/**
-	 * Places the fields on the tabs and sections of the first editor structure of the type (its own before its super
-	 * types'): <code>&lt;editor&gt;&lt;tab name&gt;&lt;section name attributes="qualifier ..."/&gt;</code>, as the
-	 * extensions adjust it for the item (see {@link HMCExtension#adjustEditorConfiguration}); the attributes that no
+	 * Places the fields on the tabs and sections of the editor structure (see {@link StructureLoader#getEditorNode}), as
+	 * the extensions adjust it for the item (see {@link HMCExtension#adjustEditorConfiguration}); the attributes that no
 	 * section names go to a last tab and section of their own.
 	 */
-	private void layOut(final List<HMCExtensionRegistry.Entry> editors)
+	private void layOut(final EditorNode editorNode)
 	{
-		final Map<String, Map<String, List<String>>> structure = new LinkedHashMap<>();
-		if (!editors.isEmpty())
-		{
-			for (final HMCExtensionRegistry.Entry tab : editors.get(0).getChildren())
-			{
-				final Map<String, List<String>> sections = new LinkedHashMap<>();
-				for (final HMCExtensionRegistry.Entry section : tab.getChildren())
-				{
-					sections.put(section.get("name"), Arrays.asList(section.get("attributes").trim().split("\\s+")));
-				}
-				structure.put(tab.get("name"), sections);
-			}
-		}
-		EditorNode node = new EditorNode(structure);
+		EditorNode node = editorNode;
 		for (final HMCExtension extension : HMCExtensionRegistry.getInstance().getExtensions())
 		{
 			node = extension.adjustEditorConfiguration(node, type, item);

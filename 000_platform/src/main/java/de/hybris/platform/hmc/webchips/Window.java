@@ -1,6 +1,9 @@
 package de.hybris.platform.hmc.webchips;
 
+import de.hybris.platform.hmc.jalo.ConfigConstants;
 import de.hybris.platform.hmc.webchips.event.WindowOpenEvent;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 
 /**
@@ -10,6 +13,8 @@ import de.hybris.platform.hmc.webchips.event.WindowOpenEvent;
 public class Window implements Chip
 {
 	private static final String OPENED = "hmcOpenedWindow";
+	/** Numbers the editor windows whose main chip the editor screen shows. */
+	private static final AtomicInteger EDITORS = new AtomicInteger();
 
 	private final DisplayState displayState;
 	private final String name;
@@ -70,10 +75,19 @@ public class Window implements Chip
 	}
 
 	/**
-	 * Opens the window with the next screen of its display state.
+	 * Opens the window with the next screen of its display state. An editor window (named
+	 * {@link ConfigConstants#WINDOW_EDITOR}) without a location shows its main chip, an item's editor, on the console's
+	 * editor screen.
 	 */
 	public void open(final WindowOpenEvent event)
 	{
+		if (location == null && mainChip != null
+				&& ConfigConstants.getInstance().WINDOW_EDITOR.equals(event.getWindowName()))
+		{
+			final String id = "window" + EDITORS.incrementAndGet();
+			displayState.putOpenChip(id, mainChip);
+			location = "editor?id=" + id;
+		}
 		displayState.putOpenChip(OPENED, this);
 	}
 

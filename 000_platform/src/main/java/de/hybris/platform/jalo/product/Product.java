@@ -48,6 +48,14 @@ public class Product extends GenericItem
 		return Europe1PriceFactory.getInstance().getProductPriceInformations(this, date, net);
 	}
 
+	/**
+	 * @return the product's small picture, null if it has none
+	 */
+	public de.hybris.platform.jalo.media.Media getThumbnail()
+	{
+		return (de.hybris.platform.jalo.media.Media) read(getSession().getSessionContext(), "thumbnail");
+	}
+
 	private Object read(final SessionContext ctx, final String qualifier)
 	{
 		try

@@ -14,4 +14,13 @@ public class AtomicType extends Type
 	{
 		return ((AtomicTypeRemote) getEntity()).getJavaClass();
 	}
+
+	/**
+	 * @return whether the other type is atomic and its Java class is this one's or a sub class of it
+	 */
+	@Override
+	public boolean isAssignableFrom(final Type other)
+	{
+		return other instanceof AtomicType && getJavaClass().isAssignableFrom(((AtomicType) other).getJavaClass());
+	}
 }

@@ -88,6 +88,14 @@ public class AttributeDescriptor extends Descriptor
 	}
 
 	/**
+	 * @return whether the attribute's value is given when the item is created
+	 */
+	public boolean isInitial()
+	{
+		return (getModifiers() & INITIAL_FLAG) != 0;
+	}
+
+	/**
 	 * @return whether the attribute's value may be changed after the item's creation
 	 */
 	public boolean isWritable()

@@ -97,6 +97,15 @@ public class ComposedType extends Type
 		return other.equals(this) || other.getAllSuperTypes().contains(this);
 	}
 
+	/**
+	 * @return whether the other type is this composed type or one of its sub types
+	 */
+	@Override
+	public boolean isAssignableFrom(final Type other)
+	{
+		return other instanceof ComposedType && isAssignableFrom((ComposedType) other);
+	}
+
 	public boolean isAbstract()
 	{
 		return remoteType().isAbstract();

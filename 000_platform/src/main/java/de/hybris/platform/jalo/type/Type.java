@@ -35,6 +35,15 @@ public abstract class Type extends TypeManagerManaged
 		}
 	}
 
+	/**
+	 * @return whether a value of the other type is a value of this type: here, whether it is this type (sub classes
+	 *         widen it)
+	 */
+	public boolean isAssignableFrom(final Type other)
+	{
+		return equals(other);
+	}
+
 	@Override
 	public String toString()
 	{

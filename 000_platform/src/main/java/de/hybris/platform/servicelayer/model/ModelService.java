@@ -83,7 +83,7 @@ public interface ModelService
 	<T extends Collection> T getAll(Collection<? extends Object> sources, T result);
 
 	/**
-	 * @return the jalo item of a saved model
+	 * @return the jalo item of a saved model (of an enum value: the enumeration value item of its type and code)
 	 */
 	<T> T getSource(Object model);
 

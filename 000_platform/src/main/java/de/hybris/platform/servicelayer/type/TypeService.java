@@ -1,5 +1,6 @@
 package de.hybris.platform.servicelayer.type;
 
+import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.model.type.AttributeDescriptorModel;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.core.model.type.TypeModel;
@@ -92,4 +93,11 @@ public interface TypeService
 	 * @return the model class of the type (its own, else its nearest super type's)
 	 */
 	Class getModelClass(String typeCode);
+
+	/**
+	 * @return the value of the code of the enumeration type (the enum model value that its attributes hold)
+	 * @throws de.hybris.platform.servicelayer.exceptions.UnknownIdentifierException
+	 *            if the type has no such value
+	 */
+	HybrisEnumValue getEnumerationValue(String enumerationTypeCode, String valueCode);
 }

@@ -15,6 +15,9 @@ public final class ConfigConstants
 	/** The name of the browser window of the console's organizer (search and editor) screens. */
 	public final String WINDOW_ORGANIZER = "organizer";
 
+	/** The name of the browser window of an item's editor: one opened with its editor as main chip shows it. */
+	public final String WINDOW_EDITOR = "editor";
+
 	/** Whether the console shows the codes of what it names (setting <code>hmc.developermode</code>). */
 	public final boolean DEVELOPERMODE = Config.getBoolean("hmc.developermode", false);
 

@@ -1,5 +1,6 @@
 package de.hybris.platform.catalog.jalo;
 
+import de.hybris.platform.category.jalo.Category;
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
@@ -8,6 +9,7 @@ import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -61,6 +63,48 @@ public class CatalogVersion extends GenericItem
 	public int getAllProductCount()
 	{
 		return FlexibleSearch.getInstance().search("SELECT {pk} FROM {Product} WHERE {catalogVersion} = ?version",
+				Collections.singletonMap("version", this), Item.class).getResult().size();
+	}
+
+	/**
+	 * @return the categories of this version that are no sub category of another, by code
+	 */
+	public List<Category> getRootCategories()
+	{
+		final List<Category> roots = new ArrayList<>();
+		for (final Category category : FlexibleSearch.getInstance()
+				.search("SELECT {pk} FROM {Category} WHERE {catalogVersion} = ?version ORDER BY {code}",
+						Collections.singletonMap("version", this), Category.class)
+				.getResult())
+		{
+			final Collection<?> supercategories;
+			try
+			{
+				supercategories = (Collection<?>) category.getAttribute(Category.SUPERCATEGORIES);
+			}
+			catch (final JaloBusinessException e)
+			{
+				throw new JaloSystemException(e, "cannot read the super categories of " + category.getPK(), 0);
+			}
+			if (supercategories == null || supercategories.isEmpty())
+			{
+				roots.add(category);
+			}
+		}
+		return roots;
+	}
+
+	public int getRootCategoriesCount()
+	{
+		return getRootCategories().size();
+	}
+
+	/**
+	 * @return how many keywords (in all languages) belong to this version
+	 */
+	public int getAllKeywordCount()
+	{
+		return FlexibleSearch.getInstance().search("SELECT {pk} FROM {Keyword} WHERE {catalogVersion} = ?version",
 				Collections.singletonMap("version", this), Item.class).getResult().size();
 	}
 

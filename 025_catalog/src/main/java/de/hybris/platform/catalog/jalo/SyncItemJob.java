@@ -18,9 +18,11 @@ import java.io.Serializable;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -307,6 +309,48 @@ public class SyncItemJob extends Job
 		catch (final JaloBusinessException e)
 		{
 			throw new JaloSystemException(e, "cannot read " + qualifier + " of " + item.getPK(), 0);
+		}
+	}
+
+	/**
+	 * @return the job's configuration of how the attribute is synchronized, in the session's context (see
+	 *         {@link #getConfigFor(SessionContext, AttributeDescriptor, boolean)})
+	 */
+	public SyncAttributeDescriptorConfig getConfigFor(final AttributeDescriptor attribute, final boolean create)
+	{
+		return getConfigFor(getSession().getSessionContext(), attribute, create);
+	}
+
+	/**
+	 * @return the attributes that the job has a configuration of, each with whether the job copies its values
+	 *         (attribute <code>exportAttributeDescriptors</code>)
+	 */
+	public Map<AttributeDescriptor, Boolean> getExportAttributeDescriptors(final SessionContext ctx)
+	{
+		final Map<AttributeDescriptor, Boolean> attributes = new LinkedHashMap<>();
+		for (final SyncAttributeDescriptorConfig config : FlexibleSearch.getInstance()
+				.search(ctx, "SELECT {pk} FROM {SyncAttributeDescriptorConfig} WHERE {syncJob} = ?job ORDER BY {pk}",
+						Collections.singletonMap("job", this), SyncAttributeDescriptorConfig.class)
+				.getResult())
+		{
+			attributes.put((AttributeDescriptor) get(config, "attributeDescriptor"),
+					Boolean.valueOf(Boolean.TRUE.equals(get(config, "includedInSync"))));
+		}
+		return attributes;
+	}
+
+	/**
+	 * Sets for each attribute of the map whether the job copies its values (creating its configuration where the job
+	 * has none); the attributes that the map leaves out keep theirs.
+	 */
+	public void setExportAttributeDescriptors(final SessionContext ctx, final Map<AttributeDescriptor, Boolean> attributes)
+	{
+		if (attributes != null)
+		{
+			for (final Map.Entry<AttributeDescriptor, Boolean> attribute : attributes.entrySet())
+			{
+				getConfigFor(ctx, attribute.getKey(), true).setIncludedInSync(Boolean.TRUE.equals(attribute.getValue()));
+			}
 		}
 	}
 

@@ -28,6 +28,8 @@ public class Category extends GenericItem
 	public static final String SUPERCATEGORIES = "supercategories";
 	public static final String PRODUCTS = "products";
 	public static final String MEDIAS = "medias";
+	public static final String CATEGORIES = "categories";
+	public static final String THUMBNAIL = "thumbnail";
 
 	/**
 	 * Links the products to the category, in their order, in place of those linked so far.
@@ -78,6 +80,42 @@ public class Category extends GenericItem
 	{
 		final Collection<Product> products = (Collection<Product>) get(PRODUCTS);
 		return products == null ? new ArrayList<Product>() : new ArrayList<>(products);
+	}
+
+	/**
+	 * @return the sub categories of the category, in their order
+	 */
+	@SuppressWarnings("unchecked")
+	public List<Category> getSubcategories()
+	{
+		final Collection<Category> categories = (Collection<Category>) get(CATEGORIES);
+		return categories == null ? new ArrayList<Category>() : new ArrayList<>(categories);
+	}
+
+	public int getSubcategoryCount()
+	{
+		return getSubcategories().size();
+	}
+
+	public int getProductsCount()
+	{
+		return getProducts().size();
+	}
+
+	/**
+	 * @return whether the category has neither sub categories nor products
+	 */
+	public boolean isEmpty()
+	{
+		return getSubcategoryCount() == 0 && getProductsCount() == 0;
+	}
+
+	/**
+	 * @return the category's small picture, null if it has none
+	 */
+	public Media getThumbnail()
+	{
+		return (Media) get(THUMBNAIL);
 	}
 
 	private Object get(final String qualifier)

@@ -6,6 +6,7 @@ import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
+import de.hybris.platform.jalo.type.Type;
 
 
 /**
@@ -22,6 +23,9 @@ public abstract class AbstractSolraRixSearchParameter extends GenericItem
 	public static final String COMPARATOR = "comparator";
 	public static final String LOWER = "lower";
 	public static final String JOINALIAS = "joinAlias";
+	public static final String NAME = "name";
+	public static final String EMPTYHANDLING = "emptyHandling";
+	public static final String VALUETYPE = "valueType";
 
 	/**
 	 * @return the parameter's condition for the query, compared by the operator (null: by its comparator)
@@ -34,6 +38,89 @@ public abstract class AbstractSolraRixSearchParameter extends GenericItem
 	public String getSearchParameterName()
 	{
 		return (String) get(SEARCHPARAMETERNAME);
+	}
+
+	/**
+	 * @return the name shown for the parameter, in the session's language (null if it has none there)
+	 */
+	public String getName()
+	{
+		return (String) get(NAME);
+	}
+
+	/**
+	 * @return the type of the values that the parameter compares, null if it is not set
+	 */
+	public Type getValueType()
+	{
+		return (Type) get(VALUETYPE);
+	}
+
+	/**
+	 * @return the operator of its comparator (<code>contains</code>: CONTAINS, <code>gt</code>: GREATER, ...; EQUAL
+	 *         without one)
+	 * @throws IllegalArgumentException
+	 *            if the comparator is unknown
+	 */
+	public Operator getOperator()
+	{
+		final String comparator = getComparatorCode();
+		switch (comparator)
+		{
+			case "equals":
+				return Operator.EQUAL;
+			case "contains":
+				return Operator.CONTAINS;
+			case "startwidth":
+				return Operator.STARTS_WITH;
+			case "gt":
+				return Operator.GREATER;
+			case "gtandequals":
+				return Operator.GREATER_OR_EQUAL;
+			case "lt":
+				return Operator.LESS;
+			case "ltandequals":
+				return Operator.LESS_OR_EQUAL;
+			default:
+				throw new IllegalArgumentException("unknown comparator " + comparator);
+		}
+	}
+
+	/**
+	 * @return a name for the parameter's value that no other parameter has, even one of the same search parameter
+	 *         name: that name followed by the parameter's PK
+	 */
+	public String getUniqueSearchParameterPlaceHolder()
+	{
+		return getSearchParameterName() + "_" + getPK().getLongValueAsString();
+	}
+
+	/**
+	 * @return whether the parameter adds no condition for the value: no value; by its empty handling
+	 *         (<code>ignore</code>, the default) an empty text, (<code>trimAndIgnore</code>) a text of blanks only; with
+	 *         <code>asitis</code> only no value
+	 */
+	public boolean ignores(final Object value)
+	{
+		if (value == null)
+		{
+			return true;
+		}
+		if (!(value instanceof String))
+		{
+			return false;
+		}
+		final EnumerationValue emptyHandling = (EnumerationValue) get(EMPTYHANDLING);
+		final String handling = emptyHandling == null ? "ignore" : emptyHandling.getCode();
+		switch (handling)
+		{
+			case "asitis":
+				return false;
+			case "trimAndIgnore":
+				return ((String) value).trim().isEmpty();
+			default:
+				return ((String) value).isEmpty();
+		}
 	}
 
 	/**
@@ -100,6 +187,45 @@ public abstract class AbstractSolraRixSearchParameter extends GenericItem
 				return fieldPart + " <= " + value;
 			default:
 				throw new IllegalArgumentException("unknown comparator " + comparator);
+		}
+	}
+
+	/**
+	 * @return the condition comparing the parameter's field (its search parameter name, after the join alias if there
+	 *         is one) by the operator with the query parameter of the value name (the LIKE operators CONTAINS,
+	 *         STARTS_WITH, ENDS_WITH and LIKE take a value that holds its pattern; IN and NOT_IN a collection; IS_NULL
+	 *         and IS_NOT_NULL no value); both sides in lower case if it is set so and the value is a text
+	 * @throws IllegalArgumentException
+	 *            if the operator compares no values (AND, OR)
+	 */
+	public String toFlexibleSearchForm(final Operator operator, final String valueName, final boolean text)
+	{
+		final String alias = getJoinAlias();
+		final String field = "{" + (alias == null || alias.isEmpty() ? "" : alias + ".") + getSearchParameterName() + "}";
+		if (operator.isUnary())
+		{
+			return field + " " + operator.getSQL();
+		}
+		final boolean lower = text && isLower();
+		final String fieldPart = lower ? "LOWER(" + field + ")" : field;
+		final String value = lower ? "LOWER(?" + valueName + ")" : "?" + valueName;
+		switch (operator)
+		{
+			case EQUAL:
+			case GREATER:
+			case GREATER_OR_EQUAL:
+			case LESS:
+			case LESS_OR_EQUAL:
+			case LIKE:
+			case CONTAINS:
+			case STARTS_WITH:
+			case ENDS_WITH:
+				return fieldPart + " " + operator.getSQL() + " " + value;
+			case IN:
+			case NOT_IN:
+				return field + " " + operator.getSQL() + " (?" + valueName + ")";
+			default:
+				throw new IllegalArgumentException("the operator " + operator + " compares no values");
 		}
 	}
 

@@ -60,6 +60,7 @@ public class TypedSolraRixSearchParameter extends AbstractSolraRixSearchParamete
 	/**
 	 * @return the type of the attribute it is bound to, null if it is bound to none
 	 */
+	@Override
 	public Type getValueType()
 	{
 		final AttributeDescriptor attribute = getTypedSearchParameter();

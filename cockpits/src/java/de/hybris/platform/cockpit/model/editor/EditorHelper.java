@@ -2,6 +2,7 @@ package de.hybris.platform.cockpit.model.editor;
 
 import de.hybris.platform.cockpit.events.impl.ItemChangedEvent;
 import de.hybris.platform.cockpit.model.editor.impl.AbstractUIEditor;
+import de.hybris.platform.cockpit.model.editor.impl.DefaultDateUIEditor;
 import de.hybris.platform.cockpit.model.editor.impl.DefaultSelectUIEditor;
 import de.hybris.platform.cockpit.model.editor.impl.DefaultTextUIEditor;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
@@ -28,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.springframework.context.ApplicationContext;
 import org.zkoss.spring.SpringUtil;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.HtmlBasedComponent;
@@ -40,8 +42,9 @@ import org.zkoss.zul.impl.InputElement;
 
 
 /**
- * Chooses and builds the editors of properties by the type of their values: a check box for a boolean, a text box for
- * a text or number, a drop-down list of the values of an enumeration or of the items of a referenced type.
+ * Chooses and builds the editors of properties: the editor bean that a configuration names, else by the type of their
+ * values: a check box for a boolean, a date box for a date, a text box for a text or number, a drop-down list of the
+ * values of an enumeration or of the items of a referenced type.
  */
 public final class EditorHelper
 {
@@ -57,11 +60,17 @@ public final class EditorHelper
 
 	/**
 	 * @param editorCode
-	 *           the editor asked for; the editors here are chosen by the value type alone, so it may be null
+	 *           the editor asked for: the name of an editor bean of the cockpits' Spring XML (a prototype: a new editor
+	 *           each time); null or any other code: the editor of the property's value type
 	 * @return a new editor of the property's values
 	 */
 	public static UIEditor getUIEditor(final PropertyDescriptor propertyDescriptor, final String editorCode)
 	{
+		final ApplicationContext context = editorCode == null ? null : SpringUtil.getApplicationContext();
+		if (context != null && context.containsBean(editorCode) && context.isTypeMatch(editorCode, UIEditor.class))
+		{
+			return context.getBean(editorCode, UIEditor.class);
+		}
 		final TypeService typeService = (TypeService) SpringUtil.getBean("typeService");
 		final String qualifier = propertyDescriptor.getQualifier();
 		final int dot = qualifier.lastIndexOf('.');
@@ -72,6 +81,10 @@ public final class EditorHelper
 		if ("java.lang.Boolean".equals(typeCode) || "boolean".equals(typeCode))
 		{
 			return new BooleanEditor();
+		}
+		if ("java.util.Date".equals(typeCode))
+		{
+			return new DefaultDateUIEditor();
 		}
 		if (valueType instanceof ComposedTypeModel && typeService.isAssignableFrom("EnumerationValue", typeCode))
 		{

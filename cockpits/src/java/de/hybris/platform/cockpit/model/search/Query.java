@@ -59,4 +59,12 @@ public class Query
 	{
 		contextParameters.put(name, value);
 	}
+
+	/**
+	 * @return the context parameters of the search by their names (not to be changed)
+	 */
+	public Map<String, Object> getContextParameters()
+	{
+		return Collections.unmodifiableMap(contextParameters);
+	}
 }

@@ -93,4 +93,37 @@ public abstract class AbstractAdvancedBrowserModel implements AdvancedBrowserMod
 	{
 		browserModelListeners.remove(listener);
 	}
+
+	/**
+	 * Tells the browser's listeners that its items changed (a copy of the list: a listener may remove itself).
+	 */
+	protected void fireItemsChanged()
+	{
+		for (final BrowserModelListener listener : new ArrayList<BrowserModelListener>(browserModelListeners))
+		{
+			listener.itemsChanged(this);
+		}
+	}
+
+	/**
+	 * Tells the browser's listeners that its selected items changed.
+	 */
+	protected void fireSelectionChanged()
+	{
+		for (final BrowserModelListener listener : new ArrayList<BrowserModelListener>(browserModelListeners))
+		{
+			listener.selectionChanged(this);
+		}
+	}
+
+	/**
+	 * Tells the browser's listeners that it shows its items in another view mode.
+	 */
+	protected void fireViewModeChanged()
+	{
+		for (final BrowserModelListener listener : new ArrayList<BrowserModelListener>(browserModelListeners))
+		{
+			listener.viewModeChanged(this);
+		}
+	}
 }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.zkoss.zul.Div;
 import org.zkoss.zul.Label;
@@ -45,6 +46,7 @@ public class DefaultSearchBrowserModel implements SearchBrowserModel
 	private boolean contextVisible;
 	private final List<Integer> selectedIndexes = new ArrayList<Integer>();
 	private FlexibleSearchService flexibleSearchService;
+	private Query lastQuery;
 
 	/**
 	 * A browser whose root type is set ({@link #setRootType(ObjectTemplate)}) before its first search.
@@ -94,6 +96,14 @@ public class DefaultSearchBrowserModel implements SearchBrowserModel
 	protected SearchProvider getSearchProvider()
 	{
 		return searchProvider;
+	}
+
+	/**
+	 * Sets the provider that finds the browser's items from its next search on (null: the newest items of the root type).
+	 */
+	public void setSearchProvider(final SearchProvider searchProvider)
+	{
+		this.searchProvider = searchProvider;
 	}
 
 	/**
@@ -148,7 +158,14 @@ public class DefaultSearchBrowserModel implements SearchBrowserModel
 		final SearchProvider provider = getSearchProvider();
 		if (provider != null)
 		{
-			return provider.search(new Query(Collections.singletonList(getSearchType()), "*", page * getPageSize(), getPageSize()));
+			final Query last = getLastQuery();
+			final Query query = new Query(Collections.singletonList(getSearchType()), last.getSimpleText(), page * getPageSize(),
+					getPageSize());
+			for (final Map.Entry<String, Object> parameter : last.getContextParameters().entrySet())
+			{
+				query.setContextParameter(parameter.getKey(), parameter.getValue());
+			}
+			return provider.search(query);
 		}
 		final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {" + rootType.getBaseType().getCode()
 				+ "} ORDER BY {creationtime} DESC, {pk} DESC");
@@ -158,6 +175,24 @@ public class DefaultSearchBrowserModel implements SearchBrowserModel
 		final SearchResult<Object> found = getFlexibleSearchService().search(query);
 		return new SearchResultPage(UISessionUtils.getCurrentSession().getTypeService().wrapItems(found.getResult()),
 				found.getTotalCount());
+	}
+
+	/**
+	 * @return the browser's last query (before its first search: one of all items of the root type); the searches for
+	 *         its pages keep its simple text and its context parameters (a sub class sets those it searches by)
+	 */
+	public Query getLastQuery()
+	{
+		if (lastQuery == null)
+		{
+			lastQuery = new Query(Collections.singletonList(getSearchType()), "*", 0, getPageSize());
+		}
+		return lastQuery;
+	}
+
+	public void setLastQuery(final Query lastQuery)
+	{
+		this.lastQuery = lastQuery;
 	}
 
 	/**

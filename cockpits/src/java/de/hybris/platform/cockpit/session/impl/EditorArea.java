@@ -1,5 +1,6 @@
 package de.hybris.platform.cockpit.session.impl;
 
+import de.hybris.platform.cockpit.components.sectionpanel.SectionRenderer;
 import de.hybris.platform.cockpit.events.CockpitEvent;
 import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
 import de.hybris.platform.cockpit.events.impl.ItemChangedEvent;
@@ -7,6 +8,10 @@ import de.hybris.platform.cockpit.model.editor.EditorHelper;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.model.meta.impl.ItemAttributePropertyDescriptor;
+import de.hybris.platform.cockpit.services.config.CustomEditorSectionConfiguration;
+import de.hybris.platform.cockpit.services.config.EditorConfiguration;
+import de.hybris.platform.cockpit.services.config.EditorRowConfiguration;
+import de.hybris.platform.cockpit.services.config.EditorSectionConfiguration;
 import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
 import de.hybris.platform.cockpit.session.EditorAreaController;
@@ -16,7 +21,11 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.TypeTools;
 import de.hybris.platform.cockpit.util.UITools;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.zkoss.zk.ui.HtmlBasedComponent;
 import org.zkoss.zul.Div;
@@ -27,12 +36,16 @@ import org.zkoss.zul.Rows;
 
 
 /**
- * The editor area of a perspective: an editor of each single-valued property of its current object, whose values are
- * stored into the object as they are entered. It draws itself anew when its object changes (an item-changed event of
- * the object, or its controller's update request) and closes when the object is removed.
+ * The editor area of a perspective: an editor of each property of its current object that the editor configuration of
+ * its type names (each single-valued property if it has none), whose values are stored into the object as they are
+ * entered. It draws itself anew when its object changes (an item-changed event of the object, or its controller's
+ * update request) and closes when the object is removed.
  */
 public class EditorArea implements CockpitEventAcceptor
 {
+	/** the code of the UI configuration of an editor area's rows for a type (bean <code>editorArea.&lt;type&gt;</code>) */
+	public static final String EDITOR_AREA_CONFIGURATION = "editorArea";
+
 	private TypedObject currentObject;
 	private EditorAreaController editorAreaController;
 	private Div view;
@@ -144,8 +157,11 @@ public class EditorArea implements CockpitEventAcceptor
 	}
 
 	/**
-	 * @return a grid with a row for each single-valued property of the item: its name and an editor that stores the
-	 *         values entered into the item at once
+	 * @return a grid with a row for each property of the item's editor configuration (code <code>editorArea</code> of
+	 *         the UI configuration, its visible rows in their order, each with its editor and parameters; a custom section
+	 *         drawn by its own renderer in a row of its own, its additional sections after it), or, if its
+	 *         type has none, for each of its single-valued properties: the property's name and an editor that stores
+	 *         the values entered into the item at once
 	 */
 	public static Grid createEditorGrid(final TypedObject item)
 	{
@@ -155,19 +171,98 @@ public class EditorArea implements CockpitEventAcceptor
 		final Grid grid = new Grid();
 		final Rows rows = new Rows();
 		grid.appendChild(rows);
+		final EditorConfiguration configuration = session.getUiConfigurationService().getComponentConfiguration(
+				session.getTypeService().getObjectTemplate(item.getType().getCode()), EDITOR_AREA_CONFIGURATION,
+				EditorConfiguration.class);
+		if (configuration != null)
+		{
+			for (final EditorSectionConfiguration section : initializedSections(configuration, item, container))
+			{
+				if (section instanceof CustomEditorSectionConfiguration)
+				{
+					addCustomSectionRow(rows, ((CustomEditorSectionConfiguration) section).getCustomRenderer());
+				}
+				for (final EditorRowConfiguration rowConfiguration : section.getSectionRows())
+				{
+					if (rowConfiguration.isVisible())
+					{
+						final PropertyDescriptor descriptor = rowConfiguration.getPropertyDescriptor();
+						final Map<String, Object> parameters = new HashMap<String, Object>(rowConfiguration.getParameters());
+						parameters.put("attributeQualifier", descriptor.getQualifier().substring(
+								descriptor.getQualifier().lastIndexOf('.') + 1));
+						addEditorRow(rows, item, descriptor, container, rowConfiguration.getEditor(), parameters);
+					}
+				}
+			}
+			return grid;
+		}
 		for (final PropertyDescriptor descriptor : item.getType().getPropertyDescriptors())
 		{
 			if (descriptor instanceof ItemAttributePropertyDescriptor
 					&& ((ItemAttributePropertyDescriptor) descriptor).isSingleAttribute())
 			{
-				final Row row = new Row();
-				row.appendChild(new Label(descriptor.getName() == null ? descriptor.getQualifier() : descriptor.getName()));
-				final Div editor = new Div();
-				row.appendChild(editor);
-				rows.appendChild(row);
-				EditorHelper.createEditor(item, descriptor, editor, container, true, null, Collections.<String, Object> emptyMap());
+				addEditorRow(rows, item, descriptor, container, null, Collections.<String, Object> emptyMap());
 			}
 		}
 		return grid;
+	}
+
+	/**
+	 * @return the configuration's sections, each custom one followed by its additional sections; the custom ones are
+	 *         initialized with the item and its values, then told that all are
+	 */
+	private static List<EditorSectionConfiguration> initializedSections(final EditorConfiguration configuration,
+			final TypedObject item, final ObjectValueContainer container)
+	{
+		final List<EditorSectionConfiguration> sections = new ArrayList<EditorSectionConfiguration>();
+		final List<CustomEditorSectionConfiguration> customSections = new ArrayList<CustomEditorSectionConfiguration>();
+		for (final EditorSectionConfiguration section : configuration.getSections())
+		{
+			sections.add(section);
+			if (section instanceof CustomEditorSectionConfiguration)
+			{
+				final CustomEditorSectionConfiguration customSection = (CustomEditorSectionConfiguration) section;
+				customSection.initialize(configuration, item.getType(), item);
+				customSection.loadValues(configuration, item.getType(), item, container);
+				customSections.add(customSection);
+				if (customSection.getAdditionalSections() != null)
+				{
+					sections.addAll(customSection.getAdditionalSections());
+				}
+			}
+		}
+		for (final CustomEditorSectionConfiguration customSection : customSections)
+		{
+			customSection.allInitialized(configuration, item.getType(), item);
+		}
+		return sections;
+	}
+
+	/**
+	 * Adds a row whose one cell the custom section's renderer draws into (a section of the editor, with no panel,
+	 * caption or panel section of its own).
+	 */
+	private static void addCustomSectionRow(final Rows rows, final SectionRenderer renderer)
+	{
+		final Row row = new Row();
+		final Div content = new Div();
+		content.setSclass("editorAreaCustomSection");
+		row.appendChild(content);
+		rows.appendChild(row);
+		if (renderer != null)
+		{
+			renderer.render(null, content, null, null);
+		}
+	}
+
+	private static void addEditorRow(final Rows rows, final TypedObject item, final PropertyDescriptor descriptor,
+			final ObjectValueContainer container, final String editorCode, final Map<String, Object> parameters)
+	{
+		final Row row = new Row();
+		row.appendChild(new Label(descriptor.getName() == null ? descriptor.getQualifier() : descriptor.getName()));
+		final Div editor = new Div();
+		row.appendChild(editor);
+		rows.appendChild(row);
+		EditorHelper.createEditor(item, descriptor, editor, container, true, editorCode, parameters);
 	}
 }

@@ -50,7 +50,8 @@ import org.junit.Test;
  * popup, the end-call widget ends the call, and the ticket header shows the ticket chosen as the call's; the widgets of
  * the call's ticket change its priority and state and close it; the customer's tickets are listed, the events of the
  * call's ticket follow it, the agent search of its header's popup assigns it and the ticket pool finds it among the
- * agent's open tickets; the order actions of the call's order open its cancellation in part and then in whole.
+ * agent's open tickets; the order actions of the call's order open its cancellation in part and then in whole; the
+ * orders of the call's customer are listed and the one chosen there becomes the call's order.
  */
 public class CallContextWidgetTest extends HybrisJUnit4Test
 {
@@ -281,24 +282,7 @@ public class CallContextWidgetTest extends HybrisJUnit4Test
 		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
 				"flexibleSearchService");
-		ImpExManager.getInstance().importData(
-				new ByteArrayInputStream(("INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n"
-						+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n;csctxkettle;pieces\n;csctxlid;pieces\n"
-						+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;minqtd;net\n"
-						+ ";csctxkettle;EUR;pieces;12;1;false\n;csctxlid;EUR;pieces;3;1;false\n").getBytes(StandardCharsets.UTF_8)), "UTF-8", ';', '"', false);
-		final CartService cartService = (CartService) Registry.getApplicationContext().getBean("cartService");
-		final CartModel cart = cartService.getSessionCart();
-		cart.setCurrency(flexibleSearchService.<CurrencyModel> search("SELECT {pk} FROM {Currency} WHERE {isocode} = 'EUR'")
-				.getResult().get(0));
-		cart.setNet(Boolean.FALSE);
-		cart.setUser((UserModel) modelService.get(UserManager.getInstance().getUserByLogin("dora.csctx@example.com")));
-		modelService.save(cart);
-		cartService.addNewEntry(cart, flexibleSearchService.<ProductModel> search(
-				"SELECT {pk} FROM {Product} WHERE {code} = 'csctxkettle'").getResult().get(0), 3, null);
-		cartService.addNewEntry(cart, flexibleSearchService.<ProductModel> search(
-				"SELECT {pk} FROM {Product} WHERE {code} = 'csctxlid'").getResult().get(0), 1, null);
-		final OrderModel order = ((OrderService) Registry.getApplicationContext().getBean("orderService")).placeOrder(cart, null,
-				null, null);
+		final OrderModel order = placeDorasOrder();
 		final CsTicketModel ticket = ((TicketService) Registry.getApplicationContext().getBean("ticketService"))
 				.getTicketForTicketId("CSCTX-T-1");
 		ticket.setOrder(order);
@@ -344,6 +328,57 @@ public class CallContextWidgetTest extends HybrisJUnit4Test
 		modelService.refresh(order);
 		assertEquals(OrderStatus.CANCELLED, order.getStatus());
 		assertTrue(fullDone, fullDone.contains("No cancellation is possible for the order"));
+	}
+
+	@Test
+	public void theOrdersOfTheCallsCustomerAreListedAndTheChosenOneBecomesTheCallsOrder() throws Exception
+	{
+		final OrderModel order = placeDorasOrder();
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/index.zul?persp=norbera.perspective.customerservice");
+		assertTrue(page, page.contains("Choose the order of the call first"));
+		final String found = browser.send(page, "onChange",
+				CockpitHttpSession.uuid(page, "SearchForCustomers_CustomerName_input"), "{\"value\":\"tillman\",\"start\":7}",
+				"onClick", CockpitHttpSession.uuid(page, "SearchForCustomer_Search_button"), CLICK);
+		final String customerChosen = browser.send(page, "onClick", CockpitHttpSession.uuid(found,
+				"SearchForCustomers_Actions_Select_button_" + UserManager.getInstance().getUserByLogin("dora.csctx@example.com")
+						.getPK()), CLICK);
+		assertTrue(customerChosen, customerChosen.contains("Orders of the customer"));
+		final String orderRow = customerChosen.substring(customerChosen.indexOf("label:'" + order.getCode() + "'"));
+		assertTrue(customerChosen, orderRow.length() < customerChosen.length());
+
+		final String orderChosen = browser.send(page, "onClick", button(orderRow, "Select"), CLICK);
+		assertTrue(orderChosen, orderChosen.contains("Cancel in part"));
+		assertFalse(orderChosen, orderChosen.contains("Choose the order of the call first"));
+	}
+
+	/**
+	 * @return an order of Dora's of three kettles and a lid, placed from a cart
+	 */
+	private OrderModel placeDorasOrder() throws Exception
+	{
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
+				"flexibleSearchService");
+		ImpExManager.getInstance().importData(
+				new ByteArrayInputStream(("INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n"
+						+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n;csctxkettle;pieces\n;csctxlid;pieces\n"
+						+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;minqtd;net\n"
+						+ ";csctxkettle;EUR;pieces;12;1;false\n;csctxlid;EUR;pieces;3;1;false\n").getBytes(StandardCharsets.UTF_8)), "UTF-8", ';', '"', false);
+		final CartService cartService = (CartService) Registry.getApplicationContext().getBean("cartService");
+		final CartModel cart = cartService.getSessionCart();
+		cart.setCurrency(flexibleSearchService.<CurrencyModel> search("SELECT {pk} FROM {Currency} WHERE {isocode} = 'EUR'")
+				.getResult().get(0));
+		cart.setNet(Boolean.FALSE);
+		cart.setUser((UserModel) modelService.get(UserManager.getInstance().getUserByLogin("dora.csctx@example.com")));
+		modelService.save(cart);
+		cartService.addNewEntry(cart, flexibleSearchService.<ProductModel> search(
+				"SELECT {pk} FROM {Product} WHERE {code} = 'csctxkettle'").getResult().get(0), 3, null);
+		cartService.addNewEntry(cart, flexibleSearchService.<ProductModel> search(
+				"SELECT {pk} FROM {Product} WHERE {code} = 'csctxlid'").getResult().get(0), 1, null);
+		final OrderModel order = ((OrderService) Registry.getApplicationContext().getBean("orderService")).placeOrder(cart, null,
+				null, null);
+		return order;
 	}
 
 	private static String button(final String page, final String label)

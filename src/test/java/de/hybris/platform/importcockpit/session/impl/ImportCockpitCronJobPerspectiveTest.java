@@ -8,6 +8,7 @@ import de.hybris.platform.catalog.CatalogVersionService;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.cronjob.model.TriggerModel;
 import de.hybris.platform.impex.jalo.ImpExManager;
 import de.hybris.platform.importcockpit.jalo.ImportCockpitJob;
 import de.hybris.platform.importcockpit.model.ImportCockpitCronJobModel;
@@ -39,7 +40,8 @@ import org.springframework.context.support.GenericXmlApplicationContext;
  * The import cockpit's page on the web start: its perspective opens with the welcome browser in front, whose link opens
  * a job browser; a job selected there opens in the perspective's editor area, and its mapping button opens the mapping
  * wizard, which checks the job's CSV file and opens the job's saved mapping in a mapping browser (each column of the
- * file with the attribute it is mapped to).
+ * file with the attribute it is mapped to). The job's editor stores the locale chosen in its locale editor, and its
+ * trigger editor adds a trigger at the date entered and removes it again.
  */
 public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 {
@@ -49,6 +51,7 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 	private ModelService modelService;
 	private ImportCockpitCronJobModel cronJob;
 	private CockpitHttpSession browser;
+	private TriggerModel trigger;
 
 	@Before
 	public void setUp() throws Exception
@@ -95,6 +98,10 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 	public void tearDown() throws Exception
 	{
 		browser.stop();
+		if (trigger != null && !modelService.isRemoved(trigger))
+		{
+			modelService.remove(trigger);
+		}
 		modelService.removeAll(List.of(cronJob, cronJob.getInputMedia(), cronJob.getMapping()));
 		importData("REMOVE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;icpcatalog;Staged\n"
 				+ "REMOVE Catalog;id[unique=true]\n;icpcatalog\n");
@@ -134,6 +141,47 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 		assertTrue(mapping, mapping.contains("value:'Mapping of " + cronJob.getCode() + "'"));
 		assertEquals("Product.code", find(mapping, "value:'code'\\}[^{]*\\{value:'([\\w.]+)'"));
 		assertEquals("(not mapped)", find(mapping, "value:'name'\\}[^{]*\\{value:'([^']+)'"));
+	}
+
+	@Test
+	public void jobEditorSetsTheLocaleAndAddsAndRemovesATrigger() throws Exception
+	{
+		browser.logIn("admin", "admin");
+		final String page = browser.get("/importcockpit/index.zul");
+		final String jobs = browser.send(page, "onClick",
+				find(page, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*label:'Open the import jobs'"), CLICK);
+		final String jobLabel = "label:'ImportCockpitCronJob " + cronJob.getPk() + "'";
+		final String row = find(jobs,
+				"\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{" + jobLabel);
+		final String editor = browser.send(page, "onSelect",
+				find(jobs, "\\['zul.sel.Listbox','(\\w+)',\\{[^}]*sclass:'importJobList'"),
+				"{\"items\":[\"" + row + "\"],\"reference\":\"" + row + "\"}");
+
+		// the locale editor stores the locale chosen into the job at once
+		final String german = find(editor, "\\['zul.inp.Comboitem','(\\w+)',\\{[^}]*label:'(de - [^']*)'");
+		final String germanLabel = find(editor, "\\['zul.inp.Comboitem','\\w+',\\{[^}]*label:'(de - [^']*)'");
+		final String locales = find(editor,
+				"\\['zul.inp.Combobox','(\\w+)',\\{[^}]*\\},\\[(?:(?!zul.inp.Combobox).)*?label:'de - ");
+		browser.send(page, "onSelect", locales, "{\"items\":[\"" + german + "\"],\"reference\":\"" + german + "\"}",
+				"onChange", locales, "{\"value\":\"" + germanLabel + "\"}");
+		modelService.refresh(cronJob);
+		assertEquals("de", cronJob.getLocale());
+
+		// the trigger editor adds a trigger of the date entered and shows it; its delete button removes it from the job
+		final String added = browser.send(page, "onChange",
+				find(editor, "\\['zul.db.Datebox','(\\w+)',\\{[^}]*id:'triggers_date_ed'"),
+				"{\"value\":\"2030.01.02.03.04.00.000\",\"z_type_value\":\"Date\"}", "onClick",
+				find(editor, "\\['zul.wgt.Button','(\\w+)',\\{[^}]*label:'Add'"), CLICK);
+		assertTrue(added, added.contains("value:'30/01/02 - 03:04:00'"));
+		modelService.refresh(cronJob);
+		assertEquals(1, cronJob.getTriggers().size());
+		trigger = cronJob.getTriggers().get(0);
+		assertEquals(List.of(2030, 1, 2, 3, 4), List.of(trigger.getYear(), trigger.getMonth(), trigger.getDay(),
+				trigger.getHour(), trigger.getMinute()));
+
+		browser.send(page, "onClick", find(added, "\\['zul.wgt.Div','(\\w+)',\\{[^}]*sclass:'deleteButton'"), CLICK);
+		modelService.refresh(cronJob);
+		assertTrue(cronJob.getTriggers().isEmpty());
 	}
 
 	private static void importData(final String impex) throws Exception

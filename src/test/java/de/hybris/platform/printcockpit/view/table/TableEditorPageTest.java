@@ -7,6 +7,7 @@ import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.jalo.user.UserManager;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.print.model.table.CellEntryModel;
@@ -33,7 +34,8 @@ import org.junit.Test;
  * cross, the cells for a new column and a new row; and opens the editor of the table); the print cockpit's page, as
  * the console's open-publication action opens it for a publication: the publication becomes the session's current one
  * and the first of the user's recently opened publications in the welcome browser, which opens it in the perspective's
- * editor area.
+ * editor area; the source browser page, where the catalog tree shows the catalogs and a search lists the print
+ * elements whose code holds the term, each with the browser's copy menu.
  */
 public class TableEditorPageTest extends HybrisJUnit4Test
 {
@@ -136,6 +138,33 @@ public class TableEditorPageTest extends HybrisJUnit4Test
 			UserManager.getInstance().getUserByLogin("admin")
 					.setProperty(PublicationServiceImpl.FENLENO_RECENTLY_OPENED_PROPERTY, null);
 			modelService.remove(publication);
+		}
+	}
+
+	@Test
+	public void sourceBrowserShowsTheCatalogTreeAndListsTheProductThatItsSearchFinds() throws Exception
+	{
+		final ProductModel product = modelService.create(ProductModel.class);
+		product.setCode("sourceBrowserWidget");
+		product.setCatalogVersion(catalogVersion);
+		modelService.save(product);
+		try
+		{
+			browser.logIn("admin", "admin");
+
+			final String page = browser.get("/fenleno/sources.zul");
+
+			assertTrue(page, page.contains("tableEditorCatalog"));
+			final String searchField = find(page, "\\['zul.inp.Textbox','(\\w+)',\\{[^}]*sclass:'search_text_box'");
+			final String found = browser.send(page, "onChange", searchField, "{\"value\":\"sourceBrowserWidget\",\"start\":19}",
+					"onOK", searchField, "{\"keyCode\":13}");
+			assertTrue(found, found.contains("{label:'Product " + product.getPk() + "'}"));
+			final String copyMenu = find(page, "\\['zul.menu.Menupopup','(\\w+)',\\{id:'sourceBrowserContextMenu'");
+			assertTrue(found, found.contains("context:'uuid(" + copyMenu + ")'"));
+		}
+		finally
+		{
+			modelService.remove(product);
 		}
 	}
 

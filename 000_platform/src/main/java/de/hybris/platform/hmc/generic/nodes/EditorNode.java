@@ -1,5 +1,10 @@
 package de.hybris.platform.hmc.generic.nodes;
 
+import de.hybris.platform.hmc.generic.GenericItemChip;
+import de.hybris.platform.hmc.webchips.Chip;
+import de.hybris.platform.hmc.webchips.DisplayState;
+import de.hybris.platform.jalo.Item;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -30,6 +35,14 @@ public class EditorNode
 			}
 			this.tabs.put(tab.getKey(), sections);
 		}
+	}
+
+	/**
+	 * @return a new editor of the item, below the parent, its fields laid out by this structure
+	 */
+	public GenericItemChip createGenericItemChip(final DisplayState displayState, final Chip parent, final Item item)
+	{
+		return new GenericItemChip(displayState, parent, item.getComposedType(), item, this);
 	}
 
 	/**

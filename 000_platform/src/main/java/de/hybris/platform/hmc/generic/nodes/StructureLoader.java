@@ -1,7 +1,9 @@
 package de.hybris.platform.hmc.generic.nodes;
 
+import de.hybris.platform.hmc.extension.HMCExtensionRegistry;
 import de.hybris.platform.hmc.jalo.HMCSystemException;
 import de.hybris.platform.hmc.util.action.RemoveAction;
+import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.type.ComposedType;
 
 import java.io.StringReader;
@@ -72,6 +74,38 @@ public final class StructureLoader
 		return new EditorNode(tabs);
 	}
 	/**
+	 * @return the editor structure of the item's type (see {@link #getEditorNode(ComposedType)})
+	 */
+	public static EditorNode getEditorNode(final Item item)
+	{
+		return getEditorNode(item.getComposedType());
+	}
+
+	/**
+	 * @return the first editor structure that the extensions give for the type (its own before its super types'):
+	 *         <code>&lt;editor&gt;&lt;tab name&gt;&lt;section name attributes="qualifier ..."/&gt;</code>; no tabs if
+	 *         none gives one
+	 */
+	public static EditorNode getEditorNode(final ComposedType type)
+	{
+		final Map<String, Map<String, List<String>>> tabs = new LinkedHashMap<>();
+		final List<HMCExtensionRegistry.Entry> editors = HMCExtensionRegistry.getInstance().getEntries(type, "editor");
+		if (!editors.isEmpty())
+		{
+			for (final HMCExtensionRegistry.Entry tab : editors.get(0).getChildren())
+			{
+				final Map<String, List<String>> sections = new LinkedHashMap<>();
+				for (final HMCExtensionRegistry.Entry section : tab.getChildren())
+				{
+					sections.put(section.get("name"), Arrays.asList(section.get("attributes").trim().split("\\s+")));
+				}
+				tabs.put(tab.get("name"), sections);
+			}
+		}
+		return new EditorNode(tabs);
+	}
+
+	/**
 	 * @return the action that removes an item from a list (its event's data a map with the item under
 	 *         <code>"item"</code>)
 	 */
@@ -87,6 +121,14 @@ public final class StructureLoader
 	public static String getIcon(final ComposedType type)
 	{
 		return "images/icons/t_" + type.getCode().toLowerCase(Locale.ROOT) + ".gif";
+	}
+
+	/**
+	 * @return how the console shows the type's items
+	 */
+	public static TypeNode getTypeNode(final ComposedType type)
+	{
+		return new TypeNode(type);
 	}
 
 	/**

@@ -1,9 +1,11 @@
 package de.hybris.platform.servicelayer.type.impl;
 
+import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.model.type.AttributeDescriptorModel;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.core.model.type.TypeModel;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
+import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.Type;
@@ -118,5 +120,19 @@ public class DefaultTypeService implements TypeService
 	public Class getModelClass(final String typeCode)
 	{
 		return modelService.getModelClass(findComposedType(typeCode));
+	}
+
+	@Override
+	public HybrisEnumValue getEnumerationValue(final String enumerationTypeCode, final String valueCode)
+	{
+		try
+		{
+			return (HybrisEnumValue) modelService.toModelLayer(EnumerationManager.getInstance().getEnumerationValue(
+					enumerationTypeCode, valueCode));
+		}
+		catch (final JaloItemNotFoundException e)
+		{
+			throw new UnknownIdentifierException("no value " + valueCode + " of enumeration type " + enumerationTypeCode, e);
+		}
 	}
 }

@@ -16,4 +16,9 @@ public class SearchException extends Exception
 	{
 		super(message, cause);
 	}
+
+	public SearchException(final Throwable cause)
+	{
+		super(cause);
+	}
 }

@@ -38,9 +38,10 @@ public class EnumValueResolver implements DefaultValueResolver {
 		// Exactly one dot is accepted: "A.B" gives two parts, while "A" or "A.B.C" give one or
 		// three and throw. Trailing empty parts are dropped, so "A." also fails.
 		if (parts != null && parts.length == 2) {
-			// Returns the model of the enumeration value, obtained through its source item.
-			result = getModelService().get(
-					getModelService().getSource(getTypeService().getEnumerationValue(parts[0], parts[1])));
+			// Returns the model of the enumeration value, obtained through its source item (passed on as an Object, so
+			// that the model service reads the item and does not take it for a PK).
+			final Object source = getModelService().getSource(getTypeService().getEnumerationValue(parts[0], parts[1]));
+			result = getModelService().get(source);
 		}
 		else {
 			throw new IllegalArgumentException("The form of the enum value should be EnumType.EnumValue "

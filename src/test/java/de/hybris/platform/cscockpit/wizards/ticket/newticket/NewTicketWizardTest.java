@@ -20,6 +20,7 @@ import de.hybris.platform.testframework.HybrisJUnit4Test;
 import de.hybris.platform.ticket.enums.CsEventReason;
 import de.hybris.platform.ticket.enums.CsResolutionType;
 import de.hybris.platform.ticket.enums.CsTicketCategory;
+import de.hybris.platform.ticket.enums.CsTicketPriority;
 import de.hybris.platform.ticket.enums.CsTicketState;
 import de.hybris.platform.ticket.model.CsTicketModel;
 import de.hybris.platform.util.Config;
@@ -42,7 +43,8 @@ import org.junit.Test;
  * them: the agent logs in on the customer service cockpit's login page, makes a customer the customer of the call,
  * opens the wizard from the ticket page, and its page creates a ticket with its creation event for that customer once
  * every value it asks for is there; the ticket's state, resolve and reopen wizards then open, close and reopen it with
- * their events; its second page gives the new ticket the agent chosen in its agent search popup.
+ * their events; its second page gives the new ticket the agent chosen in its agent search popup, which lists each
+ * agent with its groups; a ticket whose priority the agent leaves as the wizard shows it gets the configured default.
  */
 public class NewTicketWizardTest extends HybrisJUnit4Test
 {
@@ -70,7 +72,9 @@ public class NewTicketWizardTest extends HybrisJUnit4Test
 		ImpExManager.getInstance().importData(
 				new ByteArrayInputStream(("INSERT_UPDATE Language;isocode[unique=true];active\n;en;true\n"
 						+ "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active\n;EUR;2;1;true;true\n"
-						+ "INSERT_UPDATE Customer;uid[unique=true];name\n;" + CUSTOMER + ";Tina Wizard\n")
+						+ "INSERT_UPDATE Customer;uid[unique=true];name\n;" + CUSTOMER + ";Tina Wizard\n"
+						+ "INSERT_UPDATE UserGroup;uid[unique=true];name\n;cswizdesk;Parcel desk\n"
+						+ "INSERT_UPDATE Employee;uid[unique=true];groups(uid)\n;" + LOGIN + ";cswizdesk\n")
 						.getBytes(StandardCharsets.UTF_8)), "UTF-8", ';', '"', false);
 		browser = new CockpitHttpSession();
 	}
@@ -88,6 +92,8 @@ public class NewTicketWizardTest extends HybrisJUnit4Test
 		modelService.removeAll(flexibleSearchService.search("SELECT {pk} FROM {Customer} WHERE {uid} = ?uid",
 				Map.of("uid", CUSTOMER)).getResult());
 		agent.remove();
+		modelService.removeAll(flexibleSearchService.search("SELECT {pk} FROM {UserGroup} WHERE {uid} = 'cswizdesk'")
+				.getResult());
 		Config.setParameter("cockpit.testids", testIds);
 	}
 
@@ -223,6 +229,7 @@ public class NewTicketWizardTest extends HybrisJUnit4Test
 		final String agents = browser.send(page, "onChange",
 				find(popup, "value:'Name'\\},\\[\\]\\],\\s*\\['zul.inp.Textbox','(\\w+)'"), change(LOGIN), "onClick",
 				find(popup, "Button", "Search"), CLICK);
+		assertTrue(agents, agents.contains("Parcel desk"));
 		final String chosen = browser.send(page, "onClick", find(agents, "Button", "Select"), CLICK);
 		assertTrue(chosen, chosen.contains("Change the agent"));
 		browser.send(page, "onClick", CockpitHttpSession.uuid(wizard, "wizardDoneButton"), CLICK);
@@ -231,6 +238,36 @@ public class NewTicketWizardTest extends HybrisJUnit4Test
 		assertEquals(1, tickets.size());
 		assertEquals("Parcel missing", tickets.get(0).getHeadline());
 		assertEquals(LOGIN, ((UserModel) modelService.getAttributeValue(tickets.get(0), "assignedAgent")).getUid());
+	}
+
+	@Test
+	public void wizardGivesTheNewTicketTheConfiguredPriorityThatTheAgentLeaves() throws Exception
+	{
+		final String login = browser.get("/norbera/login.zul");
+		browser.send(login, "onChange", CockpitHttpSession.uuid(login, "login"), change(LOGIN), "onChange",
+				CockpitHttpSession.uuid(login, "password"), change(PASSWORD), "onClick",
+				CockpitHttpSession.uuid(login, "loginButton"), CLICK);
+		final String csPage = browser.get("/index.zul?persp=norbera.perspective.customerservice");
+		final String found = browser.send(csPage, "onChange",
+				CockpitHttpSession.uuid(csPage, "SearchForCustomers_CustomerName_input"), "{\"value\":\"tina\",\"start\":4}",
+				"onClick", CockpitHttpSession.uuid(csPage, "SearchForCustomer_Search_button"), CLICK);
+		browser.send(csPage, "onClick", CockpitHttpSession.uuid(found, "SearchForCustomers_Actions_Select_button_"
+				+ UserManager.getInstance().getUserByLogin(CUSTOMER).getPK()), CLICK);
+		final String page = browser.get("/norbera/tickets.zul");
+		final String wizard = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "newTicketButton"), CLICK);
+		final String priorityEditor = wizard.substring(wizard.indexOf("id:'editor_CsTicket_priority'"));
+		assertTrue(priorityEditor, priorityEditor.substring(0, priorityEditor.indexOf('}')).contains("value:'Medium'"));
+
+		final String category = option(wizard, "editor_CsTicket_category", CsTicketCategory.INCIDENT.toString());
+		final String done = browser.send(page,
+				"onChange", CockpitHttpSession.uuid(wizard, "editor_CsTicket_headline"), change("Parcel missing"),
+				"onChange", CockpitHttpSession.uuid(wizard, "editor_CsCustomerEvent_text"), change("The parcel never came."),
+				"onSelect", CockpitHttpSession.uuid(wizard, "editor_CsTicket_category"), selection(category),
+				"onChange", CockpitHttpSession.uuid(wizard, "editor_CsTicket_category"), change(CsTicketCategory.INCIDENT.toString()),
+				"onClick", CockpitHttpSession.uuid(wizard, "wizardDoneButton"), CLICK);
+		final List<CsTicketModel> tickets = tickets();
+		assertEquals(done, 1, tickets.size());
+		assertEquals(CsTicketPriority.MEDIUM, tickets.get(0).getPriority());
 	}
 
 	private static String find(final String answer, final String widget, final String label)

@@ -395,6 +395,11 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 	@Override
 	public <T> T getSource(final Object model)
 	{
+		if (model instanceof HybrisEnumValue)
+		{
+			// an enum model value stands for the enumeration value item of its type and code
+			return (T) toPersistenceLayer(model);
+		}
 		final ItemModelContextImpl ctx = context(model);
 		if (ctx.isNew())
 		{

@@ -3,6 +3,7 @@ package de.hybris.platform.norbera.widgets.renderers.impl;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.widgets.ListboxWidget;
 import de.hybris.platform.cockpit.widgets.Widget;
+import de.hybris.platform.cscockpit.widgets.renderers.impl.AbstractConfigurableCsMasterDetailListboxWidgetRenderer;
 import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.norbera.utils.AsmUtils;

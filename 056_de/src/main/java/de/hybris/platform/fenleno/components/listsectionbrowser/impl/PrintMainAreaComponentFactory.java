@@ -7,7 +7,7 @@ import de.hybris.platform.cockpit.components.contentbrowser.MainAreaComponentFac
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.session.SectionBrowserModel;
 
-import org.zkoss.zkex.zul.Borderlayout;
+import org.zkoss.zul.Borderlayout;
 
 /**
  * Main area factory for the grid view mode of section browsers.

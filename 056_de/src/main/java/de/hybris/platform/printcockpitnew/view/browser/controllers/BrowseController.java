@@ -1,10 +1,10 @@
 package de.hybris.platform.printcockpitnew.view.browser.controllers;
 
 import de.hybris.platform.cockpit.services.meta.TypeService;
+import de.hybris.platform.fenleno.view.misc.Clipboard;
 import de.hybris.platform.printcockpit.model.layout.LayoutService;
 import de.hybris.platform.printcockpit.view.context.AbstractKeyEnabledController;
 import de.hybris.platform.printcockpit.view.context.GlobalInputDispatcher;
-import de.hybris.platform.printcockpit.view.misc.Clipboard;
 import de.hybris.platform.printcockpitnew.navigators.SourceNavigator;
 
 import java.util.ArrayList;
@@ -13,10 +13,10 @@ import java.util.List;
 import org.apache.log4j.Logger;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
-import org.zkoss.zkex.zul.Borderlayout;
-import org.zkoss.zkex.zul.North;
+import org.zkoss.zul.Borderlayout;
 import org.zkoss.zul.Div;
 import org.zkoss.zul.Menupopup;
+import org.zkoss.zul.North;
 import org.zkoss.zul.Space;
 import org.zkoss.zul.Textbox;
 import org.zkoss.zul.Toolbar;

@@ -10,14 +10,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.log4j.Logger;
+import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
-import org.zkoss.zkex.zul.Borderlayout;
-import org.zkoss.zkex.zul.Center;
-import org.zkoss.zkex.zul.South;
+import org.zkoss.zul.Borderlayout;
+import org.zkoss.zul.Center;
 import org.zkoss.zul.Div;
 import org.zkoss.zul.Html;
 import org.zkoss.zul.Listitem;
+import org.zkoss.zul.South;
 import org.zkoss.zul.Treeitem;
 
 /**
@@ -80,10 +81,15 @@ public class SourceBrowseController extends BrowseController
 					activeNavigator = (SourceNavigator) target;
 					browserParent.setSclass("div_child_height_100");
 
-					browserParent.getChildren().clear();
-
-					// re-append the context menu together with the new navigator
-					browserParent.appendChild(contextMenu);
+					// the context menu stays attached: the rows refer to it by its UUID, which ZK renews when it is
+					// attached again
+					for (final Object child : new ArrayList<Object>(browserParent.getChildren()))
+					{
+						if (child != contextMenu)
+						{
+							((Component) child).detach();
+						}
+					}
 					browserParent.appendChild(activeNavigator);
 					setFocusableComponent(browserParent);
 				}
@@ -126,6 +132,7 @@ public class SourceBrowseController extends BrowseController
 	protected void createBrowserContextMenu(final Div browserParent)
 	{
 		final SourceBrowserContextMenu sourcecontextMenu = new SourceBrowserContextMenu();
+		sourcecontextMenu.setClipboard(clipboard);
 		sourcecontextMenu.setParent(browserParent);
 		contextMenu = sourcecontextMenu;
 	}

@@ -3,17 +3,18 @@ package de.hybris.platform.printcockpitnew.view.browser.controllers;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.printcockpitnew.navigators.SourceNavigator;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.apache.log4j.Logger;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
-import org.zkoss.zkex.zul.Borderlayout;
-import org.zkoss.zkex.zul.Center;
-import org.zkoss.zkex.zul.North;
+import org.zkoss.zul.Borderlayout;
+import org.zkoss.zul.Center;
 import org.zkoss.zul.Div;
 import org.zkoss.zul.Listbox;
+import org.zkoss.zul.North;
 import org.zkoss.zul.Space;
 import org.zkoss.zul.Textbox;
 import org.zkoss.zul.Toolbar;
@@ -105,10 +106,15 @@ public class TableSourceBrowseController extends SourceBrowseController
 				{
 					activeNavigator = (SourceNavigator) target;
 
-					browserParent.getChildren().clear();
-
-					// re-append the context menu together with the new navigator
-					browserParent.appendChild(contextMenu);
+					// the context menu stays attached: the rows refer to it by its UUID, which ZK renews when it is
+					// attached again
+					for (final Object child : new ArrayList<Object>(browserParent.getChildren()))
+					{
+						if (child != contextMenu)
+						{
+							((Component) child).detach();
+						}
+					}
 					browserParent.appendChild(activeNavigator);
 					setFocusableComponent(browserParent);
 				}

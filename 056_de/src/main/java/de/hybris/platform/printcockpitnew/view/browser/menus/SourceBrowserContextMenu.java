@@ -39,6 +39,14 @@ public class SourceBrowserContextMenu extends Menupopup
 		setId(ID);
 	}
 
+	/**
+	 * Sets the clipboard that the menu's copy item copies to.
+	 */
+	public void setClipboard(final Clipboard clipboard)
+	{
+		this.clipboard = clipboard;
+	}
+
 	public void onOpen(final OpenEvent event)
 	{
 		// Runs on close as well as on open, so items from the last open never build up.

@@ -1,6 +1,7 @@
 package de.hybris.platform.cscockpit.services.search.solr.query;
 
 import de.hybris.platform.catalog.model.CatalogModel;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cscockpit.services.search.CsSearchFacetValue;
 import de.hybris.platform.cscockpit.services.search.CsSort;
 import de.hybris.platform.cscockpit.services.search.Pageable;
@@ -16,6 +17,7 @@ import de.hybris.platform.solrfacetsearch.search.OrderField;
 import de.hybris.platform.solrfacetsearch.search.SearchQuery;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 
 import org.apache.commons.lang.StringUtils;
@@ -55,41 +57,27 @@ public class DefaultProductSearchQueryBuilder extends AbstractCsSolrSearchQueryB
 		// Only the first indexed type of the index config is used. An empty map throws
 		// NoSuchElementException.
 		final IndexedType indexedType = config.getIndexConfig().getIndexedTypes().values().iterator().next();
-		if (config.getSearchConfig().isLegacyMode())
-		{
-			return createLegacyQuery(command, catalog, config, indexedType, pageable);
-		}
-		else
-		{
-			// In non-legacy mode the raw text goes to the free-text query. No catalog version is
-			// set here, and the text is not cleaned.
-			return createQuery(config, indexedType, command.getText());
-		}
+		// The Solr search of the build has one kind of query: the text's words in the free-text fields of the catalog's
+		// active version.
+		return createLegacyQuery(command, catalog, config, indexedType, pageable);
 	}
 
 	protected SearchQuery createLegacyQuery(final DefaultCsTextFacetSearchCommand command, final CatalogModel catalog,
 			final FacetSearchConfig config, final IndexedType indexedType, final Pageable pageable)
 	{
-		final SearchQuery searchQuery = getFacetSearchService().createSearchQuery(config, indexedType);
+		final SearchQuery searchQuery = new SearchQuery(config, indexedType);
 
-		// Legacy queries only search the catalog's active version.
+		// Only the catalog's active version is searched.
 		searchQuery.setCatalogVersions(Collections.singletonList(catalog.getActiveCatalogVersion()));
 
 		final String searchText = command.getText();
 		if (StringUtils.isNotBlank(searchText))
 		{
-			final String sanitisedSearchText = cleanupLuceneSearchText(searchText);
-			// The text is trimmed before splitting, so there is no leading empty word. "red
-			// shoes" gives ["red", "shoes"], and these are OR-ed on the fulltext field.
-			final String[] words = sanitisedSearchText.split("\\s+");
-			searchQuery.addQuery("fulltext", SearchQuery.Operator.OR, words);
+			// The cleaned words go to the free-text query: each word must be found in one of the indexed type's text or
+			// string fields ("red shoes" finds the products with both words).
+			searchQuery.searchInField(cleanupLuceneSearchText(searchText));
 		}
 		return searchQuery;
-	}
-
-	protected SearchQuery createQuery(final FacetSearchConfig config, final IndexedType indexedType, final String queryText)
-	{
-		return getFacetSearchService().createFreeTextSearchQuery(config, indexedType, queryText);
 	}
 
 	@Override
@@ -153,12 +141,13 @@ public class DefaultProductSearchQueryBuilder extends AbstractCsSolrSearchQueryB
 
 		if (config == null)
 		{
-			// The message names the first facet search config attached to the active catalog
-			// version.
-			throw new IllegalStateException(
-					"No solr facet configuration found. ["
-							+ ((SolrFacetSearchConfigModel) catalog.getActiveCatalogVersion().getFacetSearchConfigs().get(0))
-									.getName() + "].");
+			// The message names the first facet search config attached to the active catalog version (its lookup failed),
+			// or the catalog version when none is attached.
+			final CatalogVersionModel version = catalog.getActiveCatalogVersion();
+			final List<SolrFacetSearchConfigModel> configs = version == null ? null : version.getFacetSearchConfigs();
+			throw new IllegalStateException("No solr facet configuration found. ["
+					+ (configs == null || configs.isEmpty() ? catalog.getId() + ":" + (version == null ? null : version.getVersion())
+							: configs.get(0).getName()) + "].");
 		}
 		return config;
 	}

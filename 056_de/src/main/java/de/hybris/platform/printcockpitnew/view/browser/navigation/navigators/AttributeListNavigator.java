@@ -1,7 +1,6 @@
 package de.hybris.platform.printcockpitnew.view.browser.navigation.navigators;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.printcockpitnew.navigators.SourceNavigator;
 import de.hybris.platform.printcockpitnew.view.browser.navigation.ListNavigationModel;
 
@@ -9,6 +8,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.apache.log4j.Logger;
+import org.zkoss.spring.SpringUtil;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
@@ -39,8 +39,8 @@ public class AttributeListNavigator extends Listbox implements SourceNavigator
 	public AttributeListNavigator()
 	{
 		super();
-		attributeListModel = (ListNavigationModel) Registry.getApplicationContext().getBean("attributeListModel");
-		attributeListItemRenderer = (ListitemRenderer) Registry.getApplicationContext().getBean("attributeListitemRenderer");
+		attributeListModel = (ListNavigationModel) SpringUtil.getBean("attributeListModel");
+		attributeListItemRenderer = (ListitemRenderer) SpringUtil.getBean("attributeListitemRenderer");
 		setMultiple(true);
 		setMold("default");
 	}

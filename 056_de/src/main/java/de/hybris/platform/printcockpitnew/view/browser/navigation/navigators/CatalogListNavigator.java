@@ -1,7 +1,6 @@
 package de.hybris.platform.printcockpitnew.view.browser.navigation.navigators;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.printcockpitnew.navigators.SourceNavigator;
 import de.hybris.platform.printcockpitnew.view.browser.navigation.ListNavigationModel;
 import de.hybris.platform.util.Config;
@@ -10,6 +9,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.apache.log4j.Logger;
+import org.zkoss.spring.SpringUtil;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
@@ -40,8 +40,8 @@ public class CatalogListNavigator extends Listbox implements SourceNavigator
 	public CatalogListNavigator()
 	{
 		super();
-		catalogListModel = (ListNavigationModel) Registry.getApplicationContext().getBean("catalogListModel");
-		catalogListItemRenderer = (ListitemRenderer) Registry.getApplicationContext().getBean("catalogListitemRenderer");
+		catalogListModel = (ListNavigationModel) SpringUtil.getBean("catalogListModel");
+		catalogListItemRenderer = (ListitemRenderer) SpringUtil.getBean("catalogListitemRenderer");
 		setMultiple(true);
 
 		// configure paging

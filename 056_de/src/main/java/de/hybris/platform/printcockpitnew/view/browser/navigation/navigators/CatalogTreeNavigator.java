@@ -1,7 +1,6 @@
 package de.hybris.platform.printcockpitnew.view.browser.navigation.navigators;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.printcockpitnew.navigators.SourceNavigator;
 import de.hybris.platform.printcockpitnew.view.browser.navigation.TreeNavigationModel;
 import de.hybris.platform.util.Config;
@@ -10,6 +9,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.apache.log4j.Logger;
+import org.zkoss.spring.SpringUtil;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
@@ -40,8 +40,8 @@ public class CatalogTreeNavigator extends Tree implements SourceNavigator
 	public CatalogTreeNavigator()
 	{
 		super();
-		treeModel = (TreeNavigationModel) Registry.getApplicationContext().getBean("catalogTreeModel");
-		treeItemRenderer = (TreeitemRenderer) Registry.getApplicationContext().getBean("catalogTreeItemRenderer");
+		treeModel = (TreeNavigationModel) SpringUtil.getBean("catalogTreeModel");
+		treeItemRenderer = (TreeitemRenderer) SpringUtil.getBean("catalogTreeItemRenderer");
 		setModel(treeModel);
 		setTreeitemRenderer(treeItemRenderer);
 

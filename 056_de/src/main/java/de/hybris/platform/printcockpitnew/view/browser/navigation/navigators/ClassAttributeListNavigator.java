@@ -1,8 +1,8 @@
 package de.hybris.platform.printcockpitnew.view.browser.navigation.navigators;
 
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.printcockpitnew.view.browser.navigation.ListNavigationModel;
 
+import org.zkoss.spring.SpringUtil;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
@@ -20,7 +20,7 @@ public class ClassAttributeListNavigator extends AttributeListNavigator
 		super();
 		// Replaces the parent's model after super(). The renderer is kept, and no search runs
 		// before init, so nothing from the replaced model is shown.
-		attributeListModel = (ListNavigationModel) Registry.getApplicationContext().getBean("classAttributeListModel");
+		attributeListModel = (ListNavigationModel) SpringUtil.getBean("classAttributeListModel");
 	}
 
 	@Override

@@ -1,0 +1,37 @@
+package de.hybris.platform.cockpit.session;
+
+import de.hybris.platform.cockpit.components.contentbrowser.MainAreaComponentFactory;
+
+import java.util.List;
+
+
+/**
+ * A browser whose main area shows its items in sections, one below the other (for example a publication's chapters
+ * and its pages), each drawn by its own renderer, in one of the browser's view modes.
+ */
+public interface SectionBrowserModel extends AdvancedBrowserModel
+{
+	/**
+	 * @return the sections of the browser, in the order they are shown
+	 */
+	List<BrowserSectionModel> getBrowserSectionModels();
+
+	/**
+	 * @return the section at the index, null if there is none there
+	 */
+	BrowserSectionModel getBrowserSectionModel(int index);
+
+	void setBrowserSectionModels(List<BrowserSectionModel> sections);
+
+	/**
+	 * @return the id of the view mode that the browser's main area shows ({@link MainAreaComponentFactory#getViewModeID()})
+	 */
+	String getViewMode();
+
+	void setViewMode(String viewMode);
+
+	/**
+	 * @return the view modes that the browser offers, each the factory of its main area
+	 */
+	List<? extends MainAreaComponentFactory> getAvailableViewModes();
+}
