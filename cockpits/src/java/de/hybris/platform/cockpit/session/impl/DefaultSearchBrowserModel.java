@@ -7,9 +7,7 @@ import de.hybris.platform.cockpit.model.search.ExtendedSearchResult;
 import de.hybris.platform.cockpit.model.search.Query;
 import de.hybris.platform.cockpit.model.search.SearchType;
 import de.hybris.platform.cockpit.services.search.SearchProvider;
-import de.hybris.platform.cockpit.session.BrowserModelListener;
 import de.hybris.platform.cockpit.session.SearchBrowserModel;
-import de.hybris.platform.cockpit.session.UIBrowserArea;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
@@ -31,14 +29,12 @@ import org.zkoss.zul.Label;
  * {@link #getPageSize()} items at a time; with a search provider ({@link #getSearchProvider()}) the items are those
  * that the provider finds for the root type. It tells its listeners (its content browser) when it read its items anew.
  */
-public class DefaultSearchBrowserModel implements SearchBrowserModel
+public class DefaultSearchBrowserModel extends AbstractAdvancedBrowserModel implements SearchBrowserModel
 {
 	private static final int DEFAULT_PAGE_SIZE = 20;
 
 	protected ObjectTemplate rootType;
 	protected SearchProvider searchProvider;
-	private final List<BrowserModelListener> browserModelListeners = new ArrayList<BrowserModelListener>();
-	private UIBrowserArea area;
 	private ExtendedSearchResult result;
 	private int currentPage;
 	private TypedObject contextItem;
@@ -53,11 +49,12 @@ public class DefaultSearchBrowserModel implements SearchBrowserModel
 	 */
 	public DefaultSearchBrowserModel()
 	{
-		// the root type comes later
+		super(null); // the root type comes later
 	}
 
 	public DefaultSearchBrowserModel(final ObjectTemplate rootType)
 	{
+		super(rootType);
 		if (rootType == null)
 		{
 			throw new IllegalArgumentException("a search browser needs the type of its items");
@@ -143,10 +140,7 @@ public class DefaultSearchBrowserModel implements SearchBrowserModel
 		currentPage = shown;
 		result = found;
 		selectedIndexes.clear();
-		for (final BrowserModelListener listener : new ArrayList<BrowserModelListener>(browserModelListeners))
-		{
-			listener.itemsChanged(this);
-		}
+		fireItemsChanged();
 	}
 
 	private ExtendedSearchResult search(final int page)
@@ -261,10 +255,7 @@ public class DefaultSearchBrowserModel implements SearchBrowserModel
 				selectedIndexes.add(index);
 			}
 		}
-		for (final BrowserModelListener listener : new ArrayList<BrowserModelListener>(browserModelListeners))
-		{
-			listener.selectionChanged(this);
-		}
+		fireSelectionChanged();
 	}
 
 	/**
@@ -320,57 +311,6 @@ public class DefaultSearchBrowserModel implements SearchBrowserModel
 				}
 			}
 		};
-	}
-
-	@Override
-	public UIBrowserArea getArea()
-	{
-		return area;
-	}
-
-	@Override
-	public void setArea(final UIBrowserArea area)
-	{
-		this.area = area;
-	}
-
-	@Override
-	public void focus()
-	{
-		if (area != null)
-		{
-			area.setFocusedBrowser(this);
-		}
-	}
-
-	@Override
-	public boolean isFocused()
-	{
-		return area != null && area.getFocusedBrowser() == this;
-	}
-
-	/**
-	 * Lets go of the browser's listeners: no content browser draws it any more.
-	 */
-	@Override
-	public void onClose()
-	{
-		browserModelListeners.clear();
-	}
-
-	@Override
-	public void addBrowserModelListener(final BrowserModelListener listener)
-	{
-		if (listener != null && !browserModelListeners.contains(listener))
-		{
-			browserModelListeners.add(listener);
-		}
-	}
-
-	@Override
-	public void removeBrowserModelListener(final BrowserModelListener listener)
-	{
-		browserModelListeners.remove(listener);
 	}
 
 	protected FlexibleSearchService getFlexibleSearchService()

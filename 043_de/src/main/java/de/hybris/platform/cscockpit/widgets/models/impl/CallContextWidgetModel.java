@@ -1,38 +1,19 @@
 package de.hybris.platform.cscockpit.widgets.models.impl;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
-import de.hybris.platform.cockpit.widgets.models.impl.AbstractWidgetModel;
 
 import org.springframework.util.ObjectUtils;
 
 
 /**
- * Model of the call context widget: the customer, order and ticket of the agent's call and the currency it works in.
+ * Model of the call context widget: the customer (of its super class), order and ticket of the agent's call and the
+ * currency it works in.
  */
-public class CallContextWidgetModel extends AbstractWidgetModel
+public class CallContextWidgetModel extends CustomerItemWidgetModel
 {
-	private TypedObject customer;
 	private TypedObject order;
 	private TypedObject ticket;
 	private TypedObject callContextCurrency;
-
-	public TypedObject getCustomer()
-	{
-		return customer;
-	}
-
-	/**
-	 * @return whether the customer changed
-	 */
-	public boolean setCustomer(final TypedObject customer)
-	{
-		if (ObjectUtils.nullSafeEquals(this.customer, customer))
-		{
-			return false;
-		}
-		this.customer = customer;
-		return true;
-	}
 
 	public TypedObject getOrder()
 	{
