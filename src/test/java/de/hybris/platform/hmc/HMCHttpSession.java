@@ -7,6 +7,7 @@ import de.hybris.platform.core.PK;
 import de.hybris.platform.embeddedserver.api.EmbeddedServer;
 import de.hybris.platform.embeddedserver.tomcat.WebStart;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.CookieManager;
 import java.net.InetAddress;
@@ -112,6 +113,31 @@ public class HMCHttpSession
 	public HttpResponse<byte[]> download(final String path, final String... fields) throws IOException, InterruptedException
 	{
 		return post(path, HttpResponse.BodyHandlers.ofByteArray(), fields);
+	}
+
+	/**
+	 * Sends a form as <code>multipart/form-data</code>: the fields (name, value, ...) and the file of the file field
+	 * (its name, MIME type and data; an empty name sends the field without a file).
+	 *
+	 * @return the console's answer
+	 */
+	public HttpResponse<String> upload(final String path, final String fileField, final String fileName, final String mimeType,
+			final byte[] data, final String... fields) throws IOException, InterruptedException
+	{
+		final String boundary = "hmcupload" + System.nanoTime();
+		final ByteArrayOutputStream body = new ByteArrayOutputStream();
+		for (int i = 0; i < fields.length; i += 2)
+		{
+			body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n" + fields[i + 1]
+					+ "\r\n").getBytes(StandardCharsets.UTF_8));
+		}
+		body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fileField + "\"; filename=\"" + fileName
+				+ "\"\r\nContent-Type: " + mimeType + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+		body.write(data);
+		body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+		return client.send(HttpRequest.newBuilder(URI.create(base + path))
+				.header("Content-Type", "multipart/form-data; boundary=" + boundary)
+				.POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build(), HttpResponse.BodyHandlers.ofString());
 	}
 
 	/**

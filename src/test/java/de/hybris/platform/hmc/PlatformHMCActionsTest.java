@@ -2,6 +2,7 @@ package de.hybris.platform.hmc;
 
 import static de.hybris.platform.hmc.HMCHttpSession.find;
 import static de.hybris.platform.hmc.HMCHttpSession.id;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.catalog.hmc.CatalogTreeLeafChip;
 import de.hybris.platform.catalog.jalo.Catalog;
+import de.hybris.platform.catalog.jalo.CatalogManager;
+import de.hybris.platform.catalog.jalo.CatalogVersion;
+import de.hybris.platform.catalog.jalo.CompareCatalogVersionsCronJob;
 import de.hybris.platform.catalog.jalo.SyncItemJob;
 import de.hybris.platform.catalog.jalo.classification.ClassAttributeAssignment;
 import de.hybris.platform.catalog.model.CatalogModel;
@@ -26,6 +30,7 @@ import de.hybris.platform.cronjob.jalo.Job;
 import de.hybris.platform.cronjob.jalo.RemoveItemsCronJob;
 import de.hybris.platform.cronjob.jalo.Trigger;
 import de.hybris.platform.impex.jalo.ImpExManager;
+import de.hybris.platform.impex.jalo.ImpExMedia;
 import de.hybris.platform.impex.jalo.cronjob.ImpExImportCronJob;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.jalo.Item;
@@ -455,6 +460,167 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 		assertFalse("approved".equals(approvalStatus(other)));
 	}
 
+	@Test
+	public void theCopyActionsCopyAProductAndTheSelectedProductsUnderFreshCodes() throws Exception
+	{
+		final CatalogVersionModel version = version(catalog("hmc13CopyCatalog"), "Staged");
+		final ProductModel product = product("hmc13Copy", version);
+		console.logIn();
+
+		final String fromEditor = console.perform(product.getPk(), "de.hybris.platform.catalog.hmc.ItemCopyAction").body();
+		final Item copy = keep(productOfCode("hmc13Copy_copy"));
+		assertTrue(fromEditor, fromEditor.contains("Copied ") && fromEditor.contains("(" + copy.getPK() + ")"));
+		assertEquals(modelService.getSource(version), copy.getAttribute("catalogVersion"));
+
+		final String fromSearch = performOnProducts("de.hybris.platform.catalog.hmc.ItemsCopyAction", "hmc13Copy",
+				product.getPk()).body();
+		assertTrue(fromSearch, fromSearch.contains("copied 1 items"));
+		keep(productOfCode("hmc13Copy_copy2"));
+
+		final String unselected = performOnProducts("de.hybris.platform.catalog.hmc.ItemsCopyAction", "hmc13Copy").body();
+		assertTrue(unselected, unselected.contains("Select the items to copy."));
+		assertTrue(unselected, unselected.contains("3 items found"));
+	}
+
+	@Test
+	public void theDifferenceActionsMakeTheTargetVersionFollowTheComparedSourceOrDismissTheDifference() throws Exception
+	{
+		final CatalogModel catalog = catalog("hmc13DiffCatalog");
+		final CatalogVersionModel staged = version(catalog, "Staged");
+		final CatalogVersionModel online = version(catalog, "Online");
+		product("hmc13DiffNew", staged);
+		final ProductModel gone = product("hmc13DiffGone", online);
+		final ProductModel kept = product("hmc13DiffKept", online);
+		final CompareCatalogVersionsCronJob compare = keep(CatalogManager.getInstance()
+				.createDefaultCompareCatalogVersionCronJob((CatalogVersion) modelService.getSource(staged),
+						(CatalogVersion) modelService.getSource(online), null, Double.valueOf(5), Boolean.TRUE, Boolean.FALSE,
+						Boolean.TRUE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE));
+		compare.getJob().perform(compare, true);
+		final Item newDifference = keep(difference(compare, "hmc13DiffNew"));
+		final Item goneDifference = keep(difference(compare, "hmc13DiffGone"));
+		final Item keptDifference = keep(difference(compare, "hmc13DiffKept"));
+		console.logIn();
+
+		console.perform(newDifference.getPK(), "de.hybris.platform.catalog.hmc.AcceptDifferencesAction");
+		final Item copied = keep(productOfCode("hmc13DiffNew", online));
+		assertEquals(modelService.getSource(online), copied.getAttribute("catalogVersion"));
+		assertTrue(newDifference.isAlive());
+
+		performOnDifferences("de.hybris.platform.catalog.hmc.DontAcceptDifferencesSearchResultAction", keptDifference.getPK());
+		assertFalse(keptDifference.isAlive());
+		assertTrue(isAlive(kept));
+
+		performOnDifferences("de.hybris.platform.catalog.hmc.AcceptDifferencesSearchResultAction", goneDifference.getPK());
+		assertFalse(goneDifference.isAlive());
+		assertFalse(isAlive(gone));
+	}
+
+	@Test
+	public void theProductOrganizerFindsTheProductsOfAClassificationClassByAClassificationAttributesValue() throws Exception
+	{
+		final CatalogVersionModel version = version(catalog("hmc13OrganizerCatalog"), "Staged");
+		final ProductModel red = product("hmc13OrgRed", version);
+		final ProductModel blue = product("hmc13OrgBlue", version);
+		final ClassAttributeAssignment assignment = classify(red, "hmc13Colour", false);
+		assignment.setAttribute("searchable", Boolean.TRUE);
+		((Item) modelService.getSource(blue)).setAttribute("supercategories",
+				Collections.singletonList(assignment.getClassificationClass()));
+		console.logIn();
+		for (final ProductModel product : List.of(red, blue))
+		{
+			final String editor = console.get("/editor?pk=" + product.getPk());
+			console.post("/editor", "id", id(editor), classificationField(editor, "hmc13Colour"), product == red ? "red" : "blue",
+					"save", "save");
+			features(product, assignment);
+		}
+
+		final String organizer = console.get("/explorer?organizer=Product");
+		final String search = find("<input type=\"hidden\" name=\"(chip\\d+)\" value=\"shown\">", organizer);
+		final String classField = find("<input type=\"hidden\" id=\"[^\"]+\" name=\"(" + search + "\\[chip\\d+\\])\"", organizer);
+		console.post("/explorer", search, "shown", search + "[shown]", "true", classField,
+				assignment.getClassificationClass().getPK().toString());
+		final String withRow = console.post("/explorer", search, "shown", search + "[shown]", "true", search + "[attributeselect]",
+				"classification.hmc13Colour").body();
+		final String valueField = find("<td class=\"name classification\">hmc13Colour</td>[\\s\\S]*?<td class=\"value\">\\s*<input type=\"text\" name=\"([^\"]+)\"",
+				withRow);
+
+		final String found = console.post("/explorer", search, "shown", search + "[shown]", "true", search + "[includesubtypes]",
+				"true", valueField, "re", search + "[search]", "search").body();
+
+		assertTrue(found, found.contains("1 items found"));
+		assertTrue(found, found.contains("<td class=\"code\">hmc13OrgRed</td>"));
+		assertFalse(found, found.contains("hmc13OrgBlue"));
+	}
+
+	@Test
+	public void theOrganizersComparisonShowsTheClassificationValuesOfTheSelectedProducts() throws Exception
+	{
+		final CatalogVersionModel version = version(catalog("hmc13CompareCatalog"), "Staged");
+		final ProductModel small = product("hmc13CmpSmall", version);
+		final ProductModel large = product("hmc13CmpLarge", version);
+		final ClassAttributeAssignment assignment = classify(small, "hmc13Size", false);
+		((Item) modelService.getSource(large)).setAttribute("supercategories",
+				Collections.singletonList(assignment.getClassificationClass()));
+		console.logIn();
+		for (final ProductModel product : List.of(small, large))
+		{
+			final String editor = console.get("/editor?pk=" + product.getPk());
+			console.post("/editor", "id", id(editor), classificationField(editor, "hmc13Size"), product == small ? "S" : "XL",
+					"save", "save");
+			features(product, assignment);
+		}
+		final String organizer = console.get("/explorer?organizer=Product");
+		final String search = find("<input type=\"hidden\" name=\"(chip\\d+)\" value=\"shown\">", organizer);
+		final String classField = find("<input type=\"hidden\" id=\"[^\"]+\" name=\"(" + search + "\\[chip\\d+\\])\"", organizer);
+		console.post("/explorer", search, "shown", search + "[shown]", "true", classField,
+				assignment.getClassificationClass().getPK().toString());
+		final String found = console.post("/explorer", search, "shown", search + "[shown]", "true", search + "[search]", "search")
+				.body();
+		final String list = find("<div class=\"resultlist\" data-type=\"Product\">\\s*<input type=\"hidden\" name=\"(chip\\d+)\\[shown\\]\"",
+				found);
+		assertTrue(found, found.contains("2 items found"));
+
+		final String comparison = console.post("/explorer", list + "[shown]", "true", list + "[selected]",
+				small.getPk().toString(), list + "[selected]", large.getPk().toString(), list + "[searchresultaction]",
+				"action.catalog.productcomparison").body();
+
+		final String row = find("(<tr class=\"attribute\" data-attribute=\"hmc13Size\">[\\s\\S]*?</tr>)", comparison);
+		assertTrue(row, row.contains("<td>S</td>") && row.contains("<td>XL</td>"));
+	}
+
+	private Item difference(final CompareCatalogVersionsCronJob compare, final String productCode)
+	{
+		final List<Item> found = FlexibleSearch.getInstance().search(
+				"SELECT {pk} FROM {ProductCatalogVersionDifference} WHERE {cronJob} = ?cronJob AND {differenceText} LIKE ?text",
+				Map.of("cronJob", compare, "text", "% " + productCode), Item.class).getResult();
+		assertEquals(productCode, 1, found.size());
+		return found.get(0);
+	}
+
+	private void performOnDifferences(final String actionClass, final PK selected) throws Exception
+	{
+		final String page = console.get("/search?type=ProductCatalogVersionDifference");
+		console.post("/search", "type", "ProductCatalogVersionDifference", "action", HMCHttpSession.action(page, actionClass),
+				"selected", selected.toString());
+	}
+
+	private Item productOfCode(final String code, final CatalogVersionModel version)
+	{
+		final List<Item> found = FlexibleSearch.getInstance().search(
+				"SELECT {pk} FROM {Product} WHERE {code} = ?code AND {catalogVersion} = ?version",
+				Map.of("code", code, "version", (Object) modelService.getSource(version)), Item.class).getResult();
+		assertEquals(code, 1, found.size());
+		return found.get(0);
+	}
+
+	private Item productOfCode(final String code)
+	{
+		final List<Item> found = FlexibleSearch.getInstance().search("SELECT {pk} FROM {Product} WHERE {code} = ?code",
+				Collections.singletonMap("code", code), Item.class).getResult();
+		assertEquals(code, 1, found.size());
+		return found.get(0);
+	}
+
 	private String approvalStatus(final ProductModel product) throws Exception
 	{
 		final Object status = ((Item) modelService.getSource(product)).getAttribute("approvalStatus");
@@ -517,6 +683,32 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 		final String relaxed = find("<option value=\"(\\d+)\"[^>]*>import_relaxed</option>", editor);
 		console.post("/editor", "id", id(editor), "attr_mode", relaxed, "save", "save");
 		assertEquals("import_relaxed", ((EnumerationValue) cronJob.getProperty("mode")).getCode());
+	}
+
+	@Test
+	public void anImpExImportCronJobsScriptMediaTakesAnUploadedFileInTheEncodingChosen() throws Exception
+	{
+		final ImpExImportCronJob cronJob = keep(ImpExManager.getInstance().createDefaultImpExImportCronJob());
+		console.logIn();
+		final String editor = console.get("/editor?pk=" + cronJob.getPK());
+		final String upload = find("name=\"(chip\\d+\\[upload\\])\"", editor);
+
+		final String dialog = console.post("/editor", "id", id(editor), upload, "upload").body();
+		final String latin1 = find("<option value=\"(\\d+)\"[^>]*>ISO-8859-1</option>", dialog);
+		final String withoutFile = console.upload("/upload", "file", "", "application/octet-stream", new byte[0], "id", id(dialog),
+				"encoding", latin1, "save", "save").body();
+		assertTrue(withoutFile, withoutFile.contains("Choose a file to upload"));
+
+		final byte[] script = "INSERT_UPDATE Title;code[unique=true];name[lang=en]\n;dr;Dr. M\u00fcller\n"
+				.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+		final String back = console.upload("/upload", "file", "titles.impex", "text/csv", script, "id", id(dialog), "encoding",
+				latin1, "save", "save").body();
+		assertTrue(back, back.contains("titles.impex") && back.contains("(not saved yet)"));
+		console.post("/editor", "id", id(back), "save", "save");
+
+		final ImpExMedia media = keep((ImpExMedia) cronJob.getProperty("jobMedia"));
+		assertArrayEquals(script, media.getData());
+		assertEquals("ISO-8859-1", ((EnumerationValue) media.getProperty("encoding")).getCode());
 	}
 
 	@Test

@@ -1,7 +1,11 @@
 package de.hybris.platform.classification;
 
+import de.hybris.platform.catalog.model.classification.ClassificationAttributeUnitModel;
+import de.hybris.platform.catalog.model.classification.ClassificationSystemVersionModel;
 import de.hybris.platform.classification.features.FeatureList;
 import de.hybris.platform.core.model.product.ProductModel;
+
+import java.util.List;
 
 
 /**
@@ -15,4 +19,9 @@ public interface ClassificationService
 	 *         of their positions
 	 */
 	FeatureList getFeatures(ProductModel product);
+
+	/**
+	 * @return the units of the classification system version, ordered by code
+	 */
+	List<ClassificationAttributeUnitModel> getAttributeUnits(ClassificationSystemVersionModel systemVersion);
 }

@@ -12,4 +12,9 @@ public interface Constants
 		String CUSTOMER_USERGROUP = "customergroup";
 		String EMPLOYEE_USERGROUP = "employeegroup";
 	}
+
+	interface ENUMS
+	{
+		String ENCODINGENUM = "EncodingEnum";
+	}
 }

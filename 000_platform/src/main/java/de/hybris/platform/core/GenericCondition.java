@@ -1,6 +1,7 @@
 package de.hybris.platform.core;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -69,7 +70,15 @@ public abstract class GenericCondition
 	public static GenericCondition createConditionList(final Collection<? extends GenericCondition> conditions,
 			final Operator operator)
 	{
-		return new ConditionList(new ArrayList<>(conditions), operator);
+		return new GenericConditionList(new ArrayList<>(conditions), operator);
+	}
+
+	/**
+	 * @return the conditions joined by the operator (AND or OR)
+	 */
+	public static GenericConditionList createConditionList(final Operator operator, final GenericCondition[] conditions)
+	{
+		return new GenericConditionList(Arrays.asList(conditions), operator);
 	}
 
 	/**
@@ -206,34 +215,6 @@ public abstract class GenericCondition
 				query.append(field.toFlexibleSearch(queryTypeCode, joined)).append(' ');
 			}
 			query.append(operator.getSQL()).append(" {{ ").append(subQuery.toFlexibleSearch(values, true)).append(" }}");
-		}
-	}
-
-	private static class ConditionList extends GenericCondition
-	{
-		private final List<GenericCondition> conditions;
-		private final Operator operator;
-
-		ConditionList(final List<GenericCondition> conditions, final Operator operator)
-		{
-			this.conditions = conditions;
-			this.operator = operator;
-		}
-
-		@Override
-		protected void toFlexibleSearch(final StringBuilder query, final Map<String, Object> values, final String queryTypeCode,
-				final boolean joined)
-		{
-			query.append('(');
-			for (int i = 0; i < conditions.size(); i++)
-			{
-				if (i > 0)
-				{
-					query.append(' ').append(operator.getSQL()).append(' ');
-				}
-				conditions.get(i).toFlexibleSearch(query, values, queryTypeCode, joined);
-			}
-			query.append(')');
 		}
 	}
 }

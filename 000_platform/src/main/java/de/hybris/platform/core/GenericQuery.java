@@ -20,6 +20,7 @@ public class GenericQuery
 	private final List<GenericSearchOrderBy> orderBys = new ArrayList<>();
 	private final List<GenericSelectField> selectFields = new ArrayList<>();
 	private String initialTypeAlias;
+	private boolean typeExclusive;
 
 	public GenericQuery(final String typeCode)
 	{
@@ -47,6 +48,14 @@ public class GenericQuery
 	public void setInitialTypeAlias(final String initialTypeAlias)
 	{
 		this.initialTypeAlias = initialTypeAlias;
+	}
+
+	/**
+	 * Sets whether the query finds the items of its type only, not those of its sub types.
+	 */
+	public void setTypeExclusive(final boolean typeExclusive)
+	{
+		this.typeExclusive = typeExclusive;
 	}
 
 	/**
@@ -117,7 +126,7 @@ public class GenericQuery
 		{
 			query.append(i == 0 ? "" : ", ").append(selectFields.get(i).toFlexibleSearch(alias, joined));
 		}
-		query.append(" FROM {").append(typeCode);
+		query.append(" FROM {").append(typeCode).append(typeExclusive ? "!" : "");
 		if (joined)
 		{
 			query.append(" AS ").append(alias);

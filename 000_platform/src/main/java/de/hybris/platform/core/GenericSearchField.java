@@ -25,11 +25,12 @@ public class GenericSearchField
 
 	/**
 	 * @return the field in flexible search syntax: with its type code as the alias in a query that joins types (the
-	 *         query's type code for a field of the query's own type), else its qualifier alone
+	 *         query's type code for a field of the query's own type) and for a field of another type than the query's
+	 *         (a field of the query that encloses a sub query), else its qualifier alone
 	 */
 	String toFlexibleSearch(final String queryTypeCode, final boolean joined)
 	{
-		if (!joined)
+		if (!joined && (typeCode == null || typeCode.equalsIgnoreCase(queryTypeCode)))
 		{
 			return "{" + qualifier + "}";
 		}

@@ -11,7 +11,8 @@ public enum Operator
 	EQUAL("=", "equals"), IN("IN", "in"), LIKE("LIKE", "like"), AND("AND", "and"), OR("OR", "or"),
 	NOT_IN("NOT IN", "notin"), CONTAINS("LIKE", "contains"), STARTS_WITH("LIKE", "startswith"), ENDS_WITH("LIKE", "endswith"),
 	IS_NULL("IS NULL", "isnull"), IS_NOT_NULL("IS NOT NULL", "isnotnull"), GREATER(">", "greater"),
-	GREATER_OR_EQUAL(">=", "greaterorequal"), LESS("<", "less"), LESS_OR_EQUAL("<=", "lessorequal");
+	GREATER_OR_EQUAL(">=", "greaterorequal"), LESS("<", "less"), LESS_OR_EQUAL("<=", "lessorequal"),
+	EXISTS("EXISTS", "exists");
 
 	private final String sql;
 	private final String stringCode;

@@ -3,9 +3,11 @@ package de.hybris.platform.hmc;
 import de.hybris.platform.hmc.generic.ToolbarActionChip;
 import de.hybris.platform.hmc.webchips.DisplayState;
 
+import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 
@@ -23,6 +25,7 @@ public abstract class AbstractSelectToolbarActionChip extends ToolbarActionChip
 	private int alignment;
 	private boolean commandAction;
 	private boolean useComparator;
+	private Comparator<Object> comparator;
 	private List<Entry> entries;
 	private Entry selectedEntry;
 	private boolean selectionDetermined;
@@ -58,7 +61,11 @@ public abstract class AbstractSelectToolbarActionChip extends ToolbarActionChip
 		if (entries == null)
 		{
 			final List<Entry> created = new ArrayList<>(createEntries());
-			if (useComparator)
+			if (comparator != null)
+			{
+				created.sort(comparator);
+			}
+			else if (useComparator)
 			{
 				created.sort(Comparator.comparing(Entry::getLabel, Comparator.nullsFirst(String.CASE_INSENSITIVE_ORDER)));
 			}
@@ -258,6 +265,39 @@ public abstract class AbstractSelectToolbarActionChip extends ToolbarActionChip
 	}
 
 	/**
+	 * Sorts the entries with the comparator (of {@link Entry}s) from now on.
+	 */
+	public void setComparator(final Comparator<Object> comparator)
+	{
+		this.comparator = comparator;
+		entries = null;
+	}
+
+	/**
+	 * @return the name of the list's form field: its name (see {@link #getName()}); a list of a chip's toolbar names it
+	 *         as that chip's field
+	 */
+	public String getFieldName()
+	{
+		return getName();
+	}
+
+	/**
+	 * The base of the orders of a list's entries: it compares texts by the rules of the display state's language.
+	 */
+	public abstract static class EntryComparator implements Comparator<Object>
+	{
+		/**
+		 * @return the collator of the current display state's locale
+		 */
+		protected Collator getCollator()
+		{
+			final DisplayState state = DisplayState.getCurrent();
+			return Collator.getInstance(state == null ? Locale.ENGLISH : state.getLocale());
+		}
+	}
+
+	/**
 	 * An entry of the list: its label (shown), its display value (posted by the form) and the value it stands for.
 	 */
 	public static class Entry
@@ -265,6 +305,7 @@ public abstract class AbstractSelectToolbarActionChip extends ToolbarActionChip
 		private final String label;
 		private final String displayValue;
 		private final Object value;
+		private String style;
 
 		public Entry(final String label, final String displayValue, final Object value)
 		{
@@ -281,6 +322,27 @@ public abstract class AbstractSelectToolbarActionChip extends ToolbarActionChip
 		public String getDisplayValue()
 		{
 			return displayValue;
+		}
+
+		/**
+		 * @return the label, the name by which the entries are sorted
+		 */
+		public String getDisplayName()
+		{
+			return label;
+		}
+
+		/**
+		 * @return the style of the entry's option, null for none
+		 */
+		public String getStyle()
+		{
+			return style;
+		}
+
+		public void setStyle(final String style)
+		{
+			this.style = style;
 		}
 
 		public Object getValue()

@@ -84,6 +84,14 @@ public abstract class AbstractToolbarChip extends AbstractChip implements Toolba
 		coreActionChips.add(chip);
 	}
 
+	/**
+	 * Takes the action chip off the toolbar's own.
+	 */
+	public void removeCoreActionChip(final ToolbarActionChip chip)
+	{
+		coreActionChips.remove(chip);
+	}
+
 	public List<ToolbarActionChip> getCoreActionChips()
 	{
 		return coreActionChips;

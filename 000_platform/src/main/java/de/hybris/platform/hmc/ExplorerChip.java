@@ -1,9 +1,11 @@
 package de.hybris.platform.hmc;
 
 import de.hybris.platform.hmc.generic.ToolbarActionChip;
+import de.hybris.platform.hmc.generic.organizer.OrganizerChip;
 import de.hybris.platform.hmc.webchips.AbstractChip;
 import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
+import de.hybris.platform.jalo.type.ComposedType;
 
 import java.util.List;
 import java.util.Map;
@@ -73,6 +75,22 @@ public class ExplorerChip extends AbstractChip
 			contentSocket.content.dispose();
 		}
 		contentSocket.content = content;
+	}
+
+	/**
+	 * Shows the organizer of the type in the content area (the one shown if it shows that type's already).
+	 *
+	 * @return the organizer
+	 */
+	public OrganizerChip setOrganizer(final ComposedType type)
+	{
+		if (getContent() instanceof OrganizerChip && ((OrganizerChip) getContent()).getType().equals(type))
+		{
+			return (OrganizerChip) getContent();
+		}
+		final OrganizerChip organizer = new OrganizerChip(getDisplayState(), getContentSocket(), type);
+		setContent(organizer);
+		return organizer;
 	}
 
 	/**

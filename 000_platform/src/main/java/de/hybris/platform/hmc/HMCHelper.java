@@ -7,6 +7,7 @@ import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
+import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.util.localization.Localization;
 
 import java.util.Locale;
@@ -83,6 +84,14 @@ public final class HMCHelper
 	public static void swallowException(final Exception exception)
 	{
 		LOG.debug("swallowed: " + exception.getMessage(), exception);
+	}
+
+	/**
+	 * @return the composed type Product
+	 */
+	public static ComposedType getProductType()
+	{
+		return TypeManager.getInstance().getComposedType("Product");
 	}
 
 	/**

@@ -4,6 +4,7 @@ import de.hybris.platform.core.PK;
 import de.hybris.platform.hmc.ajax.AjaxRequestHandler;
 import de.hybris.platform.hmc.extension.HMCExtensionRegistry;
 import de.hybris.platform.hmc.generic.GenericItemChip;
+import de.hybris.platform.hmc.media.ModalMediaFileUploadChip;
 import de.hybris.platform.hmc.util.action.ActionEvent;
 import de.hybris.platform.hmc.util.action.ActionResult;
 import de.hybris.platform.hmc.util.action.SearchResultAction;
@@ -24,7 +25,9 @@ import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.user.UserGroup;
 
+import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -39,6 +42,7 @@ import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
+import javax.servlet.http.Part;
 
 import org.apache.log4j.Logger;
 
@@ -123,10 +127,22 @@ public class HMCServlet extends HttpServlet
 			case "/treeleaf":
 				treeLeaf(request, response, state);
 				break;
+			case "/window":
+				window(request, response, state);
+				break;
 			case "/ajax":
 				ajax(request, response, state);
 				break;
+			case "/upload":
+				upload(request, response, state);
+				break;
 			default:
+				if (request.getParameter("organizer") != null)
+				{
+					// the organizer of the type in the explorer's content area
+					ExplorerChip.getCurrentExplorerChip(state).setOrganizer(
+							TypeManager.getInstance().getComposedType(request.getParameter("organizer")));
+				}
 				if ("POST".equals(request.getMethod()))
 				{
 					// the explorer's toolbar and content area take the posted form values, then the chips of the content
@@ -258,6 +274,17 @@ public class HMCServlet extends HttpServlet
 	public static void performSearchResultAction(final HMCExtensionRegistry.Entry entry,
 			final SearchResultAction.Selection selection, final DisplayState state, final GenericItemChip context)
 	{
+		performSearchResultAction(entry, selection, state, context, context);
+	}
+
+	/**
+	 * Runs the search result action on the selection with its event coming from the source chip (a result list, say)
+	 * and shows the messages of its result.
+	 */
+	public static void performSearchResultAction(final HMCExtensionRegistry.Entry entry,
+			final SearchResultAction.Selection selection, final DisplayState state, final GenericItemChip context,
+			final Chip source)
+	{
 		final SearchResultAction action;
 		try
 		{
@@ -267,7 +294,7 @@ public class HMCServlet extends HttpServlet
 		{
 			throw new JaloSystemException(e, "cannot create the action " + entry.get("class"), 0);
 		}
-		final ActionEvent event = new ActionEvent(context, selection);
+		final ActionEvent event = new ActionEvent(source, selection);
 		if (!action.isActive(event))
 		{
 			state.addErrorMessage(state.getLocalizedString("action.inactive"));
@@ -350,10 +377,64 @@ public class HMCServlet extends HttpServlet
 					return;
 				}
 			}
+			else
+			{
+				// a chip of the editor that opened a window (an upload dialog, say) leads there
+				final Window window = Window.takeOpened(state);
+				if (window != null && window.getLocation() != null)
+				{
+					redirect(request, response, window.getLocation());
+					return;
+				}
+			}
 		}
 		request.setAttribute("id", id);
 		request.setAttribute("editor", editor);
 		request.getRequestDispatcher("/WEB-INF/jsp/editor.jsp").forward(request, response);
+	}
+
+	/**
+	 * Shows the upload dialog kept open under the parameter <code>id</code> (see {@link ModalMediaFileUploadChip#show()});
+	 * a post (<code>multipart/form-data</code>) gives it the file of the field <code>file</code> and its values, and a
+	 * dialog that closes leads back to the screen it was opened from.
+	 */
+	private void upload(final HttpServletRequest request, final HttpServletResponse response, final DisplayState state)
+			throws ServletException, IOException
+	{
+		final String id = request.getParameter("id");
+		final Object chip = id == null ? null : state.getOpenChip(id);
+		if (!(chip instanceof ModalMediaFileUploadChip))
+		{
+			response.sendError(HttpServletResponse.SC_NOT_FOUND);
+			return;
+		}
+		final ModalMediaFileUploadChip dialog = (ModalMediaFileUploadChip) chip;
+		if ("POST".equals(request.getMethod()))
+		{
+			final boolean multipart = request.getContentType() != null
+					&& request.getContentType().toLowerCase(Locale.ROOT).startsWith("multipart/");
+			final Part file = multipart ? request.getPart("file") : null;
+			try (InputStream data = file == null || file.getSubmittedFileName() == null || file.getSubmittedFileName().isEmpty()
+					? null : file.getInputStream())
+			{
+				dialog.setFile(data == null ? null : new DataInputStream(data), data == null ? null : file.getSubmittedFileName(),
+						data == null ? null : file.getContentType());
+				dialog.processEvents(getEvents(request));
+			}
+			finally
+			{
+				dialog.setFile(null, null, null);
+			}
+			if (dialog.isClosed())
+			{
+				state.putOpenChip(id, null);
+				redirect(request, response, dialog.getReturnLocation());
+				return;
+			}
+		}
+		request.setAttribute("id", id);
+		request.setAttribute("chip", dialog);
+		request.getRequestDispatcher(dialog.getJSPURI()).forward(request, response);
 	}
 
 	/**
@@ -377,6 +458,27 @@ public class HMCServlet extends HttpServlet
 	 * Runs the explorer tree's leaf of the class (a {@link TreeLeafChip} that a structure names) and goes to the window
 	 * it opened, else back to the explorer.
 	 */
+	/**
+	 * Shows the window of the ID (see {@link Window#open}) with its main chip, which takes the posted form values first.
+	 */
+	private void window(final HttpServletRequest request, final HttpServletResponse response, final DisplayState state)
+			throws ServletException, IOException
+	{
+		final Object window = state.getOpenChip(request.getParameter("id"));
+		if (!(window instanceof Window))
+		{
+			redirect(request, response, "explorer");
+			return;
+		}
+		if ("POST".equals(request.getMethod()))
+		{
+			state.dispatchEvents(getEvents(request));
+		}
+		request.setAttribute("window", window);
+		request.setAttribute("id", request.getParameter("id"));
+		request.getRequestDispatcher("/WEB-INF/jsp/window.jsp").forward(request, response);
+	}
+
 	private void treeLeaf(final HttpServletRequest request, final HttpServletResponse response, final DisplayState state)
 			throws ServletException, IOException
 	{

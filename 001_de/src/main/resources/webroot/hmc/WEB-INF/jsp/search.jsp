@@ -6,7 +6,8 @@
 <!DOCTYPE html>
 <html><head><title><%= StringEscapeUtils.escapeHtml(type.getCode()) %></title></head>
 <body>
-<p><a href="<%= base %>/explorer"><%= state.getLocalizedString("explorer.title") %></a></p>
+<p><a href="<%= base %>/explorer"><%= state.getLocalizedString("explorer.title") %></a> |
+<a href="<%= base %>/explorer?organizer=<%= type.getCode() %>"><%= state.getLocalizedString("search.organizer") %></a></p>
 <%@ include file="messages.jspf" %>
 <h1><%= StringEscapeUtils.escapeHtml(state.getLocalizedString("type." + type.getCode())) %></h1>
 <form method="get" action="<%= base %>/search">

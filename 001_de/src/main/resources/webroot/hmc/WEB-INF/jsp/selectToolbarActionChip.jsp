@@ -2,10 +2,10 @@
 <% AbstractSelectToolbarActionChip chip = (AbstractSelectToolbarActionChip) request.getAttribute("chip");
 	AbstractSelectToolbarActionChip.Entry selected = chip.getSelectedEntry(); %>
 <span class="toolbarselect">
-	<% if (chip.getLabel() != null) { %><label for="<%= chip.getName() %>"><%= StringEscapeUtils.escapeHtml(chip.getDisplayState().getLocalizedString(chip.getLabel())) %></label><% } %>
-	<select id="<%= chip.getName() %>" name="<%= chip.getName() %>"<%= chip.isCommandAction() ? " onchange=\"this.form.submit()\"" : "" %><% if (chip.getTooltip() != null) { %> title="<%= StringEscapeUtils.escapeHtml(chip.getDisplayState().getLocalizedString(chip.getTooltip())) %>"<% } %>>
-	<% for (AbstractSelectToolbarActionChip.Entry entry : chip.getEntries()) { %>
-		<option value="<%= StringEscapeUtils.escapeHtml(entry.getDisplayValue()) %>"<%= entry == selected ? " selected" : "" %>><%= StringEscapeUtils.escapeHtml(entry.getLabel()) %></option>
+	<% if (chip.getLabel() != null) { %><label for="<%= chip.getFieldName() %>"><%= StringEscapeUtils.escapeHtml(chip.getDisplayState().getLocalizedString(chip.getLabel())) %></label><% } %>
+	<select id="<%= chip.getFieldName() %>" name="<%= chip.getFieldName() %>"<%= chip.isCommandAction() ? " onchange=\"this.form.submit()\"" : "" %><% if (chip.getTooltip() != null) { %> title="<%= StringEscapeUtils.escapeHtml(chip.getDisplayState().getLocalizedString(chip.getTooltip())) %>"<% } %>>
+	<% for (AbstractSelectToolbarActionChip.Entry entry : chip.getEntries()) { String label = entry.getLabel() == null ? "" : StringEscapeUtils.unescapeHtml(entry.getLabel().replaceAll("<[^>]*>", "")); %>
+		<option value="<%= StringEscapeUtils.escapeHtml(entry.getDisplayValue()) %>"<%= entry == selected ? " selected" : "" %><% if (entry.getStyle() != null) { %> style="<%= StringEscapeUtils.escapeHtml(entry.getStyle()) %>"<% } %>><%= StringEscapeUtils.escapeHtml(label) %></option>
 	<% } %>
 	</select>
 </span>

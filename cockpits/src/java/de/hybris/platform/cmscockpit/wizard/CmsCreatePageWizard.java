@@ -4,6 +4,7 @@ import de.hybris.platform.cmscockpit.services.GenericRandomNameProducer;
 import de.hybris.platform.cockpit.services.config.UIConfigurationService;
 import de.hybris.platform.cockpit.services.config.WizardConfiguration;
 import de.hybris.platform.cockpit.session.BrowserSectionModel;
+import de.hybris.platform.cockpit.session.ListBrowserSectionModel;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.wizards.Wizard;
 
@@ -32,9 +33,18 @@ public abstract class CmsCreatePageWizard
 	public abstract Wizard start();
 
 	/**
-	 * @return the configuration of the wizard's mandatory page, null for none
+	 * @return the configuration of the wizard's mandatory page: the wizard configuration of the type of the section's
+	 *         items (bean <code>wizardConfig.&lt;type&gt;</code>), null for none (or without a list section)
 	 */
-	protected abstract WizardConfiguration getWizardConfiguration();
+	protected WizardConfiguration getWizardConfiguration()
+	{
+		if (model instanceof ListBrowserSectionModel && ((ListBrowserSectionModel) model).getRootType() != null)
+		{
+			return getUIConfigurationService().getComponentConfiguration(((ListBrowserSectionModel) model).getRootType(),
+					"wizardConfig", WizardConfiguration.class);
+		}
+		return null;
+	}
 
 	protected UIConfigurationService getUIConfigurationService()
 	{

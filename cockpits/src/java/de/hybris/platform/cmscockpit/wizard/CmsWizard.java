@@ -1,32 +1,19 @@
 package de.hybris.platform.cmscockpit.wizard;
 
-import de.hybris.platform.cockpit.model.meta.ObjectType;
-import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
-import de.hybris.platform.cockpit.model.meta.impl.ItemAttributePropertyDescriptor;
-import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
 import de.hybris.platform.cockpit.session.BrowserSectionModel;
-import de.hybris.platform.cockpit.session.UISessionUtils;
-import de.hybris.platform.cockpit.wizards.Wizard;
-import de.hybris.platform.core.model.type.AttributeDescriptorModel;
-import de.hybris.platform.servicelayer.type.TypeService;
+import de.hybris.platform.cockpit.wizards.generic.GenericItemWizard;
 
-import java.util.Map;
-
-import org.zkoss.spring.SpringUtil;
 import org.zkoss.zk.ui.Component;
 
 
 /**
- * A wizard that creates an item of a type: it collects the values of the item's properties in a value container (set
- * by its pages, or preset) and its page controllers create the item from them.
+ * A wizard that creates an item of a type for a browser section (its page controllers create the item from the
+ * wizard's values); the section is updated once the item is created.
  */
-public class CmsWizard extends Wizard
+public class CmsWizard extends GenericItemWizard
 {
 	private final BrowserSectionModel model;
-	private ObjectType currentType;
-	private ObjectValueContainer objectValueContainer;
-	private boolean showPrefilledValues = true;
 
 	/**
 	 * @param parent
@@ -36,124 +23,30 @@ public class CmsWizard extends Wizard
 	 */
 	public CmsWizard(final Component parent, final BrowserSectionModel model)
 	{
-		super();
-		setParent(parent);
+		super(parent, null);
 		this.model = model;
 	}
 
 	/**
-	 * Starts the values of a new item of the type: the values set before stay, the context values (by property
-	 * qualifier) are set, and every other writable property gets an empty value.
+	 * Binds the values to the item created from them and updates the browser section.
 	 */
-	public void initialize(final ObjectType type, final Map<String, Object> contextValues)
-	{
-		setCurrentType(type);
-		for (final Map.Entry<String, Object> entry : contextValues.entrySet())
-		{
-			setValue(UISessionUtils.getCurrentSession().getTypeService().getPropertyDescriptor(entry.getKey()), entry.getValue());
-		}
-		loadAndFilter();
-	}
-
-	/**
-	 * Gives every writable property of the current type that has no value yet an empty one.
-	 */
-	public void loadAndFilter()
-	{
-		final ObjectValueContainer container = getObjectValueContainer();
-		final TypeService platformTypeService = (TypeService) SpringUtil.getBean("typeService");
-		for (final AttributeDescriptorModel attribute : platformTypeService.getAttributeDescriptorsForType(platformTypeService
-				.getComposedTypeForCode(currentType.getCode())))
-		{
-			if (attribute.isWritable())
-			{
-				final PropertyDescriptor descriptor = new ItemAttributePropertyDescriptor(currentType.getCode(), attribute);
-				final String languageIso = languageOf(descriptor);
-				if (container.getValue(descriptor, languageIso) == null)
-				{
-					container.addValue(descriptor, languageIso, null);
-				}
-			}
-		}
-	}
-
-	/**
-	 * Sets the value of the property (in the session's data language for a localized one).
-	 */
-	public void setValue(final PropertyDescriptor descriptor, final Object value)
-	{
-		final String languageIso = languageOf(descriptor);
-		final ObjectValueContainer.ObjectValueHolder holder = getObjectValueContainer().getValue(descriptor, languageIso);
-		if (holder == null)
-		{
-			getObjectValueContainer().addValue(descriptor, languageIso, value);
-		}
-		else
-		{
-			holder.setLocalValue(value);
-		}
-	}
-
-	private static String languageOf(final PropertyDescriptor descriptor)
-	{
-		return descriptor.isLocalized() ? UISessionUtils.getCurrentSession().getGlobalDataLanguageIso() : null;
-	}
-
-	/**
-	 * @return the values of the item (the container of the item itself once it is created); a new container holds an
-	 *         empty value of each writable property of the current type
-	 */
-	public ObjectValueContainer getObjectValueContainer()
-	{
-		if (objectValueContainer == null)
-		{
-			objectValueContainer = new ObjectValueContainer(currentType, null);
-			if (currentType != null)
-			{
-				loadAndFilter();
-			}
-		}
-		return objectValueContainer;
-	}
-
-	/**
-	 * Binds the values to the item created from them, so that later controllers work on it.
-	 */
+	@Override
 	public void setCreatedItem(final TypedObject item)
 	{
-		final ObjectValueContainer created = new ObjectValueContainer(currentType, item.getObject());
-		for (final ObjectValueContainer.ObjectValueHolder holder : getObjectValueContainer().getAllValues())
-		{
-			created.addValue(holder.getPropertyDescriptor(), holder.getLanguageIso(), holder.getCurrentValue());
-		}
-		objectValueContainer = created;
+		super.setCreatedItem(item);
 		if (model != null)
 		{
 			model.update();
 		}
 	}
 
-	public ObjectType getCurrentType()
-	{
-		return currentType;
-	}
-
-	public void setCurrentType(final ObjectType currentType)
-	{
-		this.currentType = currentType;
-	}
-
-	public boolean isShowPrefilledValues()
-	{
-		return showPrefilledValues;
-	}
-
 	/**
-	 * @param showPrefilledValues
-	 *           whether the mandatory page shows the properties that already have a value
+	 * Creates nothing: the page controllers of a CMS wizard create its item ({@link
+	 * de.hybris.platform.cmscockpit.wizard.controller.CmsPageController}).
 	 */
-	public void setShowPrefilledValues(final boolean showPrefilledValues)
+	@Override
+	protected void onDone()
 	{
-		this.showPrefilledValues = showPrefilledValues;
+		// the controllers created the item
 	}
 }

@@ -10,8 +10,10 @@ import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.exceptions.ModelSavingException;
 import de.hybris.platform.servicelayer.model.ModelService;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.List;
 
 import org.springframework.beans.factory.annotation.Required;
 import org.zkoss.zk.ui.Sessions;
@@ -75,6 +77,37 @@ public class ModelHelper
 						new ItemChangedEvent(this, cockpitTypeService.wrapItem(model), null,
 								createdItems ? ItemChangedEvent.ChangeType.CREATED : ItemChangedEvent.ChangeType.CHANGED), true);
 			}
+		}
+	}
+
+	/**
+	 * Saves the model as {@link #saveModel(ItemModel, boolean, boolean)} does; the event sent tells of a created item if
+	 * the model was new.
+	 */
+	public void saveModel(final ItemModel model, final boolean sendEvent) throws ValueHandlerException
+	{
+		saveModel(model, modelService.isNew(model), sendEvent);
+	}
+
+	/**
+	 * Saves the models as {@link #saveModels(Collection, boolean, boolean)} does: the new ones first (their events tell
+	 * of created items), then the others.
+	 */
+	public void saveModels(final Collection<? extends ItemModel> models, final boolean sendEvents) throws ValueHandlerException
+	{
+		final List<ItemModel> created = new ArrayList<ItemModel>();
+		final List<ItemModel> changed = new ArrayList<ItemModel>();
+		for (final ItemModel model : models)
+		{
+			(modelService.isNew(model) ? created : changed).add(model);
+		}
+		if (!created.isEmpty())
+		{
+			saveModels(created, true, sendEvents);
+		}
+		if (!changed.isEmpty())
+		{
+			saveModels(changed, false, sendEvents);
 		}
 	}
 

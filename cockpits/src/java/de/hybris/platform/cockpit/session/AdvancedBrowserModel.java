@@ -1,6 +1,7 @@
 package de.hybris.platform.cockpit.session;
 
 import de.hybris.platform.cockpit.components.contentbrowser.AbstractContentBrowser;
+import de.hybris.platform.cockpit.components.contentbrowser.MainAreaComponentFactory;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 
 import java.util.List;
@@ -52,4 +53,19 @@ public interface AdvancedBrowserModel extends BrowserModel
 	void addBrowserModelListener(BrowserModelListener listener);
 
 	void removeBrowserModelListener(BrowserModelListener listener);
+
+	/**
+	 * @return the id of the view mode that the browser is shown in, null for a browser without view modes
+	 */
+	String getViewMode();
+
+	/**
+	 * Shows the browser in the view mode of the id.
+	 */
+	void setViewMode(String viewMode);
+
+	/**
+	 * @return the view modes that the browser offers, each the factory of its main area
+	 */
+	List<? extends MainAreaComponentFactory> getAvailableViewModes();
 }

@@ -1,6 +1,7 @@
 package de.hybris.platform.cockpit.session;
 
 import de.hybris.platform.cockpit.model.search.ExtendedSearchResult;
+import de.hybris.platform.cockpit.model.search.Query;
 
 
 /**
@@ -17,4 +18,14 @@ public interface SearchBrowserModel extends AdvancedBrowserModel
 	 * Runs the search again and shows the given page of its result (0 is the first).
 	 */
 	void updateItems(int page);
+
+	/**
+	 * @return the query of the browser's searches (its simple text and context parameters), null if it has none
+	 */
+	Query getLastQuery();
+
+	/**
+	 * Sets the text that the browser's next search looks for.
+	 */
+	void setSimpleQuery(String simpleQuery);
 }

@@ -1,6 +1,7 @@
 package de.hybris.platform.cockpit.session;
 
 import de.hybris.platform.cockpit.components.contentbrowser.MainAreaComponentFactory;
+import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 
 import java.util.List;
 
@@ -34,4 +35,9 @@ public interface SectionBrowserModel extends AdvancedBrowserModel
 	 * @return the view modes that the browser offers, each the factory of its main area
 	 */
 	List<? extends MainAreaComponentFactory> getAvailableViewModes();
+
+	/**
+	 * @return the type of the items that the browser shows
+	 */
+	ObjectTemplate getRootType();
 }

@@ -63,4 +63,20 @@ public interface UIBrowserArea
 	 * @return whether the browser is open in the area but not in front (shown as a closed tab)
 	 */
 	boolean isBrowserMinimized(BrowserModel browserModel);
+
+	/**
+	 * Puts the new browser in the place of the old one (in front if the old one was) and closes the old one.
+	 */
+	void replaceBrowser(BrowserModel oldBrowser, BrowserModel newBrowser);
+
+	/**
+	 * @return whether the area shows two browsers side by side now
+	 */
+	boolean isSplitModeActive();
+
+	/**
+	 * @param splittable
+	 *           whether the area may show two browsers side by side
+	 */
+	void setSplittable(boolean splittable);
 }

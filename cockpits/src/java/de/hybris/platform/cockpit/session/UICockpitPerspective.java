@@ -1,9 +1,11 @@
 package de.hybris.platform.cockpit.session;
 
 import de.hybris.platform.cockpit.components.notifier.NotifierZKComponent;
+import de.hybris.platform.cockpit.events.CockpitEvent;
 import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.services.dragdrop.DragAndDropWrapperService;
 import de.hybris.platform.cockpit.session.impl.EditorArea;
 
 import java.util.Collection;
@@ -77,4 +79,36 @@ public interface UICockpitPerspective
 	void addCockpitEventAcceptor(CockpitEventAcceptor acceptor);
 
 	void removeCockpitEventAcceptor(CockpitEventAcceptor acceptor);
+
+	/**
+	 * Hands the event to the acceptors of the perspective.
+	 */
+	void onCockpitEvent(CockpitEvent event);
+
+	/**
+	 * @return the item open in the perspective's editor area, null if none is
+	 */
+	TypedObject getActiveItem();
+
+	/**
+	 * @return the area that the user works in now, null before one took the focus
+	 */
+	Object getFocusedArea();
+
+	void setFocusedArea(Object focusedArea);
+
+	/**
+	 * @return the editor area of the perspective's popup editor, null if it has none
+	 */
+	EditorArea getPopupEditorArea();
+
+	DragAndDropWrapperService getDragAndDropWrapperService();
+
+	/**
+	 * Creates an item of the template from the initial values and opens it (see the implementation).
+	 *
+	 * @return the new item
+	 */
+	TypedObject createItemInPopupEditor(ObjectTemplate template, Map<String, Object> initialValues, BrowserModel browserModel,
+			boolean openInPopupEditor, boolean openInEditorArea);
 }

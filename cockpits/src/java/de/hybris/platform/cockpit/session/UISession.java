@@ -117,4 +117,9 @@ public interface UISession
 	void addSessionListener(UISessionListener listener);
 
 	void removeSessionListener(UISessionListener listener);
+
+	/**
+	 * Keeps the value under the name in the user's platform session (the session service reads it there).
+	 */
+	void setSessionAttribute(String name, Object value);
 }

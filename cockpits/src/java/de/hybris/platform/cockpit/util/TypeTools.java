@@ -1,5 +1,6 @@
 package de.hybris.platform.cockpit.util;
 
+import de.hybris.platform.cockpit.model.listview.ValueHandler;
 import de.hybris.platform.cockpit.model.listview.impl.PropertyValueHandler;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.ObjectType;
@@ -10,6 +11,8 @@ import de.hybris.platform.cockpit.services.label.LabelService;
 import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
 import de.hybris.platform.cockpit.services.values.ValueHandlerException;
+import de.hybris.platform.cockpit.services.values.ValueHandlerPermissionException;
+import de.hybris.platform.cockpit.services.values.ValueService;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.type.AttributeDescriptorModel;
@@ -90,6 +93,64 @@ public final class TypeTools
 	}
 
 	/**
+	 * @return the object's value of the property as a screen shows it: an item (or each item of a collection) wrapped as
+	 *         a typed object; {@link ValueHandler#NOT_READABLE_VALUE} if the user may not read the property's type or
+	 *         the value; null if the value can't be read
+	 */
+	public static Object getPropertyValue(final ValueService valueService, final TypedObject object,
+			final PropertyDescriptor propertyDescriptor)
+	{
+		final TypeService typeService = UISessionUtils.getCurrentSession().getTypeService();
+		if (propertyDescriptor != null && propertyDescriptor.getQualifier().indexOf('.') > 0)
+		{
+			final ObjectType type = typeService.getObjectType(typeService.getTypeCodeFromPropertyQualifier(propertyDescriptor
+					.getQualifier()));
+			if (!UISessionUtils.getCurrentSession().getUiAccessRightService().isReadable(type))
+			{
+				return ValueHandler.NOT_READABLE_VALUE;
+			}
+		}
+		final Object value;
+		try
+		{
+			value = valueService.getValue(object, propertyDescriptor);
+		}
+		catch (final ValueHandlerPermissionException e)
+		{
+			return ValueHandler.NOT_READABLE_VALUE;
+		}
+		catch (final ValueHandlerException e)
+		{
+			return null;
+		}
+		if (value instanceof ItemModel)
+		{
+			return typeService.wrapItem(value);
+		}
+		if (value instanceof Collection && !((Collection<?>) value).isEmpty()
+				&& ((Collection<?>) value).iterator().next() instanceof ItemModel)
+		{
+			return typeService.wrapItems((Collection<?>) value);
+		}
+		return value;
+	}
+
+	/**
+	 * @return the object's value of the property as text (see {@link #getPropertyValue} and {@link #getValueAsString});
+	 *         the text of {@link ValueHandler#NOT_READABLE_VALUE} if the user may not read it
+	 */
+	public static String getPropertyValueAsString(final ValueService valueService, final TypedObject object,
+			final PropertyDescriptor propertyDescriptor)
+	{
+		final Object value = getPropertyValue(valueService, object, propertyDescriptor);
+		if (ValueHandler.NOT_READABLE_VALUE.equals(value))
+		{
+			return value.toString();
+		}
+		return getValueAsString(UISessionUtils.getCurrentSession().getLabelService(), value);
+	}
+
+	/**
 	 * @return the text that a screen shows of the value: empty for null, the label of an item (a typed object or an
 	 *         item's model), the texts of a collection's elements joined by commas, else the value's string
 	 */
@@ -166,6 +227,29 @@ public final class TypeTools
 	 * @return the super types of the type, from its direct super type up to the root (a new list); none for a type
 	 *         that isn't an item type
 	 */
+	/**
+	 * @return one entry for the type and each of its sub types (below its super type, in the order of their codes): the
+	 *         type's template with its depth, counted from the given depth for the type
+	 * @param includeAbstract
+	 *           whether abstract types are listed (their sub types are in either case)
+	 */
+	public static List<Map<ObjectTemplate, Integer>> getTemplatesForCreationWithDepth(final TypeService typeService,
+			final ObjectType type, final int depth, final boolean includeAbstract)
+	{
+		final List<Map<ObjectTemplate, Integer>> templates = new ArrayList<Map<ObjectTemplate, Integer>>();
+		if (includeAbstract || !type.isAbstract())
+		{
+			templates.add(Collections.singletonMap(typeService.getObjectTemplate(type.getCode()), Integer.valueOf(depth)));
+		}
+		final List<ObjectType> subtypes = new ArrayList<ObjectType>(type.getSubtypes());
+		subtypes.sort((first, second) -> first.getCode().compareTo(second.getCode()));
+		for (final ObjectType subtype : subtypes)
+		{
+			templates.addAll(getTemplatesForCreationWithDepth(typeService, subtype, depth + 1, includeAbstract));
+		}
+		return templates;
+	}
+
 	public static List<ObjectType> getAllSupertypes(final ObjectType type)
 	{
 		final List<ObjectType> superTypes = new ArrayList<ObjectType>();

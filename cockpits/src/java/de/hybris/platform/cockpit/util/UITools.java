@@ -2,8 +2,13 @@ package de.hybris.platform.cockpit.util;
 
 import de.hybris.platform.util.Config;
 
+import de.hybris.platform.cockpit.session.UISessionUtils;
+
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -18,6 +23,9 @@ import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zk.ui.util.Clients;
 import org.zkoss.zul.Column;
 import org.zkoss.zul.Columns;
+import org.zkoss.zul.Combobox;
+import org.zkoss.zul.Comboitem;
+import org.zkoss.zul.ComboitemRenderer;
 import org.zkoss.zul.Grid;
 import org.zkoss.zul.Rows;
 
@@ -217,5 +225,91 @@ public final class UITools
 				}
 			}
 		});
+	}
+
+	/**
+	 * Scrolls the container (on the client) so that the component within it is seen; nothing outside a ZK execution or
+	 * if the component isn't on a page.
+	 */
+	public static void scrollIntoViewIfNeeded(final Component component, final Component container)
+	{
+		if (component != null && component.getPage() != null && Executions.getCurrent() != null
+				&& (container == null || isAncestor(container, component)))
+		{
+			Clients.scrollIntoView(component);
+		}
+	}
+
+	private static boolean isAncestor(final Component ancestor, final Component component)
+	{
+		for (Component parent = component; parent != null; parent = parent.getParent())
+		{
+			if (parent == ancestor)
+			{
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * @return the date and time (short forms) in the cockpit session's locale; empty for null
+	 */
+	public static String getLocalDateTime(final Date date)
+	{
+		return date == null ? "" : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT,
+				UISessionUtils.getCurrentSession().getLocale()).format(date);
+	}
+
+	/**
+	 * @return the first root component of the current execution's desktop (where popups of the page are put); null
+	 *         outside an execution or without a page
+	 */
+	public static Component getCurrentZKRoot()
+	{
+		final Execution execution = Executions.getCurrent();
+		if (execution == null || execution.getDesktop() == null || execution.getDesktop().getPages().isEmpty())
+		{
+			return null;
+		}
+		return ((org.zkoss.zk.ui.Page) execution.getDesktop().getPages().iterator().next()).getFirstRoot();
+	}
+
+	/**
+	 * Puts an item for each value into the combo box at once (the items it had are removed), each drawn by the renderer
+	 * (without one: the value's text as its label, the value as its value).
+	 *
+	 * @throws IllegalStateException
+	 *            if the renderer fails on a value
+	 */
+	public static void forceRenderCombobox(final Combobox combobox, final ComboitemRenderer renderer,
+			final Collection<?> values)
+	{
+		combobox.getItems().clear();
+		if (values == null)
+		{
+			return;
+		}
+		for (final Object value : values)
+		{
+			final Comboitem item = new Comboitem();
+			combobox.appendChild(item);
+			if (renderer == null)
+			{
+				item.setLabel(String.valueOf(value));
+				item.setValue(value);
+			}
+			else
+			{
+				try
+				{
+					renderer.render(item, value);
+				}
+				catch (final Exception e)
+				{
+					throw new IllegalStateException("could not draw the combo box item of " + value, e);
+				}
+			}
+		}
 	}
 }

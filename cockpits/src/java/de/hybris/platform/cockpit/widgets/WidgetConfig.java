@@ -19,6 +19,12 @@ public interface WidgetConfig
 	 */
 	WidgetModel createWidgetModel();
 
+	/**
+	 * @return the model made last for a widget of this configuration (the one of its widget on the page), null before
+	 *         the first
+	 */
+	WidgetModel getWidgetModel();
+
 	WidgetRenderer getWidgetRenderer();
 
 	WidgetController getWidgetController();

@@ -39,6 +39,9 @@ public class Wizard
 	public static final String CANCEL_BUTTON = "wizardCancelButton";
 
 	/** the frame while the wizard is open, null once it is closed */
+	/** the key of a wizard context's listener that takes over when the user goes back from the first page */
+	public static final String DO_BACK_ON_FIRST_PAGE = "doBackOnFirstPage";
+
 	protected Window frameComponent;
 	private Component parent;
 	private String title;
@@ -156,6 +159,20 @@ public class Wizard
 		{
 			currentPage = history.remove(history.size() - 1);
 		}
+		else if (wizardContext != null && wizardContext.getAttribute(DO_BACK_ON_FIRST_PAGE) instanceof EventListener)
+		{
+			// back from the first page: the listener of the context takes over (it may close this wizard)
+			try
+			{
+				((EventListener) wizardContext.getAttribute(DO_BACK_ON_FIRST_PAGE)).onEvent(new WizardEvent("onBack",
+						frameComponent, this));
+			}
+			catch (final Exception e)
+			{
+				throw new IllegalStateException("the wizard " + title + " can't go back from its first page", e);
+			}
+			return;
+		}
 		renderCurrentPage();
 	}
 
@@ -172,6 +189,7 @@ public class Wizard
 			try
 			{
 				controller.done(this, currentPage);
+				onDone();
 				close();
 				return;
 			}
@@ -182,6 +200,17 @@ public class Wizard
 			}
 		}
 		renderCurrentPage();
+	}
+
+	/**
+	 * Finishes the wizard's own work after the controller finished (before the wizard closes); nothing here.
+	 *
+	 * @throws WizardConfirmationException
+	 *            if the work can't be finished: the wizard stays open with the message
+	 */
+	protected void onDone() throws WizardConfirmationException
+	{
+		// the controller did the work
 	}
 
 	public void doCancel()
@@ -241,7 +270,8 @@ public class Wizard
 			return;
 		}
 		final boolean hasNext = getCurrentController().next(this, currentPage) != null;
-		frameComponent.getFellow(BACK_BUTTON).setVisible(!history.isEmpty());
+		frameComponent.getFellow(BACK_BUTTON).setVisible(!history.isEmpty()
+				|| (wizardContext != null && wizardContext.getAttribute(DO_BACK_ON_FIRST_PAGE) instanceof EventListener));
 		frameComponent.getFellow(NEXT_BUTTON).setVisible(forceShowNext || (showNext && hasNext));
 		frameComponent.getFellow(DONE_BUTTON).setVisible(!forceHideDone && (isShowDone() || !hasNext));
 	}
@@ -414,5 +444,24 @@ public class Wizard
 	public void setForceHideDone(final boolean forceHideDone)
 	{
 		this.forceHideDone = forceHideDone;
+	}
+
+	/**
+	 * An event of a wizard (such as going back from its first page), for the listeners of its context.
+	 */
+	public static class WizardEvent extends Event
+	{
+		private final Wizard wizard;
+
+		public WizardEvent(final String name, final Component target, final Wizard wizard)
+		{
+			super(name, target);
+			this.wizard = wizard;
+		}
+
+		public Wizard getWizard()
+		{
+			return wizard;
+		}
 	}
 }

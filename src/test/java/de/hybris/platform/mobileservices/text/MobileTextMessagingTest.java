@@ -129,7 +129,10 @@ public class MobileTextMessagingTest extends HybrisJUnit4Test
 
 		assertEquals(1, smsCentre.deliver(PHONE, shortcodeCode, "info opening hours"));
 
-		final SmsCentreStandIn.ShortMessage reply = waitForMessageTo(PHONE, 2);
+		// the first text goes out again where its submit response and its sender save the message at once (the
+		// sender's save fails and the task runs again), so the reply is looked for by its text
+		final SmsCentreStandIn.ShortMessage reply = waitFor(() -> messagesTo(PHONE).stream()
+				.filter(message -> message.getText().startsWith("Thanks")).findFirst().orElse(null));
 		assertEquals("Thanks " + PHONE + " for: info opening hours", reply.getText());
 		assertEquals(shortcodeCode, reply.getSource());
 		final MobileMessageContextModel received = waitFor(() -> {

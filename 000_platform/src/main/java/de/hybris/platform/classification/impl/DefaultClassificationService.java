@@ -2,6 +2,8 @@ package de.hybris.platform.classification.impl;
 
 import de.hybris.platform.catalog.model.ProductFeatureModel;
 import de.hybris.platform.catalog.model.classification.ClassAttributeAssignmentModel;
+import de.hybris.platform.catalog.model.classification.ClassificationAttributeUnitModel;
+import de.hybris.platform.catalog.model.classification.ClassificationSystemVersionModel;
 import de.hybris.platform.classification.ClassificationService;
 import de.hybris.platform.classification.features.Feature;
 import de.hybris.platform.classification.features.FeatureList;
@@ -27,6 +29,9 @@ public class DefaultClassificationService implements ClassificationService
 	private static final String FEATURES_QUERY = "SELECT {pk} FROM {ProductFeature} WHERE {product} = ?product"
 			+ " AND {classificationAttributeAssignment} IS NOT NULL ORDER BY {featurePosition}, {valuePosition}, {pk}";
 
+	private static final String UNITS_QUERY = "SELECT {pk} FROM {ClassificationAttributeUnit} WHERE {systemVersion} = ?version"
+			+ " ORDER BY {code}";
+
 	private FlexibleSearchService flexibleSearchService;
 
 	@Override
@@ -46,6 +51,14 @@ public class DefaultClassificationService implements ClassificationService
 			features.add(new Feature(entry.getKey(), entry.getValue()));
 		}
 		return new FeatureList(features);
+	}
+
+	@Override
+	public List<ClassificationAttributeUnitModel> getAttributeUnits(final ClassificationSystemVersionModel systemVersion)
+	{
+		final FlexibleSearchQuery query = new FlexibleSearchQuery(UNITS_QUERY);
+		query.addQueryParameter("version", systemVersion);
+		return flexibleSearchService.<ClassificationAttributeUnitModel> search(query).getResult();
 	}
 
 	@Required

@@ -17,6 +17,14 @@ public class DateTimeEditorChip extends DateEditorChip
 {
 	private static final String DATE_TIME_SECONDS = "yyyy-MM-dd HH:mm:ss";
 
+	/**
+	 * Creates the field without a value.
+	 */
+	public DateTimeEditorChip(final DisplayState displayState, final Chip parent)
+	{
+		this(displayState, parent, null);
+	}
+
 	public DateTimeEditorChip(final DisplayState displayState, final Chip parent, final Date value)
 	{
 		super(displayState, parent);

@@ -15,6 +15,7 @@ import java.util.List;
 public class StringSelectEditorChip extends AbstractAttributeEditorChip
 {
 	private List values;
+	private boolean localized;
 
 	public StringSelectEditorChip(final DisplayState displayState, final Chip parent, final List values)
 	{
@@ -51,7 +52,16 @@ public class StringSelectEditorChip extends AbstractAttributeEditorChip
 	 */
 	public String getStringValue(final int pos)
 	{
-		return toString(getAllValues().get(pos));
+		final String text = toString(getAllValues().get(pos));
+		return localized ? getLocalizedString(text) : text;
+	}
+
+	/**
+	 * Sets whether the values' texts are text keys, shown in the display state's language.
+	 */
+	public void setLocalized(final boolean localized)
+	{
+		this.localized = localized;
 	}
 
 	/**

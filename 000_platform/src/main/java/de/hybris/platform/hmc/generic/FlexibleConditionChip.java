@@ -108,6 +108,15 @@ public class FlexibleConditionChip extends AbstractChip
 	}
 
 	/**
+	 * @return the console's JSP of a condition row (its name, operator and value fields)
+	 */
+	@Override
+	public String getJSPURI()
+	{
+		return "/WEB-INF/jsp/flexibleConditionChip.jsp";
+	}
+
+	/**
 	 * @return the condition that the field of the qualifier equals the value entered, null if none is entered
 	 */
 	public GenericCondition createCondition()

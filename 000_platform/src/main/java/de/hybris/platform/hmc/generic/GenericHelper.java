@@ -18,11 +18,20 @@ public final class GenericHelper
 	 */
 	public static GenericItemChip getItemChip(final Chip chip)
 	{
+		return (GenericItemChip) findParentChip(chip, GenericItemChip.class);
+	}
+
+	/**
+	 * @return the chip of the class that holds the chip (the chip itself or its nearest such parent), null if there is
+	 *         none
+	 */
+	public static Chip findParentChip(final Chip chip, final Class<?> chipClass)
+	{
 		for (Chip current = chip; current != null; current = current.getParent())
 		{
-			if (current instanceof GenericItemChip)
+			if (chipClass.isInstance(current))
 			{
-				return (GenericItemChip) current;
+				return current;
 			}
 		}
 		return null;

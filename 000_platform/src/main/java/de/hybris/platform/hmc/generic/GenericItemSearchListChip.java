@@ -4,6 +4,7 @@ import de.hybris.platform.hmc.AbstractToolbarChip;
 import de.hybris.platform.hmc.DefaultToolbarChip;
 import de.hybris.platform.hmc.attribute.AbstractAttributeEditorChip;
 import de.hybris.platform.hmc.extension.HMCExtensionRegistry;
+import de.hybris.platform.hmc.util.action.SearchResultAction;
 import de.hybris.platform.hmc.util.search.AbstractSearchContainer;
 import de.hybris.platform.hmc.webchips.AbstractChip;
 import de.hybris.platform.hmc.webchips.Chip;
@@ -352,6 +353,23 @@ public class GenericItemSearchListChip extends AbstractChip
 				chip.perform(selected);
 			}
 		}
+	}
+
+	/**
+	 * @return the search that a search result action of the list runs on: the list's type and the items selected
+	 */
+	public SearchResultAction.Selection createSelection(final ComposedType type, final List selectedItems)
+	{
+		return new SearchResultAction.Selection(type, null, Collections.emptyMap(), selectedItems);
+	}
+
+	/**
+	 * @return the chip that the events of the list's search result actions come from: the screen given, through which
+	 *         they open items and wizards
+	 */
+	public Chip getActionEventSource(final Chip screen)
+	{
+		return screen;
 	}
 
 	@Override

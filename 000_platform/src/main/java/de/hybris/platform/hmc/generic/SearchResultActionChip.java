@@ -73,14 +73,17 @@ public class SearchResultActionChip extends AbstractChip
 	 */
 	public void perform(final List selectedItems)
 	{
-		HMCServlet.performSearchResultAction(entry, new SearchResultAction.Selection(type, null, Collections.emptyMap(),
-				selectedItems), getDisplayState(), new GenericItemChip(getDisplayState(), null, type, null));
+		final GenericItemSearchListChip list = (GenericItemSearchListChip) getParent();
+		final GenericItemChip screen = new GenericItemChip(getDisplayState(), null, type, null);
+		HMCServlet.performSearchResultAction(entry, list.createSelection(type, selectedItems), getDisplayState(), screen,
+				list.getActionEventSource(screen));
 	}
 
 	private ActionEvent createEvent(final List selectedItems)
 	{
-		return new ActionEvent(new GenericItemChip(getDisplayState(), null, type, null),
-				new SearchResultAction.Selection(type, null, Collections.emptyMap(), selectedItems));
+		final GenericItemSearchListChip list = (GenericItemSearchListChip) getParent();
+		return new ActionEvent(list.getActionEventSource(new GenericItemChip(getDisplayState(), null, type, null)),
+				list.createSelection(type, selectedItems));
 	}
 
 	private SearchResultAction getAction()

@@ -14,4 +14,12 @@ public abstract class ToolbarActionChip extends AbstractChip
 	{
 		super(displayState, parent);
 	}
+
+	/**
+	 * @return whether the toolbar shows the chip now
+	 */
+	public boolean isVisible()
+	{
+		return true;
+	}
 }

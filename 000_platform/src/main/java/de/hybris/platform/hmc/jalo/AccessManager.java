@@ -109,6 +109,14 @@ public class AccessManager
 	}
 
 	/**
+	 * @return whether the session's user may create an item of the item's type (a copy of it, say)
+	 */
+	public boolean canCreateInstance(final Item item)
+	{
+		return item != null && isGranted(item.getComposedType(), "create");
+	}
+
+	/**
 	 * @return whether the session's user may remove items of the type
 	 */
 	public boolean canRemove(final ComposedType type)

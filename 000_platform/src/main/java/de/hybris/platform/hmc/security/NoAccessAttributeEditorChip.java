@@ -11,6 +11,8 @@ import de.hybris.platform.hmc.webchips.DisplayState;
  */
 public class NoAccessAttributeEditorChip extends AbstractAttributeEditorChip
 {
+	private String message;
+
 	public NoAccessAttributeEditorChip(final DisplayState displayState, final Chip parent)
 	{
 		super(displayState, parent);
@@ -22,7 +24,15 @@ public class NoAccessAttributeEditorChip extends AbstractAttributeEditorChip
 	 */
 	public String getMessage()
 	{
-		return null;
+		return message;
+	}
+
+	/**
+	 * Shows the message of the key in place of the value.
+	 */
+	public void setMessage(final String message)
+	{
+		this.message = message;
 	}
 
 	@Override

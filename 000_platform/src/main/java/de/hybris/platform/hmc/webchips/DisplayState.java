@@ -125,6 +125,21 @@ public class DisplayState
 		return openChips.get(id);
 	}
 
+	/**
+	 * @return the id under which the chip is kept open, null if it isn't
+	 */
+	public String getOpenChipId(final Object chip)
+	{
+		for (final Map.Entry<String, Object> open : openChips.entrySet())
+		{
+			if (open.getValue() == chip)
+			{
+				return open.getKey();
+			}
+		}
+		return null;
+	}
+
 	public void putOpenChip(final String id, final Object chip)
 	{
 		if (chip == null)

@@ -15,16 +15,46 @@ public class Window implements Chip
 	private static final String OPENED = "hmcOpenedWindow";
 	/** Numbers the editor windows whose main chip the editor screen shows. */
 	private static final AtomicInteger EDITORS = new AtomicInteger();
+	/** Numbers the windows whose main chip the window screen shows. */
+	private static final AtomicInteger WINDOWS = new AtomicInteger();
 
 	private final DisplayState displayState;
 	private final String name;
 	private Chip mainChip;
 	private String location;
+	private String title;
+	private String color;
 
 	public Window(final DisplayState displayState, final String name)
 	{
 		this.displayState = displayState;
 		this.name = name;
+	}
+
+	/**
+	 * Creates a window of its own (not an editor) with the title and background colour (a CSS colour) its screen shows.
+	 */
+	public Window(final DisplayState displayState, final String title, final String color)
+	{
+		this(displayState, "window");
+		this.title = title;
+		this.color = color;
+	}
+
+	/**
+	 * @return the title that the window's screen shows, null for none
+	 */
+	public String getTitle()
+	{
+		return title;
+	}
+
+	/**
+	 * @return the background colour of the window's screen, null for the default
+	 */
+	public String getColor()
+	{
+		return color;
 	}
 
 	/**
@@ -77,7 +107,7 @@ public class Window implements Chip
 	/**
 	 * Opens the window with the next screen of its display state. An editor window (named
 	 * {@link ConfigConstants#WINDOW_EDITOR}) without a location shows its main chip, an item's editor, on the console's
-	 * editor screen.
+	 * editor screen; another window without a location shows its main chip on the window screen.
 	 */
 	public void open(final WindowOpenEvent event)
 	{
@@ -87,6 +117,12 @@ public class Window implements Chip
 			final String id = "window" + EDITORS.incrementAndGet();
 			displayState.putOpenChip(id, mainChip);
 			location = "editor?id=" + id;
+		}
+		else if (location == null && mainChip != null)
+		{
+			final String id = "page" + WINDOWS.incrementAndGet();
+			displayState.putOpenChip(id, this);
+			location = "window?id=" + id;
 		}
 		displayState.putOpenChip(OPENED, this);
 	}

@@ -1,5 +1,6 @@
 package de.hybris.platform.impex.jalo;
 
+import de.hybris.platform.core.Constants;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.cronjob.jalo.CronJob;
 import de.hybris.platform.cronjob.jalo.CronJobManager;
@@ -15,14 +16,24 @@ import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.jalo.extension.Extension;
 import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.persistence.enumeration.EnumerationManagerEJB;
+import de.hybris.platform.persistence.enumeration.EnumerationValueRemote;
+import de.hybris.platform.persistence.type.ComposedTypeRemote;
+import de.hybris.platform.util.CSVConstants;
 import de.hybris.platform.util.CSVReader;
+import de.hybris.platform.util.JspContext;
 
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 
 /**
@@ -41,6 +52,34 @@ public class ImpExManager extends Extension
 	public String getName()
 	{
 		return EXTENSIONNAME;
+	}
+
+	/**
+	 * Creates the values of EncodingEnum that an ImpEx media's text can be read in and that are missing: the encodings
+	 * that every Java platform supports, {@link CSVConstants#DEFAULT_ENCODING} first.
+	 */
+	@Override
+	public void createEssentialData(final Map<String, String> params, final JspContext jspc) throws Exception
+	{
+		final EnumerationManagerEJB enumerations = Registry.getCurrentTenant().getSystemEJB().getEnumerationManager();
+		final ComposedTypeRemote type = Registry.getCurrentTenant().getSystemEJB().getTypeManager()
+				.getComposedType(Constants.ENUMS.ENCODINGENUM);
+		final Set<String> existing = new HashSet<>();
+		for (final EnumerationValueRemote value : enumerations.getEnumerationValues(type))
+		{
+			existing.add(value.getCode().toLowerCase());
+		}
+		int sequence = existing.size();
+		final List<String> encodings = Arrays.asList(CSVConstants.DEFAULT_ENCODING, StandardCharsets.ISO_8859_1.name(),
+				StandardCharsets.US_ASCII.name(), StandardCharsets.UTF_16.name(), StandardCharsets.UTF_16BE.name(),
+				StandardCharsets.UTF_16LE.name());
+		for (final String encoding : encodings)
+		{
+			if (existing.add(encoding.toLowerCase()))
+			{
+				enumerations.createEnumerationValue(null, type, encoding, sequence++);
+			}
+		}
 	}
 
 	/**

@@ -1,6 +1,8 @@
 package de.hybris.platform.impex.jalo;
 
 import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.jalo.media.Media;
 
 import java.io.ByteArrayInputStream;
@@ -22,5 +24,20 @@ public class ImpExMedia extends Media
 	public InputStream getDataFromStreamSure() throws JaloBusinessException
 	{
 		return hasData() ? getDataFromStream() : new ByteArrayInputStream(new byte[0]);
+	}
+
+	/**
+	 * Sets the encoding (a value of EncodingEnum) that the media's text is read in, null for the default one.
+	 */
+	public void setEncoding(final EnumerationValue encoding)
+	{
+		try
+		{
+			setAttribute("encoding", encoding);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot write the encoding of media " + getPK(), 0);
+		}
 	}
 }

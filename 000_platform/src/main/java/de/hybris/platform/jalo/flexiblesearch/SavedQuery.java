@@ -5,6 +5,8 @@ import de.hybris.platform.jalo.security.JaloSecurityException;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.type.ComposedType;
 
+import java.util.Map;
+
 /**
  * The jalo item of the type SavedQuery: a flexible search query stored under its code; its attributes are read and
  * written by qualifier through {@link de.hybris.platform.jalo.Item}.
@@ -27,6 +29,21 @@ public class SavedQuery extends GenericItem
 		catch (final JaloSecurityException e)
 		{
 			throw new JaloSystemException(e, "cannot read the result type of " + getPK(), 0);
+		}
+	}
+
+	/**
+	 * @return the types of the query's parameters, by parameter name (null if it has none)
+	 */
+	public Map getParams()
+	{
+		try
+		{
+			return (Map) getAttribute("params");
+		}
+		catch (final JaloSecurityException e)
+		{
+			throw new JaloSystemException(e, "cannot read the parameters of " + getPK(), 0);
 		}
 	}
 

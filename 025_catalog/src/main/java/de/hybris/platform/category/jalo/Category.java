@@ -8,7 +8,9 @@ import de.hybris.platform.jalo.product.Product;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The jalo item of the type Category: a category of a catalog version, with its super and sub categories, products,
@@ -90,6 +92,24 @@ public class Category extends GenericItem
 	{
 		final Collection<Category> categories = (Collection<Category>) get(CATEGORIES);
 		return categories == null ? new ArrayList<Category>() : new ArrayList<>(categories);
+	}
+
+	/**
+	 * @return the sub categories of the category and theirs, all the way down (each once)
+	 */
+	public Set<Category> getAllSubcategories()
+	{
+		final Set<Category> all = new LinkedHashSet<>();
+		final List<Category> open = new ArrayList<>(getSubcategories());
+		while (!open.isEmpty())
+		{
+			final Category category = open.remove(0);
+			if (all.add(category))
+			{
+				open.addAll(category.getSubcategories());
+			}
+		}
+		return all;
 	}
 
 	public int getSubcategoryCount()

@@ -1,5 +1,8 @@
 package de.hybris.platform.importcockpit.util;
 
+import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
+import de.hybris.platform.cockpit.session.UISessionUtils;
+
 import java.io.Reader;
 
 import javax.xml.bind.JAXBContext;
@@ -36,5 +39,14 @@ public final class ImportCockpitUtils
 		{
 			xml.close();
 		}
+	}
+
+	/**
+	 * @return the cockpit property of the qualifier (<code>Product.name</code>), from the current cockpit session's type
+	 *         service
+	 */
+	public static PropertyDescriptor getPropertyDescriptor(final String propertyQualifier)
+	{
+		return UISessionUtils.getCurrentSession().getTypeService().getPropertyDescriptor(propertyQualifier);
 	}
 }

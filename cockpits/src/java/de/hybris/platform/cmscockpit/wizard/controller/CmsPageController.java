@@ -1,6 +1,5 @@
 package de.hybris.platform.cmscockpit.wizard.controller;
 
-import de.hybris.platform.cmscockpit.wizard.CmsWizard;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.NewItemService;
 import de.hybris.platform.cockpit.services.values.ValueHandlerException;
@@ -10,21 +9,22 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.wizards.Wizard;
 import de.hybris.platform.cockpit.wizards.WizardPage;
 import de.hybris.platform.cockpit.wizards.exception.WizardConfirmationException;
+import de.hybris.platform.cockpit.wizards.generic.GenericItemWizard;
 import de.hybris.platform.cockpit.wizards.impl.DefaultPageController;
 
 import org.zkoss.spring.SpringUtil;
 
 
 /**
- * The controller that finishes a {@link CmsWizard}: it creates the item of the wizard's type from the wizard's values
- * and lets the perspective show it.
+ * The controller that finishes a {@link GenericItemWizard} (such as a CMS wizard): it creates the item of the
+ * wizard's type from the wizard's values and lets the perspective show it.
  */
 public class CmsPageController extends DefaultPageController
 {
 	@Override
 	public void done(final Wizard wizard, final WizardPage page) throws WizardConfirmationException
 	{
-		final CmsWizard cmsWizard = (CmsWizard) wizard;
+		final GenericItemWizard cmsWizard = (GenericItemWizard) wizard;
 		final UISession session = UISessionUtils.getCurrentSession();
 		final TypedObject newItem;
 		try

@@ -1,16 +1,16 @@
 package de.hybris.platform.cmscockpit.wizard.page;
 
-import de.hybris.platform.cmscockpit.wizard.CmsWizard;
 import de.hybris.platform.cockpit.wizards.Wizard;
 import de.hybris.platform.cockpit.wizards.WizardPage;
 import de.hybris.platform.cockpit.wizards.WizardPageController;
+import de.hybris.platform.cockpit.wizards.generic.GenericItemWizard;
 
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zul.Div;
 
 
 /**
- * The base of the pages of a {@link CmsWizard}: a container of the page's size holding the content that a page builds
+ * The base of the pages of a {@link GenericItemWizard} (such as a CMS wizard): a container of the page's size holding the content that a page builds
  * in {@link #createRepresentationItself()}.
  */
 public abstract class AbstractCmsWizardPage implements WizardPage
@@ -62,9 +62,9 @@ public abstract class AbstractCmsWizardPage implements WizardPage
 	}
 
 	@Override
-	public CmsWizard getWizard()
+	public GenericItemWizard getWizard()
 	{
-		return (CmsWizard) wizard;
+		return (GenericItemWizard) wizard;
 	}
 
 	@Override

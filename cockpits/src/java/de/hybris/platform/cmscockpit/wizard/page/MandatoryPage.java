@@ -1,11 +1,11 @@
 package de.hybris.platform.cmscockpit.wizard.page;
 
-import de.hybris.platform.cmscockpit.wizard.CmsWizard;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
 import de.hybris.platform.cockpit.session.UISession;
 import de.hybris.platform.cockpit.session.UISessionUtils;
+import de.hybris.platform.cockpit.wizards.generic.GenericItemWizard;
 import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.model.type.AttributeDescriptorModel;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
@@ -36,7 +36,7 @@ import org.zkoss.zul.Textbox;
 
 
 /**
- * The page of a {@link CmsWizard} where the mandatory properties of the new item are entered: a row for each property
+ * The page of a {@link GenericItemWizard} where the mandatory properties of the new item are entered: a row for each property
  * (the displayed attributes, else the type's mandatory writable ones) with an editor by the property's type (text,
  * check box, enumeration value or item of the referenced type), which sets the wizard's value. Each editor's ID is
  * <code>editor_&lt;type&gt;_&lt;attribute&gt;</code>.
@@ -48,7 +48,7 @@ public class MandatoryPage extends AbstractCmsWizardPage
 
 	private List<String> displayedAttributes;
 
-	public MandatoryPage(final String pageTitle, final CmsWizard wizard)
+	public MandatoryPage(final String pageTitle, final GenericItemWizard wizard)
 	{
 		super(pageTitle, wizard);
 	}

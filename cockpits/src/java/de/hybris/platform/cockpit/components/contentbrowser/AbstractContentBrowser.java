@@ -6,7 +6,6 @@ import de.hybris.platform.cockpit.session.BrowserModelListener;
 import de.hybris.platform.cockpit.util.UITools;
 
 import org.zkoss.zul.Div;
-import org.zkoss.zul.Label;
 
 
 /**
@@ -16,6 +15,10 @@ import org.zkoss.zul.Label;
 public abstract class AbstractContentBrowser extends Div
 {
 	private AdvancedBrowserModel model;
+	/** the caption drawn last, null before the browser was drawn */
+	protected AbstractBrowserComponent captionComponent;
+	/** the context area drawn last (below the content), null if the browser has none */
+	protected AbstractBrowserComponent contextAreaComponent;
 	private final BrowserModelListener modelListener = new BrowserModelListener()
 	{
 		@Override
@@ -56,7 +59,18 @@ public abstract class AbstractContentBrowser extends Div
 		{
 			model.addBrowserModelListener(modelListener);
 		}
+		initialize();
+	}
+
+	/**
+	 * Draws the browser for the first time, when it gets its model (a subclass prepares what it draws, then calls this).
+	 *
+	 * @return whether the browser was drawn
+	 */
+	protected boolean initialize()
+	{
 		update();
+		return true;
 	}
 
 	public AdvancedBrowserModel getModel()
@@ -66,19 +80,107 @@ public abstract class AbstractContentBrowser extends Div
 
 	/**
 	 * Draws the browser anew from its model's items.
+	 *
+	 * @return whether there was a model to draw
 	 */
-	public void update()
+	public boolean update()
 	{
 		UITools.detachChildren(this);
+		captionComponent = null;
+		contextAreaComponent = null;
 		if (model != null)
 		{
-			final Label caption = new Label(model.getLabel());
-			caption.setSclass("contentBrowserCaption");
-			appendChild(caption);
+			captionComponent = createCaptionComponent();
+			if (captionComponent != null)
+			{
+				appendChild(captionComponent);
+				captionComponent.initialize();
+			}
 			final Div content = new Div();
 			content.setSclass("contentBrowserContent");
 			appendChild(content);
 			createContent(content);
+			final AbstractBrowserComponent contextArea = createContextAreaComponent();
+			if (contextArea != null)
+			{
+				contextAreaComponent = contextArea;
+				appendChild(contextArea);
+			}
+		}
+		return model != null;
+	}
+
+	/**
+	 * @return the main area drawn last; null here: this browser draws its content without one (a subclass may)
+	 */
+	public AbstractBrowserComponent getMainAreaComponent()
+	{
+		return null;
+	}
+
+	/**
+	 * @return a new caption of the browser (its label here), null for none
+	 */
+	protected AbstractBrowserComponent createCaptionComponent()
+	{
+		return new CaptionBrowserComponent(model, this);
+	}
+
+	/**
+	 * @return the caption drawn last, null if there is none
+	 */
+	public AbstractBrowserComponent getCaptionComponent()
+	{
+		return captionComponent;
+	}
+
+	/**
+	 * @return a new context area drawn below the content, ready drawn (none here), null for none
+	 */
+	protected AbstractBrowserComponent createContextAreaComponent()
+	{
+		return null;
+	}
+
+	/**
+	 * @return the browser's toolbar, null if it has none (a sub class with a toolbar answers it)
+	 */
+	public AbstractBrowserComponent getToolbarComponent()
+	{
+		return null;
+	}
+
+	/**
+	 * Fits the browser's parts (caption, toolbar, main area, context area) to its size.
+	 */
+	public void resize()
+	{
+		for (final AbstractBrowserComponent part : new AbstractBrowserComponent[]
+		{ captionComponent, getToolbarComponent(), getMainAreaComponent(), contextAreaComponent })
+		{
+			if (part != null)
+			{
+				part.resize();
+			}
+		}
+	}
+
+	/**
+	 * @return the browser's context area (below its content), null if it has none
+	 */
+	public AbstractBrowserComponent getContextAreaComponent()
+	{
+		return contextAreaComponent;
+	}
+
+	/**
+	 * Draws the context area anew (if the browser has one).
+	 */
+	public void updateContextArea()
+	{
+		if (contextAreaComponent != null)
+		{
+			contextAreaComponent.update();
 		}
 	}
 

@@ -26,6 +26,7 @@ public class DefaultAdvancedContentBrowser extends AbstractContentBrowser
 	/**
 	 * @return the main area drawn last, null before the browser was drawn
 	 */
+	@Override
 	public AbstractBrowserComponent getMainAreaComponent()
 	{
 		return mainAreaComponent;

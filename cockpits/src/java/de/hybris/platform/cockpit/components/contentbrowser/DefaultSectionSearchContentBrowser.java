@@ -11,11 +11,12 @@ import org.zkoss.zul.Div;
 /**
  * The content browser of a section browser: a toolbar, if a subclass makes one, above the main area of the browser's
  * current view mode (the main area that the mode's factory makes; the sections one below the other if the browser
- * offers no such mode).
+ * offers no such mode). It draws the main area of any browser that offers view modes.
  */
 public class DefaultSectionSearchContentBrowser extends DefaultAdvancedContentBrowser
 {
-	private AbstractBrowserComponent toolbarComponent;
+	/** the toolbar drawn last, null if there is none */
+	protected AbstractBrowserComponent toolbarComponent;
 
 	/**
 	 * Draws the main area, then the toolbar above it.
@@ -33,27 +34,26 @@ public class DefaultSectionSearchContentBrowser extends DefaultAdvancedContentBr
 	}
 
 	/**
-	 * @return the main area that the factory of the model's current view mode makes for it, the default section main
-	 *         area if the model offers no such mode; null for a model that is no section browser
+	 * @return the main area that the factory of the model's current view mode makes for it; else the default section
+	 *         main area of a section browser (null for another model)
 	 */
 	@Override
 	protected AbstractBrowserComponent createMainAreaComponent()
 	{
 		final AdvancedBrowserModel model = getModel();
-		if (!(model instanceof SectionBrowserModel))
+		if (model == null)
 		{
 			return null;
 		}
-		final SectionBrowserModel sectionBrowser = (SectionBrowserModel) model;
-		final String viewMode = sectionBrowser.getViewMode();
-		final List<? extends MainAreaComponentFactory> modes = sectionBrowser.getAvailableViewModes();
+		final String viewMode = model.getViewMode();
+		final List<? extends MainAreaComponentFactory> modes = model.getAvailableViewModes();
 		if (modes != null && viewMode != null)
 		{
 			for (final MainAreaComponentFactory mode : modes)
 			{
 				if (viewMode.equals(mode.getViewModeID()))
 				{
-					final AbstractMainAreaBrowserComponent mainArea = mode.createInstance(sectionBrowser, this);
+					final AbstractMainAreaBrowserComponent mainArea = mode.createInstance(model, this);
 					if (mainArea != null)
 					{
 						return mainArea;
@@ -61,7 +61,8 @@ public class DefaultSectionSearchContentBrowser extends DefaultAdvancedContentBr
 				}
 			}
 		}
-		return new DefaultSectionMainAreaBrowserComponent(sectionBrowser, this);
+		return model instanceof SectionBrowserModel ? new DefaultSectionMainAreaBrowserComponent((SectionBrowserModel) model,
+				this) : null;
 	}
 
 	/**
@@ -75,9 +76,21 @@ public class DefaultSectionSearchContentBrowser extends DefaultAdvancedContentBr
 	/**
 	 * @return the toolbar drawn last, null if there is none
 	 */
+	@Override
 	public AbstractBrowserComponent getToolbarComponent()
 	{
 		return toolbarComponent;
+	}
+
+	/**
+	 * Draws the toolbar anew (if there is one).
+	 */
+	public void updateToolbar()
+	{
+		if (toolbarComponent != null)
+		{
+			toolbarComponent.update();
+		}
 	}
 
 	/**

@@ -9,4 +9,9 @@ public interface Section
 	 * @return the label shown in the section's caption
 	 */
 	String getLabel();
+
+	/**
+	 * @return the renderer that draws the section's content, null for a section drawn by its caption only
+	 */
+	SectionRenderer getRenderer();
 }

@@ -1,5 +1,8 @@
 package de.hybris.platform.cockpit.components.sectionpanel;
 
+import java.util.List;
+
+
 /**
  * The model of a panel of sections (a perspective's navigation area): prepared once before the panel is first drawn,
  * updated when its sections changed.
@@ -15,4 +18,9 @@ public interface SectionPanelModel
 	 * Has the panel drawn anew after its sections changed.
 	 */
 	void update();
+
+	/**
+	 * @return the sections of the panel, in the order they are drawn
+	 */
+	List<Section> getSections();
 }

@@ -22,4 +22,12 @@ public interface ObjectCollection
 	 * @return the items of the collection, in their order
 	 */
 	List<TypedObject> getElements();
+
+	/**
+	 * @return the number of items of the collection
+	 */
+	default int getTotalCount()
+	{
+		return getElements().size();
+	}
 }

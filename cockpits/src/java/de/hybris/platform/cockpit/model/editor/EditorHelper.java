@@ -1,7 +1,7 @@
 package de.hybris.platform.cockpit.model.editor;
 
 import de.hybris.platform.cockpit.events.impl.ItemChangedEvent;
-import de.hybris.platform.cockpit.model.editor.impl.AbstractUIEditor;
+import de.hybris.platform.cockpit.model.editor.impl.DefaultBooleanUIEditor;
 import de.hybris.platform.cockpit.model.editor.impl.DefaultDateUIEditor;
 import de.hybris.platform.cockpit.model.editor.impl.DefaultSelectUIEditor;
 import de.hybris.platform.cockpit.model.editor.impl.DefaultTextUIEditor;
@@ -33,11 +33,6 @@ import org.springframework.context.ApplicationContext;
 import org.zkoss.spring.SpringUtil;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.HtmlBasedComponent;
-import org.zkoss.zk.ui.event.CheckEvent;
-import org.zkoss.zk.ui.event.Event;
-import org.zkoss.zk.ui.event.EventListener;
-import org.zkoss.zk.ui.event.Events;
-import org.zkoss.zul.Checkbox;
 import org.zkoss.zul.impl.InputElement;
 
 
@@ -80,7 +75,7 @@ public final class EditorHelper
 		final String typeCode = valueType.getCode();
 		if ("java.lang.Boolean".equals(typeCode) || "boolean".equals(typeCode))
 		{
-			return new BooleanEditor();
+			return new DefaultBooleanUIEditor();
 		}
 		if ("java.util.Date".equals(typeCode))
 		{
@@ -314,43 +309,6 @@ public final class EditorHelper
 		 * The user started an action of the editor of the language.
 		 */
 		void actionPerformed(String actionCode, String languageIso);
-	}
-
-	/**
-	 * A check box.
-	 */
-	private static class BooleanEditor extends AbstractUIEditor
-	{
-		@Override
-		public HtmlBasedComponent createViewComponent(final Object initialValue, final Map<String, ? extends Object> parameters,
-				final EditorListener listener)
-		{
-			setValue(initialValue);
-			final Checkbox checkbox = new Checkbox();
-			checkbox.setChecked(Boolean.TRUE.equals(initialValue));
-			checkbox.addEventListener(Events.ON_CHECK, new EventListener()
-			{
-				@Override
-				public void onEvent(final Event event)
-				{
-					setValue(Boolean.valueOf(((CheckEvent) event).isChecked()));
-					fireValueChanged(listener);
-				}
-			});
-			return checkbox;
-		}
-
-		@Override
-		public String getEditorType()
-		{
-			return "BOOLEAN";
-		}
-
-		@Override
-		public boolean isInline()
-		{
-			return true;
-		}
 	}
 
 	/**

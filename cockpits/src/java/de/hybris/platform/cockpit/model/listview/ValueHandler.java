@@ -10,6 +10,18 @@ import de.hybris.platform.cockpit.services.values.ValueHandlerException;
 public interface ValueHandler
 {
 	/**
+	 * The value shown in place of a value that the user may not read.
+	 */
+	Object NOT_READABLE_VALUE = new Object()
+	{
+		@Override
+		public String toString()
+		{
+			return "[no read access]";
+		}
+	};
+
+	/**
 	 * @param languageIso
 	 *           the language of a localized value, null for the session's
 	 */

@@ -11,6 +11,16 @@ public interface ObjectType
 	String getCode();
 
 	/**
+	 * @return the name of the type in the session's language (its code if it has none)
+	 */
+	String getName();
+
+	/**
+	 * @return whether the type has no objects of its own (only its sub types have)
+	 */
+	boolean isAbstract();
+
+	/**
 	 * @return whether the objects of the other type are objects of this type too
 	 */
 	boolean isAssignableFrom(ObjectType type);

@@ -1,9 +1,13 @@
 package de.hybris.platform.cockpit.model.search;
 
+import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -20,6 +24,9 @@ public class Query
 	private final int start;
 	private final int count;
 	private final Map<String, Object> contextParameters = new HashMap<String, Object>();
+	private final Map<PropertyDescriptor, Boolean> sortCriteria = new LinkedHashMap<PropertyDescriptor, Boolean>();
+	private Map<PropertyDescriptor, Object> parameterValues = Collections.emptyMap();
+	private List<Map<PropertyDescriptor, Object>> parameterOrValues = Collections.emptyList();
 
 	public Query(final Collection<? extends SearchType> selectedTypes, final String simpleText, final int start, final int count)
 	{
@@ -58,6 +65,52 @@ public class Query
 	public void setContextParameter(final String name, final Object value)
 	{
 		contextParameters.put(name, value);
+	}
+
+	/**
+	 * Sorts the items found by the property (after the properties set before), ascending or descending.
+	 */
+	public void addSortCriterion(final PropertyDescriptor property, final boolean ascending)
+	{
+		sortCriteria.put(property, Boolean.valueOf(ascending));
+	}
+
+	/**
+	 * @return the properties that the items found are sorted by, in their order, each with whether ascending (not to be
+	 *         changed); empty for the search's own order
+	 */
+	public Map<PropertyDescriptor, Boolean> getSortCriteria()
+	{
+		return Collections.unmodifiableMap(sortCriteria);
+	}
+
+	/**
+	 * @return the values that the properties of the items found are to have (the advanced search's conditions, all
+	 *         of them to hold), empty for none
+	 */
+	public Map<PropertyDescriptor, Object> getParameterValues()
+	{
+		return parameterValues;
+	}
+
+	public void setParameterValues(final Map<PropertyDescriptor, Object> parameterValues)
+	{
+		this.parameterValues = parameterValues == null ? Collections.<PropertyDescriptor, Object> emptyMap() : parameterValues;
+	}
+
+	/**
+	 * @return groups of property values of which the items found are to match one group at least (each group's values
+	 *         all), empty for none
+	 */
+	public List<Map<PropertyDescriptor, Object>> getParameterOrValues()
+	{
+		return parameterOrValues;
+	}
+
+	public void setParameterOrValues(final List<Map<PropertyDescriptor, Object>> parameterOrValues)
+	{
+		this.parameterOrValues = parameterOrValues == null ? Collections.<Map<PropertyDescriptor, Object>> emptyList()
+				: parameterOrValues;
 	}
 
 	/**

@@ -72,4 +72,9 @@ public interface TypeService
 	 * @return the property of the attribute as the type has it (the type's own or a super type's)
 	 */
 	PropertyDescriptor getPropertyDescriptor(ObjectType type, String qualifier);
+
+	/**
+	 * @return whether the item of the typed object is stored and not removed since (false for null)
+	 */
+	boolean checkItemAlive(TypedObject item);
 }

@@ -1,5 +1,6 @@
 package de.hybris.platform.cockpit.session.impl;
 
+import de.hybris.platform.cockpit.components.contentbrowser.MainAreaComponentFactory;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
@@ -7,6 +8,7 @@ import de.hybris.platform.cockpit.session.BrowserModelListener;
 import de.hybris.platform.cockpit.session.UIBrowserArea;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 
@@ -16,6 +18,9 @@ import java.util.List;
  */
 public abstract class AbstractAdvancedBrowserModel implements AdvancedBrowserModel
 {
+	/** the id of the view mode that the browser's main area shows; null for the first available one */
+	protected String viewMode;
+
 	private final ObjectTemplate rootType;
 	private UIBrowserArea area;
 	private final List<BrowserModelListener> browserModelListeners = new ArrayList<BrowserModelListener>();
@@ -92,6 +97,42 @@ public abstract class AbstractAdvancedBrowserModel implements AdvancedBrowserMod
 	public void removeBrowserModelListener(final BrowserModelListener listener)
 	{
 		browserModelListeners.remove(listener);
+	}
+
+	/**
+	 * @return the current view mode, the first available one if none was set (null for a browser without view modes)
+	 */
+	@Override
+	public String getViewMode()
+	{
+		if (viewMode == null)
+		{
+			final List<? extends MainAreaComponentFactory> modes = getAvailableViewModes();
+			return modes == null || modes.isEmpty() ? null : modes.get(0).getViewModeID();
+		}
+		return viewMode;
+	}
+
+	/**
+	 * Shows the browser in the view mode of the id; the content browsers draw it anew if it is another one.
+	 */
+	@Override
+	public void setViewMode(final String viewMode)
+	{
+		if (viewMode == null ? this.viewMode != null : !viewMode.equals(this.viewMode))
+		{
+			this.viewMode = viewMode;
+			fireViewModeChanged();
+		}
+	}
+
+	/**
+	 * @return the view modes of the browser, each the factory of its main area; none here (a subclass names its own)
+	 */
+	@Override
+	public List<? extends MainAreaComponentFactory> getAvailableViewModes()
+	{
+		return Collections.emptyList();
 	}
 
 	/**

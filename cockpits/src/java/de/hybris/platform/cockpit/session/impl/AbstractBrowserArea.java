@@ -7,7 +7,9 @@ import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.session.BrowserModel;
 import de.hybris.platform.cockpit.session.BrowserModelListener;
 import de.hybris.platform.cockpit.session.UIBrowserArea;
+import de.hybris.platform.cockpit.session.UICockpitPerspective;
 import de.hybris.platform.cockpit.session.UISessionListener;
+import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.UITools;
 
 import java.util.ArrayList;
@@ -16,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.zkoss.zk.ui.HtmlBasedComponent;
+import org.zkoss.zk.ui.Sessions;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zul.Div;
@@ -33,6 +36,7 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 	protected List<BrowserModel> browsers = new ArrayList<BrowserModel>();
 	protected boolean initialized;
 	private BrowserModel focusedBrowser;
+	private boolean splittable = true;
 	private Div view;
 	private AbstractContentBrowser contentBrowser;
 
@@ -273,6 +277,16 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 		}
 	}
 
+	/**
+	 * @return the content browser that draws the browser in this area now, null if the area doesn't show it (not in
+	 *         front, or the area not drawn)
+	 */
+	public AbstractContentBrowser getCorrespondingContentBrowser(final BrowserModel browserModel)
+	{
+		return contentBrowser != null && browserModel != null && contentBrowser.getModel() == browserModel ? contentBrowser
+				: null;
+	}
+
 	@Override
 	public boolean isBrowserMinimized(final BrowserModel browserModel)
 	{
@@ -282,6 +296,81 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 	/**
 	 * Tells a browser that is opened here that this area holds it.
 	 */
+	/**
+	 * Puts the new browser in the place of the old one (in front if the old one was, or if none is) and closes the old
+	 * one; an old browser that isn't open has the new one opened in front. The perspective's browser area listener is
+	 * told that the browser changed.
+	 */
+	@Override
+	public void replaceBrowser(final BrowserModel oldBrowser, final BrowserModel newBrowser)
+	{
+		if (newBrowser == null)
+		{
+			throw new IllegalArgumentException("no browser to open");
+		}
+		final int index = browsers.indexOf(oldBrowser);
+		if (index < 0)
+		{
+			addVisibleBrowser(newBrowser, true);
+		}
+		else if (oldBrowser != newBrowser)
+		{
+			browsers.remove(newBrowser);
+			browsers.set(browsers.indexOf(oldBrowser), newBrowser);
+			holdBrowser(newBrowser);
+			if (oldBrowser instanceof AdvancedBrowserModel)
+			{
+				((AdvancedBrowserModel) oldBrowser).onClose();
+				((AdvancedBrowserModel) oldBrowser).setArea(null);
+			}
+			if (focusedBrowser == oldBrowser || focusedBrowser == null)
+			{
+				focusedBrowser = newBrowser;
+			}
+			updateView();
+		}
+		final BrowserAreaListener listener = getPerspectiveBrowserAreaListener();
+		if (listener != null)
+		{
+			listener.browserChanged(newBrowser);
+		}
+	}
+
+	/**
+	 * @return false: this area shows one browser at a time
+	 */
+	@Override
+	public boolean isSplitModeActive()
+	{
+		return false;
+	}
+
+	@Override
+	public void setSplittable(final boolean splittable)
+	{
+		this.splittable = splittable;
+	}
+
+	public boolean isSplittable()
+	{
+		return splittable;
+	}
+
+	/**
+	 * @return the browser area listener of the session's current perspective if this is its browser area, else null
+	 *         (also outside a ZK request)
+	 */
+	protected BrowserAreaListener getPerspectiveBrowserAreaListener()
+	{
+		if (Sessions.getCurrent() == null)
+		{
+			return null;
+		}
+		final UICockpitPerspective perspective = UISessionUtils.getCurrentSession().getCurrentPerspective();
+		return perspective instanceof BaseUICockpitPerspective && perspective.getBrowserArea() == this ? ((BaseUICockpitPerspective) perspective)
+				.getBrowserAreaListener() : null;
+	}
+
 	private void holdBrowser(final BrowserModel browserModel)
 	{
 		if (browserModel instanceof AdvancedBrowserModel)

@@ -1,6 +1,5 @@
 package de.hybris.platform.cockpit.session.impl;
 
-import de.hybris.platform.cockpit.components.contentbrowser.MainAreaComponentFactory;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.BrowserSectionModel;
 import de.hybris.platform.cockpit.session.SectionBrowserModel;
@@ -18,9 +17,6 @@ import java.util.List;
  */
 public abstract class AbstractSectionBrowserModel extends AbstractAdvancedBrowserModel implements SectionBrowserModel
 {
-	/** the id of the view mode that the main area shows; null for the first available one */
-	protected String viewMode;
-
 	private String label;
 	private List<BrowserSectionModel> sections = Collections.emptyList();
 	private final SectionModelListener sectionModelListener = new SectionModelListener()
@@ -113,32 +109,4 @@ public abstract class AbstractSectionBrowserModel extends AbstractAdvancedBrowse
 	{
 		this.label = label;
 	}
-
-	/**
-	 * @return the current view mode, the first available one if none was set
-	 */
-	@Override
-	public String getViewMode()
-	{
-		if (viewMode == null)
-		{
-			final List<? extends MainAreaComponentFactory> modes = getAvailableViewModes();
-			return modes == null || modes.isEmpty() ? null : modes.get(0).getViewModeID();
-		}
-		return viewMode;
-	}
-
-	/**
-	 * Shows the browser in the view mode of the id; the content browsers draw it anew if it is another one.
-	 */
-	@Override
-	public void setViewMode(final String viewMode)
-	{
-		if (viewMode == null ? this.viewMode != null : !viewMode.equals(this.viewMode))
-		{
-			this.viewMode = viewMode;
-			fireViewModeChanged();
-		}
-	}
-
 }

@@ -1,5 +1,6 @@
 package de.hybris.platform.cockpit.session.impl;
 
+import de.hybris.platform.cockpit.components.sectionpanel.SectionPanel;
 import de.hybris.platform.cockpit.components.sectionpanel.SectionPanelModel;
 import de.hybris.platform.cockpit.session.UICockpitPerspective;
 import de.hybris.platform.cockpit.session.UINavigationArea;
@@ -40,5 +41,16 @@ public abstract class AbstractUINavigationArea implements UINavigationArea
 		{
 			sectionModel.update();
 		}
+	}
+
+	/**
+	 * @return a new panel that shows the sections of the area's section model (and follows its changes)
+	 */
+	public SectionPanel createViewComponent()
+	{
+		final SectionPanel panel = new SectionPanel();
+		panel.setSclass("navigationArea");
+		panel.setModel(getSectionModel());
+		return panel;
 	}
 }

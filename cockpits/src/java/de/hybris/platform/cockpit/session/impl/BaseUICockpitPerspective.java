@@ -7,8 +7,13 @@ import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.ObjectType;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.services.dragdrop.DragAndDropWrapperService;
+import de.hybris.platform.cockpit.services.dragdrop.impl.DefaultDragAndDropWrapperService;
+import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
+import de.hybris.platform.cockpit.services.values.ValueHandlerException;
 import de.hybris.platform.cockpit.session.BrowserModel;
+import de.hybris.platform.cockpit.session.NavigationAreaListener;
 import de.hybris.platform.cockpit.session.UIBrowserArea;
 import de.hybris.platform.cockpit.session.UICockpitPerspective;
 import de.hybris.platform.cockpit.session.UINavigationArea;
@@ -54,6 +59,11 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, CockpitEv
 	private final List<CockpitEventAcceptor> cockpitEventAcceptors = new ArrayList<CockpitEventAcceptor>();
 	private final List<TemplateListEntry> templateList = new ArrayList<TemplateListEntry>();
 	private boolean navigationAreaCollapsed;
+	private Object focusedArea;
+	private EditorArea popupEditorArea;
+	private DragAndDropWrapperService dragAndDropWrapperService = new DefaultDragAndDropWrapperService();
+	/** the item activated last */
+	protected TypedObject activeItem;
 
 	@Override
 	public String getUID()
@@ -107,6 +117,10 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, CockpitEv
 		if (browserArea != null)
 		{
 			browserArea.initialize(this.params);
+		}
+		if (navigationArea instanceof BaseUICockpitNavigationArea)
+		{
+			((BaseUICockpitNavigationArea) navigationArea).initialize(this.params);
 		}
 	}
 
@@ -246,10 +260,20 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, CockpitEv
 	}
 
 	/**
-	 * Opens the item in the perspective's editor area (if it has one).
+	 * Activates the item through {@link #activateItemInEditorArea(TypedObject)} (where sub classes open some items in
+	 * browsers of their own).
 	 */
 	public void activateItemInEditor(final TypedObject item)
 	{
+		activateItemInEditorArea(item);
+	}
+
+	/**
+	 * Makes the item the perspective's active item and opens it in the editor area (if it has one).
+	 */
+	protected void activateItemInEditorArea(final TypedObject item)
+	{
+		activeItem = item;
 		if (editorArea != null)
 		{
 			editorArea.setCurrentObject(item);
@@ -257,14 +281,169 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, CockpitEv
 	}
 
 	/**
-	 * Sets the navigation area; one that doesn't know its perspective yet belongs to this one.
+	 * Lets the editor area go of its item: it shows none until an item is activated again.
+	 */
+	public void collapseEditorArea()
+	{
+		if (editorArea != null && editorArea.getCurrentObject() != null)
+		{
+			editorArea.setCurrentObject(null);
+		}
+	}
+
+	/**
+	 * @return the area that the user works in now (the navigation area, the browser area, an editor area), null before
+	 *         one took the focus
+	 */
+	@Override
+	public Object getFocusedArea()
+	{
+		return focusedArea;
+	}
+
+	@Override
+	public void setFocusedArea(final Object focusedArea)
+	{
+		this.focusedArea = focusedArea;
+	}
+
+	/**
+	 * Closes the popup editor if it is open (it would cover a browser that changed).
+	 */
+	public void closeAreasIfOverlapped()
+	{
+		if (isPopupEditorOpen())
+		{
+			popupEditor.detach();
+		}
+	}
+
+	/**
+	 * @return the editor area of the perspective's popup editor (its controller keeps values handed over between
+	 *         screens), null if it has none
+	 */
+	@Override
+	public EditorArea getPopupEditorArea()
+	{
+		return popupEditorArea;
+	}
+
+	public void setPopupEditorArea(final EditorArea popupEditorArea)
+	{
+		this.popupEditorArea = popupEditorArea;
+	}
+
+	@Override
+	public DragAndDropWrapperService getDragAndDropWrapperService()
+	{
+		return dragAndDropWrapperService;
+	}
+
+	public void setDragAndDropWrapperService(final DragAndDropWrapperService dragAndDropWrapperService)
+	{
+		this.dragAndDropWrapperService = dragAndDropWrapperService;
+	}
+
+	/**
+	 * @return the listener that the perspective's browser area tells of what happens to its browsers; null here
+	 */
+	protected BrowserAreaListener getBrowserAreaListener()
+	{
+		return null;
+	}
+
+	/**
+	 * @return the listener that the perspective adds to its navigation area; null here
+	 */
+	protected NavigationAreaListener getNavigationAreaListener()
+	{
+		return null;
+	}
+
+	/**
+	 * @return the cockpit's type service of the current UI session
+	 */
+	protected TypeService getTypeService()
+	{
+		return UISessionUtils.getCurrentSession().getTypeService();
+	}
+
+	/**
+	 * Creates an item of the template from the initial values (qualifiers <code>Type.attribute</code>; the template's
+	 * default values fill the rest), tells every perspective of it, reads the browser's items anew and opens the item.
+	 *
+	 * @param browserModel
+	 *           the browser that shows the new item, null for none
+	 * @param openInPopupEditor
+	 *           whether the new item opens in the popup editor
+	 * @param openInEditorArea
+	 *           whether the new item becomes the active item of the editor area
+	 * @return the new item
+	 */
+	@Override
+	public TypedObject createItemInPopupEditor(final ObjectTemplate template, final Map<String, Object> initialValues,
+			final BrowserModel browserModel, final boolean openInPopupEditor, final boolean openInEditorArea)
+	{
+		final UISession session = UISessionUtils.getCurrentSession();
+		final ObjectValueContainer container = new ObjectValueContainer(template, null);
+		if (initialValues != null)
+		{
+			for (final Map.Entry<String, Object> entry : initialValues.entrySet())
+			{
+				final PropertyDescriptor descriptor = session.getTypeService().getPropertyDescriptor(entry.getKey());
+				if (descriptor == null)
+				{
+					throw new IllegalArgumentException("no property " + entry.getKey());
+				}
+				container.addValue(descriptor, null, entry.getValue());
+			}
+		}
+		final TypedObject item;
+		try
+		{
+			item = new NewItemSection(template).createItem(container);
+		}
+		catch (final ValueHandlerException e)
+		{
+			throw new IllegalStateException("can't create the " + template.getCode() + ": " + e.getMessage(), e);
+		}
+		if (browserModel != null)
+		{
+			browserModel.updateItems();
+		}
+		if (openInEditorArea)
+		{
+			activateItemInEditor(item);
+		}
+		if (openInPopupEditor)
+		{
+			activateItemInPopupEditor(item);
+		}
+		return item;
+	}
+
+	/**
+	 * Sets the navigation area; one that doesn't know its perspective yet belongs to this one, and it receives the
+	 * events sent to this perspective.
 	 */
 	public void setNavigationArea(final UINavigationArea navigationArea)
 	{
+		if (this.navigationArea instanceof CockpitEventAcceptor)
+		{
+			removeCockpitEventAcceptor((CockpitEventAcceptor) this.navigationArea);
+		}
 		this.navigationArea = navigationArea;
 		if (navigationArea instanceof AbstractUINavigationArea && navigationArea.getPerspective() == null)
 		{
 			((AbstractUINavigationArea) navigationArea).setPerspective(this);
+		}
+		if (navigationArea instanceof BaseUICockpitNavigationArea)
+		{
+			((BaseUICockpitNavigationArea) navigationArea).addNavigationAreaListener(getNavigationAreaListener());
+		}
+		if (navigationArea instanceof CockpitEventAcceptor)
+		{
+			addCockpitEventAcceptor((CockpitEventAcceptor) navigationArea);
 		}
 	}
 

@@ -37,6 +37,14 @@ public class CreateContext
 		this.langIso = langIso;
 	}
 
+	/**
+	 * @return the type whose items (or whose sub types' items) are to be created
+	 */
+	public ObjectType getRootType()
+	{
+		return rootType;
+	}
+
 	public TypedObject getSourceObject()
 	{
 		return sourceObject;

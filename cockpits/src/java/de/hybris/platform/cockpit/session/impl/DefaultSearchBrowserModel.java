@@ -2,11 +2,13 @@ package de.hybris.platform.cockpit.session.impl;
 
 import de.hybris.platform.cockpit.components.contentbrowser.AbstractContentBrowser;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
+import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.model.search.ExtendedSearchResult;
 import de.hybris.platform.cockpit.model.search.Query;
 import de.hybris.platform.cockpit.model.search.SearchType;
 import de.hybris.platform.cockpit.services.search.SearchProvider;
+import de.hybris.platform.cockpit.session.BrowserFilter;
 import de.hybris.platform.cockpit.session.SearchBrowserModel;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.core.Registry;
@@ -29,7 +31,7 @@ import org.zkoss.zul.Label;
  * {@link #getPageSize()} items at a time; with a search provider ({@link #getSearchProvider()}) the items are those
  * that the provider finds for the root type. It tells its listeners (its content browser) when it read its items anew.
  */
-public class DefaultSearchBrowserModel extends AbstractAdvancedBrowserModel implements SearchBrowserModel
+public class DefaultSearchBrowserModel extends AbstractSearchBrowserModel implements SearchBrowserModel
 {
 	private static final int DEFAULT_PAGE_SIZE = 20;
 
@@ -43,6 +45,9 @@ public class DefaultSearchBrowserModel extends AbstractAdvancedBrowserModel impl
 	private final List<Integer> selectedIndexes = new ArrayList<Integer>();
 	private FlexibleSearchService flexibleSearchService;
 	private Query lastQuery;
+	private boolean advancedSearchVisible;
+	private BrowserFilter browserFilter;
+	private String searchLabel;
 
 	/**
 	 * A browser whose root type is set ({@link #setRootType(ObjectTemplate)}) before its first search.
@@ -155,14 +160,18 @@ public class DefaultSearchBrowserModel extends AbstractAdvancedBrowserModel impl
 			final Query last = getLastQuery();
 			final Query query = new Query(Collections.singletonList(getSearchType()), last.getSimpleText(), page * getPageSize(),
 					getPageSize());
-			for (final Map.Entry<String, Object> parameter : last.getContextParameters().entrySet())
-			{
-				query.setContextParameter(parameter.getKey(), parameter.getValue());
-			}
-			return provider.search(query);
+			copyParameters(last, query);
+			final ExtendedSearchResult found = doSearchInternal(query);
+			return found == null ? new SearchResultPage(Collections.<TypedObject> emptyList(), 0) : found;
+		}
+		final StringBuilder orderBy = new StringBuilder();
+		for (final Map.Entry<PropertyDescriptor, Boolean> criterion : getLastQuery().getSortCriteria().entrySet())
+		{
+			orderBy.append('{').append(attributeOf(criterion.getKey())).append('}')
+					.append(criterion.getValue().booleanValue() ? " ASC, " : " DESC, ");
 		}
 		final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {" + rootType.getBaseType().getCode()
-				+ "} ORDER BY {creationtime} DESC, {pk} DESC");
+				+ "} ORDER BY " + (orderBy.length() == 0 ? "{creationtime} DESC, " : orderBy) + "{pk} DESC");
 		query.setStart(page * getPageSize());
 		query.setCount(getPageSize());
 		query.setNeedTotal(true);
@@ -172,9 +181,110 @@ public class DefaultSearchBrowserModel extends AbstractAdvancedBrowserModel impl
 	}
 
 	/**
+	 * Runs the query of a page of the browser (its range, with the text, context parameters and sort of the last query)
+	 * with the search provider; a sub class may search with a query of its own here (and make that the last query).
+	 *
+	 * @return the page found, null for none
+	 */
+	protected ExtendedSearchResult doSearchInternal(final Query query)
+	{
+		final SearchProvider provider = getSearchProvider();
+		return provider == null ? null : provider.search(query);
+	}
+
+	/**
+	 * @return whether the browser's advanced search is shown (a sub class then leaves out the restrictions it adds
+	 *         itself)
+	 */
+	public boolean isAdvancedSearchVisible()
+	{
+		return advancedSearchVisible;
+	}
+
+	public void setAdvancedSearchVisible(final boolean advancedSearchVisible)
+	{
+		this.advancedSearchVisible = advancedSearchVisible;
+	}
+
+	/**
+	 * @return the properties that the items of the query are sorted by, each with whether ascending: the query's own, or
+	 *         else the sort that the advanced search holds (empty for the search's own order)
+	 */
+	protected Map<PropertyDescriptor, Boolean> getSortCriterion(final Query query)
+	{
+		if (query != null && !query.getSortCriteria().isEmpty())
+		{
+			return query.getSortCriteria();
+		}
+		final PropertyDescriptor sortedBy = getAdvancedSearchModel().getSortedByProperty();
+		return sortedBy == null ? Collections.<PropertyDescriptor, Boolean> emptyMap() : Collections.singletonMap(sortedBy,
+				Boolean.valueOf(getAdvancedSearchModel().isSortAscending()));
+	}
+
+	/**
+	 * The advanced search takes over the sort of the query that the browser searches with (null: the search's own
+	 * order).
+	 */
+	protected void updateAdvancedSearchModel(final Query query, final PropertyDescriptor sortProperty, final boolean ascending)
+	{
+		getAdvancedSearchModel().setSortedByProperty(sortProperty);
+		getAdvancedSearchModel().setSortAscending(ascending);
+	}
+
+	/**
+	 * @return the filter that restricts the browser's searches further, null for none
+	 */
+	public BrowserFilter getBrowserFilter()
+	{
+		return browserFilter;
+	}
+
+	public void setBrowserFilter(final BrowserFilter browserFilter)
+	{
+		this.browserFilter = browserFilter;
+	}
+
+	/**
+	 * Names the browser after its last query: {@link #getLabel()} gives the text searched for after the label of all
+	 * items (that label alone for a search of all items).
+	 */
+	protected void updateLabels()
+	{
+		final String text = getLastQuery().getSimpleText();
+		searchLabel = text == null || text.trim().isEmpty() || "*".equals(text.trim()) ? null : text.trim();
+	}
+
+	/**
+	 * Gives the query the context parameters and sort criteria of the other.
+	 */
+	private static void copyParameters(final Query from, final Query to)
+	{
+		for (final Map.Entry<String, Object> parameter : from.getContextParameters().entrySet())
+		{
+			to.setContextParameter(parameter.getKey(), parameter.getValue());
+		}
+		for (final Map.Entry<PropertyDescriptor, Boolean> criterion : from.getSortCriteria().entrySet())
+		{
+			to.addSortCriterion(criterion.getKey(), criterion.getValue().booleanValue());
+		}
+		to.setParameterValues(from.getParameterValues());
+		to.setParameterOrValues(from.getParameterOrValues());
+	}
+
+	/**
+	 * @return the attribute that the property names (the part of its qualifier after the type)
+	 */
+	private static String attributeOf(final PropertyDescriptor property)
+	{
+		final String qualifier = property.getQualifier();
+		return qualifier.substring(qualifier.lastIndexOf('.') + 1);
+	}
+
+	/**
 	 * @return the browser's last query (before its first search: one of all items of the root type); the searches for
 	 *         its pages keep its simple text and its context parameters (a sub class sets those it searches by)
 	 */
+	@Override
 	public Query getLastQuery()
 	{
 		if (lastQuery == null)
@@ -187,6 +297,47 @@ public class DefaultSearchBrowserModel extends AbstractAdvancedBrowserModel impl
 	public void setLastQuery(final Query lastQuery)
 	{
 		this.lastQuery = lastQuery;
+	}
+
+	/**
+	 * Runs the query (its text and context parameters become the browser's last query) and shows the page that its
+	 * start falls on.
+	 */
+	@Override
+	public void updateItems(final Query query)
+	{
+		setLastQuery(query);
+		updateItems(query.getStart() / getPageSize());
+	}
+
+	@Override
+	public String getSimpleQuery()
+	{
+		return getLastQuery().getSimpleText();
+	}
+
+	/**
+	 * The browser's next searches look for the text (with the context parameters and sort criteria of the last query).
+	 */
+	@Override
+	public void setSimpleQuery(final String simpleQuery)
+	{
+		final Query last = getLastQuery();
+		final Query query = new Query(last.getSelectedTypes(), simpleQuery, 0, getPageSize());
+		copyParameters(last, query);
+		setLastQuery(query);
+	}
+
+	/**
+	 * Shows the result (its first page) and tells the listeners; the selection is dropped.
+	 */
+	@Override
+	public void setResult(final ExtendedSearchResult result)
+	{
+		this.result = result;
+		currentPage = 0;
+		selectedIndexes.clear();
+		fireItemsChanged();
 	}
 
 	/**
@@ -280,7 +431,7 @@ public class DefaultSearchBrowserModel extends AbstractAdvancedBrowserModel impl
 	@Override
 	public String getLabel()
 	{
-		return getAllItemLabel();
+		return searchLabel == null ? getAllItemLabel() : getAllItemLabel() + ": " + searchLabel;
 	}
 
 	/**

@@ -16,6 +16,7 @@ import de.hybris.platform.cockpit.session.UISessionListener;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.session.SessionService;
 import de.hybris.platform.util.Config;
 
 import java.util.ArrayList;
@@ -270,6 +271,12 @@ public class UISessionImpl implements UISession, ApplicationContextAware
 	public boolean isUsingTestIDs()
 	{
 		return Config.getBoolean("cockpit.testids", false);
+	}
+
+	@Override
+	public void setSessionAttribute(final String name, final Object value)
+	{
+		((SessionService) applicationContext.getBean("sessionService")).setAttribute(name, value);
 	}
 
 	@Override

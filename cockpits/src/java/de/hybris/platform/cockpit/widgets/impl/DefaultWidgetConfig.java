@@ -24,6 +24,7 @@ public class DefaultWidgetConfig implements WidgetConfig, BeanFactoryAware
 	private WidgetController widgetController;
 	private String widgetAdapterBeanName;
 	private Class<? extends DefaultWidget> widgetClass = DefaultWidget.class;
+	private WidgetModel widgetModel;
 
 	@Override
 	public String getWidgetTitle()
@@ -53,7 +54,14 @@ public class DefaultWidgetConfig implements WidgetConfig, BeanFactoryAware
 	@Override
 	public WidgetModel createWidgetModel()
 	{
-		return beanFactory.getBean(widgetModelBeanName, WidgetModel.class);
+		widgetModel = beanFactory.getBean(widgetModelBeanName, WidgetModel.class);
+		return widgetModel;
+	}
+
+	@Override
+	public WidgetModel getWidgetModel()
+	{
+		return widgetModel;
 	}
 
 	/**

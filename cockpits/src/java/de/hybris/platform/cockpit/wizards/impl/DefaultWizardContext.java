@@ -1,6 +1,6 @@
 package de.hybris.platform.cockpit.wizards.impl;
 
-import de.hybris.platform.cockpit.wizards.WizardContext;
+import de.hybris.platform.cockpit.wizards.MutableWizardContext;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * A wizard context of the values set on it.
  */
-public class DefaultWizardContext implements WizardContext
+public class DefaultWizardContext implements MutableWizardContext
 {
 	private final Map<String, Object> attributes = new HashMap<String, Object>();
 
@@ -19,6 +19,7 @@ public class DefaultWizardContext implements WizardContext
 		return attributes.get(key);
 	}
 
+	@Override
 	public void setAttribute(final String key, final Object value)
 	{
 		attributes.put(key, value);

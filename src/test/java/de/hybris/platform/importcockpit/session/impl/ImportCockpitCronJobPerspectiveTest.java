@@ -39,8 +39,8 @@ import org.springframework.context.support.GenericXmlApplicationContext;
 /**
  * The import cockpit's page on the web start: its perspective opens with the welcome browser in front, whose link opens
  * a job browser; a job selected there opens in the perspective's editor area, and its mapping button opens the mapping
- * wizard, which checks the job's CSV file and opens the job's saved mapping in a mapping browser (each column of the
- * file with the attribute it is mapped to). The job's editor stores the locale chosen in its locale editor, and its
+ * wizard, which checks the job's CSV file and opens the job's saved mapping in the mapping view, where a target
+ * attribute dropped onto the mapping and a column dropped onto its line map the column, and the toolbar saves it. The job's editor stores the locale chosen in its locale editor, and its
  * trigger editor adds a trigger at the date entered and removes it again.
  */
 public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
@@ -109,7 +109,7 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 	}
 
 	@Test
-	public void welcomeLinkOpensTheJobBrowserWhoseMappingWizardOpensTheJobsMapping() throws Exception
+	public void welcomeLinkOpensTheJobBrowserWhoseMappingWizardOpensTheMappingViewThatMapsAColumnAndSaves() throws Exception
 	{
 		browser.logIn("admin", "admin");
 
@@ -139,8 +139,39 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 				"\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*sclass:'browserTab',label:'Mapping of " + cronJob.getCode() + "'"),
 				CLICK);
 		assertTrue(mapping, mapping.contains("value:'Mapping of " + cronJob.getCode() + "'"));
-		assertEquals("Product.code", find(mapping, "value:'code'\\}[^{]*\\{value:'([\\w.]+)'"));
-		assertEquals("(not mapped)", find(mapping, "value:'name'\\}[^{]*\\{value:'([^']+)'"));
+		// the mapping view: the file's columns (the mapped one marked), the saved line code -> Product.code, the attributes
+		// of products that no line maps yet
+		assertTrue(mapping, mapping.contains("{sclass:'alreadyMapped',tooltiptext:'code - 1'"));
+		assertTrue(mapping, mapping.contains("sclass:'sourceCell',tooltiptext:'code'"));
+		assertFalse(mapping, mapping.contains("tooltiptext:'Product.code'"));
+		final String nameColumn = find(mapping,
+				"\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'2\\. name'");
+		final String nameAttribute = find(mapping, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*tooltiptext:'Product.name'");
+
+		// a target attribute dropped onto the mapping adds its line; the column dropped onto the line's source cell
+		// becomes its source
+		final String lines = find(mapping, "\\['zul.sel.Tree','(\\w+)',\\{[^}]*sclass:'mappingListView'");
+		final String added = browser.send(page, "onDrop", lines, drop(nameAttribute));
+		final String sourceCell = find(added,
+				"focusedMappingLine[^}]*\\},\\[\\s*\\['zul.sel.Treecell','\\w+',\\{sclass:'dropDownCell'\\},\\[\\]\\],\\s*\\['zul.sel.Treecell','(\\w+)'");
+		final String sourced = browser.send(page, "onDrop", sourceCell, drop(nameColumn));
+		assertTrue(sourced, sourced.contains("value:'name'"));
+
+		// the toolbar's button opens the save window; saving stores both lines into the job's mapping
+		final String window = browser.send(page, "onClick",
+				find(sourced + mapping, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*sclass:'saveMappingButton'"), CLICK);
+		browser.send(page, "onClick", find(window, "\\['zul.wgt.Button','(\\w+)',\\{[^}]*sclass:'mappingSaveButton'"), CLICK);
+		modelService.refresh(cronJob);
+		final MappingModel saved = ((ImportCockpitMappingService) cockpit.getBean("importCockpitMappingService"))
+				.loadMapping(cronJob);
+		assertEquals(2, saved.getEntries().size());
+		assertEquals("Product.name", saved.getEntries().get(1).getPropDescriptorQualifier());
+		assertEquals("name", saved.getEntries().get(1).getSource().getLabel());
+	}
+
+	private static String drop(final String dragged)
+	{
+		return "{\"dragged\":\"" + dragged + "\",\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}";
 	}
 
 	@Test

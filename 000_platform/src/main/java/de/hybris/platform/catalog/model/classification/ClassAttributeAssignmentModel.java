@@ -1,5 +1,6 @@
 package de.hybris.platform.catalog.model.classification;
 
+import de.hybris.platform.catalog.enums.ClassificationAttributeTypeEnum;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
@@ -16,6 +17,7 @@ public class ClassAttributeAssignmentModel extends ItemModel
 	public static final String CLASSIFICATIONATTRIBUTE = "classificationAttribute";
 	public static final String SYSTEMVERSION = "systemVersion";
 	public static final String UNIT = "unit";
+	public static final String ATTRIBUTETYPE = "attributeType";
 
 	public ClassAttributeAssignmentModel()
 	{
@@ -45,5 +47,10 @@ public class ClassAttributeAssignmentModel extends ItemModel
 	public ClassificationAttributeUnitModel getUnit()
 	{
 		return getPersistenceContext().getPropertyValue(UNIT);
+	}
+
+	public ClassificationAttributeTypeEnum getAttributeType()
+	{
+		return getPersistenceContext().getPropertyValue(ATTRIBUTETYPE);
 	}
 }

@@ -5,7 +5,13 @@ import de.hybris.platform.comments.model.CommentModel;
 import de.hybris.platform.comments.model.ReplyModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.security.PrincipalModel;
+import de.hybris.platform.comments.services.CommentGroupService;
 import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.print.collaboration.filter.FilterCondition;
+import de.hybris.platform.print.collaboration.services.PrintJobHistoryEntryDTO;
+import de.hybris.platform.print.collaboration.sort.SortCondition;
+import de.hybris.platform.print.model.PageModel;
+import de.hybris.platform.servicelayer.exceptions.BusinessException;
 import de.hybris.platform.print.collaboration.services.PrintCommentService;
 import de.hybris.platform.print.collaboration.services.PrintJobService;
 import de.hybris.platform.servicelayer.model.ModelService;
@@ -15,6 +21,8 @@ import de.hybris.platform.workflow.model.WorkflowDecisionModel;
 import de.hybris.platform.workflow.model.WorkflowModel;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Required;
@@ -26,6 +34,7 @@ import org.springframework.beans.factory.annotation.Required;
  */
 public class PrintCollaborationFacade
 {
+	private CommentGroupService commentGroupService;
 	private ModelService modelService;
 	private PrintCommentService printCommentService;
 	private PrintJobService printJobService;
@@ -123,6 +132,75 @@ public class PrintCollaborationFacade
 			}
 		}
 		return reply;
+	}
+
+	/**
+	 * @return a new comment of the author with the text on the page, in a new comment group of the page; neither is
+	 *         saved, nor is the comment added to the page's comments
+	 */
+	public CommentModel createComment(final PageModel page, final UserModel author, final String text)
+	{
+		final CommentModel comment = printCommentService.createComment(author, text);
+		comment.setCommentGroup(commentGroupService.createCommentGroup(page, author));
+		return comment;
+	}
+
+	/**
+	 * @return whether the comment (or job) may be deleted: not once it was received by the desktop publishing program; a
+	 *         reply not if it made a decision on its job
+	 */
+	public boolean isDeleteAllowed(final AbstractCommentModel comment)
+	{
+		if (comment instanceof ReplyModel)
+		{
+			return modelService.getAttributeValue(comment, ReplyModel.PRINTJOBDECISION) == null;
+		}
+		return !Boolean.TRUE.equals(modelService.getAttributeValue(comment, AbstractCommentModel.RECEIVEDBYDTP));
+	}
+
+	/**
+	 * Deletes the comment (a job with its workflow), and its comment group once that holds no comment.
+	 *
+	 * @throws BusinessException
+	 *            if the comment may not be deleted (see {@link #isDeleteAllowed})
+	 */
+	public void deleteComment(final CommentModel comment) throws BusinessException
+	{
+		if (!isDeleteAllowed(comment))
+		{
+			throw new BusinessException("The comment was received by the desktop publishing program: " + comment.getPk());
+		}
+		printCommentService.deleteComment(comment);
+	}
+
+	/**
+	 * @return the comments that meet all the filter conditions (see {@link PrintCommentService#filterComments}), in the
+	 *         order of the sort conditions (else in their order)
+	 */
+	public List<CommentModel> filterAndSortComments(final List<FilterCondition> filterConditions,
+			final List<SortCondition> sortConditions, final Collection<CommentModel> comments)
+	{
+		final Collection<CommentModel> filtered = printCommentService.filterComments(filterConditions, comments);
+		if (filtered == null)
+		{
+			return Collections.emptyList();
+		}
+		return printCommentService.sortComments(sortConditions, new ArrayList<CommentModel>(filtered));
+	}
+
+	/**
+	 * @return the history of the job's decisions, oldest first; empty if the comment is no job
+	 */
+	public List<PrintJobHistoryEntryDTO> getJobHistory(final AbstractCommentModel comment)
+	{
+		return isJob(comment) ? printJobService.getJobHistory(comment.getWorkflow()) : Collections
+				.<PrintJobHistoryEntryDTO> emptyList();
+	}
+
+	@Required
+	public void setCommentGroupService(final CommentGroupService commentGroupService)
+	{
+		this.commentGroupService = commentGroupService;
 	}
 
 	@Required

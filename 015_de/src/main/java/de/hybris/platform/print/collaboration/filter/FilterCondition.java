@@ -5,8 +5,11 @@ import java.util.Collection;
 
 /**
  * A condition to filter comments by: the filter strategy's name and the values that a comment may have.
+ *
+ * @param <T>
+ *           the type of the values
  */
-public interface FilterCondition
+public interface FilterCondition<T>
 {
 	/**
 	 * @return the name of the filter strategy
@@ -16,5 +19,5 @@ public interface FilterCondition
 	/**
 	 * @return the values, any of which a comment must have
 	 */
-	Collection<?> getValues();
+	Collection<T> getValues();
 }

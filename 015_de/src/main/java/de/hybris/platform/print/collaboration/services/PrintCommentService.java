@@ -65,7 +65,7 @@ public interface PrintCommentService
 	 * @param comments         to filter
 	 * @return Filtered list of comments (if no filter applied original list will be returned)
 	 */
-	Collection<CommentModel> filterComments(final Collection<FilterCondition> filterConditions,
+	Collection<CommentModel> filterComments(final Collection<? extends FilterCondition> filterConditions,
 										   final Collection<CommentModel> comments);
 
 	/**

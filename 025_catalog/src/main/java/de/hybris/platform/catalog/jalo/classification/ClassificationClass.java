@@ -166,6 +166,52 @@ public class ClassificationClass extends Category
 	}
 
 	/**
+	 * @return the assignments of this class and of its super classes whose attributes a search may look for
+	 *         (<code>searchable</code>)
+	 */
+	public List<ClassAttributeAssignment> getSearchableAttributeAssignments()
+	{
+		final List<ClassAttributeAssignment> searchable = new ArrayList<>();
+		for (final ClassAttributeAssignment assignment : getAllClassificationAttributeAssignments())
+		{
+			if (Boolean.TRUE.equals(flag(assignment, "searchable")))
+			{
+				searchable.add(assignment);
+			}
+		}
+		return searchable;
+	}
+
+	/**
+	 * @return the assignments of this class and of its super classes whose values a comparison of products shows
+	 *         (<code>comparable</code>, unless set to false)
+	 */
+	public List<ClassAttributeAssignment> getComparableAttributeAssignments()
+	{
+		final List<ClassAttributeAssignment> comparable = new ArrayList<>();
+		for (final ClassAttributeAssignment assignment : getAllClassificationAttributeAssignments())
+		{
+			if (!Boolean.FALSE.equals(flag(assignment, "comparable")))
+			{
+				comparable.add(assignment);
+			}
+		}
+		return comparable;
+	}
+
+	private static Object flag(final ClassAttributeAssignment assignment, final String qualifier)
+	{
+		try
+		{
+			return assignment.getAttribute(qualifier);
+		}
+		catch (final Exception e)
+		{
+			throw new JaloSystemException(e, "cannot read " + qualifier + " of " + assignment.getPK(), 0);
+		}
+	}
+
+	/**
 	 * @return the values offered for the attribute of the assignment: those of the assignment, else the attribute's
 	 *         default values
 	 */

@@ -61,4 +61,16 @@ public class PrintBrowserArea extends DefaultSearchBrowserArea
 			sessionAddon.setCurrentPublication((PublicationModel) publication);
 		}
 	}
+
+	/**
+	 * Ends the split view of the area, so that the focused browser is shown alone. This area shows one browser at a
+	 * time ({@link #isSplitModeActive()} is false): no second browser is open to close.
+	 */
+	public void closeSplittedBrowser()
+	{
+		if (isSplitModeActive())
+		{
+			throw new IllegalStateException("the print browser area shows one browser at a time");
+		}
+	}
 }

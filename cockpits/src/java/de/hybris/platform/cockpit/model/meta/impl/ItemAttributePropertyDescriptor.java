@@ -16,6 +16,7 @@ public class ItemAttributePropertyDescriptor implements PropertyDescriptor
 {
 	private final String typeCode;
 	private final String attributeQualifier;
+	private final AttributeDescriptorModel attribute;
 	private final boolean localized;
 	private final boolean singleAttribute;
 	private final String name;
@@ -26,6 +27,7 @@ public class ItemAttributePropertyDescriptor implements PropertyDescriptor
 	{
 		this.typeCode = typeCode;
 		this.attributeQualifier = attribute.getQualifier();
+		this.attribute = attribute;
 		this.localized = Boolean.TRUE.equals(attribute.getLocalized());
 		this.name = attribute.getName();
 		this.singleAttribute = !(attribute.getAttributeType() instanceof CollectionTypeModel
@@ -92,6 +94,14 @@ public class ItemAttributePropertyDescriptor implements PropertyDescriptor
 	public String getAttributeQualifier()
 	{
 		return attributeQualifier;
+	}
+
+	/**
+	 * @return the descriptor of the attribute that the property stands for
+	 */
+	public AttributeDescriptorModel getFirstAttributeDescriptor()
+	{
+		return attribute;
 	}
 
 	@Override

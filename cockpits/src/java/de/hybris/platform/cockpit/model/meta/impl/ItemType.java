@@ -47,6 +47,12 @@ public class ItemType implements BaseType, ObjectTemplate, SearchType
 	}
 
 	@Override
+	public boolean isAbstract()
+	{
+		return Boolean.TRUE.equals(composedType.getAbstract());
+	}
+
+	@Override
 	public String getDescription()
 	{
 		return composedType.getDescription();

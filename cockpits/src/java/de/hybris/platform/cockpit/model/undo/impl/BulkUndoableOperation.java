@@ -14,6 +14,7 @@ import java.util.List;
 public class BulkUndoableOperation implements UndoableOperation
 {
 	private final List<UndoableOperation> operations;
+	private boolean showOperationCount = true;
 
 	public BulkUndoableOperation(final List<UndoableOperation> operations)
 	{
@@ -33,7 +34,12 @@ public class BulkUndoableOperation implements UndoableOperation
 	 */
 	public boolean isShowOperationCount()
 	{
-		return true;
+		return showOperationCount;
+	}
+
+	public void setShowOperationCount(final boolean showOperationCount)
+	{
+		this.showOperationCount = showOperationCount;
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import de.hybris.platform.cockpit.model.meta.impl.ItemType;
 import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.core.PK;
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.servicelayer.exceptions.ModelLoadingException;
 import de.hybris.platform.servicelayer.exceptions.UnknownIdentifierException;
 import de.hybris.platform.servicelayer.model.ModelService;
 
@@ -115,6 +116,31 @@ public class TypeServiceImpl implements TypeService
 		final String attributeQualifier = qualifier.substring(qualifier.lastIndexOf('.') + 1);
 		return new ItemAttributePropertyDescriptor(type.getCode(), platformTypeService.getAttributeDescriptor(type.getCode(),
 				attributeQualifier));
+	}
+
+	/**
+	 * An item is alive while its model has a PK that the database still holds and the model service didn't remove it.
+	 */
+	@Override
+	public boolean checkItemAlive(final TypedObject item)
+	{
+		if (item == null || !(item.getObject() instanceof ItemModel))
+		{
+			return false;
+		}
+		final ItemModel model = (ItemModel) item.getObject();
+		if (model.getPk() == null || modelService.isRemoved(model))
+		{
+			return false;
+		}
+		try
+		{
+			return modelService.get(model.getPk()) != null;
+		}
+		catch (final ModelLoadingException e)
+		{
+			return false;
+		}
 	}
 
 	@Required

@@ -10,6 +10,7 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.core.GenericCondition;
 import de.hybris.platform.core.GenericQuery;
 import de.hybris.platform.core.GenericSearchField;
+import de.hybris.platform.core.GenericSearchOrderBy;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.search.SearchResult;
@@ -26,7 +27,8 @@ import org.springframework.beans.factory.annotation.Required;
 /**
  * Searches the items of the query's type as a generic query whose own type has the alias <code>item</code>: the
  * conditions come from {@link #createConditions(Query, GenericQuery)} (here: the code holds each word of the query's
- * simple text), the items are sorted by their PKs and wrapped as the cockpit session's typed objects.
+ * simple text), the items are sorted by the query's sort criteria (else by their PKs) and wrapped as the cockpit
+ * session's typed objects.
  * {@link #beforeSearch()} and {@link #afterSearch()} run around each search.
  */
 public class GenericQuerySearchProvider implements SearchProvider
@@ -53,6 +55,12 @@ public class GenericQuerySearchProvider implements SearchProvider
 			for (final GenericCondition condition : createConditions(query, genQuery))
 			{
 				genQuery.addCondition(condition);
+			}
+			for (final Map.Entry<PropertyDescriptor, Boolean> criterion : query.getSortCriteria().entrySet())
+			{
+				final String qualifier = criterion.getKey().getQualifier();
+				genQuery.addOrderBy(new GenericSearchOrderBy(new GenericSearchField(qualifier.substring(qualifier
+						.lastIndexOf('.') + 1)), criterion.getValue().booleanValue()));
 			}
 			final Map<String, Object> values = new HashMap<String, Object>();
 			final FlexibleSearchQuery flexibleQuery = new FlexibleSearchQuery(genQuery.toFlexibleSearch(values), values);

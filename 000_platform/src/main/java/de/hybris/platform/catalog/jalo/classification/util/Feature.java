@@ -36,6 +36,19 @@ public class Feature
 	}
 
 	/**
+	 * @return the values of the feature's values (a text, a number, an item, ...), in their order
+	 */
+	public List<Object> getValuesDirect()
+	{
+		final List<Object> direct = new ArrayList<>();
+		for (final FeatureValue value : values)
+		{
+			direct.add(value.getValue());
+		}
+		return direct;
+	}
+
+	/**
 	 * @return the values themselves, for sub classes that change them
 	 */
 	protected List<FeatureValue> getValueList()

@@ -164,7 +164,8 @@ public class FeatureContainer
 	/**
 	 * Stores the values of the features as the product's features: the product features of each feature's assignment
 	 * (for a localized attribute those of the session's language) give way to its values, in their order, each kept
-	 * in the raw value (an item by its PK).
+	 * in the raw value (an item by its PK) and in the value column that searches compare (see
+	 * {@link FeatureValueCondition}).
 	 *
 	 * @throws ConsistencyCheckException
 	 *            if a product feature cannot be removed
@@ -204,6 +205,7 @@ public class FeatureContainer
 				values.put("unit", featureValue.getUnit());
 				values.put("description", featureValue.getDescription());
 				values.put("rawValue", storedValue(featureValue.getValue()));
+				values.putAll(FeatureValueCondition.typedValues(featureValue.getValue()));
 				try
 				{
 					productFeatureType.newInstance(values);
@@ -244,6 +246,14 @@ public class FeatureContainer
 			providing.add(assignment.getClassificationClass());
 		}
 		return providing;
+	}
+
+	/**
+	 * @return whether the container holds the feature of the assignment (its class is one of the product's)
+	 */
+	public boolean hasFeature(final ClassAttributeAssignment assignment)
+	{
+		return features.containsKey(assignment);
 	}
 
 	/**

@@ -2,6 +2,8 @@ package de.hybris.platform.catalog.jalo.classification.util;
 
 import de.hybris.platform.catalog.jalo.classification.ClassAttributeAssignment;
 import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.enumeration.EnumerationManager;
+import de.hybris.platform.jalo.enumeration.EnumerationValue;
 
 import java.util.List;
 
@@ -23,6 +25,46 @@ public class TypedFeature<T> extends Feature
 		super(assignment.getClassificationAttribute().getName() != null ? assignment.getClassificationAttribute().getName()
 				: assignment.getClassificationAttribute().getCode(), values);
 		this.assignment = assignment;
+	}
+
+	/**
+	 * The kinds of values of a classification attribute, those of the enumeration ClassificationAttributeTypeEnum.
+	 */
+	public enum FeatureType
+	{
+		STRING("string"), NUMBER("number"), BOOLEAN("boolean"), ENUM("enum"), DATE("date");
+
+		private final String code;
+
+		FeatureType(final String code)
+		{
+			this.code = code;
+		}
+
+		/**
+		 * @return the kind of the enumeration value of ClassificationAttributeTypeEnum
+		 * @throws IllegalArgumentException
+		 *            if it is no kind
+		 */
+		public static FeatureType toEnum(final EnumerationValue value)
+		{
+			for (final FeatureType type : values())
+			{
+				if (type.code.equalsIgnoreCase(value.getCode()))
+				{
+					return type;
+				}
+			}
+			throw new IllegalArgumentException("no classification attribute type " + value.getCode());
+		}
+
+		/**
+		 * @return the enumeration value of ClassificationAttributeTypeEnum of the kind
+		 */
+		public EnumerationValue toEnumValue()
+		{
+			return EnumerationManager.getInstance().getEnumerationValue("ClassificationAttributeTypeEnum", code);
+		}
 	}
 
 	public ClassAttributeAssignment getClassAttributeAssignment()

@@ -81,7 +81,7 @@ public class DefaultPrintCommentService implements PrintCommentService
 	 * @return Filtered list of comments (if no filter applied original list will be returned)
 	 */
 	@Override
-	public Collection<CommentModel> filterComments(final Collection<FilterCondition> filterConditions,
+	public Collection<CommentModel> filterComments(final Collection<? extends FilterCondition> filterConditions,
 			final Collection<CommentModel> comments)
 	{
 		// Null or empty conditions return the given collection itself, not a copy, even when that

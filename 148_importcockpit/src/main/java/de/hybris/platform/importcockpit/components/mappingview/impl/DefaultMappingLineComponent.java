@@ -1067,7 +1067,7 @@ public class DefaultMappingLineComponent extends Treerow implements MappingLineC
 
 				// remove cell information
 				cellToRemove.setLabel(null);
-				cellToRemove.setContext(null);
+				cellToRemove.setContext((String) null);
 				cellToRemove.setTooltiptext(null);
 				cellToRemove.setDraggable(null);
 				cellToRemove.removeAttribute("dnd_sourcecolumn_source");

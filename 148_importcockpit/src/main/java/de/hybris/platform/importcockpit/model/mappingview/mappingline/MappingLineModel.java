@@ -1,8 +1,12 @@
 package de.hybris.platform.importcockpit.model.mappingview.mappingline;
 
+import de.hybris.platform.core.model.type.AttributeDescriptorModel;
+import de.hybris.platform.importcockpit.format.model.AbstractImportFormat;
+import de.hybris.platform.importcockpit.format.model.ImportFormat;
 import de.hybris.platform.importcockpit.model.mappingview.MappingModel;
 import de.hybris.platform.importcockpit.model.mappingview.SourceColumnModel;
 
+import java.util.List;
 import java.util.Locale;
 
 
@@ -66,4 +70,67 @@ public interface MappingLineModel
 	 * @return a copy of the line, of no mapping yet
 	 */
 	MappingLineModel deepCopy();
+
+	/**
+	 * @return the attribute descriptor of the target attribute, null for a line without a target
+	 */
+	AttributeDescriptorModel getAttributeDescriptor();
+
+	/**
+	 * @return the format that the values of the source column are read in (dates, numbers), null if none is chosen
+	 */
+	ImportFormat getFormatPattern();
+
+	void setFormatPattern(AbstractImportFormat formatPattern);
+
+	/**
+	 * @return the line that this line is a part of, null for a line of the mapping itself
+	 */
+	MappingLineModel getParent();
+
+	/**
+	 * @return the lines that are parts of this line, in their order (empty if none)
+	 */
+	List<MappingLineModel> getChildren();
+
+	boolean hasChildren();
+
+	/**
+	 * Takes the line out of this line's parts.
+	 *
+	 * @return whether it was one of them
+	 */
+	boolean removeChild(MappingLineModel child);
+
+	/**
+	 * @return how deep the line is nested in other lines: 0 for a line of the mapping itself
+	 */
+	int getLevel();
+
+	/**
+	 * @return whether the line's source is given by the line it is a part of (no column can be assigned to it)
+	 */
+	boolean isSourceLocked();
+
+	/**
+	 * @return whether the line's value is given by the line it is a part of (no fixed value can be entered)
+	 */
+	boolean isValueLocked();
+
+	/**
+	 * @return whether the mapping view shows the line's parts folded
+	 */
+	boolean isCollapsed();
+
+	/**
+	 * Has the observer told of each {@link #notifyObservers()} (once, however often it is added).
+	 */
+	void addObserver(MappingLineObserver observer);
+
+	void removeObserver(MappingLineObserver observer);
+
+	/**
+	 * Tells the observers that the line changed.
+	 */
+	void notifyObservers();
 }

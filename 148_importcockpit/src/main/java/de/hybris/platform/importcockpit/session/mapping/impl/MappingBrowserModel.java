@@ -1,38 +1,69 @@
 package de.hybris.platform.importcockpit.session.mapping.impl;
 
+import de.hybris.platform.cockpit.components.contentbrowser.AbstractBrowserComponent;
 import de.hybris.platform.cockpit.components.contentbrowser.AbstractContentBrowser;
+import de.hybris.platform.cockpit.components.contentbrowser.AbstractMainAreaBrowserComponent;
+import de.hybris.platform.cockpit.components.contentbrowser.BrowserComponent;
+import de.hybris.platform.cockpit.components.contentbrowser.DefaultSectionSearchContentBrowser;
+import de.hybris.platform.cockpit.components.contentbrowser.MainAreaComponentFactory;
 import de.hybris.platform.cockpit.events.CockpitEvent;
 import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
+import de.hybris.platform.cockpit.model.meta.ObjectType;
+import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
+import de.hybris.platform.cockpit.session.BrowserSectionModel;
+import de.hybris.platform.cockpit.session.BrowserSectionRenderer;
 import de.hybris.platform.cockpit.session.UICockpitPerspective;
 import de.hybris.platform.cockpit.session.UISessionUtils;
-import de.hybris.platform.cockpit.session.impl.AbstractAdvancedBrowserModel;
+import de.hybris.platform.cockpit.session.impl.AbstractSectionBrowserModel;
+import de.hybris.platform.cockpit.session.impl.DefaultBrowserSectionModel;
+import de.hybris.platform.importcockpit.components.contentbrowser.mapping.impl.DefaultSaveMappingComponent;
+import de.hybris.platform.importcockpit.components.contentbrowser.mapping.impl.MainAreaMappingBrowserComponent;
+import de.hybris.platform.importcockpit.components.contentbrowser.mapping.impl.MappingContextSectionComponent;
+import de.hybris.platform.importcockpit.components.contentbrowser.mapping.impl.SourceSectionComponent;
+import de.hybris.platform.importcockpit.components.contentbrowser.mapping.impl.TargetSectionComponent;
+import de.hybris.platform.importcockpit.components.mappingview.impl.DefaultMappingListViewComponent;
+import de.hybris.platform.importcockpit.events.impl.MappingLoadedEvent;
+import de.hybris.platform.importcockpit.events.impl.MappingSavedEvent;
 import de.hybris.platform.importcockpit.model.ImportCockpitCronJobModel;
 import de.hybris.platform.importcockpit.model.mappingview.MappingModel;
 import de.hybris.platform.importcockpit.model.mappingview.SourceColumnModel;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
+import de.hybris.platform.importcockpit.services.mapping.MappingLineConfigService;
 import de.hybris.platform.importcockpit.services.media.ImportCockpitMediaService;
+import de.hybris.platform.servicelayer.type.TypeService;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import org.zkoss.spring.SpringUtil;
 import org.zkoss.util.resource.Labels;
-import org.zkoss.zul.Div;
-import org.zkoss.zul.Label;
-import org.zkoss.zul.Grid;
-import org.zkoss.zul.Row;
-import org.zkoss.zul.Rows;
+import org.zkoss.zk.ui.Executions;
+import org.zkoss.zk.ui.event.Event;
+import org.zkoss.zk.ui.event.EventListener;
+import org.zkoss.zk.ui.event.Events;
+import org.zkoss.zul.Button;
+import org.zkoss.zul.Hbox;
+import org.zkoss.zul.Toolbar;
+import org.zkoss.zul.Toolbarbutton;
+import org.zkoss.zul.Window;
 
 
 /**
- * The browser of an import job's mapping: the columns of the job's CSV file and the mapping's lines (the attribute that
- * each column is imported into). It takes the events of the perspective it is opened in (from {@link #initialize()}
- * until it is closed) and passes them to its acceptors (the components that draw the mapping).
+ * The browser of an import job's mapping: the mapping view in four sections (the columns of the job's CSV file, the
+ * mapping's lines, the attributes of the target type and the mapping's context), whose toolbar saves the mapping. It
+ * takes the events of the perspective it is opened in (from {@link #initialize()} until it is closed) and passes them,
+ * and the events of its sections ({@link #fireEvent(CockpitEvent)}), to its acceptors (the sections).
  */
-public class MappingBrowserModel extends AbstractAdvancedBrowserModel implements CockpitEventAcceptor
+public class MappingBrowserModel extends AbstractSectionBrowserModel implements CockpitEventAcceptor
 {
+	/** the id of the browser's one view mode: the mapping view */
+	public static final String MAPPING_VIEW_MODE = "mapping";
+
 	private final ImportCockpitCronJobModel importCockpitCronJob;
 	private final List<CockpitEventAcceptor> cockpitEventAcceptors = new ArrayList<CockpitEventAcceptor>();
 	private MappingModel mapping;
@@ -42,8 +73,46 @@ public class MappingBrowserModel extends AbstractAdvancedBrowserModel implements
 
 	public MappingBrowserModel(final ImportCockpitCronJobModel importCockpitCronJob)
 	{
-		super(null);
+		super();
 		this.importCockpitCronJob = importCockpitCronJob;
+		setBrowserSectionModels(Arrays.asList(
+				section("importcockpit.mapping.section.source", new BrowserSectionRenderer()
+				{
+					@Override
+					public BrowserComponent createSectionView(final BrowserSectionModel sectionModel)
+					{
+						return new SourceSectionComponent(sectionModel);
+					}
+				}), section("importcockpit.mapping.section.mapping", new BrowserSectionRenderer()
+				{
+					@Override
+					public BrowserComponent createSectionView(final BrowserSectionModel sectionModel)
+					{
+						return new DefaultMappingListViewComponent(sectionModel);
+					}
+				}), section("importcockpit.mapping.section.target", new BrowserSectionRenderer()
+				{
+					@Override
+					public BrowserComponent createSectionView(final BrowserSectionModel sectionModel)
+					{
+						return new TargetSectionComponent(sectionModel);
+					}
+				}), section("importcockpit.mapping.section.context", new BrowserSectionRenderer()
+				{
+					@Override
+					public BrowserComponent createSectionView(final BrowserSectionModel sectionModel)
+					{
+						return new MappingContextSectionComponent(sectionModel);
+					}
+				})));
+	}
+
+	private BrowserSectionModel section(final String labelKey, final BrowserSectionRenderer renderer)
+	{
+		final DefaultBrowserSectionModel section = new DefaultBrowserSectionModel(this);
+		section.setLabel(Labels.getLabel(labelKey));
+		section.setBrowserSectionRenderer(renderer);
+		return section;
 	}
 
 	/**
@@ -81,11 +150,23 @@ public class MappingBrowserModel extends AbstractAdvancedBrowserModel implements
 	}
 
 	/**
-	 * Shows the mapping in place of the one shown before.
+	 * Shows the mapping in place of the one shown before; a mapping without a base type gets the first target type that
+	 * the targets configuration offers.
 	 */
 	public void replaceMapping(final MappingModel mapping)
 	{
 		this.mapping = mapping;
+		if (mapping != null && mapping.getBaseTypeModel() == null)
+		{
+			final List<ObjectType> types = ((MappingLineConfigService) SpringUtil.getBean("mappingLineConfigService"))
+					.retrieveWhitelistedTypes();
+			if (!types.isEmpty())
+			{
+				mapping.setBaseTypeModel(((TypeService) SpringUtil.getBean("typeService"))
+						.getComposedTypeForCode(types.get(0).getCode()));
+			}
+		}
+		fireEvent(new MappingLoadedEvent(this));
 	}
 
 	/**
@@ -144,33 +225,106 @@ public class MappingBrowserModel extends AbstractAdvancedBrowserModel implements
 	}
 
 	/**
-	 * @return a content browser with a row for each column of the input file and the attribute it is mapped to
+	 * @return the one view mode: the mapping view, its four sections laid out around the mapping's lines
+	 */
+	@Override
+	public List<? extends MainAreaComponentFactory> getAvailableViewModes()
+	{
+		return Collections.singletonList(new MainAreaComponentFactory()
+		{
+			@Override
+			public AbstractMainAreaBrowserComponent createInstance(final AdvancedBrowserModel model,
+					final AbstractContentBrowser contentBrowser)
+			{
+				return new MainAreaMappingBrowserComponent(MappingBrowserModel.this, contentBrowser);
+			}
+
+			@Override
+			public String getViewModeID()
+			{
+				return MAPPING_VIEW_MODE;
+			}
+
+			@Override
+			public String getButtonLabel()
+			{
+				return Labels.getLabel("importcockpit.mapping.viewmode");
+			}
+
+			@Override
+			public String getButtonTooltip()
+			{
+				return Labels.getLabel("importcockpit.mapping.viewmode");
+			}
+
+			@Override
+			public String getActiveButtonImage()
+			{
+				return null;
+			}
+
+			@Override
+			public String getInactiveButtonImage()
+			{
+				return null;
+			}
+		});
+	}
+
+	/**
+	 * @return a content browser of the mapping view, its toolbar's button saving the mapping
 	 */
 	@Override
 	public AbstractContentBrowser createViewComponent()
 	{
-		return new AbstractContentBrowser()
+		return new DefaultSectionSearchContentBrowser()
 		{
 			@Override
-			protected void createContent(final Div content)
+			protected AbstractBrowserComponent createToolbarComponent()
 			{
-				final Grid grid = new Grid();
-				grid.setSclass("mappingGrid");
-				final Rows rows = new Rows();
-				grid.appendChild(rows);
-				for (final SourceColumnModel column : getSourceColumns())
-				{
-					final MappingLineModel line = getMappingLine(column);
-					final Row row = new Row();
-					row.setSclass("mappingRow");
-					row.appendChild(new Label(column.getLabel()));
-					row.appendChild(new Label(line == null ? Labels.getLabel("importcockpit.mapping.browser.unmapped")
-							: line.getPropDescriptorQualifier()));
-					rows.appendChild(row);
-				}
-				content.appendChild(grid);
+				return new MappingToolbar(MappingBrowserModel.this, this);
 			}
 		};
+	}
+
+	/**
+	 * Opens the window that saves the mapping under the name entered (the job's mapping's, else one made from the job's
+	 * code); saving tells the session, so the job lists show the job anew.
+	 */
+	public void openSaveMappingWindow()
+	{
+		final Window window = new Window(Labels.getLabel("importcockpit.mapping.savemapping.title"), "normal", true);
+		window.setSclass("mappingSaveWindow");
+		window.setWidth("400px");
+		final DefaultSaveMappingComponent form = new DefaultSaveMappingComponent(mapping, this);
+		window.appendChild(form);
+		final Hbox buttons = new Hbox();
+		final Button save = new Button(Labels.getLabel("importcockpit.mapping.savemapping.save"));
+		save.setSclass("mappingSaveButton");
+		save.addEventListener(Events.ON_CLICK, new EventListener()
+		{
+			@Override
+			public void onEvent(final Event event)
+			{
+				form.updateModel();
+				window.detach();
+				UISessionUtils.getCurrentSession().sendGlobalEvent(new MappingSavedEvent(MappingBrowserModel.this));
+			}
+		});
+		final Button cancel = new Button(Labels.getLabel("importcockpit.mapping.savemapping.cancel"));
+		cancel.addEventListener(Events.ON_CLICK, new EventListener()
+		{
+			@Override
+			public void onEvent(final Event event)
+			{
+				window.detach();
+			}
+		});
+		buttons.appendChild(save);
+		buttons.appendChild(cancel);
+		window.appendChild(buttons);
+		window.setPage(Executions.getCurrent().getDesktop().getFirstPage());
+		window.doHighlighted();
 	}
 
 	/**
@@ -183,6 +337,14 @@ public class MappingBrowserModel extends AbstractAdvancedBrowserModel implements
 		{
 			acceptor.onCockpitEvent(event);
 		}
+	}
+
+	/**
+	 * Tells the browser's acceptors (the sections of the mapping view) of an event of one of them.
+	 */
+	public void fireEvent(final CockpitEvent event)
+	{
+		onCockpitEvent(event);
 	}
 
 	public void addCockpitEventAcceptor(final CockpitEventAcceptor acceptor)
@@ -209,6 +371,74 @@ public class MappingBrowserModel extends AbstractAdvancedBrowserModel implements
 		{
 			perspective.removeCockpitEventAcceptor(this);
 			perspective = null;
+		}
+	}
+
+	/**
+	 * The toolbar of the mapping view: its button opens the window that saves the mapping.
+	 */
+	private static class MappingToolbar extends AbstractBrowserComponent
+	{
+		MappingToolbar(final MappingBrowserModel model, final AbstractContentBrowser contentBrowser)
+		{
+			super(model, contentBrowser);
+		}
+
+		@Override
+		public boolean initialize()
+		{
+			getChildren().clear();
+			final Toolbar toolbar = new Toolbar();
+			toolbar.setSclass("mappingToolbar");
+			final Toolbarbutton save = new Toolbarbutton(Labels.getLabel("importcockpit.mapping.savemapping.button"));
+			save.setSclass("saveMappingButton");
+			save.addEventListener(Events.ON_CLICK, new EventListener()
+			{
+				@Override
+				public void onEvent(final Event event)
+				{
+					((MappingBrowserModel) getModel()).openSaveMappingWindow();
+				}
+			});
+			toolbar.appendChild(save);
+			appendChild(toolbar);
+			return true;
+		}
+
+		@Override
+		public boolean update()
+		{
+			return initialize();
+		}
+
+		@Override
+		public void resize()
+		{
+			// sized relative to the content browser
+		}
+
+		@Override
+		public void setActiveItem(final TypedObject activeItem)
+		{
+			// the toolbar shows no items
+		}
+
+		@Override
+		public void updateActiveItems()
+		{
+			// the toolbar shows no items
+		}
+
+		@Override
+		public void updateSelectedItems()
+		{
+			// the toolbar shows no items
+		}
+
+		@Override
+		public void updateItem(final TypedObject item, final Set<PropertyDescriptor> modifiedProperties)
+		{
+			// the toolbar shows no items
 		}
 	}
 }

@@ -1,0 +1,45 @@
+package de.hybris.platform.classification.impl;
+
+import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.catalog.model.classification.ClassificationAttributeUnitModel;
+import de.hybris.platform.classification.ClassificationSystemService;
+import de.hybris.platform.servicelayer.exceptions.UnknownIdentifierException;
+import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Required;
+
+
+/**
+ * Finds the items of classification systems with flexible searches.
+ */
+public class DefaultClassificationSystemService implements ClassificationSystemService
+{
+	private static final String UNIT_QUERY = "SELECT {pk} FROM {ClassificationAttributeUnit} WHERE {systemVersion} = ?version"
+			+ " AND {code} = ?code";
+
+	private FlexibleSearchService flexibleSearchService;
+
+	@Override
+	public ClassificationAttributeUnitModel getAttributeUnitForCode(final CatalogVersionModel systemVersion, final String code)
+	{
+		final FlexibleSearchQuery query = new FlexibleSearchQuery(UNIT_QUERY);
+		query.addQueryParameter("version", systemVersion);
+		query.addQueryParameter("code", code);
+		final List<ClassificationAttributeUnitModel> units = flexibleSearchService.<ClassificationAttributeUnitModel> search(query)
+				.getResult();
+		if (units.isEmpty())
+		{
+			throw new UnknownIdentifierException("no unit '" + code + "' in classification system version " + systemVersion);
+		}
+		return units.get(0);
+	}
+
+	@Required
+	public void setFlexibleSearchService(final FlexibleSearchService flexibleSearchService)
+	{
+		this.flexibleSearchService = flexibleSearchService;
+	}
+}

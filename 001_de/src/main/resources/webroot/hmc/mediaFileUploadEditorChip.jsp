@@ -1,0 +1,6 @@
+<%@ page contentType="text/html; charset=UTF-8" import="org.apache.commons.lang.StringEscapeUtils, de.hybris.platform.hmc.attribute.AttributeChip, de.hybris.platform.hmc.attribute.UploadToMediaEditorChip, de.hybris.platform.hmc.media.MediaFileUploadEditorChip, de.hybris.platform.jalo.media.Media" %>
+<% MediaFileUploadEditorChip chip = (MediaFileUploadEditorChip) request.getAttribute("chip"); AttributeChip field = (AttributeChip) request.getAttribute("field");
+	Media media = (Media) chip.getValue(); %>
+<span class="media" data-qualifier="<%= field.getAttributeQualifier() %>"><% if (media == null) { %><%= chip.getDisplayState().getLocalizedString("upload.none") %><% } else { %><span class="code"><%= StringEscapeUtils.escapeHtml(media.getCode()) %></span> (<span class="file"><%= StringEscapeUtils.escapeHtml(String.valueOf(media.getRealFileName())) %></span>)<%
+	if (chip instanceof UploadToMediaEditorChip && ((UploadToMediaEditorChip) chip).isTemporary()) { %> <em><%= chip.getDisplayState().getLocalizedString("upload.temporary") %></em><% } } %></span>
+<% if (field.isEditable()) { %><button type="submit" name="<%= chip.getID() %>[<%= MediaFileUploadEditorChip.UPLOAD %>]" value="<%= MediaFileUploadEditorChip.UPLOAD %>"><%= chip.getDisplayState().getLocalizedString("upload.button") %></button><% } %>

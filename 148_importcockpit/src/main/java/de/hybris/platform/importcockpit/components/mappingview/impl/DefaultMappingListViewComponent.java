@@ -1,0 +1,347 @@
+package de.hybris.platform.importcockpit.components.mappingview.impl;
+
+import de.hybris.platform.cockpit.components.AdvancedGroupbox;
+import de.hybris.platform.cockpit.events.CockpitEvent;
+import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
+import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
+import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.session.BrowserSectionModel;
+import de.hybris.platform.cockpit.session.UISessionUtils;
+import de.hybris.platform.cockpit.util.DesktopRemovalAwareComponent;
+import de.hybris.platform.cockpit.util.UITools;
+import de.hybris.platform.importcockpit.components.contentbrowser.AbstractGroupBoxBrowserSectionComponent;
+import de.hybris.platform.importcockpit.components.mappingview.MappingLineComponent;
+import de.hybris.platform.importcockpit.components.mappingview.MappingListViewComponent;
+import de.hybris.platform.importcockpit.events.impl.AddAlreadyMappedEvent;
+import de.hybris.platform.importcockpit.events.impl.MappingLineRemovedEvent;
+import de.hybris.platform.importcockpit.events.impl.MappingLoadedEvent;
+import de.hybris.platform.importcockpit.events.impl.TargetAttributeDroppedEvent;
+import de.hybris.platform.importcockpit.events.impl.TargetTypeChangedEvent;
+import de.hybris.platform.importcockpit.model.mappingview.MappingModel;
+import de.hybris.platform.importcockpit.model.mappingview.SourceColumnModel;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
+import de.hybris.platform.importcockpit.services.mapping.MappingLineService;
+import de.hybris.platform.importcockpit.session.mapping.impl.MappingBrowserModel;
+import de.hybris.platform.importcockpit.util.ImportCockpitUtils;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.zkoss.spring.SpringUtil;
+import org.zkoss.util.resource.Labels;
+import org.zkoss.zk.ui.Component;
+import org.zkoss.zk.ui.Desktop;
+import org.zkoss.zk.ui.event.DropEvent;
+import org.zkoss.zk.ui.event.Event;
+import org.zkoss.zk.ui.event.EventListener;
+import org.zkoss.zul.Tree;
+import org.zkoss.zul.Treechildren;
+import org.zkoss.zul.Treecol;
+import org.zkoss.zul.Treecols;
+import org.zkoss.zul.Treeitem;
+
+
+/**
+ * The center section of the mapping view: the lines of the mapping in a tree, a {@link DefaultMappingLineComponent} row a
+ * line. A source column dropped onto the tree adds a line of that column without a target; a target attribute dropped
+ * onto it adds a line of that attribute. The tree is drawn anew when a line was added or removed, the target type
+ * changed or another mapping is shown, keeping the unfolded rows and the focused line; each mapped source column is marked in the source section.
+ */
+public class DefaultMappingListViewComponent extends AbstractGroupBoxBrowserSectionComponent implements
+		MappingListViewComponent, CockpitEventAcceptor, DesktopRemovalAwareComponent
+{
+	private static final String[] COLUMN_LABELS =
+	{ "", "importcockpit.mapping.column.source", "importcockpit.mapping.column.value", "importcockpit.mapping.column.target",
+			"importcockpit.mapping.column.unique", "", "" };
+
+	private final Set<MappingLineModel> openLines = new HashSet<MappingLineModel>();
+	private MappingLineModel focusedLine;
+	private MappingLineService mappingLineService;
+	private Tree tree;
+
+	public DefaultMappingListViewComponent(final BrowserSectionModel sectionModel)
+	{
+		super(sectionModel);
+	}
+
+	protected MappingLineService getMappingLineService()
+	{
+		if (mappingLineService == null)
+		{
+			mappingLineService = (MappingLineService) SpringUtil.getBean("mappingLineService");
+		}
+		return mappingLineService;
+	}
+
+	@Override
+	public MappingBrowserModel getModel()
+	{
+		return (MappingBrowserModel) super.getModel();
+	}
+
+	@Override
+	public MappingModel getMapping()
+	{
+		return getModel().getMapping();
+	}
+
+	/**
+	 * Takes the mapping browser's events while it is drawn.
+	 */
+	@Override
+	public boolean initialize()
+	{
+		getModel().addCockpitEventAcceptor(this);
+		return super.initialize();
+	}
+
+	@Override
+	protected AdvancedGroupbox createSectionView()
+	{
+		final AdvancedGroupbox groupbox = new AdvancedGroupbox();
+		groupbox.setClosable(false);
+		groupbox.setOpen(true);
+		groupbox.setLabel(getSectionModel().getLabel());
+		UITools.modifySClass(groupbox, "browserSectionContent", true);
+		setSectionGroupBox(groupbox);
+
+		tree = new Tree();
+		tree.setSclass("mappingListView");
+		tree.setDroppable("dnd_dragid");
+		tree.addEventListener("onDrop", new EventListener()
+		{
+			@Override
+			public void onEvent(final Event event)
+			{
+				if (event instanceof DropEvent)
+				{
+					dropped(((DropEvent) event).getDragged());
+				}
+			}
+		});
+		final Treecols cols = new Treecols();
+		for (final String label : COLUMN_LABELS)
+		{
+			cols.appendChild(new Treecol(label.isEmpty() ? "" : Labels.getLabel(label)));
+		}
+		tree.appendChild(cols);
+		tree.appendChild(new Treechildren());
+		groupbox.appendChild(tree);
+		drawLines();
+		return groupbox;
+	}
+
+	/**
+	 * A source column dropped onto the tree adds a line of it without a target; a target attribute adds a line of it.
+	 */
+	protected void dropped(final Component dragged)
+	{
+		final Object source = dragged.getAttribute("dnd_sourcecolumn_source");
+		final Object attribute = dragged.getAttribute("targetDragSourceAttribute");
+		final MappingLineModel line;
+		if (source instanceof SourceColumnModel)
+		{
+			line = getMappingLineService().generateVirtualMappingLine((SourceColumnModel) source);
+		}
+		else if (attribute instanceof String)
+		{
+			line = getMappingLineService().generateMappingLine(ImportCockpitUtils.getPropertyDescriptor((String) attribute));
+		}
+		else
+		{
+			return;
+		}
+		saveOpen(null);
+		if (getMapping().addEntry(line))
+		{
+			focusedLine = line;
+			getModel().fireEvent(new TargetAttributeDroppedEvent(this));
+		}
+	}
+
+	/**
+	 * Draws a row for each line of the mapping (and its parts) and marks the mapped source columns.
+	 */
+	protected void drawLines()
+	{
+		final Treechildren rows = tree.getTreechildren();
+		rows.getChildren().clear();
+		if (getMapping() != null)
+		{
+			drawLines(getMapping().getEntries(), rows);
+		}
+	}
+
+	private void drawLines(final List<MappingLineModel> lines, final Treechildren parent)
+	{
+		for (final MappingLineModel line : lines)
+		{
+			final Treeitem item = new Treeitem();
+			parent.appendChild(item);
+			final DefaultMappingLineComponent row = new DefaultMappingLineComponent();
+			row.setListView(this);
+			row.initialize(line, item, this);
+			UITools.modifySClass(row, "focusedMappingLine", line == focusedLine);
+			if (line.hasSource())
+			{
+				UISessionUtils.getCurrentSession().sendGlobalEvent(new AddAlreadyMappedEvent(this, line.getSource().getLabel()),
+						true);
+			}
+			if (line.hasChildren())
+			{
+				final Treechildren children = new Treechildren();
+				item.appendChild(children);
+				drawLines(line.getChildren(), children);
+				item.setOpen(openLines.contains(line) || !line.isCollapsed());
+			}
+		}
+	}
+
+	@Override
+	public void saveOpen(final Treeitem item)
+	{
+		final Component root = item == null ? tree : item;
+		if (root == null)
+		{
+			return;
+		}
+		if (item == null)
+		{
+			openLines.clear();
+		}
+		saveOpenStates(root.getChildren());
+	}
+
+	private void saveOpenStates(final List<?> components)
+	{
+		for (final Object child : components)
+		{
+			if (child instanceof Treeitem)
+			{
+				final Treeitem treeitem = (Treeitem) child;
+				if (treeitem.getTreerow() instanceof MappingLineComponent)
+				{
+					final MappingLineModel line = ((MappingLineComponent) treeitem.getTreerow()).getModel();
+					if (treeitem.isOpen())
+					{
+						openLines.add(line);
+					}
+					else
+					{
+						openLines.remove(line);
+					}
+				}
+			}
+			if (child instanceof Component)
+			{
+				saveOpenStates(((Component) child).getChildren());
+			}
+		}
+	}
+
+	@Override
+	public void updateOpen(final MappingLineComponent line, final boolean collapsed, final Treeitem item)
+	{
+		final Component target = item != null ? item : ((Component) line).getParent();
+		if (target instanceof Treeitem)
+		{
+			((Treeitem) target).setOpen(!collapsed);
+		}
+	}
+
+	@Override
+	public void changeFocusedMappingLine(final Event event, final MappingLineModel line)
+	{
+		changeFocusedMappingLine(event, line, false);
+	}
+
+	/**
+	 * Marks the row of the focused line; a focused line that has a source column has it marked as mapped.
+	 */
+	@Override
+	public void changeFocusedMappingLine(final Event event, final MappingLineModel line, final boolean removed)
+	{
+		focusedLine = removed ? null : line;
+		for (final Object each : tree.getItems())
+		{
+			final Treeitem item = (Treeitem) each;
+			if (item.getTreerow() instanceof MappingLineComponent)
+			{
+				UITools.modifySClass(item.getTreerow(), "focusedMappingLine",
+						((MappingLineComponent) item.getTreerow()).getModel() == focusedLine);
+			}
+		}
+		if (focusedLine != null && focusedLine.hasSource())
+		{
+			UISessionUtils.getCurrentSession().sendGlobalEvent(
+					new AddAlreadyMappedEvent(this, focusedLine.getSource().getLabel()), true);
+		}
+	}
+
+	/**
+	 * Draws the lines anew when a line was added or removed, or another mapping is shown.
+	 */
+	@Override
+	public void onCockpitEvent(final CockpitEvent event)
+	{
+		if (tree != null
+				&& (event instanceof MappingLineRemovedEvent || event instanceof TargetAttributeDroppedEvent
+						|| event instanceof MappingLoadedEvent || event instanceof TargetTypeChangedEvent))
+		{
+			drawLines();
+		}
+	}
+
+	@Override
+	public boolean update()
+	{
+		if (tree == null)
+		{
+			return initialize();
+		}
+		saveOpen(null);
+		drawLines();
+		return true;
+	}
+
+	@Override
+	public void setActiveItem(final TypedObject activeItem)
+	{
+		// the view shows the lines of a mapping, no items
+	}
+
+	@Override
+	public void updateActiveItems()
+	{
+		// the view shows the lines of a mapping, no items
+	}
+
+	@Override
+	public void updateSelectedItems()
+	{
+		// the view shows the lines of a mapping, no items
+	}
+
+	@Override
+	public void updateItem(final TypedObject item, final Set<PropertyDescriptor> modifiedProperties)
+	{
+		// the view shows the lines of a mapping, no items
+	}
+
+	/**
+	 * Stops taking the mapping browser's events when the view leaves the page (the main area is drawn anew).
+	 */
+	@Override
+	public void detach()
+	{
+		getModel().removeCockpitEventAcceptor(this);
+		super.detach();
+	}
+
+	@Override
+	public void desktopRemoved(final Desktop desktop)
+	{
+		getModel().removeCockpitEventAcceptor(this);
+	}
+}

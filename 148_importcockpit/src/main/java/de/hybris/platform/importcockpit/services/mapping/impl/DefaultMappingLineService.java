@@ -1,0 +1,100 @@
+package de.hybris.platform.importcockpit.services.mapping.impl;
+
+import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
+import de.hybris.platform.cockpit.model.meta.impl.ItemAttributePropertyDescriptor;
+import de.hybris.platform.core.model.type.AttributeDescriptorModel;
+import de.hybris.platform.core.model.type.CollectionTypeModel;
+import de.hybris.platform.core.model.type.ComposedTypeModel;
+import de.hybris.platform.core.model.type.MapTypeModel;
+import de.hybris.platform.core.model.type.TypeModel;
+import de.hybris.platform.importcockpit.model.mappingview.SourceColumnModel;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.AtomicTypeMapping;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.VirtualMappingLine;
+import de.hybris.platform.importcockpit.services.mapping.MappingLineService;
+import de.hybris.platform.servicelayer.i18n.I18NService;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.springframework.beans.factory.annotation.Required;
+
+
+/**
+ * Makes a line of an attribute of an atomic type (a localized one in the session's language), and reads the kind of a
+ * line's values from its attribute's type (for a localized attribute: the type of its values per language).
+ */
+public class DefaultMappingLineService implements MappingLineService
+{
+	private static final Set<String> NUMBER_TYPES = new HashSet<String>(Arrays.asList("java.lang.Integer", "int",
+			"java.lang.Long", "long", "java.lang.Short", "short", "java.lang.Byte", "byte", "java.lang.Float", "float",
+			"java.lang.Double", "double", "java.math.BigDecimal", "java.math.BigInteger"));
+	private static final String DATE_TYPE = "java.util.Date";
+
+	private I18NService i18nService;
+
+	@Override
+	public MappingLineModel generateMappingLine(final PropertyDescriptor propertyDescriptor)
+	{
+		if (!(propertyDescriptor instanceof ItemAttributePropertyDescriptor))
+		{
+			throw new IllegalArgumentException("no mapping line for the property " + propertyDescriptor);
+		}
+		final AttributeDescriptorModel attribute = ((ItemAttributePropertyDescriptor) propertyDescriptor)
+				.getFirstAttributeDescriptor();
+		if (!isAtomic(valueType(attribute)))
+		{
+			throw new IllegalArgumentException("no mapping line for the attribute " + propertyDescriptor.getQualifier()
+					+ ": its values are not texts, numbers, dates or flags");
+		}
+		return new AtomicTypeMapping(propertyDescriptor.getQualifier(), propertyDescriptor.isLocalized() ? i18nService
+				.getCurrentLocale() : null);
+	}
+
+	@Override
+	public MappingLineModel generateVirtualMappingLine(final SourceColumnModel source)
+	{
+		return new VirtualMappingLine(source);
+	}
+
+	@Override
+	public boolean isLineOfNumberType(final MappingLineModel line)
+	{
+		final TypeModel type = valueType(line.getAttributeDescriptor());
+		return type != null && NUMBER_TYPES.contains(type.getCode());
+	}
+
+	@Override
+	public boolean isLineOfDateType(final MappingLineModel line)
+	{
+		final TypeModel type = valueType(line.getAttributeDescriptor());
+		return type != null && DATE_TYPE.equals(type.getCode());
+	}
+
+	/**
+	 * @return the type of the attribute's values: of its values per language for a localized attribute; null for none
+	 */
+	private static TypeModel valueType(final AttributeDescriptorModel attribute)
+	{
+		if (attribute == null)
+		{
+			return null;
+		}
+		final TypeModel type = attribute.getAttributeType();
+		return Boolean.TRUE.equals(attribute.getLocalized()) && type instanceof MapTypeModel ? ((MapTypeModel) type)
+				.getReturntype() : type;
+	}
+
+	private static boolean isAtomic(final TypeModel type)
+	{
+		return type != null && !(type instanceof ComposedTypeModel) && !(type instanceof CollectionTypeModel)
+				&& !(type instanceof MapTypeModel);
+	}
+
+	@Required
+	public void setI18nService(final I18NService i18nService)
+	{
+		this.i18nService = i18nService;
+	}
+}
