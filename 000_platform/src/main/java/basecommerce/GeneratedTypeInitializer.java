@@ -117,6 +117,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		// the version of an order snapshot; null for the order itself
 		createPropertyAttribute("Order", "versionID", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("Order", "originalVersion", null, "Order", 31, null, null);
+		// the order's state as the customer is shown it
+		createPropertyAttribute("Order", "statusDisplay", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("Address", "line1", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("Address", "line2", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("OrderModificationRecord", "order", null, "Order", 31, null, null);

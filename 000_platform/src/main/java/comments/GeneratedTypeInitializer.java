@@ -14,7 +14,7 @@ import java.util.Map;
  * type of the ticket system's ticket events) and CommentType (the kind of event that a ticket e-mail configuration is
  * for), both kept in the generic items' deployment; a comment's text is what the ticket events say. Comments and their
  * replies have an author and a subject; a comment is about items (e.g. the page of a print publication), of a comment
- * type of a component of a domain; replies answer comments or replies.
+ * type of a component of a domain; replies answer comments or replies; a comment's attachments name its files (media).
  */
 public class GeneratedTypeInitializer extends AbstractTypeInitializer
 {
@@ -38,9 +38,11 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createItemType("CommentType", "GenericItem", GenericItem.class, null, false, null, false);
 		createItemType("Domain", "GenericItem", GenericItem.class, null, false, null, false);
 		createItemType("Component", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("CommentAttachment", "GenericItem", GenericItem.class, null, false, null, false);
 		createRelationType("CommentItemRelation", null, false);
 		createRelationType("CommentReplyRelation", null, true);
 		createRelationType("ReplyReplyRelation", null, true);
+		createRelationType("CommentAttachmentRelation", null, true);
 	}
 
 	@Override
@@ -59,6 +61,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("Component", "code", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("Component", "name", null, "localized:java.lang.String", 31, null, null);
 		createPropertyAttribute("Component", "domain", null, "Domain", 31, null, null);
+		createPropertyAttribute("CommentAttachment", "item", null, "Item", 31, null, null);
 		// the items that a comment is about (e.g. a page) and the comments of an item
 		createRelationAttributes("CommentItemRelation", false, "comments", "Comment", true, 31, true, true, 2, "relatedItems",
 				"Item", true, 31, true, true, 2);
@@ -66,6 +69,9 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 				"Reply", true, 63, true, true, 2);
 		createRelationAttributes("ReplyReplyRelation", false, "parent", "Reply", true, 31, false, false, 0, "replies", "Reply",
 				true, 63, true, true, 2);
+		// the files attached to a comment (e.g. to a note on a ticket): each attachment names its item (a media)
+		createRelationAttributes("CommentAttachmentRelation", false, "abstractComment", "AbstractComment", true, 31, false,
+				false, 0, "attachments", "CommentAttachment", true, 63, true, true, 2);
 	}
 
 	@Override
@@ -75,8 +81,10 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 				true);
 		connectRelation("CommentReplyRelation", false, "comment", "Comment", true, 31, "replies", "Reply", true, 63, true, true);
 		connectRelation("ReplyReplyRelation", false, "parent", "Reply", true, 31, "replies", "Reply", true, 63, true, true);
+		connectRelation("CommentAttachmentRelation", false, "abstractComment", "AbstractComment", true, 31, "attachments",
+				"CommentAttachment", true, 63, true, true);
 		for (final String type : new String[]
-		{ "AbstractComment", "Comment", "Reply", "CommentType", "Domain", "Component" })
+		{ "AbstractComment", "Comment", "Reply", "CommentType", "Domain", "Component", "CommentAttachment" })
 		{
 			setItemTypeProperties(type, false, true, true, null, new HashMap());
 		}

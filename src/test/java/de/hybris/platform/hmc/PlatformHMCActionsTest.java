@@ -523,22 +523,8 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 		final ProductModel blue = product("hmc13OrgBlue", version);
 		final ClassAttributeAssignment assignment = classify(red, "hmc13Colour", false);
 		assignment.setAttribute("searchable", Boolean.TRUE);
-		((Item) modelService.getSource(blue)).setAttribute("supercategories",
-				Collections.singletonList(assignment.getClassificationClass()));
-		console.logIn();
-		for (final ProductModel product : List.of(red, blue))
-		{
-			final String editor = console.get("/editor?pk=" + product.getPk());
-			console.post("/editor", "id", id(editor), classificationField(editor, "hmc13Colour"), product == red ? "red" : "blue",
-					"save", "save");
-			features(product, assignment);
-		}
+		final String search = organizerSearchOfClass(assignment, "hmc13Colour", red, "red", blue, "blue");
 
-		final String organizer = console.get("/explorer?organizer=Product");
-		final String search = find("<input type=\"hidden\" name=\"(chip\\d+)\" value=\"shown\">", organizer);
-		final String classField = find("<input type=\"hidden\" id=\"[^\"]+\" name=\"(" + search + "\\[chip\\d+\\])\"", organizer);
-		console.post("/explorer", search, "shown", search + "[shown]", "true", classField,
-				assignment.getClassificationClass().getPK().toString());
 		final String withRow = console.post("/explorer", search, "shown", search + "[shown]", "true", search + "[attributeselect]",
 				"classification.hmc13Colour").body();
 		final String valueField = find("<td class=\"name classification\">hmc13Colour</td>[\\s\\S]*?<td class=\"value\">\\s*<input type=\"text\" name=\"([^\"]+)\"",
@@ -559,21 +545,7 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 		final ProductModel small = product("hmc13CmpSmall", version);
 		final ProductModel large = product("hmc13CmpLarge", version);
 		final ClassAttributeAssignment assignment = classify(small, "hmc13Size", false);
-		((Item) modelService.getSource(large)).setAttribute("supercategories",
-				Collections.singletonList(assignment.getClassificationClass()));
-		console.logIn();
-		for (final ProductModel product : List.of(small, large))
-		{
-			final String editor = console.get("/editor?pk=" + product.getPk());
-			console.post("/editor", "id", id(editor), classificationField(editor, "hmc13Size"), product == small ? "S" : "XL",
-					"save", "save");
-			features(product, assignment);
-		}
-		final String organizer = console.get("/explorer?organizer=Product");
-		final String search = find("<input type=\"hidden\" name=\"(chip\\d+)\" value=\"shown\">", organizer);
-		final String classField = find("<input type=\"hidden\" id=\"[^\"]+\" name=\"(" + search + "\\[chip\\d+\\])\"", organizer);
-		console.post("/explorer", search, "shown", search + "[shown]", "true", classField,
-				assignment.getClassificationClass().getPK().toString());
+		final String search = organizerSearchOfClass(assignment, "hmc13Size", small, "S", large, "XL");
 		final String found = console.post("/explorer", search, "shown", search + "[shown]", "true", search + "[search]", "search")
 				.body();
 		final String list = find("<div class=\"resultlist\" data-type=\"Product\">\\s*<input type=\"hidden\" name=\"(chip\\d+)\\[shown\\]\"",
@@ -586,6 +558,34 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 
 		final String row = find("(<tr class=\"attribute\" data-attribute=\"hmc13Size\">[\\s\\S]*?</tr>)", comparison);
 		assertTrue(row, row.contains("<td>S</td>") && row.contains("<td>XL</td>"));
+	}
+
+	/**
+	 * Puts the second product into the assignment's class too, gives both products their value of the attribute in their
+	 * editors, and shows the product organizer's search for the class.
+	 *
+	 * @return the id of the organizer's search chip
+	 */
+	private String organizerSearchOfClass(final ClassAttributeAssignment assignment, final String attribute,
+			final ProductModel first, final String firstValue, final ProductModel second, final String secondValue)
+			throws Exception
+	{
+		((Item) modelService.getSource(second)).setAttribute("supercategories",
+				Collections.singletonList(assignment.getClassificationClass()));
+		console.logIn();
+		for (final ProductModel product : List.of(first, second))
+		{
+			final String editor = console.get("/editor?pk=" + product.getPk());
+			console.post("/editor", "id", id(editor), classificationField(editor, attribute),
+					product == first ? firstValue : secondValue, "save", "save");
+			features(product, assignment);
+		}
+		final String organizer = console.get("/explorer?organizer=Product");
+		final String search = find("<input type=\"hidden\" name=\"(chip\\d+)\" value=\"shown\">", organizer);
+		final String classField = find("<input type=\"hidden\" id=\"[^\"]+\" name=\"(" + search + "\\[chip\\d+\\])\"", organizer);
+		console.post("/explorer", search, "shown", search + "[shown]", "true", classField,
+				assignment.getClassificationClass().getPK().toString());
+		return search;
 	}
 
 	private Item difference(final CompareCatalogVersionsCronJob compare, final String productCode)

@@ -3,6 +3,7 @@ package de.hybris.platform.cockpit.services;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.user.UserModel;
 
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -23,6 +24,19 @@ public interface SystemService
 	 *         no reading rights of languages per user), in their order
 	 */
 	Set<LanguageModel> getAllReadableLanguages();
+
+	/**
+	 * @return the ISO codes of {@link #getAllReadableLanguages()}, in their order
+	 */
+	default Set<String> getAllReadableLanguageIsos()
+	{
+		final Set<String> isos = new LinkedHashSet<String>();
+		for (final LanguageModel language : getAllReadableLanguages())
+		{
+			isos.add(language.getIsocode());
+		}
+		return isos;
+	}
 
 	/**
 	 * @return the ISO codes of the active languages

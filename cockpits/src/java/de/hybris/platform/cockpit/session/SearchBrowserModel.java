@@ -1,5 +1,6 @@
 package de.hybris.platform.cockpit.session;
 
+import de.hybris.platform.cockpit.model.advancedsearch.AdvancedSearchModel;
 import de.hybris.platform.cockpit.model.search.ExtendedSearchResult;
 import de.hybris.platform.cockpit.model.search.Query;
 
@@ -28,4 +29,9 @@ public interface SearchBrowserModel extends AdvancedBrowserModel
 	 * Sets the text that the browser's next search looks for.
 	 */
 	void setSimpleQuery(String simpleQuery);
+
+	/**
+	 * @return the model of the browser's advanced search, null for a browser without one
+	 */
+	AdvancedSearchModel getAdvancedSearchModel();
 }

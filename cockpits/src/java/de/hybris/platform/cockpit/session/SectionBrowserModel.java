@@ -2,8 +2,11 @@ package de.hybris.platform.cockpit.session;
 
 import de.hybris.platform.cockpit.components.contentbrowser.MainAreaComponentFactory;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
+import de.hybris.platform.cockpit.model.meta.TypedObject;
 
 import java.util.List;
+
+import org.zkoss.zk.ui.Sessions;
 
 
 /**
@@ -40,4 +43,18 @@ public interface SectionBrowserModel extends AdvancedBrowserModel
 	 * @return the type of the items that the browser shows
 	 */
 	ObjectTemplate getRootType();
+
+	/**
+	 * @return the item active in the session's current perspective (opened in its editor area), which the sections mark
+	 *         where they show it; null if none is or outside a ZK request
+	 */
+	default TypedObject getActiveItem()
+	{
+		if (Sessions.getCurrent() == null)
+		{
+			return null;
+		}
+		final UICockpitPerspective perspective = UISessionUtils.getCurrentSession().getCurrentPerspective();
+		return perspective == null ? null : perspective.getActiveItem();
+	}
 }

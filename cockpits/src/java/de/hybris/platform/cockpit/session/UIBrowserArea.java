@@ -79,4 +79,9 @@ public interface UIBrowserArea
 	 *           whether the area may show two browsers side by side
 	 */
 	void setSplittable(boolean splittable);
+
+	/**
+	 * @return the perspective that the area belongs to, null before a perspective takes it
+	 */
+	UICockpitPerspective getPerspective();
 }

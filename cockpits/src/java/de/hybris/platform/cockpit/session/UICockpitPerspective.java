@@ -111,4 +111,14 @@ public interface UICockpitPerspective
 	 */
 	TypedObject createItemInPopupEditor(ObjectTemplate template, Map<String, Object> initialValues, BrowserModel browserModel,
 			boolean openInPopupEditor, boolean openInEditorArea);
+
+	/**
+	 * Creates the item as {@link #createItemInPopupEditor(ObjectTemplate, Map, BrowserModel, boolean, boolean)} does,
+	 * without opening it in the editor area.
+	 */
+	default TypedObject createItemInPopupEditor(final ObjectTemplate template, final Map<String, Object> initialValues,
+			final BrowserModel browserModel, final boolean openInPopupEditor)
+	{
+		return createItemInPopupEditor(template, initialValues, browserModel, openInPopupEditor, false);
+	}
 }

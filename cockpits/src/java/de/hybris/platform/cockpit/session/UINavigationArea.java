@@ -1,5 +1,7 @@
 package de.hybris.platform.cockpit.session;
 
+import de.hybris.platform.cockpit.components.sectionpanel.SectionPanelModel;
+import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
 import de.hybris.platform.cockpit.model.query.impl.UICollectionQuery;
 
 
@@ -11,6 +13,11 @@ public interface UINavigationArea
 	UICockpitPerspective getPerspective();
 
 	/**
+	 * @return the model of the area's panel of sections
+	 */
+	SectionPanelModel getSectionModel();
+
+	/**
 	 * Has the area drawn anew, so that it shows items created or changed since.
 	 */
 	void update();
@@ -19,4 +26,11 @@ public interface UINavigationArea
 	 * @return the collection that the user selected in the area, null if none is
 	 */
 	UICollectionQuery getSelectedCollection();
+
+	/**
+	 * Adds an acceptor of the events that the area receives (its sections' renderers).
+	 */
+	void addCockpitEventAcceptor(CockpitEventAcceptor acceptor);
+
+	void removeCockpitEventAcceptor(CockpitEventAcceptor acceptor);
 }

@@ -38,10 +38,10 @@ public class Wizard
 	public static final String DONE_BUTTON = "wizardDoneButton";
 	public static final String CANCEL_BUTTON = "wizardCancelButton";
 
-	/** the frame while the wizard is open, null once it is closed */
 	/** the key of a wizard context's listener that takes over when the user goes back from the first page */
 	public static final String DO_BACK_ON_FIRST_PAGE = "doBackOnFirstPage";
 
+	/** the frame while the wizard is open, null once it is closed */
 	protected Window frameComponent;
 	private Component parent;
 	private String title;

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.btg.enums.BTGEvaluationMethod;
 import de.hybris.platform.btg.enums.BTGResultScope;
+import de.hybris.platform.btg.model.BTGAssignToGroupDefinitionModel;
+import de.hybris.platform.btg.model.BTGConfigModel;
 import de.hybris.platform.btg.model.BTGSegmentModel;
+import de.hybris.platform.btg.services.BTGConfigurationService;
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cms2.model.site.CMSSiteModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.user.UserGroupModel;
 import de.hybris.platform.jalo.security.Principal;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.user.Employee;
@@ -35,7 +39,7 @@ import org.junit.Test;
 /**
  * The BTG cockpit's segment wizard on the web start, driven through ZK's requests as its page's browser sends them:
  * its mandatory page, website page and the result-scope and evaluation-method pages create a segment; the BTG page's
- * perspective lists the segments of its site.
+ * perspective lists the segments of its site and edits the one activated in its editor area.
  */
 public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 {
@@ -160,6 +164,111 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 		page = browser.get("/btgcockpit/index.zul?site=noSuchSite");
 		assertTrue(page, page.contains("There is no CMS site noSuchSite."));
 		assertFalse(page, page.contains("siteVisitors: rules"));
+	}
+
+	@Test
+	public void shouldEditTheActivatedSegmentInTheBtgPerspectivesEditorAreaUntilItIsCollapsed() throws Exception
+	{
+		final BTGSegmentModel siteVisitors = segment("siteVisitors");
+		final BTGSegmentModel allBuyers = segment("allBuyers");
+		modelService.saveAll(siteVisitors, allBuyers);
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/btgcockpit/index.zul");
+		assertFalse(page, page.contains("editorAreaCaption"));
+
+		String answer = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "editSegment_siteVisitors"), CLICK);
+		assertTrue(answer, answer.contains("{sclass:'editorAreaCaption',value:'BTGSegment " + siteVisitors.getPk() + "'}"));
+		final String caption = find(answer, "\\['zul.wgt.Label','(\\w+)',\\{sclass:'editorAreaCaption'");
+
+		// collapsed, the area lets go of the segment
+		answer = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "closeEditorButton"), CLICK);
+		assertTrue(answer, answer.contains("[\"rm\",[\"" + caption + "\"]]"));
+		assertFalse(answer, answer.contains("editorAreaCaption"));
+
+		answer = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "editSegment_allBuyers"), CLICK);
+		assertTrue(answer, answer.contains("{sclass:'editorAreaCaption',value:'BTGSegment " + allBuyers.getPk() + "'}"));
+	}
+
+	@Test
+	public void shouldShowTheSegmentsOfTheDefaultCatalogVersionAsAGridInTheBtgPerspective() throws Exception
+	{
+		final BTGConfigModel config = ((BTGConfigurationService) Registry.getApplicationContext().getBean(
+				"btgConfigurationService")).getConfig();
+		final CatalogVersionModel defaultVersion = config.getDefaultCatalogVersion();
+		final CatalogVersionModel online = modelService.create(CatalogVersionModel.class);
+		online.setCatalog(catalogVersion.getCatalog());
+		online.setVersion("Online");
+		final BTGSegmentModel stagedVisitors = segment("stagedVisitors");
+		final BTGSegmentModel onlineVisitors = segment("onlineVisitors");
+		onlineVisitors.setCatalogVersion(online);
+		modelService.saveAll(online, stagedVisitors, onlineVisitors);
+		modelService.setAttributeValue(config, BTGConfigModel.DEFAULTCATALOGVERSION, catalogVersion);
+		modelService.save(config);
+		try
+		{
+			browser.logIn(LOGIN, PASSWORD);
+			final String page = browser.get("/btgcockpit/index.zul");
+			assertTrue(page, page.contains("stagedVisitors: rules"));
+			assertFalse(page, page.contains("onlineVisitors: rules"));
+			// the segment's cell: its type's icon and its name as its description (gridView.BTGSegment)
+			final String cell = find(page, "\\['zul.wgt.Div','(\\w+)',\\{[^}]*sclass:'gridViewCell'\\}");
+			final String grid = page.substring(page.indexOf(cell));
+			assertTrue(grid, grid.contains("/btgcockpit/images/icon-btg-grid-btgsegment.gif"));
+			find(grid, "\\{sclass:'gridItemDescription'\\},\\[\\s*\\['zul.wgt.Label','\\w+',\\{value:'(stagedVisitors)'\\}");
+
+			// a double click activates the segment in the perspective: its editor area shows it
+			final String answer = browser.send(page, "onDoubleClick", cell, CLICK);
+			assertTrue(answer, answer.contains("{sclass:'editorAreaCaption',value:'BTGSegment " + stagedVisitors.getPk() + "'}"));
+		}
+		finally
+		{
+			modelService.setAttributeValue(config, BTGConfigModel.DEFAULTCATALOGVERSION, defaultVersion);
+			modelService.save(config);
+			modelService.remove(onlineVisitors);
+			modelService.remove(online);
+		}
+	}
+
+	@Test
+	public void shouldAddAnOutputActionAssigningTheSegmentsCustomersToAUserGroup() throws Exception
+	{
+		final BTGSegmentModel frequentBuyers = segment("frequentBuyers");
+		final UserGroupModel group = modelService.create(UserGroupModel.class);
+		group.setUid("btgTestGroup");
+		modelService.saveAll(frequentBuyers, group);
+		try
+		{
+			browser.logIn(LOGIN, PASSWORD);
+			final String page = browser.get("/btgcockpit/index.zul");
+			// the output action wizard's type page offers the concrete output action types
+			final String typePage = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "addOutputAction_frequentBuyers"),
+					CLICK);
+			final String assignType = find(typePage, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'BTGAssignToGroupDefinition'");
+			// choosing the assign-to-group type opens that type's own wizard: its user group page
+			final String groupPage = browser.send(page, "onSelect", uuid(typePage, "typeSelectorListbox"), "{\"items\":[\""
+					+ assignType + "\"],\"reference\":\"" + assignType + "\"}");
+			final String groupItem = find(groupPage, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{[^}]*label:'btgTestGroup'");
+			final String namePage = browser.send(page, "onSelect", uuid(groupPage, "userGroupsEditor"), "{\"items\":[\""
+					+ groupItem + "\"],\"reference\":\"" + groupItem + "\"}", "onClick", uuid(groupPage, "wizardNextButton"), CLICK);
+			final String answer = browser.send(page, "onChange", uuid(namePage, "codeEditor"),
+					"{\"value\":\"toTestGroup\",\"start\":11}", "onClick", uuid(groupPage, "wizardDoneButton"), CLICK);
+
+			final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {BTGAssignToGroupDefinition} WHERE {code} = ?code");
+			query.addQueryParameter("code", "toTestGroup");
+			final List<BTGAssignToGroupDefinitionModel> actions = flexibleSearchService.<BTGAssignToGroupDefinitionModel> search(query)
+					.getResult();
+			assertEquals(answer, 1, actions.size());
+			final BTGAssignToGroupDefinitionModel action = actions.get(0);
+			assertEquals(Collections.singletonList(group), new ArrayList<UserGroupModel>(action.getUserGroups()));
+			assertEquals(frequentBuyers, action.getSegment());
+			assertEquals(catalogVersion, action.getCatalogVersion());
+			assertTrue(action.getUid(), action.getUid().startsWith("outputaction"));
+			modelService.remove(action);
+		}
+		finally
+		{
+			modelService.remove(group);
+		}
 	}
 
 	private BTGSegmentModel segment(final String uid)

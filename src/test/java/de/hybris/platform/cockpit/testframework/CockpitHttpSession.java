@@ -50,6 +50,15 @@ public class CockpitHttpSession
 	}
 
 	/**
+	 * Drops the session's cookie, as a new browser would.
+	 */
+	public void newSession()
+	{
+		sessionCookie = null;
+		requestNumber = 0;
+	}
+
+	/**
 	 * Loads the login page, types the login and password into its fields and clicks its button.
 	 *
 	 * @return ZK's answer to the click

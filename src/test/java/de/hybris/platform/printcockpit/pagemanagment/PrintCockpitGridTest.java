@@ -69,7 +69,8 @@ import org.zkoss.zk.ui.sys.SessionsCtrl;
 /**
  * The print cockpit's page grid as the page layout container uses it: the preview model of a page (bean
  * pageSingleModel, made with the typed page) lays out the page's placements through the placement handler of the
- * page's grid mode, and a product dropped on a slot becomes a placement of the page in that slot; the table editor
+ * page's grid mode, and a product dropped on a slot becomes a placement of the page in that slot; the preview model of
+ * a sequence page in fixed grid mode (bean pageFixedModel) keeps each placement on its page and slot; the table editor
  * builds a table block's columns, rows and cells through the table service; the search providers of the publication
  * browsers find the chapters and pages that the user may read. The beans come from the cockpit's Spring XML; the cockpit session of the admin is that of a ZK session of the test's thread.
  */
@@ -166,6 +167,38 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		assertTrue(previewModel.getPreviewPages().get(0).getSlots().get(0).isEmpty());
 		assertEquals(PlacementLabelProvider.ICON_PATH,
 				cockpitContext.getBean("labelService", LabelService.class).getObjectIconPath(slot.getPlacement()));
+	}
+
+	@Test
+	public void sequencePageInFixedGridModeKeepsEachPlacementOnItsPageAndSlotAndPlacesADroppedProduct()
+	{
+		page.setPageMode(PageMode.SEQUENCE);
+		page.getGrid().setXsize(Double.valueOf(210));
+		page.getGrid().setYsize(Double.valueOf(297));
+		modelService.save(page.getGrid());
+		final ItemPlacementModel onSecondPage = placement(product("second"), 2);
+		onSecondPage.setPageNumber(Integer.valueOf(1));
+		page.setPlacements(List.of(onSecondPage));
+		modelService.saveAll(onSecondPage, page);
+		final PreviewModel previewModel = (PreviewModel) cockpitContext.getBean("pageFixedModel",
+				cockpitTypeService.wrapItem(page));
+		previewModel.initModel();
+		assertEquals(2, previewModel.getPreviewPages().size());
+		assertEquals(onSecondPage, previewModel.getPreviewPages().get(1).getSlots().get(1).getPlacement().getObject());
+		assertTrue(previewModel.getPreviewPages().get(0).getSlots().get(2).isEmpty());
+
+		final PreviewSlot slot = previewModel.getPreviewPages().get(0).getSlots().get(2);
+		previewModel.addPlacements(new ArrayList<Object>(List.of(product("first"))), slot, false);
+
+		modelService.refresh(page);
+		final ItemPlacementModel dropped = (ItemPlacementModel) slot.getPlacement().getObject();
+		assertEquals("first", ((ProductModel) dropped.getItem()).getCode());
+		assertEquals(Integer.valueOf(3), dropped.getGridElementId());
+		assertEquals(Integer.valueOf(0), dropped.getPageNumber());
+		assertEquals(2, page.getPlacements().size());
+		modelService.refresh(onSecondPage);
+		assertEquals(Integer.valueOf(1), onSecondPage.getPageNumber());
+		assertEquals(Integer.valueOf(2), onSecondPage.getGridElementId());
 	}
 
 	@Test

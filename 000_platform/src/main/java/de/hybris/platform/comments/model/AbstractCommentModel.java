@@ -5,6 +5,8 @@ import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 import de.hybris.platform.workflow.model.WorkflowModel;
 
+import java.util.List;
+
 
 /**
  * The model of the type AbstractComment.
@@ -17,6 +19,7 @@ public class AbstractCommentModel extends ItemModel
 	public static final String TEXT = "text";
 	public static final String SUBJECT = "subject";
 	public static final String AUTHOR = "author";
+	public static final String ATTACHMENTS = "attachments";
 	public static final String COMMENTGROUP = "commentGroup";
 	public static final String WORKFLOW = "workflow";
 	public static final String RECEIVEDBYDTP = "receivedByDtp";
@@ -59,6 +62,16 @@ public class AbstractCommentModel extends ItemModel
 	public void setAuthor(final UserModel value)
 	{
 		getPersistenceContext().setPropertyValue(AUTHOR, value);
+	}
+
+	public List<CommentAttachmentModel> getAttachments()
+	{
+		return getPersistenceContext().getPropertyValue(ATTACHMENTS);
+	}
+
+	public void setAttachments(final List<CommentAttachmentModel> value)
+	{
+		getPersistenceContext().setPropertyValue(ATTACHMENTS, value);
 	}
 
 	public CommentGroupModel getCommentGroup()

@@ -38,6 +38,7 @@ public class ItemModelContextImpl implements ItemModelContext, Serializable
 	private final Map<Locale, Set<String>> dirtyLocalized = new LinkedHashMap<>();
 	private SerializationStrategy serializationStrategy = new SerializationStrategyDefaultImpl();
 	private transient AttributeProvider attributeProvider;
+	private transient LocaleProvider localeProvider;
 
 	/**
 	 * A context of a new model of the class.
@@ -241,7 +242,7 @@ public class ItemModelContextImpl implements ItemModelContext, Serializable
 	@Override
 	public <T> T getLocalizedValue(final String qualifier, final Locale locale)
 	{
-		final Locale actual = locale != null ? locale : modelService().getCurrentLocale();
+		final Locale actual = locale != null ? locale : currentLocale();
 		final Map<String, Object> localeValues = localizedValues.computeIfAbsent(actual, l -> new HashMap<>());
 		if (!localeValues.containsKey(qualifier))
 		{
@@ -268,6 +269,43 @@ public class ItemModelContextImpl implements ItemModelContext, Serializable
 	}
 
 	/**
+	 * @param orCurrent
+	 *           whether a context without a locale provider of its own answers one of the model service's current locale
+	 * @return the provider of the locale that the item's localized values are read and written in when no locale is
+	 *         given: the one set, else (if asked) one of the model service's current locale, else null
+	 */
+	public LocaleProvider getLocaleProvider(final boolean orCurrent)
+	{
+		if (localeProvider == null && orCurrent)
+		{
+			return () -> modelService().getCurrentLocale();
+		}
+		return localeProvider;
+	}
+
+	/**
+	 * Makes the item's localized values without a given locale read and written in the provider's locale (a copy of an
+	 * item takes the original's); null for the model service's current locale.
+	 */
+	public void setLocaleProvider(final LocaleProvider localeProvider)
+	{
+		this.localeProvider = localeProvider;
+	}
+
+	private Locale currentLocale()
+	{
+		return localeProvider != null ? localeProvider.getCurrentDataLocale() : modelService().getCurrentLocale();
+	}
+
+	/**
+	 * Gives the locale of an item's localized values where none is given.
+	 */
+	public interface LocaleProvider
+	{
+		Locale getCurrentDataLocale();
+	}
+
+	/**
 	 * Reads an attribute of the item in a locale.
 	 */
 	public interface AttributeProvider
@@ -278,7 +316,7 @@ public class ItemModelContextImpl implements ItemModelContext, Serializable
 	@Override
 	public void setLocalizedValue(final String qualifier, final Locale locale, final Object value)
 	{
-		final Locale actual = locale != null ? locale : modelService().getCurrentLocale();
+		final Locale actual = locale != null ? locale : currentLocale();
 		localizedValues.computeIfAbsent(actual, l -> new HashMap<>()).put(qualifier, value);
 		dirtyLocalized.computeIfAbsent(actual, l -> new LinkedHashSet<>()).add(qualifier);
 		changed();

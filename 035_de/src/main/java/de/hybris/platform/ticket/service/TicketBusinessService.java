@@ -1,5 +1,6 @@
 package de.hybris.platform.ticket.service;
 
+import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.core.model.user.EmployeeModel;
 import de.hybris.platform.ticket.enums.CsEventReason;
 import de.hybris.platform.ticket.enums.CsInterventionType;
@@ -9,6 +10,7 @@ import de.hybris.platform.ticket.events.model.CsCustomerEventModel;
 import de.hybris.platform.ticket.model.CsAgentGroupModel;
 import de.hybris.platform.ticket.model.CsTicketModel;
 
+import java.util.Collection;
 import java.util.List;
 
 
@@ -85,6 +87,15 @@ public interface TicketBusinessService
 	 */
 	CsTicketModel unResolveTicket(CsTicketModel ticket, CsInterventionType interventionType, CsEventReason reason,
 			String note) throws TicketException;
+
+	/**
+	 * Records a note on the ticket: an event of the intervention, the reason and the note (each may be null) with the
+	 * media attached to it (null or empty for none).
+	 *
+	 * @return the event
+	 */
+	CsCustomerEventModel addNoteToTicket(CsTicketModel ticket, CsInterventionType interventionType, CsEventReason reason,
+			String note, Collection<MediaModel> attachments);
 
 	/**
 	 * Makes the agent (null for none) the one that the ticket is assigned to.

@@ -52,27 +52,43 @@ public abstract class AbstractBrowserComponent extends Div
 	public abstract boolean update();
 
 	/**
-	 * Fits the component to the size of its content browser.
+	 * Fits the component to the size of its content browser; a part that takes its content browser's width by itself
+	 * leaves it as it is.
 	 */
-	public abstract void resize();
+	public void resize()
+	{
+		// nothing to fit
+	}
 
 	/**
-	 * Shows the item as the active (opened) one.
+	 * Shows the item as the active (opened) one; a part that shows no items ignores it (this and the next three).
 	 */
-	public abstract void setActiveItem(TypedObject activeItem);
+	public void setActiveItem(final TypedObject activeItem)
+	{
+		// no items shown
+	}
 
 	/**
 	 * Shows the active items of the model anew.
 	 */
-	public abstract void updateActiveItems();
+	public void updateActiveItems()
+	{
+		// no items shown
+	}
 
 	/**
 	 * Shows the selected items of the model anew.
 	 */
-	public abstract void updateSelectedItems();
+	public void updateSelectedItems()
+	{
+		// no items shown
+	}
 
 	/**
 	 * Shows the item anew after the given properties of it changed.
 	 */
-	public abstract void updateItem(TypedObject item, Set<PropertyDescriptor> modifiedProperties);
+	public void updateItem(final TypedObject item, final Set<PropertyDescriptor> modifiedProperties)
+	{
+		// no items shown
+	}
 }

@@ -51,14 +51,29 @@ public abstract class AbstractMainAreaBrowserComponent extends AbstractBrowserCo
 	protected abstract Div createMainArea();
 
 	/**
-	 * Lets go of what the main area holds (listeners, models) when it leaves the page.
+	 * Draws the main area anew; a main area that can update its parts overrides it.
 	 */
-	protected abstract void cleanup();
+	@Override
+	public boolean update()
+	{
+		return initialize();
+	}
 
 	/**
-	 * @return the view of the browser's items, null if the main area shows none
+	 * Lets go of what the main area holds (listeners, models) when it leaves the page; one that holds none leaves it.
 	 */
-	protected abstract UIItemView getCurrentItemView();
+	protected void cleanup()
+	{
+		// nothing held
+	}
+
+	/**
+	 * @return the view of the browser's items, null (the default) if the main area shows none or draws them anew
+	 */
+	protected UIItemView getCurrentItemView()
+	{
+		return null;
+	}
 
 	/**
 	 * Cleans the main area up and takes it off the page.

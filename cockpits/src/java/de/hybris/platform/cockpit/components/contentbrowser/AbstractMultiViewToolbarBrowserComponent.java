@@ -1,7 +1,5 @@
 package de.hybris.platform.cockpit.components.contentbrowser;
 
-import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
-import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.session.BrowserModel;
 import de.hybris.platform.cockpit.util.UITools;
@@ -9,7 +7,6 @@ import de.hybris.platform.cockpit.util.UITools;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.zkoss.zk.ui.HtmlBasedComponent;
 import org.zkoss.zk.ui.event.Event;
@@ -142,35 +139,5 @@ public abstract class AbstractMultiViewToolbarBrowserComponent extends AbstractB
 	{
 		updateViewModeButtons();
 		return true;
-	}
-
-	@Override
-	public void resize()
-	{
-		// the toolbar takes the width of its content browser
-	}
-
-	@Override
-	public void setActiveItem(final TypedObject activeItem)
-	{
-		// the toolbar shows no items
-	}
-
-	@Override
-	public void updateActiveItems()
-	{
-		// the toolbar shows no items
-	}
-
-	@Override
-	public void updateSelectedItems()
-	{
-		// the toolbar shows no items
-	}
-
-	@Override
-	public void updateItem(final TypedObject item, final Set<PropertyDescriptor> modifiedProperties)
-	{
-		// the toolbar shows no items
 	}
 }

@@ -1,11 +1,7 @@
 package de.hybris.platform.cockpit.components.contentbrowser;
 
-import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
-import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.util.UITools;
-
-import java.util.Set;
 
 import org.zkoss.zk.ui.HtmlBasedComponent;
 import org.zkoss.zul.Label;
@@ -63,35 +59,5 @@ public class CaptionBrowserComponent extends AbstractBrowserComponent
 			((Label) labelComponent).setValue(getModel().getLabel());
 		}
 		return true;
-	}
-
-	@Override
-	public void resize()
-	{
-		// the caption takes the width of its content browser
-	}
-
-	@Override
-	public void setActiveItem(final TypedObject activeItem)
-	{
-		// the caption shows no items
-	}
-
-	@Override
-	public void updateActiveItems()
-	{
-		// the caption shows no items
-	}
-
-	@Override
-	public void updateSelectedItems()
-	{
-		// the caption shows no items
-	}
-
-	@Override
-	public void updateItem(final TypedObject item, final Set<PropertyDescriptor> modifiedProperties)
-	{
-		// the caption shows no items
 	}
 }

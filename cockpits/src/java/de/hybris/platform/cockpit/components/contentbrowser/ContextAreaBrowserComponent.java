@@ -262,36 +262,6 @@ public class ContextAreaBrowserComponent extends AbstractBrowserComponent
 	}
 
 	/**
-	 * The area takes the content browser's width by itself (100%): nothing to fit.
-	 */
-	@Override
-	public void resize()
-	{
-		// the area's width follows its content browser's
-	}
-
-	/**
-	 * The context area marks no active item.
-	 */
-	@Override
-	public void setActiveItem(final TypedObject activeItem)
-	{
-		// no active item in the context area
-	}
-
-	@Override
-	public void updateActiveItems()
-	{
-		// no active item in the context area
-	}
-
-	@Override
-	public void updateSelectedItems()
-	{
-		// the context area's items are not selected
-	}
-
-	/**
 	 * Draws the area anew if the item is one of the context's.
 	 */
 	@Override

@@ -61,8 +61,9 @@ public class DefaultSectionSearchContentBrowser extends DefaultAdvancedContentBr
 				}
 			}
 		}
-		return model instanceof SectionBrowserModel ? new DefaultSectionMainAreaBrowserComponent((SectionBrowserModel) model,
-				this) : null;
+		return model instanceof SectionBrowserModel
+				? new DefaultSectionMainAreaBrowserComponent((SectionBrowserModel) model, this)
+				: null;
 	}
 
 	/**

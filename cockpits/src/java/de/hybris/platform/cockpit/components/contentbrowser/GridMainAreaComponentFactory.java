@@ -2,54 +2,24 @@ package de.hybris.platform.cockpit.components.contentbrowser;
 
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 
-import org.zkoss.util.resource.Labels;
-
 
 /**
  * The grid view mode of a browser ({@value #VIEW_MODE_ID}): its main area shows the browser's items as cells of a grid
  * ({@link MainAreaGridviewBrowserComponent}).
  */
-public class GridMainAreaComponentFactory implements MainAreaComponentFactory
+public class GridMainAreaComponentFactory extends AbstractMainAreaComponentFactory
 {
 	public static final String VIEW_MODE_ID = "GRID";
 
-	private static final String ACTIVE_IMAGE = "/cockpit/images/button_view_grid_available_a.png";
-	private static final String INACTIVE_IMAGE = "/cockpit/images/button_view_grid_available_i.png";
+	public GridMainAreaComponentFactory()
+	{
+		super(VIEW_MODE_ID, "gridview", "grid");
+	}
 
 	@Override
 	public AbstractMainAreaBrowserComponent createInstance(final AdvancedBrowserModel model,
 			final AbstractContentBrowser contentBrowser)
 	{
 		return new MainAreaGridviewBrowserComponent(model, contentBrowser);
-	}
-
-	@Override
-	public String getViewModeID()
-	{
-		return VIEW_MODE_ID;
-	}
-
-	@Override
-	public String getButtonLabel()
-	{
-		return Labels.getLabel("browserarea.gridview.button.label");
-	}
-
-	@Override
-	public String getButtonTooltip()
-	{
-		return Labels.getLabel("browserarea.gridview.button.tooltip");
-	}
-
-	@Override
-	public String getActiveButtonImage()
-	{
-		return ACTIVE_IMAGE;
-	}
-
-	@Override
-	public String getInactiveButtonImage()
-	{
-		return INACTIVE_IMAGE;
 	}
 }

@@ -4,6 +4,7 @@ import de.hybris.platform.cockpit.components.AdvancedGroupbox;
 import de.hybris.platform.cockpit.model.general.MutableListModel;
 import de.hybris.platform.cockpit.model.general.impl.DefaultListComponentModel;
 import de.hybris.platform.cockpit.model.general.impl.DefaultListModel;
+import de.hybris.platform.cockpit.model.listview.ColumnModelListener;
 import de.hybris.platform.cockpit.model.listview.MutableTableModel;
 import de.hybris.platform.cockpit.model.listview.UIListView;
 import de.hybris.platform.cockpit.model.listview.impl.AbstractTableController;
@@ -16,14 +17,12 @@ import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.config.ListViewConfiguration;
 import de.hybris.platform.cockpit.services.dragdrop.impl.DefaultDragAndDropContext;
-import de.hybris.platform.cockpit.session.BrowserModel;
 import de.hybris.platform.cockpit.session.ListBrowserSectionModel;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 
 import java.util.Set;
 
 import org.apache.log4j.Logger;
-import org.zkoss.zul.Div;
 
 
 /**
@@ -32,61 +31,47 @@ import org.zkoss.zul.Div;
  * selects become the section's selection, a row dragged onto another moves its item there; a changed section is drawn
  * anew.
  */
-public class ListBrowserSectionComponent extends Div implements BrowserComponent
+public class ListBrowserSectionComponent extends AbstractSectionComponent
 {
 	private static final Logger LOG = Logger.getLogger(ListBrowserSectionComponent.class);
 
 	/** the code of the list view configuration that a section's root type gives its columns with */
 	public static final String LIST_VIEW_CONFIGURATION_CODE = "listViewSection";
 
-	private final ListBrowserSectionModel sectionModel;
 	private final DefaultListModel<TypedObject> resultModel = new DefaultListModel<TypedObject>();
-	private BrowserModel model;
 
 	/** the view of the section's items, null before it was drawn or while the section can't be drawn as a list */
 	protected UIListView listView;
 	/** the root type that the table model's columns were made for */
 	protected ObjectTemplate lastResultType;
 	protected AbstractTableController tableController;
+	private ColumnModelListener columnModelListener;
 
 	public ListBrowserSectionComponent(final ListBrowserSectionModel sectionModel)
 	{
-		super();
-		this.sectionModel = sectionModel;
-		this.model = sectionModel.getSectionBrowserModel();
+		super(sectionModel);
 		setSclass("listBrowserSection");
 	}
 
+	@Override
 	public ListBrowserSectionModel getSectionModel()
 	{
-		return sectionModel;
-	}
-
-	@Override
-	public BrowserModel getModel()
-	{
-		return model;
-	}
-
-	@Override
-	public void setModel(final BrowserModel model)
-	{
-		this.model = model;
+		return (ListBrowserSectionModel) super.getSectionModel();
 	}
 
 	protected ObjectTemplate getRootType()
 	{
-		return sectionModel.getRootType();
+		return getSectionModel().getRootType();
 	}
 
 	protected MutableTableModel getTableModel()
 	{
-		return sectionModel.getTableModel();
+		return getSectionModel().getTableModel();
 	}
 
 	protected void setTableModel(final MutableTableModel tableModel)
 	{
-		sectionModel.setTableModel(tableModel);
+		getSectionModel().setTableModel(tableModel);
 	}
 
 	/**
@@ -102,7 +87,7 @@ public class ListBrowserSectionComponent extends Div implements BrowserComponent
 	 */
 	protected void updateResult()
 	{
-		resultModel.clearAndAddAll(sectionModel.getItems());
+		resultModel.clearAndAddAll(getSectionModel().getItems());
 	}
 
 	protected String getListViewConfigurationCode()
@@ -133,10 +118,10 @@ public class ListBrowserSectionComponent extends Div implements BrowserComponent
 		final AdvancedGroupbox groupbox = new AdvancedGroupbox();
 		groupbox.setSclass("browserSection");
 		groupbox.setWidth("100%");
-		groupbox.setLabel(sectionModel.getLabel());
-		if (sectionModel.getIcon() != null)
+		groupbox.setLabel(getSectionModel().getLabel());
+		if (getSectionModel().getIcon() != null)
 		{
-			groupbox.getCaption().setImage(sectionModel.getIcon());
+			groupbox.getCaption().setImage(getSectionModel().getIcon());
 		}
 		return groupbox;
 	}
@@ -166,7 +151,7 @@ public class ListBrowserSectionComponent extends Div implements BrowserComponent
 			final ListViewConfiguration listViewConfig = getListViewConfiguration(rootType, getListViewConfigurationCode());
 			if (listViewConfig == null)
 			{
-				LOG.warn("Can not display the list of section '" + sectionModel.getLabel() + "': no list view configuration '"
+				LOG.warn("Can not display the list of section '" + getSectionModel().getLabel() + "': no list view configuration '"
 						+ getListViewConfigurationCode() + "' for type " + rootType.getCode());
 				lastResultType = null;
 				return null;
@@ -176,14 +161,14 @@ public class ListBrowserSectionComponent extends Div implements BrowserComponent
 			listComponentModel.setSelectable(true);
 			listComponentModel.setActivatable(true);
 			listComponentModel.setMultiple(true);
-			setTableModel(new SectionTableModel(listComponentModel, new DefaultColumnModel(listViewConfig), sectionModel));
+			setTableModel(new SectionTableModel(listComponentModel, new DefaultColumnModel(listViewConfig), getSectionModel()));
 			updateResult();
 			getTableModel().getListComponentModel().setListModel(getResultModel());
 			if (tableController != null)
 			{
 				tableController.unregisterListeners();
 			}
-			tableController = createTableController(sectionModel, getTableModel(), listView);
+			tableController = createTableController(getSectionModel(), getTableModel(), listView);
 			tableController.initialize();
 		}
 		else
@@ -192,7 +177,7 @@ public class ListBrowserSectionComponent extends Div implements BrowserComponent
 			// the rows changed: the list's old selection is cleared with it
 			getTableModel().getListComponentModel().setListModel(getResultModel());
 		}
-		getTableModel().getListComponentModel().setSelectedIndexes(sectionModel.getSelectedIndexes());
+		getTableModel().getListComponentModel().setSelectedIndexes(getSectionModel().getSelectedIndexes());
 		listView.setModel(getTableModel());
 		return listView;
 	}
@@ -249,7 +234,7 @@ public class ListBrowserSectionComponent extends Div implements BrowserComponent
 	{
 		if (listView != null && getTableModel() != null)
 		{
-			getTableModel().getListComponentModel().setSelectedIndexes(sectionModel.getSelectedIndexes());
+			getTableModel().getListComponentModel().setSelectedIndexes(getSectionModel().getSelectedIndexes());
 			listView.updateSelection();
 		}
 	}
@@ -264,5 +249,25 @@ public class ListBrowserSectionComponent extends Div implements BrowserComponent
 		{
 			listView.update();
 		}
+	}
+
+	/**
+	 * @return the listener of the table's columns that the section registers at its column model: when the columns
+	 *         change, the section is drawn anew
+	 */
+	protected ColumnModelListener getColumnModelListener()
+	{
+		if (columnModelListener == null)
+		{
+			columnModelListener = new ColumnModelListener()
+			{
+				@Override
+				public void columnsChanged()
+				{
+					update();
+				}
+			};
+		}
+		return columnModelListener;
 	}
 }

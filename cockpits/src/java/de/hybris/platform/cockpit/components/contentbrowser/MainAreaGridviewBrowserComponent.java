@@ -1,7 +1,6 @@
 package de.hybris.platform.cockpit.components.contentbrowser;
 
 import de.hybris.platform.cockpit.model.general.MutableListModel;
-import de.hybris.platform.cockpit.model.general.UIItemView;
 import de.hybris.platform.cockpit.model.general.impl.DefaultListComponentModel;
 import de.hybris.platform.cockpit.model.general.impl.DefaultListModel;
 import de.hybris.platform.cockpit.model.gridview.impl.DefaultGridItemRenderer;
@@ -107,30 +106,6 @@ public class MainAreaGridviewBrowserComponent extends AbstractMainAreaBrowserCom
 				.getUiConfigurationService().getComponentConfiguration(rootType, GRID_VIEW_CONFIGURATION_CODE,
 						GridViewConfiguration.class);
 		return configuration == null ? new GridViewConfiguration() : configuration;
-	}
-
-	/**
-	 * Draws the cells anew.
-	 */
-	@Override
-	public boolean update()
-	{
-		return initialize();
-	}
-
-	@Override
-	protected void cleanup()
-	{
-		// the cells hold nothing beyond the page
-	}
-
-	/**
-	 * @return null: the cells are drawn anew instead of updated one by one
-	 */
-	@Override
-	protected UIItemView getCurrentItemView()
-	{
-		return null;
 	}
 
 	@Override

@@ -69,15 +69,16 @@ public class MainAreaListviewBrowserComponent extends AbstractMainAreaBrowserCom
 		cleanup();
 		mainArea = new Div();
 		mainArea.setSclass("listViewMainArea");
-		final ObjectTemplate rootType = getModel() instanceof AbstractAdvancedBrowserModel ? ((AbstractAdvancedBrowserModel) getModel())
-				.getRootType() : null;
+		final ObjectTemplate rootType = getModel() instanceof AbstractAdvancedBrowserModel
+				? ((AbstractAdvancedBrowserModel) getModel()).getRootType()
+				: null;
 		final ListViewConfiguration configuration = rootType == null ? null : UISessionUtils.getCurrentSession()
 				.getUiConfigurationService().getComponentConfiguration(rootType, LIST_VIEW_CONFIGURATION_CODE,
 						ListViewConfiguration.class);
 		if (configuration == null)
 		{
-			LOG.warn("Can not display the browser's items as a list: no list view configuration '" + LIST_VIEW_CONFIGURATION_CODE
-					+ "' for type " + (rootType == null ? null : rootType.getCode()));
+			LOG.warn("Can not display the browser's items as a list: no list view configuration '"
+					+ LIST_VIEW_CONFIGURATION_CODE + "' for type " + (rootType == null ? null : rootType.getCode()));
 			mainArea.appendChild(new Label(getModel().getLabel()));
 			return mainArea;
 		}
@@ -116,6 +117,14 @@ public class MainAreaListviewBrowserComponent extends AbstractMainAreaBrowserCom
 			}
 		}
 		return indexes;
+	}
+
+	/**
+	 * @return the table of the browser's items that the list view shows (null before the view is drawn)
+	 */
+	public MutableTableModel getTableModel()
+	{
+		return tableModel;
 	}
 
 	/**

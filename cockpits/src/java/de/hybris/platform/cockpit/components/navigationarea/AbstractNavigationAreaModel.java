@@ -2,25 +2,33 @@ package de.hybris.platform.cockpit.components.navigationarea;
 
 import de.hybris.platform.cockpit.components.sectionpanel.AbstractSectionPanelModel;
 import de.hybris.platform.cockpit.model.CockpitObjectAbstractCollectionModel;
+import de.hybris.platform.cockpit.model.CockpitObjectSpecialCollectionModel;
 import de.hybris.platform.cockpit.model.collection.ObjectCollection;
+import de.hybris.platform.cockpit.model.collection.impl.ObjectCollectionImpl;
+import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.model.query.impl.UICollectionQuery;
 import de.hybris.platform.cockpit.services.ObjectCollectionService;
 import de.hybris.platform.cockpit.session.UISession;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.session.impl.AbstractUINavigationArea;
 import de.hybris.platform.cockpit.session.impl.BaseUICockpitNavigationArea;
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.type.JaloGenericCreationException;
+import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.servicelayer.model.ModelService;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 
 /**
  * The section model of a perspective's navigation area: its sections are the ones declared on the area
- * ({@link BaseUICockpitNavigationArea#setSections(List)}); it also holds the user's special collections (his
- * clipboards) that the area offers.
+ * ({@link BaseUICockpitNavigationArea#setSections(List)}); it also holds the user's collections that the area offers
+ * (his special ones, the clipboards, and those he added).
  */
 public abstract class AbstractNavigationAreaModel extends AbstractSectionPanelModel
 {
@@ -30,6 +38,7 @@ public abstract class AbstractNavigationAreaModel extends AbstractSectionPanelMo
 	private AbstractUINavigationArea navigationArea;
 	private boolean initialized;
 	private final List<UICollectionQuery> specialCollections = new ArrayList<UICollectionQuery>();
+	private final List<UICollectionQuery> collections = new ArrayList<UICollectionQuery>();
 
 	protected AbstractNavigationAreaModel()
 	{
@@ -132,18 +141,58 @@ public abstract class AbstractNavigationAreaModel extends AbstractSectionPanelMo
 	}
 
 	/**
-	 * @return the model's entry of the collection, a new entry if it holds none
+	 * @return the model's entry of the collection (a special one or one the user added), a new entry if it holds none
 	 */
 	public UICollectionQuery getCollectionQuery(final ObjectCollection collection)
 	{
-		for (final UICollectionQuery query : specialCollections)
+		for (final List<UICollectionQuery> queries : List.of(specialCollections, collections))
 		{
-			if (query.getObjectCollection().equals(collection))
+			for (final UICollectionQuery query : queries)
 			{
-				return query;
+				if (query.getObjectCollection().equals(collection))
+				{
+					return query;
+				}
 			}
 		}
 		return new UICollectionQuery(collection, labelOf(collection));
+	}
+
+	/**
+	 * Creates an empty collection of the current user (a collection item of no special kind, qualifier
+	 * <code>collection&lt;n&gt;</code>, labelled "Collection &lt;n&gt;") and adds it to the area's collections.
+	 *
+	 * @return the area's entry of the new collection
+	 */
+	public UICollectionQuery addNewCollection()
+	{
+		final UISession session = UISessionUtils.getCurrentSession();
+		final int number = collections.size() + 1;
+		final Map<String, Object> attributes = new HashMap<String, Object>();
+		attributes.put(CockpitObjectAbstractCollectionModel.QUALIFIER, "collection" + number);
+		attributes.put(CockpitObjectAbstractCollectionModel.USER, session.getModelService().getSource(session.getUser()));
+		attributes.put(CockpitObjectAbstractCollectionModel.LABEL, "Collection " + number);
+		final Item item;
+		try
+		{
+			item = TypeManager.getInstance().getComposedType(CockpitObjectSpecialCollectionModel._TYPECODE).newInstance(attributes);
+		}
+		catch (final JaloGenericCreationException e)
+		{
+			throw new IllegalStateException("can't create a collection: " + e.getMessage(), e);
+		}
+		final UICollectionQuery query = new UICollectionQuery(new ObjectCollectionImpl(item.getPK(), "collection" + number,
+				"Collection " + number, Collections.<TypedObject> emptyList()), "Collection " + number);
+		collections.add(query);
+		return query;
+	}
+
+	/**
+	 * @return the collections that the user added in this area
+	 */
+	public List<UICollectionQuery> getCollections()
+	{
+		return Collections.unmodifiableList(collections);
 	}
 
 	protected ObjectCollectionService getObjectCollectionService()

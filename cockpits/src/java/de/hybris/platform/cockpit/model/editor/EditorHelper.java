@@ -204,6 +204,16 @@ public final class EditorHelper
 	}
 
 	/**
+	 * As {@link #createEditor(TypedObject, PropertyDescriptor, Component, ObjectValueContainer, boolean, String, Map)}
+	 * with the property's default editor and no parameters.
+	 */
+	public static void createEditor(final TypedObject item, final PropertyDescriptor propertyDescriptor,
+			final Component parent, final ObjectValueContainer valueContainer, final boolean autoPersist)
+	{
+		createEditor(item, propertyDescriptor, parent, valueContainer, autoPersist, null, Collections.<String, Object> emptyMap());
+	}
+
+	/**
 	 * Builds an editor of the property into the parent whose values go into the container (in the session's data
 	 * language for a localized property); with autoPersist, each value entered is stored into the item at once through
 	 * the value handlers of its type.

@@ -24,6 +24,13 @@ public interface MutableListModel extends ListComponentModel
 	void setSelectable(boolean selectable);
 
 	/**
+	 * @return whether the values of the rows may be edited in the list
+	 */
+	boolean isEditable();
+
+	void setEditable(boolean editable);
+
+	/**
 	 * @return whether several rows may be selected at once
 	 */
 	boolean isMultiple();

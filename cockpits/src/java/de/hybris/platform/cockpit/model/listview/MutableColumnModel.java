@@ -15,4 +15,11 @@ public interface MutableColumnModel extends ColumnModel
 	 * @return the columns that the table shows, in their order
 	 */
 	List<ColumnConfiguration> getVisibleColumns();
+
+	/**
+	 * Adds a listener that is told when the shown columns change.
+	 */
+	void addColumnModelListener(ColumnModelListener listener);
+
+	void removeColumnModelListener(ColumnModelListener listener);
 }

@@ -13,4 +13,10 @@ public interface MutableTableModel extends TableModel
 
 	@Override
 	MutableColumnModel getColumnComponentModel();
+
+	/**
+	 * Selects the cell at the column and row; the table selects by rows, so the row becomes the list's selection (a
+	 * null or negative row clears it).
+	 */
+	void setSelectedCell(Integer colIndex, Integer rowIndex);
 }

@@ -21,6 +21,7 @@ public class ObjectValueContainer
 	private final ObjectType type;
 	private final Object object;
 	private final Map<String, ObjectValueHolder> values = new LinkedHashMap<String, ObjectValueHolder>();
+	private final Set<String> ignoredValidationConstraints = new LinkedHashSet<String>();
 
 	/**
 	 * @param object
@@ -40,6 +41,14 @@ public class ObjectValueContainer
 	public Object getObject()
 	{
 		return object;
+	}
+
+	/**
+	 * @return the messages of the validation warnings that the user chose to store the values despite (modifiable)
+	 */
+	public Set<String> getIgnoredValidationConstraints()
+	{
+		return ignoredValidationConstraints;
 	}
 
 	/**

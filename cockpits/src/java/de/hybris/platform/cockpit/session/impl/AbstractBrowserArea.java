@@ -39,6 +39,7 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 	private boolean splittable = true;
 	private Div view;
 	private AbstractContentBrowser contentBrowser;
+	private UICockpitPerspective perspective;
 
 	/**
 	 * Listens to the cockpit session (a subclass adds it there): when an item is removed, the open browsers that show it
@@ -378,5 +379,20 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 			((AdvancedBrowserModel) browserModel).setArea(this);
 			((AdvancedBrowserModel) browserModel).addBrowserModelListener(getBrowserListener());
 		}
+	}
+
+	@Override
+	public UICockpitPerspective getPerspective()
+	{
+		return perspective;
+	}
+
+	/**
+	 * @param perspective
+	 *           the perspective that the area belongs to (set by the perspective that takes it)
+	 */
+	public void setPerspective(final UICockpitPerspective perspective)
+	{
+		this.perspective = perspective;
 	}
 }

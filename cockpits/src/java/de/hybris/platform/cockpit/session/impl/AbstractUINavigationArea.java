@@ -2,8 +2,13 @@ package de.hybris.platform.cockpit.session.impl;
 
 import de.hybris.platform.cockpit.components.sectionpanel.SectionPanel;
 import de.hybris.platform.cockpit.components.sectionpanel.SectionPanelModel;
+import de.hybris.platform.cockpit.events.CockpitEvent;
+import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
 import de.hybris.platform.cockpit.session.UICockpitPerspective;
 import de.hybris.platform.cockpit.session.UINavigationArea;
+
+import java.util.ArrayList;
+import java.util.List;
 
 
 /**
@@ -13,10 +18,9 @@ import de.hybris.platform.cockpit.session.UINavigationArea;
 public abstract class AbstractUINavigationArea implements UINavigationArea
 {
 	private UICockpitPerspective perspective;
+	private final List<CockpitEventAcceptor> cockpitEventAcceptors = new ArrayList<CockpitEventAcceptor>();
 
-	/**
-	 * @return the model of the area's panel of sections
-	 */
+	@Override
 	public abstract SectionPanelModel getSectionModel();
 
 	@Override
@@ -52,5 +56,31 @@ public abstract class AbstractUINavigationArea implements UINavigationArea
 		panel.setSclass("navigationArea");
 		panel.setModel(getSectionModel());
 		return panel;
+	}
+
+	@Override
+	public void addCockpitEventAcceptor(final CockpitEventAcceptor acceptor)
+	{
+		if (acceptor != null && !cockpitEventAcceptors.contains(acceptor))
+		{
+			cockpitEventAcceptors.add(acceptor);
+		}
+	}
+
+	@Override
+	public void removeCockpitEventAcceptor(final CockpitEventAcceptor acceptor)
+	{
+		cockpitEventAcceptors.remove(acceptor);
+	}
+
+	/**
+	 * Passes the event to the area's acceptors, in the order they were added (an acceptor may remove itself meanwhile).
+	 */
+	protected void fireCockpitEvent(final CockpitEvent event)
+	{
+		for (final CockpitEventAcceptor acceptor : new ArrayList<CockpitEventAcceptor>(cockpitEventAcceptors))
+		{
+			acceptor.onCockpitEvent(event);
+		}
 	}
 }

@@ -2,6 +2,7 @@ package de.hybris.platform.cockpit.session.impl;
 
 import de.hybris.platform.cockpit.components.navigationarea.AbstractNavigationAreaModel;
 import de.hybris.platform.cockpit.components.navigationarea.DefaultNavigationAreaModel;
+import de.hybris.platform.cockpit.components.navigationarea.renderer.AbstractNavigationAreaSectionRenderer;
 import de.hybris.platform.cockpit.components.sectionpanel.Section;
 import de.hybris.platform.cockpit.components.sectionpanel.SectionPanelModel;
 import de.hybris.platform.cockpit.events.CockpitEvent;
@@ -9,8 +10,10 @@ import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
 import de.hybris.platform.cockpit.events.impl.GeneralUpdateEvent;
 import de.hybris.platform.cockpit.model.collection.ObjectCollection;
 import de.hybris.platform.cockpit.model.query.impl.UICollectionQuery;
+import de.hybris.platform.cockpit.model.query.impl.UIQuery;
 import de.hybris.platform.cockpit.services.ObjectCollectionService;
 import de.hybris.platform.cockpit.services.meta.TypeService;
+import de.hybris.platform.cockpit.services.query.SavedQueryService;
 import de.hybris.platform.cockpit.session.NavigationAreaListener;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 
@@ -34,6 +37,8 @@ public class BaseUICockpitNavigationArea extends AbstractUINavigationArea implem
 	private ObjectCollectionService objectCollectionService;
 	private Map<String, Object> params = Collections.emptyMap();
 	private UICollectionQuery selectedCollection;
+	private SavedQueryService savedQueryService;
+	private final Map<String, Integer> selectedIndexes = new HashMap<String, Integer>();
 
 	/**
 	 * @return the section model; one of the declared sections is made and initialized on first use when none was given
@@ -63,12 +68,22 @@ public class BaseUICockpitNavigationArea extends AbstractUINavigationArea implem
 		return Collections.unmodifiableList(sections);
 	}
 
+	/**
+	 * Makes the sections the area's ones; the renderers of navigation-area sections belong to this area from now on.
+	 */
 	public void setSections(final List<? extends Section> sections)
 	{
 		this.sections.clear();
 		if (sections != null)
 		{
 			this.sections.addAll(sections);
+			for (final Section section : sections)
+			{
+				if (section.getRenderer() instanceof AbstractNavigationAreaSectionRenderer)
+				{
+					((AbstractNavigationAreaSectionRenderer) section.getRenderer()).setNavigationArea(this);
+				}
+			}
 		}
 	}
 
@@ -161,13 +176,27 @@ public class BaseUICockpitNavigationArea extends AbstractUINavigationArea implem
 		this.objectCollectionService = objectCollectionService;
 	}
 
+	/**
+	 * @return the store of the queries that the user saves from the area's perspective
+	 */
+	public SavedQueryService getSavedQueryService()
+	{
+		return savedQueryService;
+	}
+
+	public void setSavedQueryService(final SavedQueryService savedQueryService)
+	{
+		this.savedQueryService = savedQueryService;
+	}
+
 	protected TypeService getTypeService()
 	{
 		return UISessionUtils.getCurrentSession().getTypeService();
 	}
 
 	/**
-	 * Draws the area anew on a {@link GeneralUpdateEvent} (after an undo or redo).
+	 * Draws the area anew on a {@link GeneralUpdateEvent} (after an undo or redo); passes every event to the area's
+	 * acceptors.
 	 */
 	@Override
 	public void onCockpitEvent(final CockpitEvent event)
@@ -175,6 +204,42 @@ public class BaseUICockpitNavigationArea extends AbstractUINavigationArea implem
 		if (event instanceof GeneralUpdateEvent)
 		{
 			update();
+		}
+		fireCockpitEvent(event);
+	}
+
+	/**
+	 * Keeps the index that the user selected in a list of the area (named by the key), so that the list shows it again
+	 * when it is drawn anew; null forgets it.
+	 */
+	public void setSelectedIndex(final String key, final Integer index)
+	{
+		if (index == null)
+		{
+			selectedIndexes.remove(key);
+		}
+		else
+		{
+			selectedIndexes.put(key, index);
+		}
+	}
+
+	/**
+	 * @return the index last selected in the list of the key, null if none
+	 */
+	public Integer getSelectedIndex(final String key)
+	{
+		return selectedIndexes.get(key);
+	}
+
+	/**
+	 * The user selected the query in the area: a collection becomes the selected collection.
+	 */
+	public void setSelectedQuery(final UIQuery query)
+	{
+		if (query instanceof UICollectionQuery)
+		{
+			setSelectedCollection((UICollectionQuery) query);
 		}
 	}
 }

@@ -144,9 +144,16 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, CockpitEv
 		return notifier;
 	}
 
+	/**
+	 * Sets the browser area; one that doesn't know its perspective yet belongs to this one.
+	 */
 	public void setBrowserArea(final UIBrowserArea browserArea)
 	{
 		this.browserArea = browserArea;
+		if (browserArea instanceof AbstractBrowserArea && browserArea.getPerspective() == null)
+		{
+			((AbstractBrowserArea) browserArea).setPerspective(this);
+		}
 	}
 
 	@Override

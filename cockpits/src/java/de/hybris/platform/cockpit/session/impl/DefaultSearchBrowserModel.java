@@ -48,6 +48,7 @@ public class DefaultSearchBrowserModel extends AbstractSearchBrowserModel implem
 	private boolean advancedSearchVisible;
 	private BrowserFilter browserFilter;
 	private String searchLabel;
+	private String label;
 
 	/**
 	 * A browser whose root type is set ({@link #setRootType(ObjectTemplate)}) before its first search.
@@ -255,7 +256,7 @@ public class DefaultSearchBrowserModel extends AbstractSearchBrowserModel implem
 	}
 
 	/**
-	 * Gives the query the context parameters and sort criteria of the other.
+	 * Gives the query the context parameters, sort criteria and parameter values of the other.
 	 */
 	private static void copyParameters(final Query from, final Query to)
 	{
@@ -426,12 +427,24 @@ public class DefaultSearchBrowserModel extends AbstractSearchBrowserModel implem
 	}
 
 	/**
-	 * @return the browser's title: the label of all its items
+	 * @return the browser's title: the one set, else the label of all its items (with the text searched for)
 	 */
 	@Override
 	public String getLabel()
 	{
+		if (label != null)
+		{
+			return label;
+		}
 		return searchLabel == null ? getAllItemLabel() : getAllItemLabel() + ": " + searchLabel;
+	}
+
+	/**
+	 * Sets the browser's title (null: the label of its search again).
+	 */
+	public void setLabel(final String label)
+	{
+		this.label = label;
 	}
 
 	/**

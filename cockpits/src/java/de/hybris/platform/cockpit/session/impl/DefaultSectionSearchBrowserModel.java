@@ -19,7 +19,6 @@ import java.util.List;
  */
 public class DefaultSectionSearchBrowserModel extends DefaultSearchBrowserModel implements SectionBrowserModel
 {
-	private String label;
 	private List<BrowserSectionModel> sections = Collections.emptyList();
 	private final SectionModelListener sectionModelListener = new SectionModelListener()
 	{
@@ -70,20 +69,6 @@ public class DefaultSectionSearchBrowserModel extends DefaultSearchBrowserModel 
 		this.sections = sections == null ? Collections.<BrowserSectionModel> emptyList()
 				: Collections.unmodifiableList(new ArrayList<BrowserSectionModel>(sections));
 		fireItemsChanged();
-	}
-
-	/**
-	 * @return the title set, else that of the search
-	 */
-	@Override
-	public String getLabel()
-	{
-		return label == null ? super.getLabel() : label;
-	}
-
-	public void setLabel(final String label)
-	{
-		this.label = label;
 	}
 
 	/**

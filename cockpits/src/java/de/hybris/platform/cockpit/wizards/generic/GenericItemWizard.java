@@ -14,6 +14,8 @@ import de.hybris.platform.cockpit.wizards.exception.WizardConfirmationException;
 import de.hybris.platform.core.model.type.AttributeDescriptorModel;
 import de.hybris.platform.servicelayer.type.TypeService;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.zkoss.spring.SpringUtil;
@@ -31,6 +33,7 @@ public class GenericItemWizard extends Wizard
 	private ObjectValueContainer objectValueContainer;
 	private boolean showPrefilledValues = true;
 	private TypedObject item;
+	private Map<String, Object> predefinedValues = Collections.emptyMap();
 
 	/**
 	 * @param parent
@@ -47,10 +50,11 @@ public class GenericItemWizard extends Wizard
 
 	/**
 	 * Starts the values of a new item of the type: the values set before stay, the context values (by property
-	 * qualifier) are set, and every other writable property gets an empty value.
+	 * qualifier) are set (and kept as the predefined values), and every other writable property gets an empty value.
 	 */
 	public void initialize(final ObjectType type, final Map<String, Object> contextValues)
 	{
+		predefinedValues = new HashMap<String, Object>(contextValues);
 		setCurrentType(type);
 		for (final Map.Entry<String, Object> entry : contextValues.entrySet())
 		{
@@ -132,6 +136,14 @@ public class GenericItemWizard extends Wizard
 			created.addValue(holder.getPropertyDescriptor(), holder.getLanguageIso(), holder.getCurrentValue());
 		}
 		objectValueContainer = created;
+	}
+
+	/**
+	 * @return the context values that the wizard was initialized with, by property qualifier (not to be changed)
+	 */
+	public Map<String, Object> getPredefinedValues()
+	{
+		return Collections.unmodifiableMap(predefinedValues);
 	}
 
 	/**

@@ -8,8 +8,8 @@ import de.hybris.platform.cockpit.session.impl.CreateContext;
 import de.hybris.platform.cockpit.session.impl.TemplateListEntry;
 import de.hybris.platform.cockpit.wizards.MutableWizardContext;
 import de.hybris.platform.cockpit.wizards.Wizard;
-import de.hybris.platform.cockpit.wizards.WizardPage;
 import de.hybris.platform.cockpit.wizards.WizardPageController;
+import de.hybris.platform.cockpit.wizards.impl.DefaultPage;
 import de.hybris.platform.cockpit.wizards.impl.DefaultWizardContext;
 
 import java.util.ArrayList;
@@ -31,19 +31,18 @@ import org.zkoss.zul.ListitemRenderer;
  * and its sub types (those {@link #filterAllowedTypeEntries(List)} lets through, by default the concrete ones); the type
  * selected becomes the wizard's current type.
  */
-public class GenericTypeSelectorPage implements WizardPage
+public class GenericTypeSelectorPage extends DefaultPage
 {
 	/** the key of the context that {@link #createWizardContext()} gives the page's create context under */
 	public static final String PARENT_WIZARD_CREATE_CONTEXT = "parentWizardCreateContext";
 
+	/** the key of the context that {@link #createWizardContext()} gives the wizard's predefined values under */
+	public static final String PREDEFINED_VALUES = "predefinedValues";
+
 	/** the type chosen last, null before one is */
 	protected ObjectType chosenType;
 
-	private final String title;
-	private final Wizard wizard;
 	private final CreateContext createContext;
-	private String id;
-	private WizardPageController controller;
 
 	/**
 	 * @param wizard
@@ -154,13 +153,14 @@ public class GenericTypeSelectorPage implements WizardPage
 	}
 
 	/**
-	 * @return a context for a wizard opened from this page: the page's create context under
-	 *         {@value #PARENT_WIZARD_CREATE_CONTEXT}
+	 * @return a context for a wizard opened from this page instead of this one: the page's create context under
+	 *         {@value #PARENT_WIZARD_CREATE_CONTEXT}, the wizard's predefined values under {@value #PREDEFINED_VALUES}
 	 */
 	protected MutableWizardContext createWizardContext()
 	{
 		final MutableWizardContext context = new DefaultWizardContext();
 		context.setAttribute(PARENT_WIZARD_CREATE_CONTEXT, createContext);
+		context.setAttribute(PREDEFINED_VALUES, getWizard().getPredefinedValues());
 		return context;
 	}
 
@@ -185,42 +185,12 @@ public class GenericTypeSelectorPage implements WizardPage
 	 */
 	protected WizardPageController getCurrentController()
 	{
-		return controller == null ? wizard.getDefaultController() : controller;
+		return getController() == null ? wizard.getDefaultController() : getController();
 	}
 
 	@Override
 	public GenericItemWizard getWizard()
 	{
 		return (GenericItemWizard) wizard;
-	}
-
-	@Override
-	public String getId()
-	{
-		return id;
-	}
-
-	@Override
-	public void setId(final String id)
-	{
-		this.id = id;
-	}
-
-	@Override
-	public String getTitle()
-	{
-		return title;
-	}
-
-	@Override
-	public WizardPageController getController()
-	{
-		return controller;
-	}
-
-	@Override
-	public void setController(final WizardPageController controller)
-	{
-		this.controller = controller;
 	}
 }

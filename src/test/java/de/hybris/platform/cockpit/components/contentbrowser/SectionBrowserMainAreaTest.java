@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.cockpit.model.meta.BaseType;
-import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.session.BrowserModel;
@@ -21,13 +20,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zul.Borderlayout;
-import org.zkoss.zul.Div;
 
 
 /**
@@ -178,7 +175,7 @@ public class SectionBrowserMainAreaTest
 		final List<String> labels = new ArrayList<String>();
 		for (final SectionView view : views)
 		{
-			labels.add(view.section.getLabel());
+			labels.add(view.getSectionModel().getLabel());
 		}
 		return labels;
 	}
@@ -218,28 +215,15 @@ public class SectionBrowserMainAreaTest
 	/**
 	 * The view of a section: counts how it is drawn.
 	 */
-	private static class SectionView extends Div implements BrowserComponent
+	private static class SectionView extends AbstractSectionComponent
 	{
-		private final BrowserSectionModel section;
 		private int initialized;
 		private int updated;
 		private int selectionUpdates;
 
 		SectionView(final BrowserSectionModel section)
 		{
-			this.section = section;
-		}
-
-		@Override
-		public BrowserModel getModel()
-		{
-			return section.getSectionBrowserModel();
-		}
-
-		@Override
-		public void setModel(final BrowserModel model)
-		{
-			// the view draws its section's browser
+			super(section);
 		}
 
 		@Override
@@ -257,27 +241,9 @@ public class SectionBrowserMainAreaTest
 		}
 
 		@Override
-		public void setActiveItem(final TypedObject activeItem)
-		{
-			// not followed here
-		}
-
-		@Override
-		public void updateActiveItems()
-		{
-			// not followed here
-		}
-
-		@Override
 		public void updateSelectedItems()
 		{
 			selectionUpdates++;
-		}
-
-		@Override
-		public void updateItem(final TypedObject item, final Set<PropertyDescriptor> modifiedProperties)
-		{
-			// not followed here
 		}
 	}
 }

@@ -5,32 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
 import de.hybris.platform.core.model.c2l.CountryModel;
 import de.hybris.platform.core.model.order.CartModel;
 import de.hybris.platform.core.model.user.AddressModel;
 import de.hybris.platform.core.model.user.CustomerModel;
-import de.hybris.platform.impex.jalo.ImpExManager;
-import de.hybris.platform.jalo.security.Principal;
-import de.hybris.platform.jalo.type.TypeManager;
-import de.hybris.platform.jalo.user.Employee;
-import de.hybris.platform.jalo.user.User;
-import de.hybris.platform.jalo.user.UserManager;
-import de.hybris.platform.servicelayer.model.ModelService;
-import de.hybris.platform.servicelayer.search.FlexibleSearchService;
-import de.hybris.platform.testframework.HybrisJUnit4Test;
-import de.hybris.platform.util.Config;
+import de.hybris.platform.cscockpit.CsCockpitHttpTestCase;
 
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -43,66 +29,41 @@ import org.junit.Test;
  * edits the name of the call's customer and saves it; a new address entered in the popup of the payment address widget
  * becomes the customer's and the basket's payment address.
  */
-public class CustomerServiceCockpitTest extends HybrisJUnit4Test
+public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 {
-	private static final String LOGIN = "csagent";
-	private static final String PASSWORD = "secret1";
-	private static final String PAGE = "/index.zul?persp=norbera.perspective.customerservice";
-	private static final String CLICK = "{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}";
-
-	private String testIds;
-	private User agent;
-	private CockpitHttpSession browser;
-
-	@Before
-	public void startCockpits() throws Exception
+	public CustomerServiceCockpitTest()
 	{
-		testIds = Config.getParameter("cockpit.testids");
-		Config.setParameter("cockpit.testids", "true");
-		agent = (User) TypeManager.getInstance().getComposedType(Employee.class)
-				.newInstance(Collections.singletonMap(Principal.UID, LOGIN));
-		agent.setPassword(PASSWORD);
-		ImpExManager.getInstance().importData(
-				new ByteArrayInputStream(("INSERT_UPDATE Language;isocode[unique=true];active\n;en;true\n"
-						+ "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active\n"
-						+ ";EUR;2;1;true;true\n"
-						+ "INSERT_UPDATE Unit;code[unique=true];unitType\n;cswebpieces;pieces\n"
-						+ "INSERT_UPDATE Catalog;id[unique=true]\n;cswebcatalog\n"
-						+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true];active\n;cswebcatalog;Online;true\n"
-						+ "INSERT_UPDATE Product;code[unique=true];unit(code);catalogVersion(catalog(id),version)\n"
-						+ ";cswebshirt;cswebpieces;cswebcatalog:Online\n;cswebshoes;cswebpieces;cswebcatalog:Online\n"
-						+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;minqtd;net\n"
-						+ ";cswebshirt;EUR;cswebpieces;12;1;false\n;cswebshoes;EUR;cswebpieces;30;1;false\n"
-						+ "INSERT_UPDATE BaseStore;uid[unique=true];net;catalogs(id);currencies(isocode);defaultCurrency(isocode)\n"
-						+ ";cswebstore;false;cswebcatalog;EUR;EUR\n"
-						+ "INSERT_UPDATE BaseSite;uid[unique=true];stores(uid)\n;cswebsite;cswebstore\n"
-						+ "INSERT_UPDATE Country;isocode[unique=true];name[lang=en];active\n;XW;Westland;true\n"
-						+ "INSERT_UPDATE Customer;uid[unique=true];name\n"
-						+ ";anna.csweb@example.com;Anna Smithfield\n;bert.csweb@example.com;Bert Jones\n")
-						.getBytes(StandardCharsets.UTF_8)), "UTF-8", ';', '"', false);
-		browser = new CockpitHttpSession();
+		super("csagent");
 	}
 
-	@After
-	public void stopCockpits() throws Exception
+	@Before
+	public void createCustomersAndProducts() throws Exception
 	{
-		browser.stop();
-		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
-				"flexibleSearchService");
-		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		for (final String query : new String[]
-		{ "SELECT {pk} FROM {Cart} WHERE {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} IN ('anna.csweb@example.com', '"
-				+ LOGIN + "')}})", //
+		importData("INSERT_UPDATE Unit;code[unique=true];unitType\n;cswebpieces;pieces\n"
+				+ "INSERT_UPDATE Catalog;id[unique=true]\n;cswebcatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true];active\n;cswebcatalog;Online;true\n"
+				+ "INSERT_UPDATE Product;code[unique=true];unit(code);catalogVersion(catalog(id),version)\n"
+				+ ";cswebshirt;cswebpieces;cswebcatalog:Online\n;cswebshoes;cswebpieces;cswebcatalog:Online\n"
+				+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;minqtd;net\n"
+				+ ";cswebshirt;EUR;cswebpieces;12;1;false\n;cswebshoes;EUR;cswebpieces;30;1;false\n"
+				+ "INSERT_UPDATE BaseStore;uid[unique=true];net;catalogs(id);currencies(isocode);defaultCurrency(isocode)\n"
+				+ ";cswebstore;false;cswebcatalog;EUR;EUR\n"
+				+ "INSERT_UPDATE BaseSite;uid[unique=true];stores(uid)\n;cswebsite;cswebstore\n"
+				+ "INSERT_UPDATE Country;isocode[unique=true];name[lang=en];active\n;XW;Westland;true\n"
+				+ "INSERT_UPDATE Customer;uid[unique=true];name\n"
+				+ ";anna.csweb@example.com;Anna Smithfield\n;bert.csweb@example.com;Bert Jones\n");
+	}
+
+	@Override
+	protected String[] created()
+	{
+		return new String[]
+		{ "SELECT {pk} FROM {Cart} WHERE {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} IN ('anna.csweb@example.com', ?agent)}})", //
 				"SELECT {pk} FROM {Address} WHERE {owner} IN ({{SELECT {pk} FROM {Customer} WHERE {uid} LIKE '%.csweb@example.com'}})", //
 				"SELECT {pk} FROM {Customer} WHERE {uid} LIKE '%.csweb@example.com'", //
 				"SELECT {pk} FROM {BaseSite} WHERE {uid} = 'cswebsite'", "SELECT {pk} FROM {BaseStore} WHERE {uid} = 'cswebstore'",
 				"SELECT {pk} FROM {Product} WHERE {code} LIKE 'csweb%'", "SELECT {pk} FROM {Catalog} WHERE {id} = 'cswebcatalog'",
-				"SELECT {pk} FROM {Country} WHERE {isocode} = 'XW'" })
-		{
-			modelService.removeAll(flexibleSearchService.search(query).getResult());
-		}
-		agent.remove();
-		Config.setParameter("cockpit.testids", testIds);
+				"SELECT {pk} FROM {Country} WHERE {isocode} = 'XW'" };
 	}
 
 	@Test
@@ -110,8 +71,6 @@ public class CustomerServiceCockpitTest extends HybrisJUnit4Test
 	{
 		addShirtsToAnnasBasket();
 
-		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
-				"flexibleSearchService");
 		final List<CartModel> carts = flexibleSearchService.<CartModel> search(
 				"SELECT {c:pk} FROM {Cart AS c JOIN Customer AS u ON {c:user}={u:pk}} WHERE {u:uid} = ?uid",
 				Map.of("uid", "anna.csweb@example.com")).getResult();
@@ -129,9 +88,6 @@ public class CustomerServiceCockpitTest extends HybrisJUnit4Test
 		final String page = pageAndBasket[0];
 		final String basket = pageAndBasket[1];
 		// the basket goes to and is paid from Anna's address
-		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
-				"flexibleSearchService");
 		final CartModel cart = flexibleSearchService.<CartModel> search(
 				"SELECT {c:pk} FROM {Cart AS c JOIN Customer AS u ON {c:user}={u:pk}} WHERE {u:uid} = ?uid",
 				Map.of("uid", "anna.csweb@example.com")).getResult().get(0);
@@ -161,7 +117,7 @@ public class CustomerServiceCockpitTest extends HybrisJUnit4Test
 				"\\['zul\\.sel\\.Option','(\\w+)',\\{[^{}]*\\},\\[\\s*\\['zul\\.sel\\.Listcell','\\w+',\\{[^{}]*label:'visa'");
 		final String paid = browser.send(page, //
 				"onChange", editor(popup, "cardHolderFullName"), value("Anna Smithfield"), //
-				"onSelect", editor(popup, "cardType"), "{\"items\":[\"" + visa + "\"],\"reference\":\"" + visa + "\"}", //
+				"onSelect", editor(popup, "cardType"), selection(visa), //
 				"onChange", editor(popup, "cardNumber"), value("4111 1111 1111 1111"), //
 				"onChange", editor(popup, "expirationMonth"), value("12"), //
 				"onChange", editor(popup, "expirationYear"), value("2031"), //
@@ -183,8 +139,6 @@ public class CustomerServiceCockpitTest extends HybrisJUnit4Test
 
 		final String saved = browser.send(pageAndChosen[0], "onChange", nameEditor, value("Anna Smith-Field"));
 		assertFalse(saved, saved.contains("Exception"));
-		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
-				"flexibleSearchService");
 		assertEquals("Anna Smith-Field", flexibleSearchService.<CustomerModel> search(
 				"SELECT {pk} FROM {Customer} WHERE {uid} = 'anna.csweb@example.com'").getResult().get(0).getName());
 	}
@@ -218,8 +172,6 @@ public class CustomerServiceCockpitTest extends HybrisJUnit4Test
 		// the popup closed and the payment address widget shows the new address to choose
 		assertTrue(created, created.contains("Add address"));
 
-		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(
-				"flexibleSearchService");
 		final List<AddressModel> addresses = flexibleSearchService.<AddressModel> search(
 				"SELECT {a:pk} FROM {Address AS a JOIN Customer AS u ON {a:owner}={u:pk}} WHERE {u:uid} = ?uid",
 				Map.of("uid", "anna.csweb@example.com")).getResult();
@@ -232,26 +184,32 @@ public class CustomerServiceCockpitTest extends HybrisJUnit4Test
 		assertEquals(addresses.get(0), cart.getPaymentAddress());
 	}
 
+	@Test
+	public void altQFocusesTheQuantityOfTheFirstProductFound() throws Exception
+	{
+		final String page = chooseAnna()[0];
+		final String products = findShirts(page);
+		final String focused = browser.send(page, "onCtrlKey", CockpitHttpSession.uuid(page, "csCustomerServicePage"),
+				"{\"keyCode\":81,\"altKey\":true}");
+		assertTrue(focused, focused.contains("[\"focus\",[\"" + CockpitHttpSession.uuid(products,
+				"Cart_SearchResult_Product_Quantity_input_cswebshirt") + "\"]]"));
+	}
+
 	/**
 	 * @return the page and ZK's answer to the click that made Anna the customer of the call
 	 */
 	private String[] chooseAnna() throws Exception
 	{
-		browser.logIn(LOGIN, PASSWORD);
-		final String page = browser.get(PAGE);
+		final String page = openPage();
 		assertTrue(page, page.contains("Find a customer"));
 		assertTrue(page, page.contains("Find a product"));
 
-		final String found = browser.send(page, "onChange",
-				CockpitHttpSession.uuid(page, "SearchForCustomers_CustomerName_input"), "{\"value\":\"smith\",\"start\":5}",
-				"onClick", CockpitHttpSession.uuid(page, "SearchForCustomer_Search_button"), CLICK);
+		final String found = findCustomers(page, "smith");
 		assertTrue(found, found.contains("anna.csweb@example.com"));
 		assertTrue(found, found.contains("Anna Smithfield"));
 		assertFalse(found, found.contains("bert.csweb@example.com"));
 
-		final String annaPk = UserManager.getInstance().getUserByLogin("anna.csweb@example.com").getPK().toString();
-		final String chosen = browser.send(page, "onClick",
-				CockpitHttpSession.uuid(found, "SearchForCustomers_Actions_Select_button_" + annaPk), CLICK);
+		final String chosen = chooseCustomer(page, found, "anna.csweb@example.com");
 		assertFalse(chosen, chosen.contains("Exception"));
 		return new String[]
 		{ page, chosen };
@@ -263,35 +221,30 @@ public class CustomerServiceCockpitTest extends HybrisJUnit4Test
 	private String[] addShirtsToAnnasBasket() throws Exception
 	{
 		final String page = chooseAnna()[0];
-		final String products = browser.send(page, "onChange", CockpitHttpSession.uuid(page, "Cart_Search_SearchText_input"),
-				"{\"value\":\"shirt\",\"start\":5}", "onClick", CockpitHttpSession.uuid(page, "Cart_Search_SearchButton_button"),
-				CLICK);
-		assertTrue(products, products.contains("cswebshirt"));
-		assertFalse(products, products.contains("cswebshoes"));
-
+		final String products = findShirts(page);
 		final String added = browser.send(page, "onChange",
 				CockpitHttpSession.uuid(products, "Cart_SearchResult_Product_Quantity_input_cswebshirt"),
-				"{\"value\":\"2\",\"start\":1}", "onClick",
+				value("2"), "onClick",
 				CockpitHttpSession.uuid(products, "Cart_SearchResult_Product_Actions_input_cswebshirt"), CLICK);
 		assertFalse(added, added.contains("Exception"));
 		return new String[]
 		{ page, added };
 	}
 
+	/**
+	 * @return ZK's answer to the basket's product search for shirts
+	 */
+	private static String findShirts(final String page) throws Exception
+	{
+		final String products = browser.send(page, "onChange", CockpitHttpSession.uuid(page, "Cart_Search_SearchText_input"),
+				value("shirt"), "onClick", CockpitHttpSession.uuid(page, "Cart_Search_SearchButton_button"), CLICK);
+		assertTrue(products, products.contains("cswebshirt"));
+		assertFalse(products, products.contains("cswebshoes"));
+		return products;
+	}
+
 	private static String editor(final String popup, final String property)
 	{
 		return CockpitHttpSession.uuid(popup, "PaymentOption_CardInfo_" + property + "_editor");
-	}
-
-	private static String value(final String text)
-	{
-		return "{\"value\":\"" + text + "\",\"start\":" + text.length() + "}";
-	}
-
-	private static String find(final String text, final String regex)
-	{
-		final Matcher matcher = Pattern.compile(regex).matcher(text);
-		assertTrue(regex + " in " + text, matcher.find());
-		return matcher.group(1);
 	}
 }

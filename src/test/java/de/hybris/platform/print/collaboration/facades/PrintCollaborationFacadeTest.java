@@ -4,15 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import de.hybris.platform.cockpit.model.CommentMetadataModel;
+import de.hybris.platform.comments.model.CommentGroupModel;
 import de.hybris.platform.comments.model.CommentModel;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.jalo.c2l.C2LManager;
+import de.hybris.platform.print.collaboration.filter.FilterCondition;
+import de.hybris.platform.print.collaboration.filter.impl.AbstractFilterCondition;
+import de.hybris.platform.print.collaboration.services.PrintCommentService.CommentType;
+import de.hybris.platform.print.collaboration.sort.SortCondition;
 import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationModel;
+import de.hybris.platform.servicelayer.exceptions.BusinessException;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.user.UserService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
@@ -23,12 +31,18 @@ import de.hybris.platform.workflow.model.WorkflowActionTemplateModel;
 import de.hybris.platform.workflow.model.WorkflowModel;
 import de.hybris.platform.workflow.model.WorkflowTemplateModel;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
 
 
 /**
  * 015's print jobs: a comment on a page becomes a job whose workflow, made from the print job template, starts with
- * its first action at the assignee; a plain comment is no job and is at no action.
+ * its first action at the assignee; a plain comment is no job and is at no action. The comments of a page as the print
+ * cockpit's comment area lists them: filtered by type and status, sorted, deleted unless received by the desktop
+ * publishing program.
  */
 public class PrintCollaborationFacadeTest extends HybrisJUnit4TransactionalTest
 {
@@ -40,12 +54,7 @@ public class PrintCollaborationFacadeTest extends HybrisJUnit4TransactionalTest
 				"printCollaborationFacade");
 		final UserModel admin = ((UserService) Registry.getApplicationContext().getBean("userService")).getUserForUID("admin");
 
-		if (C2LManager.getInstance().getAllLanguages().stream().noneMatch(language -> "en".equals(language.getIsoCode())))
-		{
-			final LanguageModel english = modelService.create(LanguageModel.class);
-			english.setIsocode("en");
-			modelService.save(english);
-		}
+		ensureEnglish(modelService);
 		final WorkflowTemplateModel template = modelService.create(WorkflowTemplateModel.class);
 		template.setCode("PrintJob.Workflow");
 		template.setOwner(admin);
@@ -81,6 +90,123 @@ public class PrintCollaborationFacadeTest extends HybrisJUnit4TransactionalTest
 		assertEquals(designer, action.getPrincipalAssigned());
 		assertEquals(WorkflowActionStatus.IN_PROGRESS, action.getStatus());
 		assertEquals(1, workflow.getAttachments().size());
+	}
+
+	@Test
+	public void pageCommentsAreFilteredByTypeAndStatusSortedAndDeletedUnlessReceived() throws BusinessException
+	{
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final PrintCollaborationFacade facade = (PrintCollaborationFacade) Registry.getApplicationContext().getBean(
+				"printCollaborationFacade");
+		final UserModel admin = ((UserService) Registry.getApplicationContext().getBean("userService")).getUserForUID("admin");
+		ensureEnglish(modelService);
+		final WorkflowTemplateModel template = modelService.create(WorkflowTemplateModel.class);
+		template.setCode("PrintJob.Workflow");
+		template.setOwner(admin);
+		modelService.save(template);
+		final WorkflowActionTemplateModel check = modelService.create(WorkflowActionTemplateModel.class);
+		check.setCode("check");
+		check.setActionType(WorkflowActionType.START);
+		check.setPrincipalAssigned(admin);
+		check.setWorkflow(template);
+		final PublicationModel publication = modelService.create(PublicationModel.class);
+		publication.setCode("pub2");
+		final PageModel page = modelService.create(PageModel.class);
+		page.setCode("p2");
+		page.setPublication(publication);
+		modelService.saveAll(check, publication, page);
+		modelService.refresh(template);
+
+		final CommentModel drawn = facade.createComment(page, admin, "drawn");
+		final CommentModel onPage = facade.createComment(page, admin, "on the page");
+		final CommentModel job = facade.createComment(page, admin, "a job");
+		assertTrue(onPage.getCommentGroup() != drawn.getCommentGroup());
+		modelService.saveAll(drawn.getCommentGroup(), drawn, onPage.getCommentGroup(), onPage, job.getCommentGroup(), job);
+		position(modelService, drawn, page);
+		position(modelService, job, page);
+		facade.createJob(job, page, admin);
+		modelService.save(job);
+		final List<CommentModel> comments = Arrays.asList(drawn, onPage, job);
+
+		assertEquals(Arrays.asList(onPage, drawn), facade.filterAndSortComments(
+				Collections.<FilterCondition> singletonList(condition("TYPE", CommentType.COMMENT, CommentType.PAGE_COMMENT)),
+				Collections.<SortCondition> singletonList(onPageFirst()), comments));
+		assertEquals(Collections.singletonList(job),
+				facade.filterAndSortComments(Collections.<FilterCondition> singletonList(condition("STATUS", "check")), null, comments));
+		assertEquals(comments, facade.filterAndSortComments(null, null, comments));
+
+		final CommentGroupModel onPageGroup = onPage.getCommentGroup();
+		assertTrue(facade.isDeleteAllowed(onPage));
+		facade.deleteComment(onPage);
+		assertTrue(modelService.isRemoved(onPage));
+		assertTrue(modelService.isRemoved(onPageGroup));
+
+		drawn.setReceivedByDtp(Boolean.TRUE);
+		modelService.save(drawn);
+		assertFalse(facade.isDeleteAllowed(drawn));
+		try
+		{
+			facade.deleteComment(drawn);
+			fail("a comment received by the desktop publishing program was deleted");
+		}
+		catch (final BusinessException e)
+		{
+			assertFalse(modelService.isRemoved(drawn));
+		}
+	}
+
+	private static void ensureEnglish(final ModelService modelService)
+	{
+		if (C2LManager.getInstance().getAllLanguages().stream().noneMatch(language -> "en".equals(language.getIsoCode())))
+		{
+			final LanguageModel english = modelService.create(LanguageModel.class);
+			english.setIsocode("en");
+			modelService.save(english);
+		}
+	}
+
+	private static void position(final ModelService modelService, final CommentModel comment, final PageModel page)
+	{
+		final CommentMetadataModel metadata = modelService.create(CommentMetadataModel.class);
+		metadata.setComment(comment);
+		metadata.setItem(page);
+		metadata.setX(Integer.valueOf(10));
+		metadata.setY(Integer.valueOf(20));
+		modelService.save(metadata);
+		modelService.refresh(comment);
+	}
+
+	@SafeVarargs
+	private static <T> FilterCondition<T> condition(final String filterBy, final T... values)
+	{
+		final AbstractFilterCondition<T> condition = new AbstractFilterCondition<T>()
+		{
+			@Override
+			public String getFilterBy()
+			{
+				return filterBy;
+			}
+		};
+		condition.setValues(Arrays.asList(values));
+		return condition;
+	}
+
+	private static SortCondition onPageFirst()
+	{
+		return new SortCondition()
+		{
+			@Override
+			public String getSortBy()
+			{
+				return "ONPAGE";
+			}
+
+			@Override
+			public SortDirection getSortDirection()
+			{
+				return SortDirection.DESC;
+			}
+		};
 	}
 
 	private static CommentModel comment(final ModelService modelService, final UserModel author, final String subject)

@@ -19,6 +19,7 @@ public class OrderModel extends AbstractOrderModel
 	public static final String _TYPECODE = "Order";
 	public static final String VERSIONID = "versionID";
 	public static final String ORIGINALVERSION = "originalVersion";
+	public static final String STATUSDISPLAY = "statusDisplay";
 	public static final String ORDERPROCESS = "orderProcess";
 	public static final String EXPORTEDTOOMSRETRYCOUNT = "exportedToOmsRetryCount";
 	public static final String ORDEREXPORTTIME = "orderExportTime";
@@ -44,6 +45,11 @@ public class OrderModel extends AbstractOrderModel
 	public OrderModel getOriginalVersion()
 	{
 		return getPersistenceContext().getPropertyValue(ORIGINALVERSION);
+	}
+
+	public String getStatusDisplay()
+	{
+		return getPersistenceContext().getPropertyValue(STATUSDISPLAY);
 	}
 
 	public Collection<OrderProcessModel> getOrderProcess()

@@ -1,5 +1,6 @@
 package de.hybris.platform.ticket.service.impl;
 
+import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.core.model.user.EmployeeModel;
 import de.hybris.platform.servicelayer.exceptions.ModelSavingException;
 import de.hybris.platform.servicelayer.keygenerator.KeyGenerator;
@@ -14,6 +15,7 @@ import de.hybris.platform.ticket.model.CsTicketModel;
 import de.hybris.platform.ticket.service.TicketBusinessService;
 import de.hybris.platform.ticket.service.TicketException;
 
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -158,6 +160,25 @@ public class DefaultTicketBusinessService implements TicketBusinessService
 		save(ticket);
 		addEvent(ticket, "CsCustomerEvent", note, interventionType, reason);
 		return ticket;
+	}
+
+	@Override
+	public CsCustomerEventModel addNoteToTicket(final CsTicketModel ticket, final CsInterventionType interventionType,
+			final CsEventReason reason, final String note, final Collection<MediaModel> attachments)
+	{
+		final CsCustomerEventModel event = (CsCustomerEventModel) addEvent(ticket, "CsCustomerEvent", note, interventionType,
+				reason);
+		if (attachments != null)
+		{
+			for (final MediaModel media : attachments)
+			{
+				final Object attachment = getModelService().create("CommentAttachment");
+				getModelService().setAttributeValue(attachment, "item", media);
+				getModelService().setAttributeValue(attachment, "abstractComment", event);
+				getModelService().save(attachment);
+			}
+		}
+		return event;
 	}
 
 	/**

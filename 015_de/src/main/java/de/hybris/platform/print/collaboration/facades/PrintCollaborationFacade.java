@@ -111,12 +111,14 @@ public class PrintCollaborationFacade
 	}
 
 	/**
-	 * Saves a reply of the author with the text to the comment; a decision given is the reply's decision on the job's
-	 * current action, which it moves on.
+	 * Saves a reply of the author with the text to the comment (to a reply's comment, if a reply is answered); a decision
+	 * given is the reply's decision on the job's current action, which it moves on.
 	 */
-	public ReplyModel createReply(final CommentModel comment, final UserModel author, final String text,
+	public ReplyModel createReply(final AbstractCommentModel answered, final UserModel author, final String text,
 			final WorkflowDecisionModel decision)
 	{
+		final CommentModel comment = answered instanceof ReplyModel ? ((ReplyModel) answered).getComment()
+				: (CommentModel) answered;
 		final ReplyModel reply = modelService.create(ReplyModel.class);
 		reply.setAuthor(author);
 		reply.setText(text);

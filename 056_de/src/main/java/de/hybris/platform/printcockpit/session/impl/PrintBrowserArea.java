@@ -4,8 +4,10 @@ import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.session.impl.DefaultSearchBrowserArea;
 import de.hybris.platform.core.PK;
 import de.hybris.platform.fenleno.view.misc.FenleNoTools;
+import de.hybris.platform.print.model.PublicationComponentModel;
 import de.hybris.platform.print.model.PublicationModel;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Required;
@@ -21,6 +23,9 @@ public class PrintBrowserArea extends DefaultSearchBrowserArea
 	public static final String PUBLICATION_PARAMETER = "publication";
 
 	private AdvancedBrowserModel welcomeBrowserModel;
+
+	/** the preview page mode (true: double pages) that the user chose for a page or chapter, by its PK */
+	private final Map<PK, Boolean> previewPageModes = new HashMap<PK, Boolean>();
 
 	@Required
 	public void setWelcomeBrowserModel(final AdvancedBrowserModel welcomeBrowserModel)
@@ -72,5 +77,17 @@ public class PrintBrowserArea extends DefaultSearchBrowserArea
 		{
 			throw new IllegalStateException("the print browser area shows one browser at a time");
 		}
+	}
+
+	/**
+	 * Remembers the preview page mode that the user chose for the page (or other publication component) while this
+	 * area lives, so that its browsers open it in that mode again.
+	 *
+	 * @param doublePageMode
+	 *           true for double pages, false for single pages
+	 */
+	public void setPreviewPageMode(final PublicationComponentModel component, final boolean doublePageMode)
+	{
+		previewPageModes.put(component.getPk(), Boolean.valueOf(doublePageMode));
 	}
 }

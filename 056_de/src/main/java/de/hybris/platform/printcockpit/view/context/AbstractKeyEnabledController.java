@@ -33,6 +33,8 @@ public abstract class AbstractKeyEnabledController
 
 	private static final String LISTENER_ATTRIBUTE = AbstractKeyEnabledController.class.getName();
 
+	private Clipboard clipboard;
+
 	/**
 	 * Makes the component focusable and key enabled for this controller and gives it the focus. A component made so
 	 * again (drawn anew) keeps one listener of each kind.
@@ -166,9 +168,18 @@ public abstract class AbstractKeyEnabledController
 		return content == null ? Collections.emptyList() : Collections.singletonList(content);
 	}
 
-	public abstract void setClipboard(Clipboard clipboard);
+	/**
+	 * Sets the clipboard that copy, cut and paste use (null: they do nothing).
+	 */
+	public void setClipboard(final Clipboard clipboard)
+	{
+		this.clipboard = clipboard;
+	}
 
-	public abstract Clipboard getClipboard();
+	public Clipboard getClipboard()
+	{
+		return clipboard;
+	}
 
 	/**
 	 * @return what copy, cut and delete take (the controller's selection), null or empty for nothing

@@ -1,46 +1,23 @@
 package de.hybris.platform.importcockpit.components.contentbrowser;
 
 import de.hybris.platform.cockpit.components.AdvancedGroupbox;
-import de.hybris.platform.cockpit.components.contentbrowser.BrowserComponent;
-import de.hybris.platform.cockpit.session.BrowserModel;
+import de.hybris.platform.cockpit.components.contentbrowser.AbstractSectionComponent;
 import de.hybris.platform.cockpit.session.BrowserSectionModel;
-
-import org.zkoss.zul.Div;
+import de.hybris.platform.cockpit.util.UITools;
 
 
 /**
  * The base of the sections of the mapping view: a section draws itself into a group box that a subclass makes
  * ({@link #createSectionView()}); its model is the browser of the section.
  */
-public abstract class AbstractGroupBoxBrowserSectionComponent extends Div implements BrowserComponent
+public abstract class AbstractGroupBoxBrowserSectionComponent extends AbstractSectionComponent
 {
-	private final BrowserSectionModel sectionModel;
-	private BrowserModel model;
 	private AdvancedGroupbox sectionGroupBox;
 
 	public AbstractGroupBoxBrowserSectionComponent(final BrowserSectionModel sectionModel)
 	{
-		super();
-		this.sectionModel = sectionModel;
-		this.model = sectionModel.getSectionBrowserModel();
+		super(sectionModel);
 		setHeight("100%");
-	}
-
-	public BrowserSectionModel getSectionModel()
-	{
-		return sectionModel;
-	}
-
-	@Override
-	public BrowserModel getModel()
-	{
-		return model;
-	}
-
-	@Override
-	public void setModel(final BrowserModel model)
-	{
-		this.model = model;
 	}
 
 	public AdvancedGroupbox getSectionGroupBox()
@@ -51,6 +28,20 @@ public abstract class AbstractGroupBoxBrowserSectionComponent extends Div implem
 	protected void setSectionGroupBox(final AdvancedGroupbox sectionGroupBox)
 	{
 		this.sectionGroupBox = sectionGroupBox;
+	}
+
+	/**
+	 * @return a new open group box with the section's label, kept as the section's group box, for a subclass to fill
+	 */
+	protected AdvancedGroupbox createSectionGroupBox()
+	{
+		final AdvancedGroupbox groupbox = new AdvancedGroupbox();
+		groupbox.setClosable(false);
+		groupbox.setOpen(true);
+		groupbox.setLabel(getSectionModel().getLabel());
+		UITools.modifySClass(groupbox, "browserSectionContent", true);
+		setSectionGroupBox(groupbox);
+		return groupbox;
 	}
 
 	/**

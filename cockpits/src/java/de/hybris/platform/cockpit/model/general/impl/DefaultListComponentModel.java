@@ -16,6 +16,7 @@ public class DefaultListComponentModel implements MutableListModel
 {
 	private DefaultListModel<TypedObject> listModel;
 	private boolean selectable;
+	private boolean editable;
 	private boolean multiple;
 	private boolean activatable;
 	private List<Integer> selectedIndexes = Collections.emptyList();
@@ -53,6 +54,18 @@ public class DefaultListComponentModel implements MutableListModel
 	public void setSelectable(final boolean selectable)
 	{
 		this.selectable = selectable;
+	}
+
+	@Override
+	public boolean isEditable()
+	{
+		return editable;
+	}
+
+	@Override
+	public void setEditable(final boolean editable)
+	{
+		this.editable = editable;
 	}
 
 	@Override

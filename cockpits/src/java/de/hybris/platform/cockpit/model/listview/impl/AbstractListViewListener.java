@@ -4,6 +4,7 @@ import de.hybris.platform.cockpit.model.listview.ListViewListener;
 import de.hybris.platform.cockpit.model.listview.MutableTableModel;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 
+import java.util.Collection;
 import java.util.List;
 
 
@@ -36,5 +37,14 @@ public abstract class AbstractListViewListener implements ListViewListener
 		{
 			model.getListComponentModel().setActiveItem((TypedObject) row);
 		}
+	}
+
+	/**
+	 * A list whose rows the user can't remove: nothing happens (a listener that removes rows overrides it).
+	 */
+	@Override
+	public void remove(final Collection<Integer> rowIndexes)
+	{
+		// the rows stay
 	}
 }

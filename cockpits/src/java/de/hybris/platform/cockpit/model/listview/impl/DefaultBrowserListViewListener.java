@@ -48,7 +48,8 @@ public class DefaultBrowserListViewListener extends AbstractListViewListener
 		super.markAsSelected(rowIndexes);
 		if (model.getListComponentModel().isSelectable() && browserModel instanceof DefaultSearchBrowserModel)
 		{
-			((DefaultSearchBrowserModel) browserModel).setSelectedIndexes(model.getListComponentModel().getSelectedIndexes());
+			((DefaultSearchBrowserModel) browserModel)
+					.setSelectedIndexes(model.getListComponentModel().getSelectedIndexes());
 		}
 	}
 

@@ -9,6 +9,8 @@ import de.hybris.platform.cockpit.model.listview.ValueHandler;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.values.ValueHandlerException;
 
+import java.util.Collections;
+
 import org.apache.log4j.Logger;
 
 
@@ -73,6 +75,13 @@ public class DefaultTableModel extends AbstractTableModel implements MutableTabl
 	public boolean isCellSelected(final int colIndex, final int rowIndex)
 	{
 		return listComponentModel.getSelectedIndexes().contains(Integer.valueOf(rowIndex));
+	}
+
+	@Override
+	public void setSelectedCell(final Integer colIndex, final Integer rowIndex)
+	{
+		listComponentModel.setSelectedIndexes(rowIndex == null || rowIndex.intValue() < 0 ? Collections.<Integer> emptyList()
+				: Collections.singletonList(rowIndex));
 	}
 
 	@Override

@@ -13,6 +13,7 @@ import java.util.List;
 import org.zkoss.zk.ui.event.DropEvent;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
+import org.zkoss.zk.ui.event.KeyEvent;
 import org.zkoss.zk.ui.event.Events;
 import org.zkoss.zul.Div;
 import org.zkoss.zul.Listbox;
@@ -26,13 +27,17 @@ import org.zkoss.zul.Listitem;
  * A list view drawn as a list box: a header with the names of the table model's visible columns, then a row for each
  * object of its list, each cell drawn by its column's cell renderer or, without one, showing the cell's value as text.
  * A selection in the list box is told to the listeners (the rows' indexes), a double click on a row activates it; with
- * a drag and drop context, a row dragged onto another row of the view is told to them as a drop.
+ * a drag and drop context, a row dragged onto another row of the view is told to them as a drop; the Delete key asks
+ * them to remove the selected rows.
  */
 public class ListView extends Div implements UIListView
 {
 	private final List<ListViewListener> listeners = new ArrayList<ListViewListener>();
 	private final Listbox listbox = new Listbox();
 	private static final String ROW_DRAG_TYPE = "listViewRow";
+	/** the Delete key asks the listeners to remove the selected rows */
+	private static final String DELETE_KEYS = "#del";
+	private static final int DELETE_KEY_CODE = 46;
 
 	private MutableTableModel model;
 	private DragAndDropContext ddContext;
@@ -49,6 +54,18 @@ public class ListView extends Div implements UIListView
 			public void onEvent(final Event event)
 			{
 				fireSelection();
+			}
+		});
+		listbox.setCtrlKeys(DELETE_KEYS);
+		listbox.addEventListener(Events.ON_CTRL_KEY, new EventListener()
+		{
+			@Override
+			public void onEvent(final Event event)
+			{
+				if (((KeyEvent) event).getKeyCode() == DELETE_KEY_CODE)
+				{
+					fireRemove();
+				}
 			}
 		});
 		appendChild(listbox);
@@ -190,6 +207,29 @@ public class ListView extends Div implements UIListView
 		for (final ListViewListener listener : new ArrayList<ListViewListener>(listeners))
 		{
 			listener.markAsSelected(indexes);
+		}
+	}
+
+	/**
+	 * Asks the listeners to remove the rows that the list box has selected (none selected: nothing happens).
+	 */
+	private void fireRemove()
+	{
+		final List<Integer> indexes = new ArrayList<Integer>();
+		for (final Object item : listbox.getItems())
+		{
+			if (((Listitem) item).isSelected())
+			{
+				indexes.add(Integer.valueOf(((Listitem) item).getIndex()));
+			}
+		}
+		if (indexes.isEmpty())
+		{
+			return;
+		}
+		for (final ListViewListener listener : new ArrayList<ListViewListener>(listeners))
+		{
+			listener.remove(indexes);
 		}
 	}
 

@@ -5,7 +5,7 @@ import de.hybris.platform.cockpit.widgets.WidgetConfig;
 import de.hybris.platform.cockpit.widgets.models.WidgetModel;
 import de.hybris.platform.cscockpit.widgets.hotkeys.HotKeyCommand;
 import de.hybris.platform.cscockpit.widgets.models.WidgetModelAttachedWidgets;
-import de.hybris.platform.cscockpit.zkoss.HotKeyCommandEvent;
+import de.hybris.platform.norbera.zkoss.HotKeyCommandEvent;
 
 import java.util.HashMap;
 import java.util.List;

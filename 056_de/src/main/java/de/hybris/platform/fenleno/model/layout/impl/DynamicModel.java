@@ -11,7 +11,7 @@ import de.hybris.platform.print.constants.GeneratedPrintConstants;
 import de.hybris.platform.print.model.ItemPlacementModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PlacementModel;
-import de.hybris.platform.fenleno.view.layouts.grid.AbstractPreviewModel;
+import de.hybris.platform.printcockpit.view.layouts.grid.AbstractPreviewModel;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewElementUpdate;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewPage;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewSlot;

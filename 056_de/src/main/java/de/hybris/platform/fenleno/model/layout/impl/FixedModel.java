@@ -10,7 +10,7 @@ import de.hybris.platform.print.constants.GeneratedPrintConstants;
 import de.hybris.platform.print.enums.PageType;
 import de.hybris.platform.print.model.ItemPlacementModel;
 import de.hybris.platform.print.model.PlacementModel;
-import de.hybris.platform.fenleno.view.layouts.grid.AbstractPreviewModel;
+import de.hybris.platform.printcockpit.view.layouts.grid.AbstractPreviewModel;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewElementUpdate;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewPage;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewSlot;

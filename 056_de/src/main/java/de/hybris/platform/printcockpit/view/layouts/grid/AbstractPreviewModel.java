@@ -18,7 +18,14 @@ import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PlaceholderTemplateModel;
 import de.hybris.platform.print.model.PlacementModel;
 import de.hybris.platform.printcockpit.model.layout.LayoutService;
-import de.hybris.platform.printcockpit.model.layout.impl.FixedModel;
+import de.hybris.platform.fenleno.model.layout.impl.FixedModel;
+import de.hybris.platform.fenleno.view.layouts.grid.GridPreviewPage;
+import de.hybris.platform.fenleno.view.layouts.grid.GridPreviewSlot;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewElementUpdate;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewModel;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewModelListener;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewPage;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewSlot;
 import de.hybris.platform.printcockpit.model.publication.PublicationService;
 import de.hybris.platform.printcockpitnew.services.FenlenoService;
 import de.hybris.platform.servicelayer.model.ModelService;
@@ -188,43 +195,44 @@ public abstract class AbstractPreviewModel implements PreviewModel, GridAwareMod
 			// A null spread position is handled like MIDDLE.
 			gridPos = gridPos != null ? gridPos : SpreadPosition.MIDDLE;
 
-			switch (gridPos)
+			// SpreadPosition is a dynamic enumeration (a class, not a Java enum): its values are compared
+			if (SpreadPosition.LEFT.equals(gridPos))
 			{
-				case LEFT:
-					left = pagegrid;
-					right = pagegrid.getRightGrid();
-					if (right == null)
-					{
-						right = pagegrid;
-					}
-					break;
-				case RIGHT:
-					left = pagegrid.getLeftGrid();
+				left = pagegrid;
+				right = pagegrid.getRightGrid();
+				if (right == null)
+				{
 					right = pagegrid;
-					if (left == null)
-					{
-						left = pagegrid;
-					}
-					break;
-				default:
-					left = pagegrid.getLeftGrid();
-					right = pagegrid.getRightGrid();
-					if (left == null)
-					{
-						left = pagegrid;
-					}
-					if (right == null)
-					{
-						right = pagegrid;
-					}
-					// This is an identity check; when both sides resolve to the same grid, one
-					// grid serves every page.
-					if (left == right)
-					{
-						return new GridModel[]
-						{ left };
-					}
-					break;
+				}
+			}
+			else if (SpreadPosition.RIGHT.equals(gridPos))
+			{
+				left = pagegrid.getLeftGrid();
+				right = pagegrid;
+				if (left == null)
+				{
+					left = pagegrid;
+				}
+			}
+			else
+			{
+				left = pagegrid.getLeftGrid();
+				right = pagegrid.getRightGrid();
+				if (left == null)
+				{
+					left = pagegrid;
+				}
+				if (right == null)
+				{
+					right = pagegrid;
+				}
+				// This is an identity check; when both sides resolve to the same grid, one
+				// grid serves every page.
+				if (left == right)
+				{
+					return new GridModel[]
+					{ left };
+				}
 			}
 			return new GridModel[]
 			{ left, right };

@@ -3,8 +3,6 @@ package de.hybris.platform.importcockpit.components.mappingview.impl;
 import de.hybris.platform.cockpit.components.AdvancedGroupbox;
 import de.hybris.platform.cockpit.events.CockpitEvent;
 import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
-import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
-import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.BrowserSectionModel;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.DesktopRemovalAwareComponent;
@@ -99,12 +97,7 @@ public class DefaultMappingListViewComponent extends AbstractGroupBoxBrowserSect
 	@Override
 	protected AdvancedGroupbox createSectionView()
 	{
-		final AdvancedGroupbox groupbox = new AdvancedGroupbox();
-		groupbox.setClosable(false);
-		groupbox.setOpen(true);
-		groupbox.setLabel(getSectionModel().getLabel());
-		UITools.modifySClass(groupbox, "browserSectionContent", true);
-		setSectionGroupBox(groupbox);
+		final AdvancedGroupbox groupbox = createSectionGroupBox();
 
 		tree = new Tree();
 		tree.setSclass("mappingListView");
@@ -303,30 +296,6 @@ public class DefaultMappingListViewComponent extends AbstractGroupBoxBrowserSect
 		saveOpen(null);
 		drawLines();
 		return true;
-	}
-
-	@Override
-	public void setActiveItem(final TypedObject activeItem)
-	{
-		// the view shows the lines of a mapping, no items
-	}
-
-	@Override
-	public void updateActiveItems()
-	{
-		// the view shows the lines of a mapping, no items
-	}
-
-	@Override
-	public void updateSelectedItems()
-	{
-		// the view shows the lines of a mapping, no items
-	}
-
-	@Override
-	public void updateItem(final TypedObject item, final Set<PropertyDescriptor> modifiedProperties)
-	{
-		// the view shows the lines of a mapping, no items
 	}
 
 	/**

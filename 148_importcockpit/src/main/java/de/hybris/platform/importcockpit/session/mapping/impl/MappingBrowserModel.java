@@ -9,7 +9,6 @@ import de.hybris.platform.cockpit.components.contentbrowser.MainAreaComponentFac
 import de.hybris.platform.cockpit.events.CockpitEvent;
 import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
 import de.hybris.platform.cockpit.model.meta.ObjectType;
-import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.session.BrowserSectionModel;
@@ -38,7 +37,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 import org.zkoss.spring.SpringUtil;
 import org.zkoss.util.resource.Labels;
@@ -409,36 +407,6 @@ public class MappingBrowserModel extends AbstractSectionBrowserModel implements 
 		public boolean update()
 		{
 			return initialize();
-		}
-
-		@Override
-		public void resize()
-		{
-			// sized relative to the content browser
-		}
-
-		@Override
-		public void setActiveItem(final TypedObject activeItem)
-		{
-			// the toolbar shows no items
-		}
-
-		@Override
-		public void updateActiveItems()
-		{
-			// the toolbar shows no items
-		}
-
-		@Override
-		public void updateSelectedItems()
-		{
-			// the toolbar shows no items
-		}
-
-		@Override
-		public void updateItem(final TypedObject item, final Set<PropertyDescriptor> modifiedProperties)
-		{
-			// the toolbar shows no items
 		}
 	}
 }

@@ -4,10 +4,7 @@ import de.hybris.platform.catalog.CatalogVersionService;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cockpit.components.AdvancedGroupbox;
 import de.hybris.platform.cockpit.model.meta.ObjectType;
-import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
-import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.BrowserSectionModel;
-import de.hybris.platform.cockpit.util.UITools;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.importcockpit.components.contentbrowser.AbstractGroupBoxBrowserSectionComponent;
 import de.hybris.platform.importcockpit.events.impl.TargetTypeChangedEvent;
@@ -18,7 +15,6 @@ import de.hybris.platform.servicelayer.type.TypeService;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import org.zkoss.spring.SpringUtil;
 import org.zkoss.util.resource.Labels;
@@ -58,12 +54,7 @@ public class MappingContextSectionComponent extends AbstractGroupBoxBrowserSecti
 	@Override
 	protected AdvancedGroupbox createSectionView()
 	{
-		final AdvancedGroupbox groupbox = new AdvancedGroupbox();
-		groupbox.setClosable(false);
-		groupbox.setOpen(true);
-		groupbox.setLabel(getSectionModel().getLabel());
-		UITools.modifySClass(groupbox, "browserSectionContent", true);
-		setSectionGroupBox(groupbox);
+		final AdvancedGroupbox groupbox = createSectionGroupBox();
 
 		final Grid grid = new Grid();
 		grid.setSclass("mappingContext");
@@ -144,29 +135,5 @@ public class MappingContextSectionComponent extends AbstractGroupBoxBrowserSecti
 	public boolean update()
 	{
 		return initialize();
-	}
-
-	@Override
-	public void setActiveItem(final TypedObject activeItem)
-	{
-		// the section shows the mapping's context, no items
-	}
-
-	@Override
-	public void updateActiveItems()
-	{
-		// the section shows the mapping's context, no items
-	}
-
-	@Override
-	public void updateSelectedItems()
-	{
-		// the section shows the mapping's context, no items
-	}
-
-	@Override
-	public void updateItem(final TypedObject item, final Set<PropertyDescriptor> modifiedProperties)
-	{
-		// the section shows the mapping's context, no items
 	}
 }

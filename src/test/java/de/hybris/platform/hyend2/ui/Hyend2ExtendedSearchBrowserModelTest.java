@@ -1,0 +1,95 @@
+package de.hybris.platform.hyend2.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.hyend2.AbstractHyend2ExportTest;
+import de.hybris.platform.hyend2.model.Hyend2IndexSchemaModel;
+import de.hybris.platform.jalo.security.Principal;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.jalo.user.Employee;
+import de.hybris.platform.jalo.user.User;
+import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
+
+import java.util.Collections;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+
+/**
+ * The hyend2 page over HTTP, as its browser sends ZK's requests: the index schemas listed by 028's browser model; a
+ * selected schema, on the Delete key and the user's yes, is removed from the platform and from the list.
+ */
+public class Hyend2ExtendedSearchBrowserModelTest extends AbstractHyend2ExportTest
+{
+	private static final String LOGIN = "hyend2tester";
+	private static final String PASSWORD = "secret1";
+
+	private User user;
+	private CockpitHttpSession browser;
+
+	public Hyend2ExtendedSearchBrowserModelTest()
+	{
+		super("hyend2browser", 18560);
+	}
+
+	@Before
+	public void startCockpits() throws Exception
+	{
+		user = (User) TypeManager.getInstance().getComposedType(Employee.class)
+				.newInstance(Collections.singletonMap(Principal.UID, LOGIN));
+		user.setPassword(PASSWORD);
+		browser = new CockpitHttpSession();
+	}
+
+	@After
+	public void stopCockpits() throws Exception
+	{
+		browser.stop();
+		user.remove();
+	}
+
+	@Test
+	public void removesTheSelectedSchemaAfterTheUserConfirmedIt() throws Exception
+	{
+		final Hyend2IndexSchemaModel schema = schema("SELECT {pk} FROM {Product}");
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/oblarix/index.zul");
+		final String row = find(page, "\\['zul.sel.Listitem','(\\w+)',\\{[^{}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{[^{}]*label:'" + app
+				+ "'");
+		final String list = find(page, "'(\\w+)',\\{[^{}]*sclass:'listView'");
+
+		browser.send(page, "onSelect", list, "{\"items\":[\"" + row + "\"],\"reference\":\"" + row + "\"}");
+		final String confirm = browser.send(page, "onCtrlKey", list, "{\"keyCode\":46}");
+		assertTrue(confirm, confirm.contains("Remove the 1 selected item(s)?"));
+		assertEquals(1, schemasNamed(app));
+
+		final String removed = browser.send(page, "onClick", find(confirm, "'(\\w+)',\\{[^{}]*label:'Yes'"), "{}");
+		created.remove(schema);
+		assertEquals(0, schemasNamed(app));
+		assertFalse(removed, removed.contains(app));
+	}
+
+	private int schemasNamed(final String name)
+	{
+		final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {Hyend2IndexSchema} WHERE {name} = ?name");
+		query.addQueryParameter("name", name);
+		return ((FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService")).search(query)
+				.getResult().size();
+	}
+
+	private static String find(final String text, final String regex)
+	{
+		final Matcher matcher = Pattern.compile(regex).matcher(text);
+		assertTrue(regex + " in " + text, matcher.find());
+		return matcher.group(1);
+	}
+}
