@@ -43,6 +43,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createRelationType("CommentReplyRelation", null, true);
 		createRelationType("ReplyReplyRelation", null, true);
 		createRelationType("CommentAttachmentRelation", null, true);
+		createRelationType("CommentAssigneeRelation", null, false);
 	}
 
 	@Override
@@ -72,6 +73,9 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		// the files attached to a comment (e.g. to a note on a ticket): each attachment names its item (a media)
 		createRelationAttributes("CommentAttachmentRelation", false, "abstractComment", "AbstractComment", true, 31, false,
 				false, 0, "attachments", "CommentAttachment", true, 63, true, true, 2);
+		// the users that a comment (a print job, say) is assigned to and the comments assigned to a user
+		createRelationAttributes("CommentAssigneeRelation", false, "assignedTo", "User", true, 31, true, true, 2,
+				"assignedComments", "Comment", true, 31, true, true, 2);
 	}
 
 	@Override
@@ -83,6 +87,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		connectRelation("ReplyReplyRelation", false, "parent", "Reply", true, 31, "replies", "Reply", true, 63, true, true);
 		connectRelation("CommentAttachmentRelation", false, "abstractComment", "AbstractComment", true, 31, "attachments",
 				"CommentAttachment", true, 63, true, true);
+		connectRelation("CommentAssigneeRelation", false, "assignedTo", "User", true, 31, "assignedComments", "Comment", true,
+				31, true, true);
 		for (final String type : new String[]
 		{ "AbstractComment", "Comment", "Reply", "CommentType", "Domain", "Component", "CommentAttachment" })
 		{

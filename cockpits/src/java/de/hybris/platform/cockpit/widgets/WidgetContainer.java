@@ -33,6 +33,12 @@ public interface WidgetContainer
 	boolean focusWidget(String widgetCode);
 
 	/**
+	 * Records that the widget of the code got the input focus (given by the user or by {@link #focusWidget(String)});
+	 * nothing for a code the container doesn't hold.
+	 */
+	void widgetFocused(String widgetCode);
+
+	/**
 	 * @return the code of the widget that was last given the focus, null if none was
 	 */
 	String getFocusedWidgetCode();

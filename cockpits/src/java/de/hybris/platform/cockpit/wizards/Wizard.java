@@ -53,6 +53,8 @@ public class Wizard
 	private final List<Message> messages = new ArrayList<Message>();
 	private boolean showNext = true;
 	private boolean showDone = true;
+	private boolean showBack = true;
+	private boolean showCancel = true;
 	private boolean forceShowNext;
 	private boolean forceHideDone;
 	private WizardContext wizardContext;
@@ -260,8 +262,8 @@ public class Wizard
 	}
 
 	/**
-	 * Shows back only after the first page, next while a page follows (or when forced), done on the last page (or when
-	 * shown always) unless it is forced hidden.
+	 * Shows back only after the first page (unless hidden), next while a page follows (or when forced), done on the last
+	 * page (or when shown always) unless it is forced hidden, and cancel unless hidden.
 	 */
 	public void refreshButtons()
 	{
@@ -270,10 +272,11 @@ public class Wizard
 			return;
 		}
 		final boolean hasNext = getCurrentController().next(this, currentPage) != null;
-		frameComponent.getFellow(BACK_BUTTON).setVisible(!history.isEmpty()
-				|| (wizardContext != null && wizardContext.getAttribute(DO_BACK_ON_FIRST_PAGE) instanceof EventListener));
+		frameComponent.getFellow(BACK_BUTTON).setVisible(showBack && (!history.isEmpty()
+				|| (wizardContext != null && wizardContext.getAttribute(DO_BACK_ON_FIRST_PAGE) instanceof EventListener)));
 		frameComponent.getFellow(NEXT_BUTTON).setVisible(forceShowNext || (showNext && hasNext));
 		frameComponent.getFellow(DONE_BUTTON).setVisible(!forceHideDone && (isShowDone() || !hasNext));
+		frameComponent.getFellow(CANCEL_BUTTON).setVisible(showCancel);
 	}
 
 	/**
@@ -434,6 +437,24 @@ public class Wizard
 	public void setShowDone(final boolean showDone)
 	{
 		this.showDone = showDone;
+	}
+
+	/**
+	 * @param showBack
+	 *           false hides the back button (where the work of the pages before can't be undone)
+	 */
+	public void setShowBack(final boolean showBack)
+	{
+		this.showBack = showBack;
+	}
+
+	/**
+	 * @param showCancel
+	 *           false hides the cancel button (where the wizard's item is created already)
+	 */
+	public void setShowCancel(final boolean showCancel)
+	{
+		this.showCancel = showCancel;
 	}
 
 	public void setForceShowNext(final boolean forceShowNext)

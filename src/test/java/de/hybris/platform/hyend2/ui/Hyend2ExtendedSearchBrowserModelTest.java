@@ -8,6 +8,8 @@ import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.hyend2.AbstractHyend2ExportTest;
 import de.hybris.platform.hyend2.model.Hyend2IndexSchemaModel;
+import de.hybris.platform.hyend2.model.Hyend2RangeEntryModel;
+import de.hybris.platform.hyend2.model.Hyend2RangeModel;
 import de.hybris.platform.jalo.security.Principal;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.user.Employee;
@@ -15,7 +17,9 @@ import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -76,6 +80,45 @@ public class Hyend2ExtendedSearchBrowserModelTest extends AbstractHyend2ExportTe
 		created.remove(schema);
 		assertEquals(0, schemasNamed(app));
 		assertFalse(removed, removed.contains(app));
+	}
+
+	@Test
+	public void rangeWizardCreatesTheRangeAndItsEntries() throws Exception
+	{
+		final List<Object> rangesBefore = ranges();
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/oblarix/index.zul");
+		final String rangePage = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "newRangeButton"), "{}");
+		browser.send(page, "onChange", CockpitHttpSession.uuid(rangePage, "editor_Hyend2Range_name"), "{\"value\":\"" + app
+				+ "\"}");
+
+		final String entriesPage = browser.send(page, "onClick", CockpitHttpSession.uuid(rangePage, "wizardNextButton"), "{}");
+		final List<Object> ranges = ranges();
+		ranges.removeAll(rangesBefore);
+		assertEquals(entriesPage, 1, ranges.size());
+		final Hyend2RangeModel range = (Hyend2RangeModel) ranges.get(0);
+		created.add(range);
+		browser.send(page, "onChange", CockpitHttpSession.uuid(entriesPage, "editor_Hyend2RangeEntry_displayName"),
+				"{\"value\":\"10 - 20\"}", "onChange", CockpitHttpSession.uuid(entriesPage, "editor_Hyend2RangeEntry_lowerBound"),
+				"{\"value\":\"10\"}", "onChange", CockpitHttpSession.uuid(entriesPage, "editor_Hyend2RangeEntry_upperBound"),
+				"{\"value\":\"20\"}");
+		final String added = browser.send(page, "onClick",
+				find(entriesPage, "'(\\w+)',\\{[^{}]*sclass:'collectionReferenceEditorAdd'"), "{}");
+
+		modelService.refresh(range);
+		assertEquals(added, 1, range.getRangeEntries().size());
+		final Hyend2RangeEntryModel entry = range.getRangeEntries().iterator().next();
+		created.add(entry);
+		assertEquals("10", entry.getLowerBound());
+		assertEquals("20", entry.getUpperBound());
+		assertTrue(added, added.contains("value:'10 - 20'"));
+		browser.send(page, "onClick", CockpitHttpSession.uuid(rangePage, "wizardDoneButton"), "{}");
+	}
+
+	private List<Object> ranges()
+	{
+		return new ArrayList<Object>(((FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService"))
+				.search(new FlexibleSearchQuery("SELECT {pk} FROM {Hyend2Range}")).getResult());
 	}
 
 	private int schemasNamed(final String name)

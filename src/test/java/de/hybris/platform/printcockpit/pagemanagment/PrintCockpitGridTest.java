@@ -9,14 +9,17 @@ import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.cockpit.model.collection.ObjectCollection;
+import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.model.search.Query;
 import de.hybris.platform.cockpit.model.search.SearchType;
 import de.hybris.platform.cockpit.services.search.SearchProvider;
 import de.hybris.platform.cockpit.services.label.LabelService;
 import de.hybris.platform.cockpit.services.meta.TypeService;
+import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
 import de.hybris.platform.cockpit.session.UISession;
 import de.hybris.platform.cockpit.session.UISessionUtils;
+import de.hybris.platform.cockpit.util.TypeTools;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.product.ProductModel;
@@ -40,9 +43,13 @@ import de.hybris.platform.print.model.table.ColumnEntryModel;
 import de.hybris.platform.print.model.table.RowEntryModel;
 import de.hybris.platform.print.model.table.TableBlockModel;
 import de.hybris.platform.printcockpit.model.PrintcockpitClipboardCollectionModel;
+import de.hybris.platform.printcockpit.components.contentbrowser.PagePlannerEditorController;
 import de.hybris.platform.printcockpit.model.table.CellEntryService;
 import de.hybris.platform.printcockpit.model.table.TableService;
 import de.hybris.platform.printcockpit.services.label.impl.PlacementLabelProvider;
+import de.hybris.platform.printcockpit.view.browser.publication.PublicationFlowBoxController;
+import de.hybris.platform.printcockpit.view.layouts.FlowBoxElementZKComponent;
+import de.hybris.platform.printcockpit.view.misc.TransferHandler;
 import de.hybris.platform.printcockpitnew.services.CatalogNavigationService;
 import de.hybris.platform.printcockpitnew.services.FenlenoService;
 import de.hybris.platform.servicelayer.i18n.CommonI18NService;
@@ -62,8 +69,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.springframework.context.support.GenericXmlApplicationContext;
 import org.springframework.context.support.SimpleThreadScope;
+import org.zkoss.zk.ui.Component;
+import org.zkoss.zk.ui.Desktop;
+import org.zkoss.zk.ui.Execution;
 import org.zkoss.zk.ui.Session;
+import org.zkoss.zk.ui.event.DropEvent;
+import org.zkoss.zk.ui.sys.ExecutionCtrl;
+import org.zkoss.zk.ui.sys.ExecutionsCtrl;
 import org.zkoss.zk.ui.sys.SessionsCtrl;
+import org.zkoss.zul.Div;
 
 
 /**
@@ -72,7 +86,8 @@ import org.zkoss.zk.ui.sys.SessionsCtrl;
  * page's grid mode, and a product dropped on a slot becomes a placement of the page in that slot; the preview model of
  * a sequence page in fixed grid mode (bean pageFixedModel) keeps each placement on its page and slot; the table editor
  * builds a table block's columns, rows and cells through the table service; the search providers of the publication
- * browsers find the chapters and pages that the user may read. The beans come from the cockpit's Spring XML; the cockpit session of the admin is that of a ZK session of the test's thread.
+ * browsers find the chapters and pages that the user may read; the flow view of a page browser (bean flowController)
+ * shows a chapter's pages as boxes and moves a page dropped before a box there. The beans come from the cockpit's Spring XML; the cockpit session of the admin is that of a ZK session of the test's thread.
  */
 public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 {
@@ -242,6 +257,25 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		assertEquals(Integer.valueOf(0), moved.getPageNumber());
 		modelService.refresh(page);
 		assertEquals(List.of(moved), page.getPlacements());
+	}
+
+	@Test
+	public void pageToolbarPlannerStoresTheGridChosenForThePage()
+	{
+		final PagePlannerEditorController planner = cockpitContext.getBean("pagePlannerEditorController",
+				PagePlannerEditorController.class);
+		final PropertyDescriptor gridProperty = cockpitTypeService.getPropertyDescriptor("Page.grid");
+		final ObjectValueContainer values = TypeTools.createValueContainer(cockpitTypeService.wrapItem(page),
+				Collections.singleton(gridProperty), Collections.<String> emptySet());
+		final GridModel wider = grid(4);
+		wider.setId(Integer.valueOf(2));
+		modelService.save(wider);
+
+		planner.editorValueChanged(wider, values, "Page.grid");
+
+		modelService.refresh(page);
+		assertEquals(wider, page.getGrid());
+		assertEquals(4, page.getGrid().getElements().size());
 	}
 
 	@Test
@@ -420,6 +454,63 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		UISessionUtils.getCurrentSession().setUser(reader);
 		chapters.setSelectedChapters(new ArrayList<ChapterModel>());
 		assertEquals(List.of(intro), found(chapters, "Chapter", "*"));
+	}
+
+	@Test
+	public void flowViewShowsAChaptersPagesAsBoxesAndAPageDroppedBeforeABoxMovesThere()
+	{
+		final ChapterModel shirts = chapter("shirts", page.getPublication(), null);
+		final PageModel second = modelService.create(PageModel.class);
+		second.setCode("secondPage");
+		second.setId("2");
+		second.setPublication(page.getPublication());
+		final PageModel third = modelService.create(PageModel.class);
+		third.setCode("thirdPage");
+		third.setId("3");
+		third.setPublication(page.getPublication());
+		page.setId("1");
+		shirts.setPages(new ArrayList<PageModel>(List.of(page, second, third)));
+		modelService.saveAll(page, second, third, shirts);
+		final Map<String, Object> desktopAttributes = new HashMap<>();
+		final Desktop desktop = (Desktop) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ Desktop.class }, (proxy, method, args) -> "getAttribute".equals(method.getName()) ? desktopAttributes.get(args[0])
+				: "setAttribute".equals(method.getName()) ? desktopAttributes.put((String) args[0], args[1]) : null);
+		ExecutionsCtrl.setCurrent((Execution) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ Execution.class, ExecutionCtrl.class }, (proxy, method, args) -> "getDesktop".equals(method.getName()) ? desktop
+				: method.getReturnType() == boolean.class ? Boolean.FALSE : null));
+		try
+		{
+			final PublicationFlowBoxController flow = cockpitContext.getBean("flowController", PublicationFlowBoxController.class);
+			final Div view = new Div();
+			flow.setView(view, false);
+			flow.setOpenedElement(shirts);
+			assertEquals(List.of(page, second, third), boxElements(view));
+
+			final FlowBoxElementZKComponent firstBox = (FlowBoxElementZKComponent) view.getChildren().get(0);
+			final Component beforeFirst = (Component) firstBox.getChildren().get(0);
+			final Div dragged = new Div();
+			TransferHandler.enableDrag(dragged, "Page", component -> third);
+			flow.getLayoutContainer().getDataTransferHandler().performDrop(new DropEvent("onDrop", beforeFirst, dragged, 0, 0, 0));
+
+			modelService.refresh(shirts);
+			assertEquals(List.of(third, page, second), shirts.getPages());
+			flow.reset();
+			assertEquals(List.of(third, page, second), boxElements(view));
+		}
+		finally
+		{
+			ExecutionsCtrl.setCurrent(null);
+		}
+	}
+
+	private List<Object> boxElements(final Component view)
+	{
+		final List<Object> elements = new ArrayList<>();
+		for (final Object box : view.getChildren())
+		{
+			elements.add(((FlowBoxElementZKComponent) box).getElement());
+		}
+		return elements;
 	}
 
 	private List<Object> found(final SearchProvider provider, final String typeCode, final String text)

@@ -1,6 +1,7 @@
 package de.hybris.platform.comments.model;
 
 import de.hybris.platform.cockpit.model.CommentMetadataModel;
+import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.Collection;
@@ -15,6 +16,7 @@ public class CommentModel extends AbstractCommentModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Comment";
+	public static final String ASSIGNEDTO = "assignedTo";
 	public static final String COMMENTMETADATA = "commentMetadata";
 	public static final String COMMENTTYPE = "commentType";
 	public static final String COMPONENT = "component";
@@ -28,6 +30,11 @@ public class CommentModel extends AbstractCommentModel
 	public CommentModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public void setAssignedTo(final List<UserModel> value)
+	{
+		getPersistenceContext().setPropertyValue(ASSIGNEDTO, value);
 	}
 
 	public Collection<CommentMetadataModel> getCommentMetadata()

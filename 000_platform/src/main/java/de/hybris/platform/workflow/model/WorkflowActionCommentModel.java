@@ -37,6 +37,11 @@ public class WorkflowActionCommentModel extends ItemModel
 		getPersistenceContext().setPropertyValue(COMMENT, value);
 	}
 
+	public UserModel getUser()
+	{
+		return getPersistenceContext().getPropertyValue(USER);
+	}
+
 	public void setUser(final UserModel value)
 	{
 		getPersistenceContext().setPropertyValue(USER, value);

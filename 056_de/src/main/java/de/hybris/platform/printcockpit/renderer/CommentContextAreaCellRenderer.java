@@ -1,7 +1,7 @@
 package de.hybris.platform.printcockpit.renderer;
 
 import de.hybris.platform.comments.model.CommentModel;
-import de.hybris.platform.printcockpit.components.mvc.commentlayer.PrintContextAreaCommentTreeComponent;
+import de.hybris.platform.fenleno.components.mvc.commentlayer.PrintContextAreaCommentTreeComponent;
 
 import org.zkoss.zk.ui.Component;
 

@@ -41,8 +41,9 @@ public class FenleNoManager extends GeneratedFenleNoManager
 		importCSVFromResources("/fenleno/import/fenleno-catalog-lucene-index.csv");
 		importCSVFromResources("/fenleno/import/fenleno_ui_components.csv");
 		importCSVFromResources("/fenleno/import/fenleno_ui_constraints.csv");
+		importCSVFromResources("/fenleno/import/fenleno_comments.csv");
 		// The index is rebuilt only when "initmethod" equals "init", ignoring case. A null map, a
-		// missing key or any other value skips it. The rebuild runs after all four imports above.
+		// missing key or any other value skips it. The rebuild runs after all five imports above.
 		if ((params != null) && params.containsKey("initmethod") && (params.get("initmethod") != null)
 				&& ((String) params.get("initmethod")).equalsIgnoreCase("init"))
 		{

@@ -1,18 +1,13 @@
 package de.hybris.platform.cmscockpit.wizard.controller;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
-import de.hybris.platform.cockpit.services.NewItemService;
-import de.hybris.platform.cockpit.services.values.ValueHandlerException;
 import de.hybris.platform.cockpit.session.UICockpitPerspective;
-import de.hybris.platform.cockpit.session.UISession;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.wizards.Wizard;
 import de.hybris.platform.cockpit.wizards.WizardPage;
 import de.hybris.platform.cockpit.wizards.exception.WizardConfirmationException;
 import de.hybris.platform.cockpit.wizards.generic.GenericItemWizard;
 import de.hybris.platform.cockpit.wizards.impl.DefaultPageController;
-
-import org.zkoss.spring.SpringUtil;
 
 
 /**
@@ -25,19 +20,8 @@ public class CmsPageController extends DefaultPageController
 	public void done(final Wizard wizard, final WizardPage page) throws WizardConfirmationException
 	{
 		final GenericItemWizard cmsWizard = (GenericItemWizard) wizard;
-		final UISession session = UISessionUtils.getCurrentSession();
-		final TypedObject newItem;
-		try
-		{
-			newItem = ((NewItemService) SpringUtil.getBean("newItemService")).createNewItem(cmsWizard.getObjectValueContainer(),
-					session.getTypeService().getObjectTemplate(cmsWizard.getCurrentType().getCode()));
-		}
-		catch (final ValueHandlerException e)
-		{
-			throw new WizardConfirmationException(e);
-		}
-		cmsWizard.setCreatedItem(newItem);
-		activateItemInEditor(session.getCurrentPerspective(), newItem);
+		cmsWizard.createItem();
+		activateItemInEditor(UISessionUtils.getCurrentSession().getCurrentPerspective(), cmsWizard.getItem());
 	}
 
 	/**

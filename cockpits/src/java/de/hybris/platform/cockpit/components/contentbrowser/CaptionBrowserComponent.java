@@ -4,6 +4,8 @@ import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.util.UITools;
 
 import org.zkoss.zk.ui.HtmlBasedComponent;
+import org.zkoss.zul.Caption;
+import org.zkoss.zul.Groupbox;
 import org.zkoss.zul.Label;
 
 
@@ -30,16 +32,33 @@ public class CaptionBrowserComponent extends AbstractBrowserComponent
 	}
 
 	/**
+	 * @return a caption that heads a group box around the caption's text, or null (here) for the text alone
+	 */
+	protected Caption createCaption()
+	{
+		return null;
+	}
+
+	/**
 	 * Draws the caption.
 	 */
 	@Override
 	public boolean initialize()
 	{
 		UITools.detachChildren(this);
+		final Caption caption = createCaption();
+		HtmlBasedComponent parent = this;
+		if (caption != null)
+		{
+			final Groupbox groupbox = new Groupbox();
+			groupbox.appendChild(caption);
+			appendChild(groupbox);
+			parent = groupbox;
+		}
 		labelComponent = createCaptionLabelComponent();
 		if (labelComponent != null)
 		{
-			appendChild(labelComponent);
+			parent.appendChild(labelComponent);
 		}
 		return true;
 	}

@@ -1,6 +1,5 @@
 package de.hybris.platform.cockpit.components.contentbrowser;
 
-import de.hybris.platform.cockpit.model.general.UIItemView;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.BrowserSectionModel;
@@ -161,15 +160,6 @@ public class DefaultSectionMainAreaBrowserComponent extends AbstractMainAreaBrow
 		listenedSections.clear();
 		drawnSections.clear();
 		sectionMap.clear();
-	}
-
-	/**
-	 * The sections draw their items themselves: the area has no one view of them.
-	 */
-	@Override
-	protected UIItemView getCurrentItemView()
-	{
-		return null;
 	}
 
 	/**

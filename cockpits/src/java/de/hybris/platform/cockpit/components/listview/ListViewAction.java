@@ -1,6 +1,7 @@
 package de.hybris.platform.cockpit.components.listview;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.session.BrowserModel;
 
 
 /**
@@ -14,11 +15,12 @@ public interface ListViewAction
 	String getImageURI(Context context);
 
 	/**
-	 * What an action is shown for: the item of a list row.
+	 * What an action is shown for: the item of a list row, and the browser that shows the list (null if none does).
 	 */
 	class Context
 	{
 		private TypedObject item;
+		private BrowserModel browserModel;
 
 		public TypedObject getItem()
 		{
@@ -28,6 +30,16 @@ public interface ListViewAction
 		public void setItem(final TypedObject item)
 		{
 			this.item = item;
+		}
+
+		public BrowserModel getBrowserModel()
+		{
+			return browserModel;
+		}
+
+		public void setBrowserModel(final BrowserModel browserModel)
+		{
+			this.browserModel = browserModel;
 		}
 	}
 }

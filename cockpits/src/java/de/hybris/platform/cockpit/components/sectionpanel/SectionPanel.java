@@ -1,5 +1,7 @@
 package de.hybris.platform.cockpit.components.sectionpanel;
 
+import de.hybris.platform.cockpit.util.UITools;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -50,6 +52,10 @@ public class SectionPanel extends Div
 	 */
 	public void update()
 	{
+		if (getDesktop() != null && UITools.isFromOtherDesktop(this))
+		{
+			return;
+		}
 		getChildren().clear();
 		sectionContents.clear();
 		if (model == null || model.getSections() == null)

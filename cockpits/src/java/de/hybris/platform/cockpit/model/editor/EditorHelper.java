@@ -1,20 +1,25 @@
 package de.hybris.platform.cockpit.model.editor;
 
 import de.hybris.platform.cockpit.events.impl.ItemChangedEvent;
+import de.hybris.platform.cockpit.model.editor.impl.AbstractUIEditor;
 import de.hybris.platform.cockpit.model.editor.impl.DefaultBooleanUIEditor;
 import de.hybris.platform.cockpit.model.editor.impl.DefaultDateUIEditor;
 import de.hybris.platform.cockpit.model.editor.impl.DefaultSelectUIEditor;
 import de.hybris.platform.cockpit.model.editor.impl.DefaultTextUIEditor;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
+import de.hybris.platform.cockpit.model.meta.ObjectType;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.model.meta.impl.ItemAttributePropertyDescriptor;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
 import de.hybris.platform.cockpit.services.values.ObjectValueHandler;
 import de.hybris.platform.cockpit.services.values.ValueHandlerException;
 import de.hybris.platform.cockpit.session.UISessionUtils;
+import de.hybris.platform.cockpit.util.TypeTools;
 import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.type.AttributeDescriptorModel;
+import de.hybris.platform.core.model.type.CollectionTypeModel;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.core.model.type.TypeModel;
 import de.hybris.platform.enumeration.EnumerationService;
@@ -23,7 +28,10 @@ import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.type.TypeService;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -33,6 +41,13 @@ import org.springframework.context.ApplicationContext;
 import org.zkoss.spring.SpringUtil;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.HtmlBasedComponent;
+import org.zkoss.zk.ui.event.Event;
+import org.zkoss.zk.ui.event.EventListener;
+import org.zkoss.zk.ui.event.Events;
+import org.zkoss.zul.Button;
+import org.zkoss.zul.Div;
+import org.zkoss.zul.Hbox;
+import org.zkoss.zul.Label;
 import org.zkoss.zul.impl.InputElement;
 
 
@@ -47,6 +62,9 @@ public final class EditorHelper
 	private static final int MAX_REFERENCE_ITEMS = 100;
 	/** the parameter that limits the values of a drop-down editor */
 	private static final String AVAILABLE_VALUES = "availableValues";
+	/** the types whose properties a collection editor's form of a new element leaves out */
+	private static final Set<String> CORE_TYPES = new HashSet<String>(Arrays.asList("Item", "LocalizableItem",
+			"ExtensibleItem", "GenericItem"));
 
 	private EditorHelper()
 	{
@@ -88,6 +106,12 @@ public final class EditorHelper
 					.getEnumerationValues(typeCode);
 			editor.setAvailableValues(new ArrayList<Object>(values));
 			return editor;
+		}
+		if (valueType instanceof CollectionTypeModel && ((CollectionTypeModel) valueType).getElementType() instanceof ComposedTypeModel
+				&& !typeService.isAssignableFrom("EnumerationValue", ((CollectionTypeModel) valueType).getElementType().getCode()))
+		{
+			return new CollectionReferenceEditor(UISessionUtils.getCurrentSession().getTypeService()
+					.getObjectTemplate(((CollectionTypeModel) valueType).getElementType().getCode()));
 		}
 		if (valueType instanceof ComposedTypeModel)
 		{
@@ -337,6 +361,137 @@ public final class EditorHelper
 		public String getEditorType()
 		{
 			return editorType;
+		}
+	}
+
+	/**
+	 * The items of a collection of a referenced type: a row of each item with a button that takes it out, and a form of
+	 * the single-valued properties that the element type and its super types below the core types declare, whose add
+	 * button creates an item of the values entered and adds it.
+	 */
+	private static class CollectionReferenceEditor extends AbstractUIEditor implements ReferenceUIEditor
+	{
+		private final ObjectTemplate elementTemplate;
+
+		CollectionReferenceEditor(final ObjectTemplate elementTemplate)
+		{
+			this.elementTemplate = elementTemplate;
+		}
+
+		@Override
+		public HtmlBasedComponent createViewComponent(final Object initialValue,
+				final Map<String, ? extends Object> parameters, final EditorListener listener)
+		{
+			setValue(initialValue instanceof Collection ? new ArrayList<Object>((Collection<?>) initialValue)
+					: new ArrayList<Object>());
+			final Div view = new Div();
+			view.setSclass("collectionReferenceEditor");
+			final Div rows = new Div();
+			view.appendChild(rows);
+			renderRows(rows, listener);
+			final Div form = new Div();
+			view.appendChild(form);
+			renderForm(form, rows, listener);
+			return view;
+		}
+
+		private List<Object> values()
+		{
+			return (List<Object>) getValue();
+		}
+
+		private void renderRows(final Div rows, final EditorListener listener)
+		{
+			rows.getChildren().clear();
+			for (final Object element : values())
+			{
+				final Hbox row = new Hbox();
+				row.appendChild(new Label(TypeTools.getValueAsString(UISessionUtils.getCurrentSession().getLabelService(),
+						element)));
+				final Button remove = new Button("-");
+				remove.setSclass("collectionReferenceEditorRemove");
+				remove.addEventListener(Events.ON_CLICK, new EventListener()
+				{
+					@Override
+					public void onEvent(final Event event)
+					{
+						values().remove(element);
+						fireValueChanged(listener);
+						renderRows(rows, listener);
+					}
+				});
+				row.appendChild(remove);
+				rows.appendChild(row);
+			}
+		}
+
+		/**
+		 * Draws a new form: an editor of each property into a container of the values of a new item.
+		 */
+		private void renderForm(final Div form, final Div rows, final EditorListener listener)
+		{
+			form.getChildren().clear();
+			final ObjectValueContainer newValues = new ObjectValueContainer(elementTemplate.getBaseType(), null);
+			for (final PropertyDescriptor descriptor : formProperties())
+			{
+				final Hbox row = new Hbox();
+				row.appendChild(new Label(descriptor.getName() == null ? ((ItemAttributePropertyDescriptor) descriptor)
+						.getAttributeQualifier() : descriptor.getName()));
+				createEditor(null, descriptor, row, newValues, false);
+				form.appendChild(row);
+			}
+			final Button add = new Button("+");
+			add.setSclass("collectionReferenceEditorAdd");
+			add.addEventListener(Events.ON_CLICK, new EventListener()
+			{
+				@Override
+				public void onEvent(final Event event) throws ValueHandlerException
+				{
+					values().add(UISessionUtils.getCurrentSession().getNewItemService().createNewItem(newValues, elementTemplate));
+					fireValueChanged(listener);
+					renderRows(rows, listener);
+					renderForm(form, rows, listener);
+				}
+			});
+			form.appendChild(add);
+		}
+
+		private List<PropertyDescriptor> formProperties()
+		{
+			final List<ObjectType> types = new ArrayList<ObjectType>();
+			types.add(elementTemplate.getBaseType());
+			types.addAll(TypeTools.getAllSupertypes(elementTemplate.getBaseType()));
+			final List<PropertyDescriptor> properties = new ArrayList<PropertyDescriptor>();
+			for (final ObjectType type : types)
+			{
+				if (CORE_TYPES.contains(type.getCode()))
+				{
+					break;
+				}
+				for (final PropertyDescriptor descriptor : type.getDeclaredPropertyDescriptors())
+				{
+					if (descriptor instanceof ItemAttributePropertyDescriptor
+							&& ((ItemAttributePropertyDescriptor) descriptor).isSingleAttribute()
+							&& ((ItemAttributePropertyDescriptor) descriptor).getFirstAttributeDescriptor().isWritable()
+							&& !"REFERENCE".equals(descriptor.getEditorType()) && descriptor.getEditorType() != null)
+					{
+						properties.add(descriptor);
+					}
+				}
+			}
+			return properties;
+		}
+
+		@Override
+		public String getEditorType()
+		{
+			return "REFERENCE";
+		}
+
+		@Override
+		public boolean isInline()
+		{
+			return false;
 		}
 	}
 

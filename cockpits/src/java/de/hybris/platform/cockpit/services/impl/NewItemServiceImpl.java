@@ -45,7 +45,7 @@ public class NewItemServiceImpl implements NewItemService
 				final Object value = TypeTools.container2Item(getCockpitTypeService(), holder.getCurrentValue());
 				try
 				{
-					if (descriptor.isLocalized())
+					if (descriptor.isLocalized() && holder.getLanguageIso() != null)
 					{
 						final Locale backup = getI18nService().getCurrentLocale();
 						try

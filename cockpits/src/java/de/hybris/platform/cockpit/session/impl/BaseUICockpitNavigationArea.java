@@ -48,11 +48,20 @@ public class BaseUICockpitNavigationArea extends AbstractUINavigationArea implem
 	{
 		if (sectionModel == null && !sections.isEmpty())
 		{
-			final DefaultNavigationAreaModel model = new DefaultNavigationAreaModel(this);
+			final AbstractNavigationAreaModel model = createSectionModel();
 			model.initialize();
 			sectionModel = model;
 		}
 		return sectionModel;
+	}
+
+	/**
+	 * @return a new, not yet initialized section model of the area's declared sections (sub classes make one of their
+	 *         own)
+	 */
+	protected AbstractNavigationAreaModel createSectionModel()
+	{
+		return new DefaultNavigationAreaModel(this);
 	}
 
 	public void setSectionModel(final SectionPanelModel sectionModel)

@@ -1,8 +1,7 @@
 package de.hybris.platform.cockpit.session.impl;
 
-import de.hybris.platform.cockpit.components.contentbrowser.AbstractBrowserComponent;
 import de.hybris.platform.cockpit.components.contentbrowser.AbstractContentBrowser;
-import de.hybris.platform.cockpit.components.contentbrowser.DefaultAdvancedContentBrowser;
+import de.hybris.platform.cockpit.components.contentbrowser.DefaultSectionSearchContentBrowser;
 import de.hybris.platform.cockpit.components.contentbrowser.GridMainAreaComponentFactory;
 import de.hybris.platform.cockpit.components.contentbrowser.MainAreaComponentFactory;
 import de.hybris.platform.cockpit.components.contentbrowser.MultiTypeListMainAreaComponentFactory;
@@ -111,21 +110,6 @@ public class CollectionBrowserModel extends AbstractAdvancedBrowserModel
 	@Override
 	public AbstractContentBrowser createViewComponent()
 	{
-		return new DefaultAdvancedContentBrowser()
-		{
-			@Override
-			protected AbstractBrowserComponent createMainAreaComponent()
-			{
-				final String mode = CollectionBrowserModel.this.getViewMode();
-				for (final MainAreaComponentFactory factory : getAvailableViewModes())
-				{
-					if (factory.getViewModeID().equals(mode))
-					{
-						return factory.createInstance(CollectionBrowserModel.this, this);
-					}
-				}
-				return null;
-			}
-		};
+		return new DefaultSectionSearchContentBrowser();
 	}
 }

@@ -1,18 +1,23 @@
 package de.hybris.platform.cockpit.widgets.impl;
 
+import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.widgets.InputWidget;
 import de.hybris.platform.cockpit.widgets.Widget;
 import de.hybris.platform.cockpit.widgets.WidgetConfig;
 import de.hybris.platform.cockpit.widgets.WidgetContainer;
 import de.hybris.platform.cockpit.widgets.WidgetFactory;
+import de.hybris.platform.cockpit.widgets.events.WidgetFocusEvent;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.zkoss.zk.ui.Sessions;
+
 
 /**
- * The widgets of a screen, made by a widget factory.
+ * The widgets of a screen, made by a widget factory. Giving one of them the focus tells the current perspective (a
+ * {@link WidgetFocusEvent}), so that its help section shows the widget's help.
  */
 public class DefaultWidgetContainer implements WidgetContainer
 {
@@ -69,8 +74,21 @@ public class DefaultWidgetContainer implements WidgetContainer
 		{
 			widget.focus();
 		}
-		focusedWidgetCode = widgetCode;
+		widgetFocused(widgetCode);
 		return true;
+	}
+
+	@Override
+	public void widgetFocused(final String widgetCode)
+	{
+		if (widgets.containsKey(widgetCode))
+		{
+			focusedWidgetCode = widgetCode;
+			if (Sessions.getCurrent() != null)
+			{
+				UISessionUtils.getCurrentSession().sendGlobalEvent(new WidgetFocusEvent(this, widgetCode));
+			}
+		}
 	}
 
 	@Override

@@ -171,15 +171,26 @@ public class GenericItemWizard extends Wizard
 	{
 		if (item == null && currentType != null)
 		{
-			try
-			{
-				setCreatedItem(((NewItemService) SpringUtil.getBean("newItemService")).createNewItem(getObjectValueContainer(),
-						UISessionUtils.getCurrentSession().getTypeService().getObjectTemplate(currentType.getCode())));
-			}
-			catch (final ValueHandlerException e)
-			{
-				throw new WizardConfirmationException(e);
-			}
+			createItem();
+		}
+	}
+
+	/**
+	 * Creates the item of the current type from the wizard's values; later pages and controllers work on it.
+	 *
+	 * @throws WizardConfirmationException
+	 *            if the item can't be created (its cause tells why)
+	 */
+	public void createItem() throws WizardConfirmationException
+	{
+		try
+		{
+			setCreatedItem(((NewItemService) SpringUtil.getBean("newItemService")).createNewItem(getObjectValueContainer(),
+					UISessionUtils.getCurrentSession().getTypeService().getObjectTemplate(currentType.getCode())));
+		}
+		catch (final ValueHandlerException e)
+		{
+			throw new WizardConfirmationException(e);
 		}
 	}
 

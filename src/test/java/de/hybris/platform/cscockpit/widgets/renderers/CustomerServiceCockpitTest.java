@@ -27,7 +27,8 @@ import org.junit.Test;
  * and adds a product of the call's site to the customer's basket; the checkout's payment widget then takes a new card
  * for the basket's total in its popup, its billing address filled in from the basket's; the customer details widget
  * edits the name of the call's customer and saves it; a new address entered in the popup of the payment address widget
- * becomes the customer's and the basket's payment address.
+ * becomes the customer's and the basket's payment address; the help section of the navigation area shows the help of
+ * the widget that the agent puts the focus into; Alt+C opens the call context bar's customer search.
  */
 public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 {
@@ -193,6 +194,30 @@ public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 				"{\"keyCode\":81,\"altKey\":true}");
 		assertTrue(focused, focused.contains("[\"focus\",[\"" + CockpitHttpSession.uuid(products,
 				"Cart_SearchResult_Product_Quantity_input_cswebshirt") + "\"]]"));
+	}
+
+	@Test
+	public void altCOpensTheCustomerSearchOfTheCallContextBarWhoseChosenCustomerBecomesTheCalls() throws Exception
+	{
+		final String page = openPage();
+		final String popup = browser.send(page, "onCtrlKey", CockpitHttpSession.uuid(page, "csCustomerServicePage"),
+				"{\"keyCode\":67,\"altKey\":true}");
+		assertTrue(popup, popup.contains("zul.wnd.Window"));
+		final String chosen = chooseCustomer(page, findCustomers(page, popup, "smith"), "anna.csweb@example.com");
+		assertFalse(chosen, chosen.contains("Exception"));
+		assertTrue(chosen, chosen.contains("Anna Smithfield"));
+	}
+
+	@Test
+	public void helpSectionOfTheNavigationAreaShowsTheHelpOfTheWidgetThatGetsTheFocus() throws Exception
+	{
+		final String page = openPage();
+		assertTrue(page, page.contains("navigationArea"));
+		assertTrue(page, page.contains("Find the customer of the call first"));
+
+		final String focused = browser.send(page, "onFocus", CockpitHttpSession.uuid(page, "SearchForCustomers_CustomerName_input"),
+				"{}");
+		assertTrue(focused, focused.contains("name or postal code and choose the customer of the call"));
 	}
 
 	/**

@@ -321,12 +321,19 @@ public class ItemCopyContext
 		return Boolean.TRUE.equals(descriptor.getProperty(AttributeDescriptor.UNIQUE)) && !descriptor.isLocalized();
 	}
 
-	private static boolean isRelationEnd(final AttributeDescriptor descriptor)
+	/**
+	 * @return whether the attribute is the end of a relation (not a property of the item, a relation type named)
+	 */
+	public static boolean isRelationEnd(final AttributeDescriptor descriptor)
 	{
 		return !descriptor.isProperty() && descriptor.getProperty(RELATION_TYPE) != null;
 	}
 
-	private static boolean isOneToManyEnd(final AttributeDescriptor descriptor)
+	/**
+	 * @return whether the attribute is the many end of a one-to-many relation: its values are the items that point at
+	 *         the item (stored on their side)
+	 */
+	public static boolean isOneToManyEnd(final AttributeDescriptor descriptor)
 	{
 		if (!isRelationEnd(descriptor)
 				|| !(((AttributeDescriptorEJB) descriptor.getEntity()).getAttributeType() instanceof CollectionTypeRemote))

@@ -15,6 +15,7 @@ public abstract class AbstractSearchContainer
 	private final DisplayState displayState;
 	private int rangeStart;
 	private int itemsPerPage = 20;
+	private String sortQualifier;
 
 	/** The result of the last {@link #execute()}, null before it or after it failed. */
 	protected SearchResult searchResult;
@@ -37,9 +38,15 @@ public abstract class AbstractSearchContainer
 	/**
 	 * @return the qualifier of the attribute the result is sorted by, null for the search's own order
 	 */
-	public abstract String getSortQualifier();
+	public String getSortQualifier()
+	{
+		return sortQualifier;
+	}
 
-	public abstract void setSortQualifier(String sortQualifier);
+	public void setSortQualifier(final String sortQualifier)
+	{
+		this.sortQualifier = sortQualifier;
+	}
 
 	/**
 	 * @return whether the last {@link #execute()} gave a result

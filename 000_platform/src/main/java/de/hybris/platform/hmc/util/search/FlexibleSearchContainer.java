@@ -24,7 +24,6 @@ public class FlexibleSearchContainer extends AbstractSearchContainer
 	private final ComposedType type;
 	private final SavedQuery savedQuery;
 	private Map parameterValues = Collections.emptyMap();
-	private String sortQualifier;
 	private boolean sortAscending = true;
 
 	public FlexibleSearchContainer(final DisplayState displayState, final ComposedType type, final SavedQuery savedQuery)
@@ -86,18 +85,6 @@ public class FlexibleSearchContainer extends AbstractSearchContainer
 			}
 		}
 		setParameterValues(values);
-	}
-
-	@Override
-	public String getSortQualifier()
-	{
-		return sortQualifier;
-	}
-
-	@Override
-	public void setSortQualifier(final String sortQualifier)
-	{
-		this.sortQualifier = sortQualifier;
 	}
 
 	/**

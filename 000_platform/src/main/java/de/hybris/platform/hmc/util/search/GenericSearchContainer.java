@@ -21,7 +21,6 @@ public class GenericSearchContainer extends AbstractSearchContainer
 	private final ComposedType type;
 	private final SearchContext searchContext;
 	private GenericQuery genericQuery;
-	private String sortQualifier;
 
 	public GenericSearchContainer(final DisplayState displayState, final ComposedType type)
 	{
@@ -55,23 +54,17 @@ public class GenericSearchContainer extends AbstractSearchContainer
 		return searchContext;
 	}
 
-	@Override
-	public String getSortQualifier()
-	{
-		return sortQualifier;
-	}
-
 	/**
 	 * Sorts the result by the attribute (the query's first order), ascending.
 	 */
 	@Override
 	public void setSortQualifier(final String sortQualifier)
 	{
-		if (this.sortQualifier == null && sortQualifier != null && genericQuery != null)
+		if (getSortQualifier() == null && sortQualifier != null && genericQuery != null)
 		{
 			genericQuery.addOrderBy(new GenericSearchOrderBy(new GenericSearchField(sortQualifier), true));
 		}
-		this.sortQualifier = sortQualifier;
+		super.setSortQualifier(sortQualifier);
 	}
 
 	/**

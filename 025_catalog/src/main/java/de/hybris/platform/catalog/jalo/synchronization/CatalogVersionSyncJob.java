@@ -6,22 +6,19 @@ import de.hybris.platform.catalog.jalo.CatalogVersion;
 import de.hybris.platform.catalog.jalo.ItemSyncTimestamp;
 import de.hybris.platform.catalog.jalo.SyncItemCronJob;
 import de.hybris.platform.catalog.jalo.SyncItemJob;
+import de.hybris.platform.catalog.jalo.copy.ItemCopyContext;
 import de.hybris.platform.cronjob.jalo.CronJob;
 import de.hybris.platform.jalo.ConsistencyCheckException;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
-import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
-import de.hybris.platform.jalo.type.RelationType;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.persistence.type.AttributeDescriptorEJB;
-import de.hybris.platform.persistence.type.CollectionTypeRemote;
-import de.hybris.platform.util.ItemPropertyValue;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,7 +56,6 @@ public class CatalogVersionSyncJob extends SyncItemJob
 
 	private static final Logger LOG = Logger.getLogger(CatalogVersionSyncJob.class.getName());
 
-	private static final String RELATION_TYPE = "relationType";
 	private static final String DONT_COPY = "dontCopy";
 
 	/**
@@ -274,7 +270,8 @@ public class CatalogVersionSyncJob extends SyncItemJob
 					continue;
 				}
 				final Object value = translate(get(item, qualifier, ctx));
-				if (value == UNTRANSLATABLE || isRelationEnd(descriptor) && sameItems(get(copy, qualifier, ctx), value))
+				if (value == UNTRANSLATABLE
+						|| ItemCopyContext.isRelationEnd(descriptor) && sameItems(get(copy, qualifier, ctx), value))
 				{
 					continue;
 				}
@@ -292,33 +289,12 @@ public class CatalogVersionSyncJob extends SyncItemJob
 		private boolean isCopied(final AttributeDescriptor descriptor)
 		{
 			final AttributeDescriptorEJB remote = (AttributeDescriptorEJB) descriptor.getEntity();
-			final boolean stored = remote.getPersistenceQualifier() != null || remote.isProperty() || isRelationEnd(descriptor);
+			final boolean stored = remote.getPersistenceQualifier() != null || remote.isProperty()
+					|| ItemCopyContext.isRelationEnd(descriptor);
 			return stored && !itemQualifiers.contains(descriptor.getQualifier().toLowerCase())
 					&& !Boolean.TRUE.equals(descriptor.getProperty(DONT_COPY))
-					&& (descriptor.getModifiers() & AttributeDescriptor.PARTOF_FLAG) == 0 && !isOneToManyEnd(descriptor);
-		}
-
-		private boolean isRelationEnd(final AttributeDescriptor descriptor)
-		{
-			return !descriptor.isProperty() && descriptor.getProperty(RELATION_TYPE) != null;
-		}
-
-		private boolean isOneToManyEnd(final AttributeDescriptor descriptor)
-		{
-			if (!isRelationEnd(descriptor)
-					|| !(((AttributeDescriptorEJB) descriptor.getEntity()).getAttributeType() instanceof CollectionTypeRemote))
-			{
-				return false;
-			}
-			try
-			{
-				return ((RelationType) JaloSession.getCurrentSession()
-						.getItem(((ItemPropertyValue) descriptor.getProperty(RELATION_TYPE)).getPK())).isOneToMany();
-			}
-			catch (final JaloItemNotFoundException e)
-			{
-				throw new JaloSystemException(e, "the relation of " + descriptor.getQualifier() + " is missing", 0);
-			}
+					&& (descriptor.getModifiers() & AttributeDescriptor.PARTOF_FLAG) == 0
+					&& !ItemCopyContext.isOneToManyEnd(descriptor);
 		}
 
 		private boolean sameItems(final Object current, final Object value)

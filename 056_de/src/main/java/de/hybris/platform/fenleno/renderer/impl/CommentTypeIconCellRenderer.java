@@ -6,7 +6,7 @@ import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.print.collaboration.facades.PrintCollaborationFacade;
 import de.hybris.platform.print.collaboration.services.PrintJobHistoryEntryDTO;
 import de.hybris.platform.fenleno.components.mvc.commentlayer.PrintContextAreaCommentTreeComponent;
-import de.hybris.platform.fenleno.renderer.CommentContextAreaCellRenderer;
+import de.hybris.platform.printcockpit.renderer.CommentContextAreaCellRenderer;
 import de.hybris.platform.util.Config;
 import de.hybris.platform.workflow.model.WorkflowActionModel;
 import de.hybris.platform.workflow.model.WorkflowActionTemplateModel;

@@ -2,8 +2,8 @@ package de.hybris.platform.fenleno.renderer.impl;
 
 import de.hybris.platform.comments.model.CommentModel;
 import de.hybris.platform.fenleno.components.mvc.commentlayer.PrintContextAreaCommentTreeComponent;
-import de.hybris.platform.fenleno.renderer.CommentContextAreaCellRenderer;
-import de.hybris.platform.fenleno.renderer.CommentContextAreaRenderer;
+import de.hybris.platform.printcockpit.renderer.CommentContextAreaCellRenderer;
+import de.hybris.platform.printcockpit.renderer.CommentContextAreaRenderer;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,6 +3,7 @@ package de.hybris.platform.fenleno.session.impl;
 import de.hybris.platform.cockpit.components.contentbrowser.AbstractContentBrowser;
 import de.hybris.platform.cockpit.components.contentbrowser.ListMainAreaComponentFactory;
 import de.hybris.platform.cockpit.components.contentbrowser.MainAreaComponentFactory;
+import de.hybris.platform.cockpit.components.contentbrowser.MainAreaListviewBrowserComponent;
 import de.hybris.platform.cockpit.components.mvc.commentlayer.CommentLayerComponent;
 import de.hybris.platform.cockpit.components.mvc.commentlayer.controller.CommentLayerComponentController;
 import de.hybris.platform.cockpit.components.mvc.commentlayer.model.CommentLayerAwareModel;
@@ -12,6 +13,7 @@ import de.hybris.platform.cockpit.events.CockpitEvent;
 import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
 import de.hybris.platform.cockpit.helpers.ModelHelper;
 import de.hybris.platform.cockpit.model.browser.BrowserModelFactory;
+import de.hybris.platform.cockpit.model.listview.MutableTableModel;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.model.search.Query;
 import de.hybris.platform.cockpit.services.meta.TypeService;
@@ -19,7 +21,6 @@ import de.hybris.platform.cockpit.services.values.ValueHandlerException;
 import de.hybris.platform.cockpit.services.values.ValueHandlerPermissionException;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.session.impl.DefaultSearchBrowserModel;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.jalo.JaloBusinessException;
@@ -30,15 +31,16 @@ import de.hybris.platform.print.enums.PlacementMode;
 import de.hybris.platform.print.model.GridModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.printcockpit.session.impl.PrintBrowserArea;
-import de.hybris.platform.fenleno.components.contentbrowser.PageImgeStructureMainAreaComponentFactory;
-import de.hybris.platform.fenleno.components.contentbrowser.PageStructureMainAreaComponentFactory;
-import de.hybris.platform.fenleno.components.contentbrowser.PrintPageContentBrowser;
-import de.hybris.platform.fenleno.components.contentbrowser.PrintPageToolbarBrowserComponent;
-import de.hybris.platform.fenleno.components.mvc.commentlayer.buttons.CommentsListButton;
-import de.hybris.platform.fenleno.model.publication.PublicationService;
+import de.hybris.platform.printcockpit.session.impl.PrintNavigationArea;
+import de.hybris.platform.printcockpit.components.contentbrowser.PageImgeStructureMainAreaComponentFactory;
+import de.hybris.platform.printcockpit.components.contentbrowser.PageStructureMainAreaComponentFactory;
+import de.hybris.platform.printcockpit.components.contentbrowser.PrintPageContentBrowser;
+import de.hybris.platform.printcockpit.components.contentbrowser.PrintPageToolbarBrowserComponent;
+import de.hybris.platform.printcockpit.components.mvc.commentlayer.buttons.CommentsListButton;
+import de.hybris.platform.printcockpit.model.publication.PublicationService;
 import de.hybris.platform.fenleno.pagemanagment.PagePlanner;
 import de.hybris.platform.fenleno.pagemanagment.PagePlannerRegistry;
-import de.hybris.platform.fenleno.view.browser.publication.PublicationFlowBoxController;
+import de.hybris.platform.printcockpit.view.browser.publication.PublicationFlowBoxController;
 import de.hybris.platform.fenleno.view.misc.FenleNoTools;
 import de.hybris.platform.servicelayer.config.ConfigurationService;
 import de.hybris.platform.servicelayer.model.ModelService;
@@ -374,7 +376,7 @@ public class PrintPageBrowserModel extends DefaultSearchBrowserModel implements 
 		{
 			setLabel(UISessionUtils.getCurrentSession().getLabelService().getObjectTextLabel(this.currentPageObject));
 		}
-		this.flowController = (PublicationFlowBoxController) Registry.getApplicationContext().getBean("flowController");
+		this.flowController = (PublicationFlowBoxController) SpringUtil.getBean("flowController");
 	}
 
 	/**
@@ -487,6 +489,18 @@ public class PrintPageBrowserModel extends DefaultSearchBrowserModel implements 
 	{
 		// Only drops the cache; the next getItems call reads placements from the page again.
 		this.currentPlacements = null;
+	}
+
+	/**
+	 * @return the table of the page's placements while the browser shows them in its list view, else null
+	 */
+	public MutableTableModel getTableModel()
+	{
+		if (this.contentBrowser != null && this.contentBrowser.getMainAreaComponent() instanceof MainAreaListviewBrowserComponent)
+		{
+			return ((MainAreaListviewBrowserComponent) this.contentBrowser.getMainAreaComponent()).getTableModel();
+		}
+		return null;
 	}
 
 	/**

@@ -3,16 +3,17 @@ package de.hybris.platform.fenleno.session.impl;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.cockpit.session.impl.DefaultListBrowserSectionModel;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.print.model.ChapterModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationModel;
-import de.hybris.platform.fenleno.model.publication.PublicationService;
+import de.hybris.platform.printcockpit.model.publication.PublicationService;
+import de.hybris.platform.printcockpit.session.impl.PrintSectionBrowserModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import org.zkoss.zkplus.spring.SpringUtil;
 
 /**
  * Section listing readable pages. With a publication it lists the publication's unassigned pages;
@@ -41,8 +42,8 @@ public class PrintPagesBrowserSectionModel extends DefaultListBrowserSectionMode
 		super(printSectionBrowserModel);
 		// Services come from the application context because this section is built with a plain
 		// constructor.
-		this.typeService = ((TypeService) Registry.getApplicationContext().getBean("cockpitTypeService"));
-		this.publicationService = ((PublicationService) Registry.getApplicationContext().getBean("publicationService"));
+		this.typeService = ((TypeService) SpringUtil.getApplicationContext().getBean("cockpitTypeService"));
+		this.publicationService = ((PublicationService) SpringUtil.getApplicationContext().getBean("publicationService"));
 
 		this.publication = publication;
 		this.chapters = chapters;

@@ -1,7 +1,6 @@
 package de.hybris.platform.fenleno.session.impl;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.fenleno.model.layout.impl.DynamicModel;
 import de.hybris.platform.fenleno.model.layout.impl.FixedModel;
@@ -13,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.apache.log4j.Logger;
+import org.zkoss.zkplus.spring.SpringUtil;
 
 /**
  * Pairs each page with a preview model, in the order the pages were given.
@@ -28,7 +28,7 @@ public class PrintPagesStructureLayoutContainer
 	 */
 	public PrintPagesStructureLayoutContainer(Collection<TypedObject> typedPages, int navigablePageSize, int currentNavigablePage)
 	{
-		this.fenlenoService = ((FenlenoService) Registry.getApplicationContext().getBean("fenlenoService"));
+		this.fenlenoService = ((FenlenoService) SpringUtil.getApplicationContext().getBean("fenlenoService"));
 		this.typedPagesWithPreviewModels = new LinkedHashMap();
 
 

@@ -4,6 +4,7 @@ import de.hybris.platform.cockpit.components.contentbrowser.AbstractContentBrows
 import de.hybris.platform.cockpit.components.contentbrowser.AbstractMainAreaBrowserComponent;
 import de.hybris.platform.cockpit.components.contentbrowser.MainAreaComponentFactory;
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
+import de.hybris.platform.printcockpit.session.impl.PrintPagesStructureViewBrowserComponent;
 
 import org.apache.log4j.Logger;
 import org.zkoss.util.resource.Labels;

@@ -8,7 +8,7 @@ import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.util.UITools;
 import de.hybris.platform.print.model.PageModel;
-import de.hybris.platform.printcockpit.session.impl.PrintPageBrowserModel;
+import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.printcockpit.view.browser.publication.PublicationFlowBoxController;
 
 import java.util.Set;

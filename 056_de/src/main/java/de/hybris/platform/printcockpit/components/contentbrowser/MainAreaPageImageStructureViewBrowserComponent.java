@@ -9,17 +9,16 @@ import de.hybris.platform.cockpit.model.general.UIItemView;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.util.UITools;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.print.enums.GridMode;
 import de.hybris.platform.print.enums.PageMode;
 import de.hybris.platform.print.enums.PlacementMode;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.printcockpit.model.layout.LayoutService;
-import de.hybris.platform.printcockpit.pagemanagment.PagePlannerRegistry;
-import de.hybris.platform.printcockpit.session.impl.PrintPageBrowserModel;
+import de.hybris.platform.fenleno.pagemanagment.PagePlannerRegistry;
+import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.printcockpit.view.PageToolbarActionExecutor;
-import de.hybris.platform.printcockpit.view.misc.FenleNoTools;
+import de.hybris.platform.fenleno.view.misc.FenleNoTools;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +39,7 @@ public class MainAreaPageImageStructureViewBrowserComponent extends AbstractMain
 {
 	private static final Logger LOG = Logger.getLogger(MainAreaPageImageStructureViewBrowserComponent.class);
 
-	private final LayoutService layoutService = (LayoutService) Registry.getApplicationContext().getBean("layoutService");
+	private final LayoutService layoutService = (LayoutService) SpringUtil.getApplicationContext().getBean("layoutService");
 
 	protected final PrintPageToolbarBrowserComponent toolbar;
 

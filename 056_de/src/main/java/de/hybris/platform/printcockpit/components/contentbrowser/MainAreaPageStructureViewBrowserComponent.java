@@ -11,7 +11,7 @@ import de.hybris.platform.print.enums.GridMode;
 import de.hybris.platform.print.enums.PageMode;
 import de.hybris.platform.print.enums.PlacementMode;
 import de.hybris.platform.print.model.PageModel;
-import de.hybris.platform.printcockpit.session.impl.PrintPageBrowserModel;
+import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.printcockpit.view.PageToolbarActionExecutor;
 import de.hybris.platform.printcockpit.view.browser.publication.PageLayoutContainer;
 

@@ -13,11 +13,11 @@ import de.hybris.platform.cockpit.util.UITools;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.print.model.ItemPlacementModel;
 import de.hybris.platform.print.model.PageModel;
-import de.hybris.platform.printcockpit.components.contextarea.browser.PageCommentsContextAreaBrowserComponent;
+import de.hybris.platform.fenleno.components.contextarea.browser.PageCommentsContextAreaBrowserComponent;
 import de.hybris.platform.printcockpit.session.PrintCockpitCollectionPagesStructure;
 import de.hybris.platform.printcockpit.session.impl.PrintNavigationArea;
 import de.hybris.platform.printcockpit.session.impl.PrintOverallBrowserModel;
-import de.hybris.platform.printcockpit.session.impl.PrintPageBrowserModel;
+import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.printcockpit.view.PageToolbarActionExecutor;
 import de.hybris.platform.printcockpitnew.services.FenlenoService;
 

@@ -16,21 +16,20 @@ import de.hybris.platform.cockpit.session.UIBrowserArea;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.TypeTools;
 import de.hybris.platform.cockpit.util.UITools;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.print.model.GridModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationModel;
-import de.hybris.platform.printcockpit.components.contentbrowser.toolbar.DoublePageButton;
-import de.hybris.platform.printcockpit.components.contentbrowser.toolbar.FitToPageButton;
-import de.hybris.platform.printcockpit.components.contentbrowser.toolbar.NewComponentButton;
-import de.hybris.platform.printcockpit.components.contentbrowser.toolbar.PerformanceInfoButton;
-import de.hybris.platform.printcockpit.components.contentbrowser.toolbar.PrintItButton;
-import de.hybris.platform.printcockpit.components.contentbrowser.toolbar.ScaleCombobox;
+import de.hybris.platform.fenleno.components.contentbrowser.toolbar.DoublePageButton;
+import de.hybris.platform.fenleno.components.contentbrowser.toolbar.FitToPageButton;
+import de.hybris.platform.fenleno.components.contentbrowser.toolbar.NewComponentButton;
+import de.hybris.platform.fenleno.components.contentbrowser.toolbar.PerformanceInfoButton;
+import de.hybris.platform.fenleno.components.contentbrowser.toolbar.PrintItButton;
+import de.hybris.platform.fenleno.components.contentbrowser.toolbar.ScaleCombobox;
 import de.hybris.platform.printcockpit.components.mvc.commentlayer.buttons.CommentsListButton;
 import de.hybris.platform.printcockpit.model.layout.LayoutService;
 import de.hybris.platform.printcockpit.session.impl.PrintBrowserArea;
-import de.hybris.platform.printcockpit.session.impl.PrintPageBrowserModel;
+import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.printcockpitnew.services.FenlenoService;
 
 import java.util.Arrays;
@@ -103,8 +102,8 @@ public class PrintPageToolbarBrowserComponent extends AbstractMultiViewToolbarBr
 
 		// These two services are looked up once, when the toolbar is built; the type service,
 		// system service, controller and model helper are looked up lazily by their getters.
-		this.fenlenoService = (FenlenoService) Registry.getApplicationContext().getBean("fenlenoService");
-		this.layoutService = (LayoutService) Registry.getApplicationContext().getBean("layoutService");
+		this.fenlenoService = (FenlenoService) SpringUtil.getApplicationContext().getBean("fenlenoService");
+		this.layoutService = (LayoutService) SpringUtil.getApplicationContext().getBean("layoutService");
 		final UIBrowserArea browserArea = UISessionUtils.getCurrentSession().getCurrentPerspective().getBrowserArea();
 		// Seeds the preview mode from the browser area. The area is given the page's own
 		// double-page flag as its fallback, so the field's initial true is always replaced here.

@@ -5,12 +5,12 @@ import de.hybris.platform.cockpit.components.contentbrowser.AbstractMultiViewToo
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.util.UITools;
 import de.hybris.platform.jalo.JaloSession;
-import de.hybris.platform.printcockpit.components.contentbrowser.toolbar.DoublePageButton;
-import de.hybris.platform.printcockpit.components.contentbrowser.toolbar.FitToPageButton;
-import de.hybris.platform.printcockpit.components.contentbrowser.toolbar.NewComponentButton;
-import de.hybris.platform.printcockpit.components.contentbrowser.toolbar.PerformanceInfoButton;
-import de.hybris.platform.printcockpit.components.contentbrowser.toolbar.PrintItButton;
-import de.hybris.platform.printcockpit.components.contentbrowser.toolbar.ScaleCombobox;
+import de.hybris.platform.fenleno.components.contentbrowser.toolbar.DoublePageButton;
+import de.hybris.platform.fenleno.components.contentbrowser.toolbar.FitToPageButton;
+import de.hybris.platform.fenleno.components.contentbrowser.toolbar.NewComponentButton;
+import de.hybris.platform.fenleno.components.contentbrowser.toolbar.PerformanceInfoButton;
+import de.hybris.platform.fenleno.components.contentbrowser.toolbar.PrintItButton;
+import de.hybris.platform.fenleno.components.contentbrowser.toolbar.ScaleCombobox;
 import de.hybris.platform.printcockpit.session.PrintCockpitCollectionPagesStructure;
 
 import java.util.Arrays;

@@ -8,14 +8,13 @@ import de.hybris.platform.cockpit.session.BrowserModel;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.session.impl.AbstractBrowserArea;
 import de.hybris.platform.cockpit.session.impl.AbstractUINavigationArea;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.print.model.ChapterModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.printcockpit.session.PublicationBrowser;
 import de.hybris.platform.printcockpit.session.impl.PrintNavigationArea;
 import de.hybris.platform.printcockpit.session.impl.PrintOverallBrowserModel;
-import de.hybris.platform.printcockpit.session.impl.PrintPageBrowserModel;
+import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.printcockpitnew.services.FenlenoService;
 
 import java.util.ArrayList;
@@ -41,14 +40,14 @@ public class PrintNavigationAreaModel extends DefaultNavigationAreaModel
 	public PrintNavigationAreaModel()
 	{
 		super();
-		typeService = (TypeService) Registry.getApplicationContext().getBean("cockpitTypeService");
+		typeService = (TypeService) SpringUtil.getBean("cockpitTypeService");
 		tmpOpenedCatalogItems = new ArrayList();
 	}
 
 	public PrintNavigationAreaModel(final AbstractUINavigationArea area)
 	{
 		super(area);
-		typeService = (TypeService) Registry.getApplicationContext().getBean("cockpitTypeService");
+		typeService = (TypeService) SpringUtil.getBean("cockpitTypeService");
 		tmpOpenedCatalogItems = new ArrayList();
 	}
 

@@ -9,7 +9,7 @@ import de.hybris.platform.comments.model.CommentModel;
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.core.model.security.PrincipalModel;
 import de.hybris.platform.print.collaboration.facades.PrintCollaborationFacade;
-import de.hybris.platform.printcockpit.components.mvc.commentlayer.PrintContextAreaCommentTreeComponent;
+import de.hybris.platform.fenleno.components.mvc.commentlayer.PrintContextAreaCommentTreeComponent;
 import de.hybris.platform.printcockpit.renderer.CommentContextAreaCellRenderer;
 import de.hybris.platform.workflow.model.WorkflowActionModel;
 

@@ -5,7 +5,7 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.TypeTools;
 import de.hybris.platform.comments.model.CommentModel;
 import de.hybris.platform.core.model.ItemModel;
-import de.hybris.platform.printcockpit.components.mvc.commentlayer.PrintContextAreaCommentTreeComponent;
+import de.hybris.platform.fenleno.components.mvc.commentlayer.PrintContextAreaCommentTreeComponent;
 import de.hybris.platform.printcockpit.renderer.CommentContextAreaCellRenderer;
 
 import java.text.DateFormat;

@@ -3,7 +3,7 @@ package de.hybris.platform.printcockpit.renderer.impl;
 import de.hybris.platform.cockpit.util.TypeTools;
 import de.hybris.platform.cockpit.util.UITools;
 import de.hybris.platform.comments.model.CommentModel;
-import de.hybris.platform.printcockpit.components.mvc.commentlayer.PrintContextAreaCommentTreeComponent;
+import de.hybris.platform.fenleno.components.mvc.commentlayer.PrintContextAreaCommentTreeComponent;
 import de.hybris.platform.printcockpit.renderer.CommentContextAreaCellRenderer;
 
 import org.apache.commons.lang.StringUtils;

@@ -1,9 +1,8 @@
 package de.hybris.platform.printcockpit.renderer.impl;
 
 import de.hybris.platform.comments.model.CommentModel;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.print.collaboration.facades.PrintCollaborationFacade;
-import de.hybris.platform.printcockpit.components.mvc.commentlayer.PrintContextAreaCommentTreeComponent;
+import de.hybris.platform.fenleno.components.mvc.commentlayer.PrintContextAreaCommentTreeComponent;
 import de.hybris.platform.printcockpit.components.workflow.PrintWorkflowStatusDropdown;
 import de.hybris.platform.printcockpit.components.workflow.PrintWorkflowStatusDropdownRenderer;
 import de.hybris.platform.printcockpit.renderer.CommentContextAreaCellRenderer;
@@ -46,7 +45,7 @@ public class CommentTypeCellRenderer implements CommentContextAreaCellRenderer
 		// Different Behavior for Job and Comment
 		if (getPrintCollaborationFacade().isJob(comment))
 		{
-			final PrintWorkflowStatusDropdownRenderer dropdownRenderer = (PrintWorkflowStatusDropdownRenderer) Registry
+			final PrintWorkflowStatusDropdownRenderer dropdownRenderer = (PrintWorkflowStatusDropdownRenderer) SpringUtil
 					.getApplicationContext().getBean("printWorkflowStatusDropdownRenderer");
 			try
 			{

@@ -11,6 +11,7 @@ import de.hybris.platform.cockpit.model.search.ExtendedSearchResult;
 import de.hybris.platform.cockpit.model.search.Query;
 import de.hybris.platform.cockpit.session.SearchBrowserModel;
 import de.hybris.platform.cockpit.session.impl.CollectionBrowserModel;
+import de.hybris.platform.fenleno.session.impl.PrintPagesStructureMainAreaComponentFactory;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.printcockpit.components.contentbrowser.PrintPageContentBrowser;
 import de.hybris.platform.printcockpit.session.PrintCockpitCollectionPagesStructure;

@@ -1,13 +1,17 @@
 package de.hybris.platform.printcockpit.session.impl;
 
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
+import de.hybris.platform.cockpit.session.BrowserModel;
 import de.hybris.platform.cockpit.session.impl.DefaultSearchBrowserArea;
+import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.core.PK;
+import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.fenleno.view.misc.FenleNoTools;
 import de.hybris.platform.print.model.PublicationComponentModel;
 import de.hybris.platform.print.model.PublicationModel;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Required;
@@ -26,6 +30,8 @@ public class PrintBrowserArea extends DefaultSearchBrowserArea
 
 	/** the preview page mode (true: double pages) that the user chose for a page or chapter, by its PK */
 	private final Map<PK, Boolean> previewPageModes = new HashMap<PK, Boolean>();
+	private boolean splitModeActive = false;
+	private BrowserModel splitOwner;
 
 	@Required
 	public void setWelcomeBrowserModel(final AdvancedBrowserModel welcomeBrowserModel)
@@ -68,14 +74,42 @@ public class PrintBrowserArea extends DefaultSearchBrowserArea
 	}
 
 	/**
-	 * Ends the split view of the area, so that the focused browser is shown alone. This area shows one browser at a
-	 * time ({@link #isSplitModeActive()} is false): no second browser is open to close.
+	 * Turns the split view on or off at once, without redrawing the area: while it is on, the browser that the focused
+	 * browser opens at position 1 (a page browser's product search) is its split partner, which
+	 * {@link #closeSplittedBrowser()} closes again. It stays off while the area is not splittable.
+	 */
+	public void setSplitModeActiveDirectly(final boolean splitModeActive)
+	{
+		this.splitModeActive = splitModeActive && isSplittable();
+		this.splitOwner = this.splitModeActive ? getFocusedBrowser() : null;
+	}
+
+	@Override
+	public boolean isSplitModeActive()
+	{
+		return splitModeActive;
+	}
+
+	/**
+	 * Ends the split view of the area: the browser at position 1 (the split partner) is closed and the browser that
+	 * opened the split comes to the front again. Nothing happens while the split view is off.
 	 */
 	public void closeSplittedBrowser()
 	{
-		if (isSplitModeActive())
+		if (splitModeActive)
 		{
-			throw new IllegalStateException("the print browser area shows one browser at a time");
+			splitModeActive = false;
+			final BrowserModel owner = splitOwner;
+			splitOwner = null;
+			final List<BrowserModel> browsers = getBrowsers();
+			if (browsers.size() > 1 && browsers.get(1) != owner)
+			{
+				close(browsers.get(1));
+			}
+			if (owner != null && getBrowsers().contains(owner))
+			{
+				setFocusedBrowser(owner);
+			}
 		}
 	}
 
@@ -89,5 +123,19 @@ public class PrintBrowserArea extends DefaultSearchBrowserArea
 	public void setPreviewPageMode(final PublicationComponentModel component, final boolean doublePageMode)
 	{
 		previewPageModes.put(component.getPk(), Boolean.valueOf(doublePageMode));
+	}
+
+	/**
+	 * @param defaultMode
+	 *           the mode to take if the user chose none for the browser's current page (its page's own double-page
+	 *           setting)
+	 * @return the preview page mode (true: double pages) that the user chose for the page browser's current page
+	 */
+	public boolean fetchPreviewPageMode(final PrintPageBrowserModel model, final boolean defaultMode)
+	{
+		final TypedObject page = model.getCurrentPageObject();
+		final Boolean chosen = page == null || !(page.getObject() instanceof PublicationComponentModel) ? null
+				: previewPageModes.get(((PublicationComponentModel) page.getObject()).getPk());
+		return chosen == null ? defaultMode : chosen.booleanValue();
 	}
 }

@@ -27,8 +27,8 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.session.impl.AbstractAdvancedBrowserModel;
 import de.hybris.platform.cockpit.session.impl.BaseUICockpitNavigationArea;
 import de.hybris.platform.cockpit.util.UITools;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.print.jalo.Chapter;
 import de.hybris.platform.print.model.ChapterModel;
 import de.hybris.platform.print.model.PlacementModel;
@@ -37,7 +37,7 @@ import de.hybris.platform.printcockpit.components.navigationarea.PublicationSele
 import de.hybris.platform.printcockpit.components.navigationarea.renderer.PublicationSelectorSectionRenderer;
 import de.hybris.platform.printcockpit.session.PrintNavigationAreaListener;
 import de.hybris.platform.printcockpit.session.PublicationBrowser;
-import de.hybris.platform.printcockpit.util.FenleNoUtilities;
+import de.hybris.platform.fenleno.util.FenleNoUtilities;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -494,7 +494,7 @@ public class PrintNavigationArea extends BaseUICockpitNavigationArea
 
 				// Every row is reset to a transparent background before the given items are
 				// marked. When two rows hold the same value, the later row wins in the map.
-				for (final Treeitem ti : rend.getTree().getItems())
+				for (final Treeitem ti : (Collection<Treeitem>) rend.getTree().getItems())
 				{
 					treeItems.put((TypedObject) ti.getValue(), ti);
 					final Component cell = ti.getTreerow().getFirstChild();
@@ -547,8 +547,9 @@ public class PrintNavigationArea extends BaseUICockpitNavigationArea
 		// method re-sends further down, so they cannot loop back here.
 		if ((event instanceof ItemChangedEvent) && !this.equals(event.getSource()))
 		{
-			final EditorAreaController eac = UISessionUtils.getCurrentSession().getCurrentPerspective().getPopupEditorArea()
-					.getEditorAreaController();
+			// the print perspective's own popup editor (a chapter created there stores the chapter it follows): the session
+			// sends the event to every perspective, also while another cockpit's perspective is the current one
+			final EditorAreaController eac = getPerspective().getPopupEditorArea().getEditorAreaController();
 			// The stored chapter is removed on every foreign ItemChangedEvent, not only on CREATED
 			// ones, so it is used at most once.
 			final ChapterModel prevChapterModel = (ChapterModel) ((PopupEditorAreaController) eac).getAttributesMap().remove(
@@ -600,9 +601,9 @@ public class PrintNavigationArea extends BaseUICockpitNavigationArea
 						// On the first root chapter that is not writable the method returns.
 						// Chapters before it keep their new positions, and update() and
 						// super.onCockpitEvent are not reached.
-						if (!((ModelHelper) Registry.getApplicationContext().getBean("cockpitModelHelper")).isWritable(rootChapterModel,
+						if (!((ModelHelper) SpringUtil.getBean("cockpitModelHelper")).isWritable(rootChapterModel,
 								"superChapter", false)
-								|| !((ModelHelper) Registry.getApplicationContext().getBean("cockpitModelHelper")).isWritable(
+								|| !((ModelHelper) SpringUtil.getBean("cockpitModelHelper")).isWritable(
 										rootChapterModel, "publicationPOS", false))
 						{
 							final Notification notification = new Notification(Labels.getLabel("cockpit.permissionerror.general"));
@@ -632,7 +633,7 @@ public class PrintNavigationArea extends BaseUICockpitNavigationArea
 					prevChapterModel.getSuperChapter().setSubChapters(new ArrayList(chapters));
 					try
 					{
-						final ModelHelper modelHelper = ((ModelHelper) Registry.getApplicationContext().getBean("cockpitModelHelper"));
+						final ModelHelper modelHelper = ((ModelHelper) SpringUtil.getBean("cockpitModelHelper"));
 						modelHelper.saveModel(prevChapterModel.getSuperChapter(), false);
 					}
 					catch (final ValueHandlerPermissionException e)

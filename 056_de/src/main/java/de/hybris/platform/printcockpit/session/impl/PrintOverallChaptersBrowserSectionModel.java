@@ -2,6 +2,7 @@ package de.hybris.platform.printcockpit.session.impl;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.impl.DefaultBrowserSectionModel;
+import de.hybris.platform.fenleno.session.impl.ChaptersSearchBrowserModel;
 
 import java.util.List;
 

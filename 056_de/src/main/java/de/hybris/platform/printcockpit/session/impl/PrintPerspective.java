@@ -17,10 +17,11 @@ import de.hybris.platform.cockpit.session.impl.BrowserAreaListener;
 import de.hybris.platform.cockpit.session.impl.DefaultNavigationAreaListener;
 import de.hybris.platform.cockpit.session.impl.TemplateListEntry;
 import de.hybris.platform.cockpit.util.TypeTools;
+import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.print.constants.GeneratedPrintConstants;
 import de.hybris.platform.printcockpit.model.publication.UIPublicationListener;
 import de.hybris.platform.printcockpit.session.PrintNavigationAreaListener;
-import de.hybris.platform.printcockpit.util.FenleNoUtilities;
+import de.hybris.platform.fenleno.util.FenleNoUtilities;
 import de.hybris.platform.util.Config;
 
 import java.util.ArrayList;

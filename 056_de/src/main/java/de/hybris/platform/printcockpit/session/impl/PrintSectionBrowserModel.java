@@ -7,10 +7,12 @@ import de.hybris.platform.cockpit.session.BrowserSectionModel;
 import de.hybris.platform.cockpit.session.impl.AbstractSectionBrowserModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationComponentModel;
-import de.hybris.platform.printcockpit.components.listsectionbrowser.impl.PrintChaptersBrowserSectionRenderer;
-import de.hybris.platform.printcockpit.components.listsectionbrowser.impl.PrintContentBrowser;
-import de.hybris.platform.printcockpit.components.listsectionbrowser.impl.PrintMainAreaComponentFactory;
-import de.hybris.platform.printcockpit.components.listsectionbrowser.impl.PrintPagesBrowserSectionRenderer;
+import de.hybris.platform.fenleno.components.listsectionbrowser.impl.PrintChaptersBrowserSectionRenderer;
+import de.hybris.platform.fenleno.components.listsectionbrowser.impl.PrintContentBrowser;
+import de.hybris.platform.fenleno.components.listsectionbrowser.impl.PrintMainAreaComponentFactory;
+import de.hybris.platform.fenleno.components.listsectionbrowser.impl.PrintPagesBrowserSectionRenderer;
+import de.hybris.platform.fenleno.session.impl.PrintChaptersBrowserSectionModel;
+import de.hybris.platform.fenleno.session.impl.PrintPagesBrowserSectionModel;
 import de.hybris.platform.printcockpit.session.PublicationBrowser;
 
 import java.util.ArrayList;

@@ -9,7 +9,6 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.DesktopRemovalAwareComponent;
 import de.hybris.platform.cockpit.util.HybrisDesktopCleanup;
 import de.hybris.platform.core.HybrisEnumValue;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.print.constants.GeneratedPrintConstants;
@@ -33,7 +32,7 @@ import de.hybris.platform.printcockpit.view.context.FocusLostEvent;
 import de.hybris.platform.printcockpit.view.context.GlobalInputListener;
 import de.hybris.platform.printcockpit.view.context.GlobalKeyEvent;
 import de.hybris.platform.printcockpit.view.context.KeyBinding;
-import de.hybris.platform.printcockpit.view.misc.FenleNoTools;
+import de.hybris.platform.fenleno.view.misc.FenleNoTools;
 import de.hybris.platform.printcockpitnew.services.FenlenoService;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.util.Config;
@@ -58,6 +57,7 @@ import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zk.ui.event.Events;
 import org.zkoss.zul.ListModelList;
 import org.zkoss.zul.Messagebox;
+import org.zkoss.zkplus.spring.SpringUtil;
 
 /**
  * Controller for the revised OrganizerComponent.
@@ -76,7 +76,7 @@ public class RevisedOrganizerController implements GlobalInputListener, UIPublic
 	private ModelService modelService = null;
 	private FenlenoService fenlenoService = null;
 	private PublicationService publicationService = null;
-	private final ModelHelper modelHelper = (ModelHelper) Registry.getApplicationContext().getBean("cockpitModelHelper");
+	private final ModelHelper modelHelper = (ModelHelper) SpringUtil.getApplicationContext().getBean("cockpitModelHelper");
 	private final MySessionListener sessionListener = new MySessionListener();
 
 	private PublicationFlowBoxController flowBoxCtrl;

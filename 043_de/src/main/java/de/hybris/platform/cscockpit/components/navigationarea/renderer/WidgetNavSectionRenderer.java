@@ -79,9 +79,17 @@ public class WidgetNavSectionRenderer extends AbstractNavigationAreaSectionRende
 	{
 		if (widgetContainer == null)
 		{
-			widgetContainer = new DefaultWidgetContainer(getWidgetFactory());
+			widgetContainer = createWidgetContainer();
 		}
 		return widgetContainer;
+	}
+
+	/**
+	 * @return a new container of the section's widgets, made by the section's widget factory
+	 */
+	protected WidgetContainer createWidgetContainer()
+	{
+		return new DefaultWidgetContainer(getWidgetFactory());
 	}
 
 

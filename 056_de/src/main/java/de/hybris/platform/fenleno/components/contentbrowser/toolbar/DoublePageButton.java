@@ -9,10 +9,10 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.print.enums.PageMode;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationComponentModel;
-import de.hybris.platform.fenleno.components.contentbrowser.PrintPageContentBrowser;
+import de.hybris.platform.printcockpit.components.contentbrowser.PrintPageContentBrowser;
 import de.hybris.platform.printcockpit.session.impl.PrintBrowserArea;
 import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
-import de.hybris.platform.fenleno.view.PageToolbarActionExecutor;
+import de.hybris.platform.printcockpit.view.PageToolbarActionExecutor;
 
 import org.zkoss.util.resource.Labels;
 import org.zkoss.zk.ui.event.Event;

@@ -2,7 +2,7 @@ package de.hybris.platform.fenleno.components.contentbrowser.toolbar;
 
 import de.hybris.platform.cockpit.components.contentbrowser.AbstractBrowserComponent;
 import de.hybris.platform.jalo.JaloSession;
-import de.hybris.platform.fenleno.view.PageToolbarActionExecutor;
+import de.hybris.platform.printcockpit.view.PageToolbarActionExecutor;
 
 import org.zkoss.util.resource.Labels;
 import org.zkoss.zk.ui.event.Event;

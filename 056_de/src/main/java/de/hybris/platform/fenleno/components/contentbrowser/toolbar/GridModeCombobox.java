@@ -3,7 +3,7 @@ package de.hybris.platform.fenleno.components.contentbrowser.toolbar;
 import de.hybris.platform.cockpit.components.contentbrowser.AbstractBrowserComponent;
 import de.hybris.platform.cockpit.util.UITools;
 import de.hybris.platform.print.enums.GridMode;
-import de.hybris.platform.fenleno.view.PageToolbarActionExecutor;
+import de.hybris.platform.printcockpit.view.PageToolbarActionExecutor;
 
 import java.util.Collection;
 

@@ -4,7 +4,7 @@ import de.hybris.platform.cockpit.components.contentbrowser.AbstractBrowserCompo
 import de.hybris.platform.cockpit.util.UITools;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.fenleno.util.PercentConstraint;
-import de.hybris.platform.fenleno.view.PageToolbarActionExecutor;
+import de.hybris.platform.printcockpit.view.PageToolbarActionExecutor;
 
 import java.util.Collection;
 import java.util.List;

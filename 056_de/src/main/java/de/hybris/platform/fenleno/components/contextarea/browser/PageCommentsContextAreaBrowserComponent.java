@@ -10,13 +10,12 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.session.impl.AbstractPageableBrowserModel;
 import de.hybris.platform.cockpit.session.impl.ContextAreaCommentTreeModel;
 import de.hybris.platform.comments.model.AbstractCommentModel;
-import de.hybris.platform.core.Registry;
-import de.hybris.platform.fenleno.components.contentbrowser.PrintPageToolbarBrowserComponent;
+import de.hybris.platform.printcockpit.components.contentbrowser.PrintPageToolbarBrowserComponent;
 import de.hybris.platform.fenleno.components.contextarea.filters.AbstractCommentFilterComponent;
 import de.hybris.platform.fenleno.components.contextarea.toolbar.ContextCreateCommentButton;
 import de.hybris.platform.fenleno.components.contextarea.toolbar.ContextCreateJobButton;
 import de.hybris.platform.fenleno.components.mvc.commentlayer.PrintContextAreaCommentTreeComponent;
-import de.hybris.platform.fenleno.components.mvc.commentlayer.buttons.CommentsListButton;
+import de.hybris.platform.printcockpit.components.mvc.commentlayer.buttons.CommentsListButton;
 import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 
 import java.util.ArrayList;
@@ -62,7 +61,7 @@ public class PageCommentsContextAreaBrowserComponent extends ContextAreaBrowserC
 				(CommentLayerAwareModel) this.getModel());
 		this.commentsTreeComponent = new PrintContextAreaCommentTreeComponent(controller, this.commentContextTreeModel,
 				contentBrowser);
-		this.commentFilters.addAll(Registry.getApplicationContext().getBeansOfType(AbstractCommentFilterComponent.class)
+		this.commentFilters.addAll(SpringUtil.getApplicationContext().getBeansOfType(AbstractCommentFilterComponent.class)
 				.values());
 	}
 

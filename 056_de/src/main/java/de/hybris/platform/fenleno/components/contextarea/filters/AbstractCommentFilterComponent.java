@@ -2,7 +2,7 @@ package de.hybris.platform.fenleno.components.contextarea.filters;
 
 import de.hybris.platform.cockpit.util.UITools;
 import de.hybris.platform.print.collaboration.filter.FilterCondition;
-import de.hybris.platform.fenleno.components.mvc.commentlayer.impl.FenleNoCommentLayerComponentController;
+import de.hybris.platform.printcockpit.components.mvc.commentlayer.impl.FenleNoCommentLayerComponentController;
 import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.servicelayer.config.ConfigurationService;
 

@@ -4,7 +4,7 @@ import de.hybris.platform.cockpit.components.mvc.commentlayer.CommentLayerCompon
 import de.hybris.platform.cockpit.components.mvc.commentlayer.model.CommentLayerAwareModel;
 import de.hybris.platform.cockpit.components.mvc.commentlayer.model.CommentLayerContext;
 import de.hybris.platform.cockpit.session.UISessionUtils;
-import de.hybris.platform.fenleno.components.mvc.commentlayer.buttons.AbstractCommentLayerComponentButton;
+import de.hybris.platform.printcockpit.components.mvc.commentlayer.buttons.AbstractCommentLayerComponentButton;
 
 public abstract class AbstractContextCreateButton extends AbstractCommentLayerComponentButton
 {

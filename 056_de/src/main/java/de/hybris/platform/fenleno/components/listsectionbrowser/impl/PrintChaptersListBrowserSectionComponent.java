@@ -28,7 +28,6 @@ import de.hybris.platform.cockpit.session.ListBrowserSectionModel;
 import de.hybris.platform.cockpit.session.SectionBrowserModel;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.UITools;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.print.constants.GeneratedPrintConstants;
@@ -49,6 +48,7 @@ import java.util.Map;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.log4j.Logger;
+import org.zkoss.spring.SpringUtil;
 import org.zkoss.util.resource.Labels;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
@@ -72,7 +72,7 @@ public class PrintChaptersListBrowserSectionComponent extends ListBrowserSection
 	{
 		super(sectionModel);
 		// The helper is looked up once per component and is used for write checks and saves.
-		this.modelHelper = (ModelHelper) Registry.getApplicationContext().getBean("cockpitModelHelper");
+		this.modelHelper = (ModelHelper) SpringUtil.getBean("cockpitModelHelper");
 	}
 
 	/**
@@ -386,7 +386,7 @@ public class PrintChaptersListBrowserSectionComponent extends ListBrowserSection
 
 					try
 					{
-						this.modelHelper.saveModel(superChapter, true);
+						modelHelper.saveModel(superChapter, true);
 					}
 					catch (final ValueHandlerPermissionException e)
 					{

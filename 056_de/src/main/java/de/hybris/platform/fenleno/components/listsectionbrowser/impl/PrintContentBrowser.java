@@ -3,8 +3,8 @@ package de.hybris.platform.fenleno.components.listsectionbrowser.impl;
 import de.hybris.platform.cockpit.components.contentbrowser.AbstractBrowserComponent;
 import de.hybris.platform.cockpit.components.contentbrowser.DefaultSectionSearchContentBrowser;
 import de.hybris.platform.cockpit.util.UITools;
-import de.hybris.platform.fenleno.session.impl.PrintOverallBrowserModel;
-import de.hybris.platform.fenleno.session.impl.PrintSectionBrowserModel;
+import de.hybris.platform.printcockpit.session.impl.PrintOverallBrowserModel;
+import de.hybris.platform.printcockpit.session.impl.PrintSectionBrowserModel;
 
 /**
  * Section search content browser using print specific toolbar components.

@@ -8,7 +8,7 @@ import de.hybris.platform.cockpit.session.BrowserSectionModel;
 import de.hybris.platform.cockpit.session.BrowserSectionRenderer;
 import de.hybris.platform.cockpit.session.impl.AbstractBrowserArea;
 import de.hybris.platform.fenleno.session.impl.ChaptersSearchBrowserModel;
-import de.hybris.platform.fenleno.session.impl.PrintOverallChaptersBrowserSectionModel;
+import de.hybris.platform.printcockpit.session.impl.PrintOverallChaptersBrowserSectionModel;
 import de.hybris.platform.fenleno.util.FenleNoUtilities;
 
 /**

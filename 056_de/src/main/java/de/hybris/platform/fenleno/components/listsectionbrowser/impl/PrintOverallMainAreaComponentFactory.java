@@ -8,7 +8,7 @@ import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.session.SectionBrowserModel;
 
 import org.zkoss.util.resource.Labels;
-import org.zkoss.zkex.zul.Borderlayout;
+import org.zkoss.zul.Borderlayout;
 
 /**
  * Supplies the button for the "OVERALL_VIEW" view mode and builds the sectioned main-area

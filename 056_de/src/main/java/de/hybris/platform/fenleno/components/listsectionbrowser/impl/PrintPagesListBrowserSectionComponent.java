@@ -26,7 +26,6 @@ import de.hybris.platform.cockpit.session.BrowserSectionModel;
 import de.hybris.platform.cockpit.session.ListBrowserSectionModel;
 import de.hybris.platform.cockpit.session.SectionBrowserModel;
 import de.hybris.platform.cockpit.session.UISessionUtils;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.print.model.ChapterModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.fenleno.session.impl.PrintPagesBrowserSectionModel;
@@ -37,6 +36,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.apache.log4j.Logger;
+import org.zkoss.spring.SpringUtil;
 import org.zkoss.util.resource.Labels;
 import org.zkoss.zul.Div;
 import org.zkoss.zul.Label;
@@ -52,7 +52,7 @@ public class PrintPagesListBrowserSectionComponent extends ListBrowserSectionCom
 	 * Looked up once per component instance from the application context under the bean name
 	 * "cockpitModelHelper".
 	 */
-	private final ModelHelper modelHelper = (ModelHelper) Registry.getApplicationContext().getBean("cockpitModelHelper");
+	private final ModelHelper modelHelper = (ModelHelper) SpringUtil.getBean("cockpitModelHelper");
 
 	public PrintPagesListBrowserSectionComponent(final ListBrowserSectionModel sectionModel)
 	{

@@ -4,9 +4,8 @@ import de.hybris.platform.cockpit.components.contentbrowser.AbstractContentBrows
 import de.hybris.platform.cockpit.components.contentbrowser.AbstractMultiViewToolbarBrowserComponent;
 import de.hybris.platform.cockpit.components.sectionpanel.Section;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
-import de.hybris.platform.core.Registry;
-import de.hybris.platform.fenleno.components.navigationarea.PublicationSelectorSection;
-import de.hybris.platform.fenleno.session.impl.PrintSectionBrowserModel;
+import de.hybris.platform.printcockpit.components.navigationarea.PublicationSelectorSection;
+import de.hybris.platform.printcockpit.session.impl.PrintSectionBrowserModel;
 import de.hybris.platform.printcockpitnew.services.FenlenoService;
 
 import java.util.Collection;
@@ -18,6 +17,7 @@ import org.zkoss.zk.ui.HtmlBasedComponent;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zul.Div;
+import org.zkoss.zkplus.spring.SpringUtil;
 
 /**
  * Toolbar whose right side shows a clickable path to the first selected chapter or, if none is
@@ -29,7 +29,7 @@ public class PrintToolbarBrowserComponent extends AbstractMultiViewToolbarBrowse
 	/**
 	 * The service is looked up from the application context each time an instance is created.
 	 */
-	private final FenlenoService fenlenoService = (FenlenoService) Registry.getApplicationContext().getBean(
+	private final FenlenoService fenlenoService = (FenlenoService) SpringUtil.getApplicationContext().getBean(
 			"fenlenoService");
 	private final PrintSectionBrowserModel printSectionBrwoserModel;
 

@@ -5,7 +5,7 @@ import de.hybris.platform.cockpit.components.listview.ListViewAction;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.UICockpitPerspective;
 import de.hybris.platform.cockpit.session.UISessionUtils;
-import de.hybris.platform.fenleno.session.impl.PrintPerspective;
+import de.hybris.platform.printcockpit.session.impl.PrintPerspective;
 
 import org.apache.log4j.Logger;
 import org.zkoss.util.resource.Labels;

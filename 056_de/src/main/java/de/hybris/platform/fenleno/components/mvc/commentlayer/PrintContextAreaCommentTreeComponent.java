@@ -21,8 +21,8 @@ import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.print.collaboration.facades.PrintCollaborationFacade;
 import de.hybris.platform.print.collaboration.filter.FilterCondition;
 import de.hybris.platform.print.collaboration.sort.SortCondition;
-import de.hybris.platform.fenleno.renderer.CommentContextAreaRenderer;
-import de.hybris.platform.fenleno.util.CockpitCommentUtils;
+import de.hybris.platform.printcockpit.renderer.CommentContextAreaRenderer;
+import de.hybris.platform.printcockpit.util.CockpitCommentUtils;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -238,7 +238,7 @@ public class PrintContextAreaCommentTreeComponent extends ContextAreaCommentTree
 	{
 		if (cockpitCommentUtils == null)
 		{
-			cockpitCommentUtils = (CockpitCommentUtils) Registry.getApplicationContext().getBean("cockpitCommentUtils");
+			cockpitCommentUtils = (CockpitCommentUtils) SpringUtil.getBean("cockpitCommentUtils");
 		}
 		return cockpitCommentUtils;
 	}

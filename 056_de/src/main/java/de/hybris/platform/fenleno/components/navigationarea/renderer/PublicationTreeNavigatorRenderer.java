@@ -11,7 +11,10 @@ import de.hybris.platform.print.model.ChapterModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PlacementModel;
 import de.hybris.platform.print.model.PublicationModel;
-import de.hybris.platform.fenleno.session.impl.PrintPerspective;
+import de.hybris.platform.printcockpit.components.navigationarea.renderer.PublicationNavigationTreenode;
+import de.hybris.platform.printcockpit.components.navigationarea.renderer.PublicationSelectorSectionRenderer;
+import de.hybris.platform.printcockpit.components.navigationarea.renderer.PublicationTreeModel;
+import de.hybris.platform.printcockpit.session.impl.PrintPerspective;
 import de.hybris.platform.fenleno.util.FenleNoUtilities;
 
 import java.util.Collections;

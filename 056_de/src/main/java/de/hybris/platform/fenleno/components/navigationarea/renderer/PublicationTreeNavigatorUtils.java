@@ -18,7 +18,6 @@ import de.hybris.platform.cockpit.session.PopupEditorAreaController;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.UndoTools;
 import de.hybris.platform.core.PK;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.jalo.JaloBusinessException;
@@ -35,7 +34,7 @@ import de.hybris.platform.print.model.ItemPlacementModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PlacementModel;
 import de.hybris.platform.print.model.PublicationModel;
-import de.hybris.platform.fenleno.model.publication.PublicationService;
+import de.hybris.platform.printcockpit.model.publication.PublicationService;
 import de.hybris.platform.fenleno.model.undo.FenleNoUndoTools;
 import de.hybris.platform.fenleno.model.undo.impl.ChapterPagesUndoableOperation;
 import de.hybris.platform.fenleno.model.undo.impl.ChapterStructureUndoableOperation;
@@ -60,6 +59,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import org.zkoss.spring.SpringUtil;
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.log4j.Logger;
 import org.zkoss.util.resource.Labels;
@@ -88,7 +88,7 @@ public class PublicationTreeNavigatorUtils
 	 * Resolved once when the class loads, from the application context. getTypeService instead
 	 * reads the current session's service on each call.
 	 */
-	private final static TypeService typedService = (TypeService) Registry.getApplicationContext().getBean(
+	private final static TypeService typedService = (TypeService) SpringUtil.getBean(
 			"cockpitTypeService");
 
 	
@@ -1780,25 +1780,25 @@ public class PublicationTreeNavigatorUtils
 	 */
 	private static PublicationService getPublicationService()
 	{
-		return ((PublicationService) Registry.getApplicationContext().getBean("publicationService"));
+		return ((PublicationService) SpringUtil.getBean("publicationService"));
 	}
 
 
 	private static UIAccessRightService getUiAccessRightService()
 	{
-		return ((UIAccessRightService) Registry.getApplicationContext().getBean("FenlenoUIAccessRightService"));
+		return ((UIAccessRightService) SpringUtil.getBean("FenlenoUIAccessRightService"));
 	}
 
 
 	private static ModelHelper getModelHelper()
 	{
-		return (ModelHelper) Registry.getApplicationContext().getBean("cockpitModelHelper");
+		return (ModelHelper) SpringUtil.getBean("cockpitModelHelper");
 	}
 
 
 	private static CommonI18NService getCommonI18NService()
 	{
-		return ((CommonI18NService) Registry.getApplicationContext().getBean("commonI18NService"));
+		return ((CommonI18NService) SpringUtil.getBean("commonI18NService"));
 	}
 
 
@@ -1813,7 +1813,7 @@ public class PublicationTreeNavigatorUtils
 
 	private static PublicationCloningService getPublicationCloningService()
 	{
-		return (PublicationCloningService) Registry.getApplicationContext().getBean("publicationCloningService");
+		return (PublicationCloningService) SpringUtil.getBean("publicationCloningService");
 	}
 
 

@@ -1,7 +1,7 @@
 package de.hybris.platform.fenleno.view.layouts.grid;
 
-import de.hybris.platform.fenleno.view.browser.publication.PreviewLayoutContainer;
-import de.hybris.platform.fenleno.view.misc.TransferHandler;
+import de.hybris.platform.printcockpit.view.browser.publication.PreviewLayoutContainer;
+import de.hybris.platform.printcockpit.view.misc.TransferHandler;
 
 import org.zkoss.zk.ui.event.DropEvent;
 import org.zkoss.zk.ui.event.Event;

@@ -16,8 +16,9 @@ import de.hybris.platform.cockpit.services.values.ValueHandlerPermissionExceptio
 import de.hybris.platform.cockpit.session.BrowserModel;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.session.impl.BaseUICockpitPerspective;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.fenleno.components.navigationarea.renderer.PublicationTreeNavigatorRenderer;
+import de.hybris.platform.fenleno.components.navigationarea.renderer.PublicationTreeNavigatorUtils;
 import de.hybris.platform.print.constants.GeneratedPrintConstants;
 import de.hybris.platform.print.jalo.PrintManager;
 import de.hybris.platform.print.model.ChapterModel;
@@ -26,14 +27,14 @@ import de.hybris.platform.print.model.PlacementModel;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.printcockpit.model.PrintcockpitClipboardCollectionModel;
 import de.hybris.platform.printcockpit.model.publication.PublicationService;
-import de.hybris.platform.printcockpit.services.FenlenoUIAccessRightService;
-import de.hybris.platform.printcockpit.services.PublicationCloningService;
+import de.hybris.platform.fenleno.services.FenlenoUIAccessRightService;
+import de.hybris.platform.fenleno.services.PublicationCloningService;
 import de.hybris.platform.printcockpit.session.impl.PrintBrowserArea;
 import de.hybris.platform.printcockpit.session.impl.PrintNavigationArea;
 import de.hybris.platform.printcockpit.session.impl.PrintOverallBrowserModel;
-import de.hybris.platform.printcockpit.session.impl.PrintPageBrowserModel;
+import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.printcockpit.session.impl.FenlenoWelcomeBrowserModel;
-import de.hybris.platform.printcockpit.util.FenleNoUtilities;
+import de.hybris.platform.fenleno.util.FenleNoUtilities;
 import de.hybris.platform.printcockpitnew.services.FenlenoService;
 import de.hybris.platform.util.Config;
 
@@ -82,14 +83,12 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 	private final Set<TypedObject> openedElements = new HashSet();
 
 	/**
-	 * Fetched when the renderer is constructed, so the application context must already be
-	 * running.
+	 * Fetched from the cockpit application on first use: the renderer is made with its perspective, also where no ZK
+	 * request runs (a session's perspectives are all made when it starts).
 	 */
-	private final PublicationService publicationService = (PublicationService) Registry.getApplicationContext().getBean(
-			"publicationService");
-	private final TypeService typedService = (TypeService) Registry.getApplicationContext().getBean("cockpitTypeService");
-	private final FenlenoService fenlenoService = (FenlenoService) Registry.getApplicationContext().getBean(
-			"fenlenoService");
+	private PublicationService publicationService;
+	private TypeService typedService;
+	private FenlenoService fenlenoService;
 
 	protected static final String COCKPIT_ID_PUBLICATIONS_CONTEXT_MENU = "Publications_context_menu";
 	protected static final String COCKPIT_ID_PUBLICATIONS_CONTEXT_DELETE = "Publications_context_delete_element";
@@ -381,7 +380,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 
 	private void createCopyCutPasteMenuEntries(final TypedObject typedObject, final Menupopup menu)
 	{
-		final ObjectCollection clipboard = fenlenoService.getFenlenoClipboardCollection(UISessionUtils
+		final ObjectCollection clipboard = getFenlenoService().getFenlenoClipboardCollection(UISessionUtils
 				.getCurrentSession().getUser());
 		final String clipboardType = PublicationTreeNavigatorUtils.getClipboardCollectionType(clipboard);
 		Menuitem menuItem = null;
@@ -400,8 +399,8 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 			{
 				public void onEvent(final Event event) throws Exception
 				{
-					fenlenoService.clearClipboardCollection(clipboard);
-					fenlenoService.addToClipboardCollection(clipboard,
+					getFenlenoService().clearClipboardCollection(clipboard);
+					getFenlenoService().addToClipboardCollection(clipboard,
 							getSelectedTreeItems(typedObject, PublicationSelectorSectionRenderer.this.tree), false);
 					UISessionUtils.getCurrentSession().sendGlobalEvent(new ClipboardEvent(clipboard, Action.COPY));
 				}
@@ -422,8 +421,8 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 				{
 					public void onEvent(final Event event) throws Exception
 					{
-						fenlenoService.clearClipboardCollection(clipboard);
-						fenlenoService.addToClipboardCollection(clipboard,
+						getFenlenoService().clearClipboardCollection(clipboard);
+						getFenlenoService().addToClipboardCollection(clipboard,
 								getSelectedTreeItems(typedObject, PublicationSelectorSectionRenderer.this.tree), true);
 						UISessionUtils.getCurrentSession().sendGlobalEvent(new ClipboardEvent(clipboard, Action.CUT));
 					}
@@ -485,14 +484,14 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 						{
 							PublicationTreeNavigatorUtils.dropPages(drop, typedObject,
 									(PublicationTreeNavigatorRenderer) tree.getTreeitemRenderer(), keyDropEvent);
-							fenlenoService.clearClipboardCollection(clipboard);
+							getFenlenoService().clearClipboardCollection(clipboard);
 							UISessionUtils.getCurrentSession().sendGlobalEvent(new ClipboardEvent(clipboard, Action.PASTE));
 						}
 						else if (FenleNoUtilities.isChapterType(getTypedService().getObjectType(clipboardType)))
 						{
 							PublicationTreeNavigatorUtils.dropChapters(drop, typedObject,
 									(PublicationTreeNavigatorRenderer) tree.getTreeitemRenderer(), keyDropEvent);
-							fenlenoService.clearClipboardCollection(clipboard);
+							getFenlenoService().clearClipboardCollection(clipboard);
 							UISessionUtils.getCurrentSession().sendGlobalEvent(new ClipboardEvent(clipboard, Action.PASTE));
 						}
 						else if (FenleNoUtilities.isPublicationType(getTypedService().getObjectType(clipboardType)))
@@ -518,7 +517,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 									UISessionUtils.getCurrentSession().getCurrentPerspective().getNotifier().setNotification(notification);
 								}
 							}
-							fenlenoService.clearClipboardCollection(clipboard);
+							getFenlenoService().clearClipboardCollection(clipboard);
 							UISessionUtils.getCurrentSession().sendGlobalEvent(new ClipboardEvent(clipboard, Action.PASTE));
 						}
 						// Open paths must be read before setModel, because the new model rebuilds
@@ -604,8 +603,6 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 								Labels.getLabel("confirm_delete_title"), Messagebox.OK | Messagebox.CANCEL,
 								"z-msgbox z-msgbox-exclamation") == Messagebox.OK)
 						{
-							final FenlenoService fenlenoService = (FenlenoService) Registry.getApplicationContext()
-									.getBean("fenlenoService");
 
 							boolean isSelected = false;
 							boolean isSubelementInEditor = false;
@@ -633,10 +630,10 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 							{
 								isSelected = isSelected || isSelected(selected, PublicationSelectorSectionRenderer.this.tree);
 								isSubelementInEditor = isSubelementInEditor
-										|| PublicationSelectorSectionRenderer.this.publicationService.isSubelement(selected,
+										|| getPublicationService().isSubelement(selected,
 												getNavigationArea().getPerspective().getEditorArea().getCurrentObject());
 								isSubelementInBrowser = isSubelementInBrowser
-										|| PublicationSelectorSectionRenderer.this.publicationService.isSubelement(browserItem,
+										|| getPublicationService().isSubelement(browserItem,
 												typedObject);
 							}
 							// Parents are only gathered when the deletion touches the tree
@@ -655,7 +652,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 									// nothing is recorded for that item.
 									do
 									{
-										parent = PublicationSelectorSectionRenderer.this.publicationService.getParent(parent);
+										parent = getPublicationService().getParent(parent);
 									}
 									while ((parent != null) && selectedItemModels.contains(parent));
 
@@ -670,7 +667,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 								// Placements and items without a model are never removed here.
 								if ((selected.getObject() != null) && !(selected.getObject() instanceof PlacementModel))
 								{
-									fenlenoService.removePublicationElementRecursively(selected);
+									getFenlenoService().removePublicationElementRecursively(selected);
 								}
 							}
 
@@ -692,7 +689,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 										UISessionUtils.getCurrentSession().getModelService().refresh(parent);
 									}
 									final List<TypedObject> elemList = new ArrayList<TypedObject>();
-									elemList.add(typedService.wrapItem(parents.get(0)));
+									elemList.add(getTypedService().wrapItem(parents.get(0)));
 									selectionChanged(elemList);
 								}
 								else
@@ -700,8 +697,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 								{
 									// No parent survived, so the focused browser is swapped for
 									// the welcome browser.
-									final FenlenoWelcomeBrowserModel welcomeModel = (FenlenoWelcomeBrowserModel) Registry
-											.getApplicationContext().getBean("FenlenoWelcomeBrowserModel");
+									final FenlenoWelcomeBrowserModel welcomeModel = (FenlenoWelcomeBrowserModel) SpringUtil.getBean("FenlenoWelcomeBrowserModel");
 									final BrowserModel oldBrowser = getNavigationArea().getPerspective().getBrowserArea()
 											.getFocusedBrowser();
 									getNavigationArea().getPerspective().getBrowserArea().replaceBrowser(oldBrowser, welcomeModel);
@@ -718,7 +714,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 								}
 								else
 								{
-									setSelectedItem(typedService.wrapItem(parents.get(0)), PublicationSelectorSectionRenderer.this.tree);
+									setSelectedItem(getTypedService().wrapItem(parents.get(0)), PublicationSelectorSectionRenderer.this.tree);
 								}
 							}
 							getNavigationArea().update();
@@ -763,7 +759,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 					initialValues.put(GeneratedPrintConstants.TC.PAGE + "." + "chapter",
 							typedObject);
 					initialValues.put(GeneratedPrintConstants.TC.PAGE + "." + "publication",
-							PublicationSelectorSectionRenderer.this.typedService.wrapItem(chapterModel.getPublication()));
+							getTypedService().wrapItem(chapterModel.getPublication()));
 					getNavigationArea().getPerspective().createItemInPopupEditor(pageTemplate, initialValues, null, true, false);
 				}
 			});
@@ -809,7 +805,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 								+ "superChapter", typedObject);
 						initialValues.put(
 								GeneratedPrintConstants.TC.CHAPTER + "." + "publication",
-								PublicationSelectorSectionRenderer.this.typedService.wrapItem(chapterModel.getPublication()));
+								getTypedService().wrapItem(chapterModel.getPublication()));
 						template = UISessionUtils.getCurrentSession().getTypeService().getObjectTemplate(typedObject.getType().getCode());
 					}
 					PublicationTreeNavigatorUtils.placeNewChapter(typedObject,
@@ -843,7 +839,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 				{
 					final Map<String, Object> initialValues = new HashMap<String, Object>();
 					// New publications start with the default comet configuration preset.
-					TypedObject cometObject = PublicationSelectorSectionRenderer.this.typedService.wrapItem(UISessionUtils
+					TypedObject cometObject = getTypedService().wrapItem(UISessionUtils
 							.getCurrentSession().getModelService().get(PrintManager.getInstance().getDefaultCometConfiguration()));
 					initialValues.put(GeneratedPrintConstants.TC.PUBLICATION + "."
 							+ "configuration", cometObject);
@@ -900,7 +896,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 	 * @return Collection of for each opened node is set collection of integers representing tree path to root. If tree path
 	 *         is empty, then node is not considered as opened or displayed in the moment in the table.
 	 */
-	protected List<List<Integer>> getOpenedNodes(final Tree tree, final int depth)
+	public List<List<Integer>> getOpenedNodes(final Tree tree, final int depth)
 	{
 		final List<List<Integer>> ret = new ArrayList<List<Integer>>();
 		for (final Object treeitem : tree.getItems())
@@ -950,7 +946,20 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 
 	public PublicationService getPublicationService()
 	{
+		if (publicationService == null)
+		{
+			publicationService = (PublicationService) SpringUtil.getBean("publicationService");
+		}
 		return publicationService;
+	}
+
+	private FenlenoService getFenlenoService()
+	{
+		if (fenlenoService == null)
+		{
+			fenlenoService = (FenlenoService) SpringUtil.getBean("fenlenoService");
+		}
+		return fenlenoService;
 	}
 
 	public Tree getTree()
@@ -960,6 +969,10 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 
 	public TypeService getTypedService()
 	{
+		if (typedService == null)
+		{
+			typedService = (TypeService) SpringUtil.getBean("cockpitTypeService");
+		}
 		return typedService;
 	}
 
@@ -1021,7 +1034,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 				public void onEvent(final Event event) throws Exception
 				{
 					final Map<String, Object> initialValues = new HashMap<String, Object>();
-					final TypedObject cometObject = PublicationSelectorSectionRenderer.this.typedService.wrapItem(UISessionUtils
+					final TypedObject cometObject = getTypedService().wrapItem(UISessionUtils
 							.getCurrentSession().getModelService().get(PrintManager.getInstance().getDefaultCometConfiguration()));
 					initialValues.put(GeneratedPrintConstants.TC.PUBLICATION + "."
 							+ "configuration", cometObject);
@@ -1086,7 +1099,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 						&& selectEvent.getKeys() == 0)
 				{
 					final List<TypedObject> selectedItems = new ArrayList<TypedObject>();
-					for (final Treeitem ti : PublicationSelectorSectionRenderer.this.tree.getSelectedItems())
+					for (final Treeitem ti : (Collection<Treeitem>) PublicationSelectorSectionRenderer.this.tree.getSelectedItems())
 					{
 						selectedItems.add((TypedObject) ti.getValue());
 					}
@@ -1198,7 +1211,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 	 * @param openedNodes
 	 *           list of tree paths, every member of list represents one opened node.
 	 */
-	protected void restoreOpenedState(final Tree tree, final List<List<Integer>> openedNodes)
+	public void restoreOpenedState(final Tree tree, final List<List<Integer>> openedNodes)
 	{
 		for (final List<Integer> path : openedNodes)
 		{
@@ -1236,7 +1249,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 			// the list becomes publication, chapter after the reverse.
 			do
 			{
-				final ItemModel item = PublicationSelectorSectionRenderer.this.publicationService.getParent(typedItem);
+				final ItemModel item = getPublicationService().getParent(typedItem);
 				typedItem = getTypedService().wrapItem(item);
 				pathToExistingTreeitem.add(typedItem);
 			}
@@ -1269,7 +1282,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 	public List<TypedObject> getSelectedTreeItems(final TypedObject object, final Tree tree)
 	{
 		final List<TypedObject> selected = new ArrayList<TypedObject>();
-		for (final Treeitem ti : tree.getSelectedItems())
+		for (final Treeitem ti : (Collection<Treeitem>) tree.getSelectedItems())
 		{
 			selected.add((TypedObject) ti.getValue());
 		}
@@ -1340,6 +1353,6 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 	public PublicationCloningService getPublicationCloningService()
 	{
 		// Fetched from the application context on every call.
-		return ((PublicationCloningService) Registry.getApplicationContext().getBean("publicationCloningService"));
+		return ((PublicationCloningService) SpringUtil.getBean("publicationCloningService"));
 	}
 }

@@ -4,7 +4,6 @@ import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.UISessionUtils;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.print.constants.GeneratedPrintConstants;
 import de.hybris.platform.print.model.ChapterModel;
@@ -18,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.zkoss.spring.SpringUtil;
 import org.zkoss.zul.AbstractTreeModel;
 
 /**
@@ -42,7 +42,7 @@ public class PublicationTreeModel extends AbstractTreeModel
 	public PublicationTreeModel(final PublicationSelectorSectionRenderer sectionRenderer, final boolean onlyActive)
 	{
 		super(sectionRenderer.getRootDummy());
-		publicationService = (PublicationService) Registry.getApplicationContext().getBean("publicationService");
+		publicationService = (PublicationService) SpringUtil.getBean("publicationService");
 		this.sectionRenderer = sectionRenderer;
 		publications = sectionRenderer.getPublicationService().getExistingPublications(onlyActive);
 		readableSubchapters = new HashMap<ChapterModel, List<ChapterModel>>();

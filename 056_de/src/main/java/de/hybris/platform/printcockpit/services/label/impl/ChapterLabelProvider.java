@@ -22,7 +22,9 @@ public class ChapterLabelProvider extends AbstractObjectLabelProvider<Chapter>
 	@Override
 	protected String getItemLabel(final Chapter chap)
 	{
-		String label = chap.getTitle();
+		// the title in the session language, or the code if the title is blank or the session has no language (a
+		// localized value can't be read without one)
+		String label = JaloSession.getCurrentSession().getSessionContext().getLanguage() == null ? null : chap.getTitle();
 
 		if (StringUtils.isBlank(label))
 		{
@@ -53,7 +55,7 @@ public class ChapterLabelProvider extends AbstractObjectLabelProvider<Chapter>
 			ctx.setLanguage(lang);
 		}
 
-		final String title = chap.getTitle(ctx);
+		final String title = ctx.getLanguage() == null ? null : chap.getTitle(ctx);
 		if (StringUtils.isBlank(title))
 		{
 			// A blank localized title falls back to the plain label: the title in the session

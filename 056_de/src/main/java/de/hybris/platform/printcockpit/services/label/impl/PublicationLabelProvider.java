@@ -23,8 +23,9 @@ public class PublicationLabelProvider extends AbstractObjectLabelProvider<Public
 	@Override
 	protected String getItemLabel(final Publication pub)
 	{
-		// Unlocalized label: the title in the session language, or the code if the title is blank.
-		String label = pub.getTitle();
+		// Unlocalized label: the title in the session language, or the code if the title is blank or the session has no
+		// language (a localized value can't be read without one).
+		String label = JaloSession.getCurrentSession().getSessionContext().getLanguage() == null ? null : pub.getTitle();
 
 		if (StringUtils.isBlank(label))
 		{
@@ -54,10 +55,11 @@ public class PublicationLabelProvider extends AbstractObjectLabelProvider<Public
 			ctx.setLanguage(lang);
 		}
 
-		final String title = pub.getTitle(ctx);
+		final String title = ctx.getLanguage() == null ? null : pub.getTitle(ctx);
 		if (StringUtils.isBlank(title))
 		{
-			// A blank localized title falls back to the session-language title, then to the code.
+			// A blank localized title (or none, without a language) falls back to the session-language title, then to
+			// the code.
 			return getItemLabel(pub);
 		}
 		return title;

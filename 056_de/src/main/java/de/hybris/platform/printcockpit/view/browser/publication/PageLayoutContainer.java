@@ -13,7 +13,6 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.session.impl.BaseUICockpitPerspective;
 import de.hybris.platform.cockpit.session.impl.DefaultSearchBrowserModel;
 import de.hybris.platform.cockpit.util.UITools;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.print.constants.GeneratedPrintConstants;
@@ -24,25 +23,25 @@ import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PlacementModel;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.printcockpit.components.navigationarea.PublicationSelectorSection;
-import de.hybris.platform.printcockpit.pagemanagment.EmptyPagePreviewHandler;
-import de.hybris.platform.printcockpit.services.FenlenoUIAccessRightService;
+import de.hybris.platform.fenleno.pagemanagment.EmptyPagePreviewHandler;
+import de.hybris.platform.fenleno.services.FenlenoUIAccessRightService;
 import de.hybris.platform.printcockpit.services.label.impl.PlacementLabelProvider;
 import de.hybris.platform.printcockpit.session.impl.PrintNavigationArea;
-import de.hybris.platform.printcockpit.session.impl.PrintPageBrowserModel;
+import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.printcockpit.view.layouts.AbstractContainer;
 import de.hybris.platform.printcockpit.view.layouts.grid.AbstractPreviewModel;
-import de.hybris.platform.printcockpit.view.layouts.grid.GridPreviewPage;
-import de.hybris.platform.printcockpit.view.layouts.grid.PageContainerDiv;
-import de.hybris.platform.printcockpit.view.layouts.grid.PreviewLayoutBlock;
-import de.hybris.platform.printcockpit.view.layouts.grid.PreviewModel;
-import de.hybris.platform.printcockpit.view.layouts.grid.PreviewPage;
-import de.hybris.platform.printcockpit.view.layouts.grid.PreviewSlot;
-import de.hybris.platform.printcockpit.view.misc.DataTransferAcceptor;
-import de.hybris.platform.printcockpit.view.misc.DataTransferLocation;
-import de.hybris.platform.printcockpit.view.misc.DataTransferProvider;
-import de.hybris.platform.printcockpit.view.misc.ListSelectionListener;
+import de.hybris.platform.fenleno.view.layouts.grid.GridPreviewPage;
+import de.hybris.platform.fenleno.view.layouts.grid.PageContainerDiv;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewLayoutBlock;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewModel;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewPage;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewSlot;
+import de.hybris.platform.fenleno.view.misc.DataTransferAcceptor;
+import de.hybris.platform.fenleno.view.misc.DataTransferLocation;
+import de.hybris.platform.fenleno.view.misc.DataTransferProvider;
+import de.hybris.platform.fenleno.view.misc.ListSelectionListener;
 import de.hybris.platform.printcockpit.view.misc.ListSelectionModel;
-import de.hybris.platform.printcockpit.view.misc.FenleNoTools;
+import de.hybris.platform.fenleno.view.misc.FenleNoTools;
 import de.hybris.platform.printcockpit.view.misc.TransferHandler;
 import de.hybris.platform.printcockpit.view.misc.impl.DefaultListSelectionModel;
 import de.hybris.platform.printcockpitnew.services.FenlenoService;
@@ -93,10 +92,10 @@ public class PageLayoutContainer implements DataTransferAcceptor, DataTransferPr
 	private static final Logger LOG = Logger.getLogger(PageLayoutContainer.class.getName());
 
 	/** Helper service for permission */
-	private final FenlenoUIAccessRightService accessRightService = (FenlenoUIAccessRightService) Registry
+	private final FenlenoUIAccessRightService accessRightService = (FenlenoUIAccessRightService) SpringUtil
 			.getApplicationContext().getBean("FenlenoUIAccessRightService");
 
-	private final FenlenoService fenlenoService = (FenlenoService) Registry.getApplicationContext().getBean(
+	private final FenlenoService fenlenoService = (FenlenoService) SpringUtil.getApplicationContext().getBean(
 			"fenlenoService");
 
 	private static final String PAGE_POSITION_ATTRIBUTE = "pagePosition";
@@ -213,24 +212,24 @@ public class PageLayoutContainer implements DataTransferAcceptor, DataTransferPr
 			{
 				// The typed page is passed as a bean argument, so the returned model is built for
 				// this page.
-				return (PreviewModel) Registry.getApplicationContext().getBean("pageFixedModel", new Object[]
+				return (PreviewModel) SpringUtil.getApplicationContext().getBean("pageFixedModel", new Object[]
 				{ typedPage });
 			}
 			else
 			{
-				return (PreviewModel) Registry.getApplicationContext().getBean("pageDynamicModel", new Object[]
+				return (PreviewModel) SpringUtil.getApplicationContext().getBean("pageDynamicModel", new Object[]
 				{ typedPage });
 			}
 		}
 		else if (pageMode == PageMode.DOUBLE)
 		{
-			return (PreviewModel) Registry.getApplicationContext().getBean("pageDoubleModel", new Object[]
+			return (PreviewModel) SpringUtil.getApplicationContext().getBean("pageDoubleModel", new Object[]
 			{ typedPage });
 		}
 		else
 		//Page mode single
 		{
-			return (PreviewModel) Registry.getApplicationContext().getBean("pageSingleModel", new Object[]
+			return (PreviewModel) SpringUtil.getApplicationContext().getBean("pageSingleModel", new Object[]
 			{ typedPage });
 		}
 	}

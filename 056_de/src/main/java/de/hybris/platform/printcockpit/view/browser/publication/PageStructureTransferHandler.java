@@ -2,7 +2,6 @@ package de.hybris.platform.printcockpit.view.browser.publication;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.UISessionUtils;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.print.constants.GeneratedPrintConstants;
 import de.hybris.platform.print.model.ItemPlacementModel;
@@ -10,12 +9,12 @@ import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PlacementModel;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.printcockpit.model.publication.PublicationService;
-import de.hybris.platform.printcockpit.services.FenlenoUIAccessRightService;
-import de.hybris.platform.printcockpit.view.layouts.grid.PreviewModel;
-import de.hybris.platform.printcockpit.view.layouts.grid.PreviewPage;
-import de.hybris.platform.printcockpit.view.layouts.grid.PreviewSlot;
-import de.hybris.platform.printcockpit.view.misc.DataTransferLocation;
-import de.hybris.platform.printcockpit.view.misc.FenleNoTools;
+import de.hybris.platform.fenleno.services.FenlenoUIAccessRightService;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewModel;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewPage;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewSlot;
+import de.hybris.platform.fenleno.view.misc.DataTransferLocation;
+import de.hybris.platform.fenleno.view.misc.FenleNoTools;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,6 +22,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import org.zkoss.zkplus.spring.SpringUtil;
 
 public class PageStructureTransferHandler extends AbstractPublicationTransferHandler
 {
@@ -30,9 +30,9 @@ public class PageStructureTransferHandler extends AbstractPublicationTransferHan
 	 * Both services are looked up once, when the class is loaded, so the Registry's application
 	 * context must already be up before the first handler is created.
 	 */
-	private static FenlenoUIAccessRightService accessRightService = (FenlenoUIAccessRightService) Registry
+	private static FenlenoUIAccessRightService accessRightService = (FenlenoUIAccessRightService) SpringUtil
 			.getApplicationContext().getBean("FenlenoUIAccessRightService");
-	private static PublicationService publicationService = (PublicationService) Registry.getApplicationContext().getBean(
+	private static PublicationService publicationService = (PublicationService) SpringUtil.getApplicationContext().getBean(
 			"publicationService");
 
 	private final PageLayoutContainer pageLayoutContainer;

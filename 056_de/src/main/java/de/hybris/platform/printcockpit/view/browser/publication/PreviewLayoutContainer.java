@@ -23,24 +23,24 @@ import de.hybris.platform.printcockpit.components.navigationarea.PublicationSele
 import de.hybris.platform.printcockpit.model.publication.PublicationService;
 import de.hybris.platform.printcockpit.services.label.impl.PlacementLabelProvider;
 import de.hybris.platform.printcockpit.session.impl.PrintNavigationArea;
-import de.hybris.platform.printcockpit.session.impl.PrintPageBrowserModel;
+import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.printcockpit.view.layouts.AbstractContainer;
 import de.hybris.platform.printcockpit.view.layouts.ElementOpenEvent;
 import de.hybris.platform.printcockpit.view.layouts.LayoutElementRenderer;
 import de.hybris.platform.printcockpit.view.layouts.grid.AbstractPreviewModel;
-import de.hybris.platform.printcockpit.view.layouts.grid.GridPreviewPage;
-import de.hybris.platform.printcockpit.view.layouts.grid.GridPreviewSlot;
-import de.hybris.platform.printcockpit.view.layouts.grid.PreviewElementUpdate;
-import de.hybris.platform.printcockpit.view.layouts.grid.PreviewLayoutBlock;
-import de.hybris.platform.printcockpit.view.layouts.grid.PreviewModel;
-import de.hybris.platform.printcockpit.view.layouts.grid.PreviewPage;
-import de.hybris.platform.printcockpit.view.layouts.grid.PreviewPageContainerDiv;
-import de.hybris.platform.printcockpit.view.layouts.grid.PreviewSlot;
-import de.hybris.platform.printcockpit.view.misc.DataTransferLocation;
-import de.hybris.platform.printcockpit.view.misc.DataTransferProvider;
-import de.hybris.platform.printcockpit.view.misc.ListSelectionListener;
+import de.hybris.platform.fenleno.view.layouts.grid.GridPreviewPage;
+import de.hybris.platform.fenleno.view.layouts.grid.GridPreviewSlot;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewElementUpdate;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewLayoutBlock;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewModel;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewPage;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewPageContainerDiv;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewSlot;
+import de.hybris.platform.fenleno.view.misc.DataTransferLocation;
+import de.hybris.platform.fenleno.view.misc.DataTransferProvider;
+import de.hybris.platform.fenleno.view.misc.ListSelectionListener;
 import de.hybris.platform.printcockpit.view.misc.ListSelectionModel;
-import de.hybris.platform.printcockpit.view.misc.FenleNoTools;
+import de.hybris.platform.fenleno.view.misc.FenleNoTools;
 import de.hybris.platform.printcockpit.view.misc.TransferHandler;
 import de.hybris.platform.printcockpit.view.misc.impl.DefaultListSelectionModel;
 import de.hybris.platform.printcockpitnew.services.FenlenoService;
@@ -90,10 +90,10 @@ public class PreviewLayoutContainer extends AbstractContainer implements DataTra
 
 	private static final Logger LOG = Logger.getLogger(PreviewLayoutContainer.class.getName());
 
-	private final FenlenoService fenlenoService = ((FenlenoService) ((de.hybris.platform.core.Registry
-			.getApplicationContext()).getBean("fenlenoService")));
-	private final PublicationService publicationService = ((PublicationService) ((de.hybris.platform.core.Registry
-			.getApplicationContext()).getBean("publicationService")));
+	private final FenlenoService fenlenoService = ((FenlenoService) (SpringUtil
+			.getApplicationContext().getBean("fenlenoService")));
+	private final PublicationService publicationService = ((PublicationService) (SpringUtil
+			.getApplicationContext().getBean("publicationService")));
 
 	public static final String BROWSER_ARG = "browser";
 	public static final String TYPED_ITEM_ARG = "typedItem";

@@ -13,8 +13,8 @@ import de.hybris.platform.printcockpit.view.layouts.AbstractContainer;
 import de.hybris.platform.printcockpit.view.layouts.AbstractLayoutContainer;
 import de.hybris.platform.printcockpit.view.layouts.FlowBoxElementZKComponent;
 import de.hybris.platform.printcockpit.view.layouts.FlowBoxLayoutContainer;
-import de.hybris.platform.printcockpit.view.misc.DataTransferLocation;
-import de.hybris.platform.printcockpit.view.misc.FenleNoTools;
+import de.hybris.platform.fenleno.view.misc.DataTransferLocation;
+import de.hybris.platform.fenleno.view.misc.FenleNoTools;
 import de.hybris.platform.printcockpit.view.misc.TransferHandler;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package de.hybris.platform.printcockpit.components.mvc.commentlayer.buttons;
 import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.cockpit.session.UICockpitPerspective;
 import de.hybris.platform.cockpit.session.UISessionUtils;
-import de.hybris.platform.printcockpit.session.impl.PrintPageBrowserModel;
+import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 
 import org.zkoss.util.resource.Labels;
 import org.zkoss.zk.ui.event.Event;

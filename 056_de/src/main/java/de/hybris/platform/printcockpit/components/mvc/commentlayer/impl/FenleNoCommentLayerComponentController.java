@@ -20,7 +20,6 @@ import de.hybris.platform.cockpit.session.impl.BaseUICockpitPerspective;
 import de.hybris.platform.cockpit.util.UITools;
 import de.hybris.platform.comments.model.AbstractCommentModel;
 import de.hybris.platform.comments.model.CommentModel;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.security.PrincipalModel;
 import de.hybris.platform.core.model.user.UserModel;
@@ -28,11 +27,11 @@ import de.hybris.platform.print.collaboration.facades.PrintCollaborationFacade;
 import de.hybris.platform.print.collaboration.filter.FilterCondition;
 import de.hybris.platform.print.collaboration.sort.SortCondition;
 import de.hybris.platform.print.model.PageModel;
-import de.hybris.platform.printcockpit.components.mvc.commentlayer.PrintDivCommentIcon;
+import de.hybris.platform.fenleno.components.mvc.commentlayer.PrintDivCommentIcon;
 import de.hybris.platform.printcockpit.components.workflow.PrintWorkflowStatusDropdown;
 import de.hybris.platform.printcockpit.components.workflow.PrintWorkflowStatusDropdownRenderer;
 import de.hybris.platform.printcockpit.model.layout.LayoutService;
-import de.hybris.platform.printcockpit.session.impl.PrintPageBrowserModel;
+import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.printcockpit.util.CockpitCommentUtils;
 import de.hybris.platform.servicelayer.exceptions.BusinessException;
 import de.hybris.platform.servicelayer.util.ServicesUtil;
@@ -57,6 +56,7 @@ import org.zkoss.zul.Menuitem;
 import org.zkoss.zul.Menupopup;
 import org.zkoss.zul.Messagebox;
 import org.zkoss.zul.Window;
+import org.zkoss.zkplus.spring.SpringUtil;
 
 /**
  * Controller for comment layers for Print Cockpit pages
@@ -635,7 +635,7 @@ public class FenleNoCommentLayerComponentController extends DefaultCommentLayerC
 		final CockpitFCKEditor fckEditor = createCockpitFCKEditor(Collections.singletonMap("inline", "true"));
 
 		// The renderer is fetched by bean name from the application context on every reply popup.
-		final PrintWorkflowStatusDropdownRenderer dropdownRenderer = (PrintWorkflowStatusDropdownRenderer) Registry
+		final PrintWorkflowStatusDropdownRenderer dropdownRenderer = (PrintWorkflowStatusDropdownRenderer) SpringUtil
 				.getApplicationContext().getBean("printWorkflowStatusDropdownRenderer");
 		PrintWorkflowStatusDropdown dropdown = null;
 

@@ -1,0 +1,17 @@
+package de.hybris.platform.fenleno.session.impl;
+
+import de.hybris.platform.print.constants.GeneratedPrintConstants;
+import de.hybris.platform.printcockpit.session.impl.PrintOverallBrowserModel;
+
+
+/**
+ * The search of the overall print browser's pages section: the pages (of the chapters, or of the publication) that
+ * the overall browser was opened on, that the user may read (bean <code>pageSearchProvider</code>).
+ */
+public class PagesSearchBrowserModel extends AbstractOverallSectionSearchBrowserModel
+{
+	public PagesSearchBrowserModel(final PrintOverallBrowserModel overallBrowser)
+	{
+		super(overallBrowser, GeneratedPrintConstants.TC.PAGE, "pageSearchProvider");
+	}
+}
