@@ -8,6 +8,7 @@ import de.hybris.platform.cockpit.model.search.ExtendedSearchResult;
 import de.hybris.platform.cockpit.model.search.Query;
 import de.hybris.platform.cockpit.model.search.SearchType;
 import de.hybris.platform.cockpit.services.search.SearchProvider;
+import de.hybris.platform.cockpit.services.search.impl.GenericQuerySearchProvider;
 import de.hybris.platform.cockpit.session.BrowserFilter;
 import de.hybris.platform.cockpit.session.SearchBrowserModel;
 import de.hybris.platform.cockpit.session.UISessionUtils;
@@ -163,7 +164,7 @@ public class DefaultSearchBrowserModel extends AbstractSearchBrowserModel implem
 					getPageSize());
 			copyParameters(last, query);
 			final ExtendedSearchResult found = doSearchInternal(query);
-			return found == null ? new SearchResultPage(Collections.<TypedObject> emptyList(), 0) : found;
+			return found == null ? new GenericQuerySearchProvider.Result(Collections.<TypedObject> emptyList(), 0) : found;
 		}
 		final StringBuilder orderBy = new StringBuilder();
 		for (final Map.Entry<PropertyDescriptor, Boolean> criterion : getLastQuery().getSortCriteria().entrySet())
@@ -177,7 +178,7 @@ public class DefaultSearchBrowserModel extends AbstractSearchBrowserModel implem
 		query.setCount(getPageSize());
 		query.setNeedTotal(true);
 		final SearchResult<Object> found = getFlexibleSearchService().search(query);
-		return new SearchResultPage(UISessionUtils.getCurrentSession().getTypeService().wrapItems(found.getResult()),
+		return new GenericQuerySearchProvider.Result(UISessionUtils.getCurrentSession().getTypeService().wrapItems(found.getResult()),
 				found.getTotalCount());
 	}
 
@@ -489,32 +490,5 @@ public class DefaultSearchBrowserModel extends AbstractSearchBrowserModel implem
 	public void setFlexibleSearchService(final FlexibleSearchService flexibleSearchService)
 	{
 		this.flexibleSearchService = flexibleSearchService;
-	}
-
-	/**
-	 * One page of the items found, with the number of all found.
-	 */
-	private static class SearchResultPage implements ExtendedSearchResult
-	{
-		private final List<TypedObject> items;
-		private final int totalCount;
-
-		SearchResultPage(final List<TypedObject> items, final int totalCount)
-		{
-			this.items = Collections.unmodifiableList(items);
-			this.totalCount = totalCount;
-		}
-
-		@Override
-		public List<TypedObject> getResult()
-		{
-			return items;
-		}
-
-		@Override
-		public int getTotalCount()
-		{
-			return totalCount;
-		}
 	}
 }

@@ -54,25 +54,10 @@ public class PrintCollaborationFacadeTest extends HybrisJUnit4TransactionalTest
 				"printCollaborationFacade");
 		final UserModel admin = ((UserService) Registry.getApplicationContext().getBean("userService")).getUserForUID("admin");
 
-		ensureEnglish(modelService);
-		final WorkflowTemplateModel template = modelService.create(WorkflowTemplateModel.class);
-		template.setCode("PrintJob.Workflow");
-		template.setOwner(admin);
-		modelService.save(template);
-		final WorkflowActionTemplateModel check = modelService.create(WorkflowActionTemplateModel.class);
-		check.setCode("check");
-		check.setActionType(WorkflowActionType.START);
-		check.setPrincipalAssigned(admin);
-		check.setWorkflow(template);
+		final PageModel page = pageWithJobTemplate(modelService, admin, "pub", "p1");
 		final CustomerModel designer = modelService.create(CustomerModel.class);
 		designer.setUid("designer");
-		final PublicationModel publication = modelService.create(PublicationModel.class);
-		publication.setCode("pub");
-		final PageModel page = modelService.create(PageModel.class);
-		page.setCode("p1");
-		page.setPublication(publication);
-		modelService.saveAll(check, designer, publication, page);
-		modelService.refresh(template);
+		modelService.save(designer);
 
 		final CommentModel comment = comment(modelService, admin, "move the logo");
 		final CommentModel note = comment(modelService, admin, "looks fine");
@@ -99,23 +84,7 @@ public class PrintCollaborationFacadeTest extends HybrisJUnit4TransactionalTest
 		final PrintCollaborationFacade facade = (PrintCollaborationFacade) Registry.getApplicationContext().getBean(
 				"printCollaborationFacade");
 		final UserModel admin = ((UserService) Registry.getApplicationContext().getBean("userService")).getUserForUID("admin");
-		ensureEnglish(modelService);
-		final WorkflowTemplateModel template = modelService.create(WorkflowTemplateModel.class);
-		template.setCode("PrintJob.Workflow");
-		template.setOwner(admin);
-		modelService.save(template);
-		final WorkflowActionTemplateModel check = modelService.create(WorkflowActionTemplateModel.class);
-		check.setCode("check");
-		check.setActionType(WorkflowActionType.START);
-		check.setPrincipalAssigned(admin);
-		check.setWorkflow(template);
-		final PublicationModel publication = modelService.create(PublicationModel.class);
-		publication.setCode("pub2");
-		final PageModel page = modelService.create(PageModel.class);
-		page.setCode("p2");
-		page.setPublication(publication);
-		modelService.saveAll(check, publication, page);
-		modelService.refresh(template);
+		final PageModel page = pageWithJobTemplate(modelService, admin, "pub2", "p2");
 
 		final CommentModel drawn = facade.createComment(page, admin, "drawn");
 		final CommentModel onPage = facade.createComment(page, admin, "on the page");
@@ -153,6 +122,33 @@ public class PrintCollaborationFacadeTest extends HybrisJUnit4TransactionalTest
 		{
 			assertFalse(modelService.isRemoved(drawn));
 		}
+	}
+
+	/**
+	 * @return a new page of a new publication, with the print job workflow template whose start action is at the user
+	 *         (English made first)
+	 */
+	private static PageModel pageWithJobTemplate(final ModelService modelService, final UserModel user,
+			final String publicationCode, final String pageCode)
+	{
+		ensureEnglish(modelService);
+		final WorkflowTemplateModel template = modelService.create(WorkflowTemplateModel.class);
+		template.setCode("PrintJob.Workflow");
+		template.setOwner(user);
+		modelService.save(template);
+		final WorkflowActionTemplateModel check = modelService.create(WorkflowActionTemplateModel.class);
+		check.setCode("check");
+		check.setActionType(WorkflowActionType.START);
+		check.setPrincipalAssigned(user);
+		check.setWorkflow(template);
+		final PublicationModel publication = modelService.create(PublicationModel.class);
+		publication.setCode(publicationCode);
+		final PageModel page = modelService.create(PageModel.class);
+		page.setCode(pageCode);
+		page.setPublication(publication);
+		modelService.saveAll(check, publication, page);
+		modelService.refresh(template);
+		return page;
 	}
 
 	private static void ensureEnglish(final ModelService modelService)

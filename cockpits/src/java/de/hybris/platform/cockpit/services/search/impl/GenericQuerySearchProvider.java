@@ -142,14 +142,14 @@ public class GenericQuerySearchProvider implements SearchProvider
 	}
 
 	/**
-	 * One page of the items found, with the number of all found.
+	 * One page of the items found, with the number of all found (also the search browser model's page).
 	 */
-	private static class Result implements ExtendedSearchResult
+	public static class Result implements ExtendedSearchResult
 	{
 		private final List<TypedObject> items;
 		private final int totalCount;
 
-		Result(final List<TypedObject> items, final int totalCount)
+		public Result(final List<TypedObject> items, final int totalCount)
 		{
 			this.items = Collections.unmodifiableList(items);
 			this.totalCount = totalCount;
