@@ -17,7 +17,9 @@ import java.util.Map;
 /**
  * The type initializer of the basecommerce extension: the types that commerce services, warehousing and the order
  * management parts build on (sites, stores with their catalogs, warehouses, stock levels, consignments, points of
- * service, the order and consignment processes, and the records of order cancellations), with the attributes that the
+ * service, the order and consignment processes, the records of order cancellations, and the return requests of orders
+ * with their refund and replacement entries, and the fraud reports of orders with their symptoms' scores), with the
+ * attributes that the
  * parts read and write. Its types are kept in the generic items' deployment and its relations in the links.
  */
 public class GeneratedTypeInitializer extends AbstractTypeInitializer
@@ -25,10 +27,10 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	private static final String[] ITEM_TYPES = {
 			"BaseSite", "BaseStore", "Warehouse", "StockLevel", "Consignment", "ConsignmentEntry", "PointOfService",
 			"ConsignmentProcess", "OrderProcess", "OrderModificationRecord", "OrderCancelRecord", "OrderModificationRecordEntry",
-			"OrderCancelRecordEntry" };
+			"OrderCancelRecordEntry", "ReturnRequest", "ReturnEntry", "RefundEntry", "ReplacementEntry", "FraudReport", "FraudSymptomScoring" };
 	private static final String[] ENUMERATION_TYPES = {
 			"ConsignmentStatus", "StockLevelStatus", "PointOfServiceTypeEnum", "IntervalResolution", "BarcodeType",
-			"CancelReason", "OrderCancelEntryStatus" };
+			"CancelReason", "OrderCancelEntryStatus", "ReturnStatus", "ReturnReason" };
 
 	public GeneratedTypeInitializer(final ManagerEJB manager, final Map params)
 	{
@@ -57,6 +59,12 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createItemType("OrderCancelRecord", "OrderModificationRecord", GenericItem.class, null, false, null, false);
 		createItemType("OrderModificationRecordEntry", "GenericItem", GenericItem.class, null, false, null, false);
 		createItemType("OrderCancelRecordEntry", "OrderModificationRecordEntry", GenericItem.class, null, false, null, false);
+		createItemType("ReturnRequest", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("ReturnEntry", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("RefundEntry", "ReturnEntry", GenericItem.class, null, false, null, false);
+		createItemType("ReplacementEntry", "ReturnEntry", GenericItem.class, null, false, null, false);
+		createItemType("FraudReport", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("FraudSymptomScoring", "GenericItem", GenericItem.class, null, false, null, false);
 		createRelationType("BaseSite2BaseStoreRel", null, false);
 		createRelationType("BaseStore2CatalogRel", null, false);
 		createRelationType("Order2ConsignmentRel", null, true);
@@ -64,6 +72,10 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createRelationType("OrderEntry2ConsignmentEntryRel", null, true);
 		createRelationType("Consignment2ConsignmentProcessRel", null, true);
 		createRelationType("Order2OrderProcessRel", null, true);
+		createRelationType("Order2ReturnRequestRel", null, true);
+		createRelationType("ReturnRequest2ReturnEntryRel", null, true);
+		createRelationType("Order2FraudReportRel", null, true);
+		createRelationType("FraudReport2FraudSymptomScoringRel", null, true);
 		createEnumerationType("ConsignmentStatus", null);
 		createEnumerationType("StockLevelStatus", null);
 		createEnumerationType("PointOfServiceTypeEnum", null);
@@ -71,6 +83,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createEnumerationType("BarcodeType", null);
 		createEnumerationType("CancelReason", null);
 		createEnumerationType("OrderCancelEntryStatus", null);
+		createEnumerationType("ReturnStatus", null);
+		createEnumerationType("ReturnReason", null);
 	}
 
 	@Override
@@ -119,6 +133,23 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("Order", "originalVersion", null, "Order", 31, null, null);
 		// the order's state as the customer is shown it
 		createPropertyAttribute("Order", "statusDisplay", null, "java.lang.String", 31, null, null);
+		// a return request of an order: its number, whether it is only a preview yet or requested, and per entry of the
+		// order the quantity that the customer sends back, why and the agent's notes; a refund entry with the amount paid
+		// back, a replacement entry for goods sent again
+		createPropertyAttribute("ReturnRequest", "code", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("ReturnRequest", "status", null, "ReturnStatus", 31, null, null);
+		createPropertyAttribute("ReturnEntry", "orderEntry", null, "AbstractOrderEntry", 31, null, null);
+		createPropertyAttribute("ReturnEntry", "expectedQuantity", null, "java.lang.Long", 31, null, null);
+		createPropertyAttribute("ReturnEntry", "reason", null, "ReturnReason", 31, null, null);
+		createPropertyAttribute("ReturnEntry", "notes", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("RefundEntry", "amount", null, "java.lang.Double", 31, null, null);
+		// whether a fraud check found the order fraudulent or only suspect; a fraud report of the order scores the
+		// symptoms found (each with its name, score and why)
+		createPropertyAttribute("Order", "fraudulent", null, "java.lang.Boolean", 31, null, null);
+		createPropertyAttribute("Order", "potentiallyFraudulent", null, "java.lang.Boolean", 31, null, null);
+		createPropertyAttribute("FraudSymptomScoring", "name", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("FraudSymptomScoring", "score", null, "java.lang.Double", 31, null, null);
+		createPropertyAttribute("FraudSymptomScoring", "explanation", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("Address", "line1", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("Address", "line2", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("OrderModificationRecord", "order", null, "Order", 31, null, null);
@@ -138,6 +169,14 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 				false, 0, "consignmentProcesses", "ConsignmentProcess", true, 31, true, false, 0);
 		createRelationAttributes("Order2OrderProcessRel", false, "order", "Order", true, 31, false, false, 0, "orderProcess",
 				"OrderProcess", true, 31, true, false, 0);
+		createRelationAttributes("Order2ReturnRequestRel", false, "order", "Order", true, 31, false, false, 0, "returnRequests",
+				"ReturnRequest", true, 31, true, true, 2);
+		createRelationAttributes("ReturnRequest2ReturnEntryRel", false, "returnRequest", "ReturnRequest", true, 31, false, false,
+				0, "returnEntries", "ReturnEntry", true, 63, true, true, 2);
+		createRelationAttributes("Order2FraudReportRel", false, "order", "Order", true, 31, false, false, 0, "fraudReports",
+				"FraudReport", true, 63, true, true, 2);
+		createRelationAttributes("FraudReport2FraudSymptomScoringRel", false, "fraudReport", "FraudReport", true, 31, false,
+				false, 0, "fraudSymptomScorings", "FraudSymptomScoring", true, 63, true, true, 2);
 	}
 
 	@Override
@@ -150,7 +189,9 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createEnumerationValues("BarcodeType", false, Collections.singletonList("QR"));
 		createEnumerationValues("OrderCancelEntryStatus", false, Arrays.asList("DENIED", "PARTIAL", "FULL"));
 		createEnumerationValues("CancelReason", false, Arrays.asList("CustomerRequest", "Other"));
-		createEnumerationValues("OrderStatus", true, Collections.singletonList("CANCELLING"));
+		createEnumerationValues("OrderStatus", true, Arrays.asList("CANCELLING", "SUSPENDED"));
+		createEnumerationValues("ReturnStatus", false, Arrays.asList("PREVIEW", "REQUESTED"));
+		createEnumerationValues("ReturnReason", false, Arrays.asList("DamagedInTransit", "WrongItem", "NotAsDescribed", "Other"));
 		connectRelation("BaseSite2BaseStoreRel", false, "baseSites", "BaseSite", true, 31, "stores", "BaseStore", true, 31, true,
 				true);
 		connectRelation("BaseStore2CatalogRel", false, "baseStores", "BaseStore", true, 31, "catalogs", "Catalog", true, 31, true,
@@ -165,6 +206,14 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 				"consignmentProcesses", "ConsignmentProcess", true, 31, true, true);
 		connectRelation("Order2OrderProcessRel", false, "order", "Order", true, 31, "orderProcess", "OrderProcess", true, 31,
 				true, true);
+		connectRelation("Order2ReturnRequestRel", false, "order", "Order", true, 31, "returnRequests", "ReturnRequest", true, 31,
+				true, true);
+		connectRelation("ReturnRequest2ReturnEntryRel", false, "returnRequest", "ReturnRequest", true, 31, "returnEntries",
+				"ReturnEntry", true, 63, true, true);
+		connectRelation("Order2FraudReportRel", false, "order", "Order", true, 31, "fraudReports", "FraudReport", true, 63, true,
+				true);
+		connectRelation("FraudReport2FraudSymptomScoringRel", false, "fraudReport", "FraudReport", true, 31,
+				"fraudSymptomScorings", "FraudSymptomScoring", true, 63, true, true);
 		for (final String type : ITEM_TYPES)
 		{
 			setItemTypeProperties(type, false, true, true, null, new HashMap());

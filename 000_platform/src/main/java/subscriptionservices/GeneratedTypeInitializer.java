@@ -3,9 +3,11 @@ package subscriptionservices;
 import de.hybris.platform.europe1.jalo.PriceRow;
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.product.Product;
 import de.hybris.platform.persistence.AbstractTypeInitializer;
 import de.hybris.platform.persistence.ManagerEJB;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,7 +16,10 @@ import java.util.Map;
  * The type initializer of the subscriptionservices extension: the subscription price plan, a price row with the one-time
  * and recurring charge entries and the usage charges that make it up (kept in the generic items' deployment; each
  * charge belongs to one plan and goes with it); an order (cart) of subscription products is split into child orders
- * by billing frequency, each child's entries pointing to the master order's entries.
+ * by billing frequency, each child's entries pointing to the master order's entries. A customer's subscriptions (of the
+ * products ordered) are kept as Subscription items under the customer's ID, with their state (SubscriptionStatus). A
+ * subscription product is a product of its own type; a one-time or recurring charge of its price plan is billed at a
+ * billing time; a usage charge is made of tier and overage entries.
  */
 public class GeneratedTypeInitializer extends AbstractTypeInitializer
 {
@@ -36,6 +41,14 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createItemType("OneTimeChargeEntry", "GenericItem", GenericItem.class, null, false, null, false);
 		createItemType("RecurringChargeEntry", "GenericItem", GenericItem.class, null, false, null, false);
 		createItemType("UsageCharge", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("Subscription", "GenericItem", GenericItem.class, null, false, null, false);
+		createEnumerationType("SubscriptionStatus", null);
+		createItemType("SubscriptionProduct", "Product", Product.class, null, false, null, false);
+		createItemType("BillingTime", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("UsageChargeEntry", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("TierUsageChargeEntry", "UsageChargeEntry", GenericItem.class, null, false, null, false);
+		createItemType("OverageUsageChargeEntry", "UsageChargeEntry", GenericItem.class, null, false, null, false);
+		createRelationType("UsageCharge2UsageChargeEntryRel", null, true);
 		createRelationType("PricePlan2OneTimeChargeEntryRel", null, true);
 		createRelationType("PricePlan2RecurringChargeEntryRel", null, true);
 		createRelationType("PricePlan2UsageChargeRel", null, true);
@@ -46,6 +59,39 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	@Override
 	protected final void performModifyTypes(final ManagerEJB manager, final Map params) throws JaloBusinessException
 	{
+		// a customer's subscription: what was ordered (product, order), its term and billing, and its state (the code of a
+		// SubscriptionStatus)
+		createPropertyAttribute("Subscription", "id", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Subscription", "name", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Subscription", "description", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Subscription", "productCode", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Subscription", "orderNumber", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Subscription", "customerId", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Subscription", "billingsystemId", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Subscription", "billingFrequency", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Subscription", "contractFrequency", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Subscription", "renewalType", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Subscription", "subscriptionStatus", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("Subscription", "contractDuration", null, "java.lang.Integer", 31, null, null);
+		createPropertyAttribute("Subscription", "cancellable", null, "java.lang.Boolean", 31, null, null);
+		createPropertyAttribute("Subscription", "placedOn", null, "java.util.Date", 31, null, null);
+		createPropertyAttribute("Subscription", "startDate", null, "java.util.Date", 31, null, null);
+		createPropertyAttribute("Subscription", "endDate", null, "java.util.Date", 31, null, null);
+		createPropertyAttribute("Subscription", "cancelledDate", null, "java.util.Date", 31, null, null);
+		// when a charge is billed (e.g. on the first bill, each month), as a cart shows it
+		createPropertyAttribute("BillingTime", "code", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("BillingTime", "nameInCart", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("OneTimeChargeEntry", "price", null, "java.lang.Double", 31, null, null);
+		createPropertyAttribute("OneTimeChargeEntry", "billingTime", null, "BillingTime", 31, null, null);
+		createPropertyAttribute("RecurringChargeEntry", "price", null, "java.lang.Double", 31, null, null);
+		createPropertyAttribute("RecurringChargeEntry", "billingTime", null, "BillingTime", 31, null, null);
+		// a usage charge's entries: the price of each unit used within a tier, or beyond the tiers (overage)
+		createPropertyAttribute("UsageCharge", "name", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("UsageChargeEntry", "price", null, "java.lang.Double", 31, null, null);
+		createPropertyAttribute("TierUsageChargeEntry", "tierStart", null, "java.lang.Integer", 31, null, null);
+		createPropertyAttribute("TierUsageChargeEntry", "tierEnd", null, "java.lang.Integer", 31, null, null);
+		createRelationAttributes("UsageCharge2UsageChargeEntryRel", false, "usageCharge", "UsageCharge", true, 31, false, false,
+				0, "usageChargeEntries", "UsageChargeEntry", true, 63, true, true, 2);
 		createRelationAttributes("PricePlan2OneTimeChargeEntryRel", false, "subscriptionPricePlanOneTime", "SubscriptionPricePlan",
 				true, 31, false, false, 0, "oneTimeChargeEntries", "OneTimeChargeEntry", true, 63, true, false, 0);
 		createRelationAttributes("PricePlan2RecurringChargeEntryRel", false, "subscriptionPricePlanRecurring",
@@ -66,6 +112,16 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		setItemTypeProperties("OneTimeChargeEntry", false, true, true, null, new HashMap());
 		setItemTypeProperties("RecurringChargeEntry", false, true, true, null, new HashMap());
 		setItemTypeProperties("UsageCharge", false, true, true, null, new HashMap());
+		setItemTypeProperties("Subscription", false, true, true, null, new HashMap());
+		createEnumerationValues("SubscriptionStatus", false, Arrays.asList("ACTIVE", "CANCELLED"));
+		setDefaultProperties("SubscriptionStatus", true, true, null);
+		for (final String type : new String[]
+		{ "SubscriptionProduct", "BillingTime", "UsageChargeEntry", "TierUsageChargeEntry", "OverageUsageChargeEntry" })
+		{
+			setItemTypeProperties(type, false, true, true, null, new HashMap());
+		}
+		connectRelation("UsageCharge2UsageChargeEntryRel", false, "usageCharge", "UsageCharge", true, 31, "usageChargeEntries",
+				"UsageChargeEntry", true, 63, true, true);
 		connectRelation("PricePlan2OneTimeChargeEntryRel", false, "subscriptionPricePlanOneTime", "SubscriptionPricePlan", true, 31,
 				"oneTimeChargeEntries", "OneTimeChargeEntry", true, 63, true, true);
 		connectRelation("PricePlan2RecurringChargeEntryRel", false, "subscriptionPricePlanRecurring", "SubscriptionPricePlan", true,

@@ -27,7 +27,7 @@ import org.zkoss.zk.ui.select.annotation.WireVariable;
  * The base of the widgets' controllers, applied to the root of a widget's zul view. {@link #initialize(Component)} wires
  * the controller: fields of a component type get the view's component of the field's id (or of the name that
  * <code>@WireVariable</code> gives), other <code>@WireVariable</code> fields the Spring bean of that name (else of the
- * field's type); <code>@ViewEvent</code> methods listen to their component's event, <code>@SocketEvent</code> methods
+ * field's type), where the field holds nothing yet; <code>@ViewEvent</code> methods listen to their component's event, <code>@SocketEvent</code> methods
  * receive their input socket's data and <code>@GlobalCockpitEvent</code> methods the events of the cockpit event queue.
  */
 public class DefaultWidgetController extends SelectorComposer<Component>
@@ -92,7 +92,7 @@ public class DefaultWidgetController extends SelectorComposer<Component>
 		Object value = null;
 		if (Component.class.isAssignableFrom(field.getType()))
 		{
-			final Component fellow = comp.getId().equals(name) ? comp : comp.getFellowIfAny(name);
+			final Component fellow = name.equals(comp.getId()) ? comp : comp.getFellowIfAny(name);
 			value = field.getType().isInstance(fellow) ? fellow : null;
 		}
 		else if (wireVariable != null)
@@ -104,7 +104,10 @@ public class DefaultWidgetController extends SelectorComposer<Component>
 			field.setAccessible(true);
 			try
 			{
-				field.set(this, value);
+				if (field.get(this) == null)
+				{
+					field.set(this, value);
+				}
 			}
 			catch (final IllegalAccessException e)
 			{
@@ -118,7 +121,7 @@ public class DefaultWidgetController extends SelectorComposer<Component>
 		final ViewEvent viewEvent = method.getAnnotation(ViewEvent.class);
 		if (viewEvent != null)
 		{
-			final Component target = comp.getId().equals(viewEvent.componentID()) ? comp : comp.getFellowIfAny(viewEvent.componentID());
+			final Component target = viewEvent.componentID().equals(comp.getId()) ? comp : comp.getFellowIfAny(viewEvent.componentID());
 			if (target != null)
 			{
 				target.addEventListener(viewEvent.eventName(), event -> invoke(method, event));

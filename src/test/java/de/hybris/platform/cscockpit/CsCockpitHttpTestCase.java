@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.impex.jalo.ImpExManager;
-import de.hybris.platform.jalo.security.Principal;
-import de.hybris.platform.jalo.type.TypeManager;
-import de.hybris.platform.jalo.user.Employee;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.jalo.user.UserManager;
 import de.hybris.platform.servicelayer.model.ModelService;
@@ -18,7 +15,6 @@ import de.hybris.platform.util.Config;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -82,9 +78,7 @@ public abstract class CsCockpitHttpTestCase extends HybrisJUnit4Test
 		started = new Date(System.currentTimeMillis() - 1000);
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
-		agent = (User) TypeManager.getInstance().getComposedType(Employee.class)
-				.newInstance(Collections.singletonMap(Principal.UID, login));
-		agent.setPassword(PASSWORD);
+		agent = CockpitHttpSession.employee(login, PASSWORD);
 		browser.newSession();
 	}
 

@@ -51,7 +51,9 @@ import de.hybris.platform.workflow.model.WorkflowDecisionModel;
 import de.hybris.platform.workflow.model.WorkflowModel;
 import de.hybris.platform.workflow.model.WorkflowTemplateModel;
 
+import java.io.ByteArrayOutputStream;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -62,6 +64,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -709,6 +713,64 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 		final ImpExMedia media = keep((ImpExMedia) cronJob.getProperty("jobMedia"));
 		assertArrayEquals(script, media.getData());
 		assertEquals("ISO-8859-1", ((EnumerationValue) media.getProperty("encoding")).getCode());
+	}
+
+	@Test
+	public void theEntryChosenOfAnUploadedPackageIsTheScriptThatTheImportCronJobImports() throws Exception
+	{
+		final ImpExImportCronJob cronJob = keep(ImpExManager.getInstance().createDefaultImpExImportCronJob());
+		console.logIn();
+		final String editor = console.get("/editor?pk=" + cronJob.getPK());
+		final String dialog = console.post("/editor", "id", id(editor), find("name=\"(chip\\d+\\[upload\\])\"", editor), "upload")
+				.body();
+		final ByteArrayOutputStream data = new ByteArrayOutputStream();
+		try (ZipOutputStream zip = new ZipOutputStream(data))
+		{
+			for (final String code : List.of("hmc14a", "hmc14b"))
+			{
+				zip.putNextEntry(new ZipEntry(code + ".impex"));
+				zip.write(("INSERT_UPDATE Title;code[unique=true]\n;" + code + "\n").getBytes(StandardCharsets.UTF_8));
+			}
+		}
+		final String back = console.upload("/upload", "file", "titles.zip", "application/zip", data.toByteArray(), "id",
+				id(dialog), "save", "save").body();
+		final String second = find("<option value=\"(\\d+)\"[^>]*>hmc14b.impex</option>", back);
+		console.post("/editor", "id", id(back), "attr_zipentry", second, "save", "save");
+		keep(cronJob.getProperty("jobMedia"));
+		assertEquals("hmc14b.impex", cronJob.getProperty("zipentry"));
+
+		cronJob.getJob().perform(cronJob, true);
+		final FlexibleSearch search = JaloSession.getCurrentSession().getFlexibleSearch();
+		created.addAll(search.search("SELECT {pk} FROM {Title} WHERE {code} LIKE 'hmc14%'", Item.class).getResult());
+		assertEquals(List.of("hmc14b"), search.search("SELECT {code} FROM {Title} WHERE {code} LIKE 'hmc14%'", String.class)
+				.getResult());
+	}
+
+	@Test
+	public void theExternalDataMediasChosenAreTheFilesThatAnImportCronJobsScriptIncludes() throws Exception
+	{
+		final ImpExImportCronJob cronJob = keep(ImpExManager.getInstance().createDefaultImpExImportCronJob());
+		final ComposedType mediaType = TypeManager.getInstance().getComposedType(ImpExMedia.class);
+		final ImpExMedia script = keep((ImpExMedia) mediaType.newInstance(Collections.singletonMap("code", "hmc14script")));
+		script.setData("INSERT_UPDATE Title;code[unique=true]\n#% impex.includeExternalDataMedia(\"hmc14titles\")\n"
+				.getBytes(StandardCharsets.UTF_8));
+		final ImpExMedia titles = keep((ImpExMedia) mediaType.newInstance(Collections.singletonMap("code", "hmc14titles")));
+		titles.setData(";hmc14c\n".getBytes(StandardCharsets.UTF_8));
+		cronJob.setJobMedia(cronJob.getSession().getSessionContext(), script);
+		console.logIn();
+
+		final String editor = console.get("/editor?pk=" + cronJob.getPK());
+		final String field = find("name=\"(chip\\d+)\" data-qualifier=\"externalDataCollection\"", editor);
+		final String position = find("<option value=\"(\\d+)\">ImpExMedia\\(" + titles.getPK() + "\\)</option>", editor);
+		console.post("/editor", "id", id(editor), field, "", field, position, "save", "save");
+		assertEquals(List.of(titles),
+				new ArrayList<>(cronJob.getExternalDataCollection(cronJob.getSession().getSessionContext())));
+
+		cronJob.getJob().perform(cronJob, true);
+		final List<Item> imported = JaloSession.getCurrentSession().getFlexibleSearch()
+				.search("SELECT {pk} FROM {Title} WHERE {code} = 'hmc14c'", Item.class).getResult();
+		created.addAll(imported);
+		assertEquals(1, imported.size());
 	}
 
 	@Test

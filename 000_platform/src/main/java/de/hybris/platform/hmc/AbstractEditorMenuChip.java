@@ -1,5 +1,6 @@
 package de.hybris.platform.hmc;
 
+import de.hybris.platform.hmc.generic.GenericEssentialsEditorChip;
 import de.hybris.platform.hmc.webchips.AbstractChip;
 import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
@@ -14,4 +15,9 @@ public abstract class AbstractEditorMenuChip extends AbstractChip
 	{
 		super(displayState, parent);
 	}
+
+	/**
+	 * @return the essentials section of the editor whose tabs hang below the menu
+	 */
+	public abstract GenericEssentialsEditorChip getEssentials();
 }

@@ -67,6 +67,15 @@ public interface BrowserSectionModel
 
 	void setSelectedIndexes(List<Integer> indexes);
 
+	/**
+	 * @return the object whose items the section shows (for example the content slot of a CMS page's section), null
+	 *         for a section that shows no object's items
+	 */
+	default Object getRootItem()
+	{
+		return null;
+	}
+
 	void addSectionModelListener(SectionModelListener listener);
 
 	void removeSectionModelListener(SectionModelListener listener);

@@ -25,7 +25,7 @@ public interface SectionBrowserModel extends AdvancedBrowserModel
 	 */
 	BrowserSectionModel getBrowserSectionModel(int index);
 
-	void setBrowserSectionModels(List<BrowserSectionModel> sections);
+	void setBrowserSectionModels(List<? extends BrowserSectionModel> sections);
 
 	/**
 	 * @return the id of the view mode that the browser's main area shows ({@link MainAreaComponentFactory#getViewModeID()})

@@ -110,10 +110,9 @@ public final class TypeTools
 				return ValueHandler.NOT_READABLE_VALUE;
 			}
 		}
-		final Object value;
 		try
 		{
-			value = valueService.getValue(object, propertyDescriptor);
+			return valueService.getValue(object, propertyDescriptor);
 		}
 		catch (final ValueHandlerPermissionException e)
 		{
@@ -123,16 +122,6 @@ public final class TypeTools
 		{
 			return null;
 		}
-		if (value instanceof ItemModel)
-		{
-			return typeService.wrapItem(value);
-		}
-		if (value instanceof Collection && !((Collection<?>) value).isEmpty()
-				&& ((Collection<?>) value).iterator().next() instanceof ItemModel)
-		{
-			return typeService.wrapItems((Collection<?>) value);
-		}
-		return value;
 	}
 
 	/**

@@ -19,9 +19,6 @@ import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
-import de.hybris.platform.jalo.security.Principal;
-import de.hybris.platform.jalo.type.TypeManager;
-import de.hybris.platform.jalo.user.Employee;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
@@ -80,9 +77,7 @@ public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
 		modelService.setAttributeValue(config, BTGConfigModel.OPERANDMAPPING, mapping);
 		modelService.save(config);
 
-		user = (User) TypeManager.getInstance().getComposedType(Employee.class)
-				.newInstance(Collections.singletonMap(Principal.UID, LOGIN));
-		user.setPassword(PASSWORD);
+		user = CockpitHttpSession.employee(LOGIN, PASSWORD);
 		final CatalogModel catalog = modelService.create(CatalogModel.class);
 		catalog.setId("btgRuleTestCatalog");
 		catalogVersion = modelService.create(CatalogVersionModel.class);

@@ -16,9 +16,6 @@ import de.hybris.platform.cms2.model.site.CMSSiteModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.user.UserGroupModel;
-import de.hybris.platform.jalo.security.Principal;
-import de.hybris.platform.jalo.type.TypeManager;
-import de.hybris.platform.jalo.user.Employee;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
@@ -59,9 +56,7 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 	{
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
-		user = (User) TypeManager.getInstance().getComposedType(Employee.class)
-				.newInstance(Collections.singletonMap(Principal.UID, LOGIN));
-		user.setPassword(PASSWORD);
+		user = CockpitHttpSession.employee(LOGIN, PASSWORD);
 		final CatalogModel catalog = modelService.create(CatalogModel.class);
 		catalog.setId("btgTestContentCatalog");
 		catalogVersion = modelService.create(CatalogVersionModel.class);

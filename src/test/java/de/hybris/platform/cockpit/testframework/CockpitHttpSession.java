@@ -4,6 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.embeddedserver.api.EmbeddedServer;
 import de.hybris.platform.embeddedserver.tomcat.WebStart;
+import de.hybris.platform.jalo.security.Principal;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.jalo.user.Employee;
+import de.hybris.platform.jalo.user.User;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,6 +18,7 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -42,6 +47,17 @@ public class CockpitHttpSession
 		}
 		server = WebStart.start(port);
 		base = "http://127.0.0.1:" + port + "/cockpits";
+	}
+
+	/**
+	 * Creates an employee who logs in with the password.
+	 */
+	public static User employee(final String login, final String password) throws Exception
+	{
+		final User user = (User) TypeManager.getInstance().getComposedType(Employee.class)
+				.newInstance(Collections.singletonMap(Principal.UID, login));
+		user.setPassword(password);
+		return user;
 	}
 
 	public void stop()

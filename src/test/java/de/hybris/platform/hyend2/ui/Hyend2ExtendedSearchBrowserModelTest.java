@@ -10,15 +10,11 @@ import de.hybris.platform.hyend2.AbstractHyend2ExportTest;
 import de.hybris.platform.hyend2.model.Hyend2IndexSchemaModel;
 import de.hybris.platform.hyend2.model.Hyend2RangeEntryModel;
 import de.hybris.platform.hyend2.model.Hyend2RangeModel;
-import de.hybris.platform.jalo.security.Principal;
-import de.hybris.platform.jalo.type.TypeManager;
-import de.hybris.platform.jalo.user.Employee;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -48,9 +44,7 @@ public class Hyend2ExtendedSearchBrowserModelTest extends AbstractHyend2ExportTe
 	@Before
 	public void startCockpits() throws Exception
 	{
-		user = (User) TypeManager.getInstance().getComposedType(Employee.class)
-				.newInstance(Collections.singletonMap(Principal.UID, LOGIN));
-		user.setPassword(PASSWORD);
+		user = CockpitHttpSession.employee(LOGIN, PASSWORD);
 		browser = new CockpitHttpSession();
 	}
 

@@ -3,6 +3,7 @@ package de.hybris.platform.lucenesearch.hmc;
 import static de.hybris.platform.hmc.HMCHttpSession.find;
 import static de.hybris.platform.hmc.HMCHttpSession.id;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.catalog.model.CatalogModel;
@@ -22,6 +23,7 @@ import de.hybris.platform.lucenesearch.jalo.LuceneIndex;
 import de.hybris.platform.lucenesearch.jalo.LucenesearchManager;
 import de.hybris.platform.util.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -82,6 +84,41 @@ public class LucenesearchConsoleTest extends HMCConsoleTestCase
 		}
 		assertEquals(Set.of(titleType.getAttributeDescriptor("code"), name), configured);
 	}
+	@Test
+	public void theSearchInAnIndexsEditorSearchesThatIndex() throws Exception
+	{
+		english();
+		final SessionContext ctx = JaloSession.getCurrentSession().createSessionContext();
+		ctx.setLanguage(C2LManager.getInstance().getLanguageByIsoCode("en"));
+		final ComposedType titleType = TypeManager.getInstance().getComposedType("Title");
+		final Item title = keep(titleType.newInstance(ctx, Map.of("code", "hmc14Title")));
+		title.setAttribute(ctx, "name", "medlar");
+		final List<LuceneIndex> indexes = new ArrayList<>();
+		for (final String code : List.of("hmc14Index", "hmc14Unbuilt"))
+		{
+			final LuceneIndex index = keep(LucenesearchManager.getInstance().createLuceneIndex(code + System.nanoTime()));
+			index.createLanguageConfiguration(C2LManager.getInstance().getLanguageByIsoCode("en"));
+			index.createIndexConfiguration(titleType,
+					Arrays.asList(titleType.getAttributeDescriptor("code"), titleType.getAttributeDescriptor("name")));
+			indexes.add(index);
+		}
+		indexes.get(0).rebuildIndex();
+		console.logIn();
+
+		final List<String> pages = new ArrayList<>();
+		for (final LuceneIndex index : indexes)
+		{
+			final String editor = console.get("/editor?pk=" + index.getPK());
+			final String search = find("name=\"(chip\\d+)\\[" + AbstractLuceneSearchChip.SEARCH_PATTERN + "\\]\"", editor);
+			pages.add(console.post("/editor", "id", id(editor), search + "[" + AbstractLuceneSearchChip.SEARCH_PATTERN + "]",
+					"medlar", search + "[" + AbstractLuceneSearchChip.SEARCH_COMMAND + "]", "true").body());
+		}
+
+		final String link = "href=\"/hmc/editor?pk=" + title.getPK() + "\"";
+		assertTrue(pages.get(0), pages.get(0).contains(link));
+		assertFalse(pages.get(1), pages.get(1).contains(link));
+	}
+
 	@Test
 	public void theExplorersLuceneSearchFindsAProduct() throws Exception
 	{

@@ -7,8 +7,6 @@ import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.impex.jalo.ImpExManager;
 import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
-import de.hybris.platform.jalo.security.Principal;
-import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.user.Employee;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.jalo.user.UserManager;
@@ -18,7 +16,6 @@ import de.hybris.platform.testframework.HybrisJUnit4Test;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.Map;
 
 import org.junit.After;
@@ -43,9 +40,7 @@ public class MccContainerComponentTest extends HybrisJUnit4Test
 		final Language english = getOrCreateLanguage("en");
 		english.setAttribute("active", Boolean.TRUE);
 		jaloSession.getSessionContext().setLanguage(english);
-		user = (User) TypeManager.getInstance().getComposedType(Employee.class)
-				.newInstance(Collections.singletonMap(Principal.UID, LOGIN));
-		user.setPassword(PASSWORD);
+		user = CockpitHttpSession.employee(LOGIN, PASSWORD);
 		importLinks("INSERT_UPDATE UserGroup;uid[unique=true]\n;mccreaders\n"
 				+ "INSERT_UPDATE StaticLink;code[unique=true];area(code);sortorder;title[lang=en];url\n"
 				+ ";mcctest.rest;platform;1;REST web services;/rest\n"

@@ -4,31 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import de.hybris.platform.catalog.model.CatalogModel;
-import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.GenericCondition;
 import de.hybris.platform.core.GenericQuery;
 import de.hybris.platform.core.GenericSearchField;
 import de.hybris.platform.core.GenericSearchOrderBy;
 import de.hybris.platform.core.Operator;
-import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.c2l.LanguageModel;
-import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.hmc.attribute.AbstractAttributeEditorChip;
 import de.hybris.platform.hmc.generic.GenericConditionChip;
 import de.hybris.platform.hmc.webchips.DisplayState;
-import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.product.Product;
 import de.hybris.platform.jalo.type.TypeManager;
-import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.solrarix.jalo.AbstractSolraRixSearchParameter;
+import de.hybris.platform.solrarix.jalo.AbstractSolraRixTest;
 import de.hybris.platform.solrarix.jalo.SolraRix;
 import de.hybris.platform.solrarix.jalo.TypedSolraRixSearchParameter;
 import de.hybris.platform.solrarix.jalo.WherePart;
-import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,12 +38,10 @@ import org.junit.Test;
  * The console's search of an advanced saved query: its condition rows (as the organizer's search lays them out, one a
  * parameter) take the values the page posts, and the search container runs the query they generate.
  */
-public class DynamicFlexibleSearchContainerTest extends HybrisJUnit4TransactionalTest
+public class DynamicFlexibleSearchContainerTest extends AbstractSolraRixTest
 {
 	private static final String QUERY = "SELECT {pk} FROM {$$$} WHERE $params ORDER BY {code}";
 
-	private ModelService modelService;
-	private CatalogVersionModel version;
 	private DisplayState state;
 	private SolraRix query;
 	private WherePart wherePart;
@@ -57,16 +49,6 @@ public class DynamicFlexibleSearchContainerTest extends HybrisJUnit4Transactiona
 	@Before
 	public void setUp() throws Exception
 	{
-		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		final CatalogModel catalog = modelService.create(CatalogModel.class);
-		catalog.setId("dfscTestCatalog");
-		version = modelService.create(CatalogVersionModel.class);
-		version.setCatalog(catalog);
-		version.setVersion("Staged");
-		modelService.saveAll(catalog, version);
-		product("asqAlpha", "111");
-		product("ASQBeta", "222");
-		product("otherProduct", "333");
 		if (C2LManager.getInstance().getAllLanguages().isEmpty())
 		{
 			final LanguageModel english = modelService.create(LanguageModel.class);
@@ -80,31 +62,6 @@ public class DynamicFlexibleSearchContainerTest extends HybrisJUnit4Transactiona
 		query = (SolraRix) create("SolraRix", values("code", "dfscTestQuery", "query", QUERY, "resultType", TypeManager
 				.getInstance().getComposedType("Product")));
 		wherePart = (WherePart) create("WherePart", values("savedQuery", query, "replacePattern", "$params"));
-	}
-
-	private void product(final String code, final String ean)
-	{
-		final ProductModel product = modelService.create(ProductModel.class);
-		product.setCode(code);
-		product.setCatalogVersion(version);
-		modelService.save(product);
-		modelService.setAttributeValue(product, "ean", ean);
-		modelService.save(product);
-	}
-
-	private static Item create(final String type, final Map<String, Object> values) throws Exception
-	{
-		return TypeManager.getInstance().getComposedType(type).newInstance(values);
-	}
-
-	private static Map<String, Object> values(final Object... keysAndValues)
-	{
-		final Map<String, Object> values = new HashMap<>();
-		for (int i = 0; i < keysAndValues.length; i += 2)
-		{
-			values.put((String) keysAndValues[i], keysAndValues[i + 1]);
-		}
-		return values;
 	}
 
 	private static Object enumValue(final String type, final String code)

@@ -2,26 +2,17 @@ package de.hybris.platform.solrarix.jalo;
 
 import static org.junit.Assert.assertEquals;
 
-import de.hybris.platform.catalog.model.CatalogModel;
-import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.Operator;
-import de.hybris.platform.core.Registry;
-import de.hybris.platform.core.model.product.ProductModel;
-import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.product.Product;
 import de.hybris.platform.jalo.type.TypeManager;
-import de.hybris.platform.servicelayer.model.ModelService;
-import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 
 
@@ -29,52 +20,9 @@ import org.junit.Test;
  * The advanced saved query: the flexible search it generates from its where parts and their parameters, run on
  * products.
  */
-public class SolraRixTest extends HybrisJUnit4TransactionalTest
+public class SolraRixTest extends AbstractSolraRixTest
 {
 	private static final String QUERY = "SELECT {pk} FROM {Product} WHERE $params ORDER BY {code}";
-
-	private ModelService modelService;
-	private CatalogVersionModel version;
-
-	@Before
-	public void setUp()
-	{
-		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		final CatalogModel catalog = modelService.create(CatalogModel.class);
-		catalog.setId("asqTestCatalog");
-		version = modelService.create(CatalogVersionModel.class);
-		version.setCatalog(catalog);
-		version.setVersion("Staged");
-		modelService.saveAll(catalog, version);
-		product("asqAlpha", "111");
-		product("ASQBeta", "222");
-		product("otherProduct", "333");
-	}
-
-	private void product(final String code, final String ean)
-	{
-		final ProductModel product = modelService.create(ProductModel.class);
-		product.setCode(code);
-		product.setCatalogVersion(version);
-		modelService.save(product);
-		modelService.setAttributeValue(product, "ean", ean);
-		modelService.save(product);
-	}
-
-	private static Item create(final String type, final Map<String, Object> values) throws Exception
-	{
-		return TypeManager.getInstance().getComposedType(type).newInstance(values);
-	}
-
-	private static Map<String, Object> values(final Object... keysAndValues)
-	{
-		final Map<String, Object> values = new HashMap<>();
-		for (int i = 0; i < keysAndValues.length; i += 2)
-		{
-			values.put((String) keysAndValues[i], keysAndValues[i + 1]);
-		}
-		return values;
-	}
 
 	private static Object comparator(final String code)
 	{

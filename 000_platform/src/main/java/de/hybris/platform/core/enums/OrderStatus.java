@@ -18,6 +18,7 @@ public class OrderStatus implements HybrisEnumValue
 	private static final ConcurrentMap<String, OrderStatus> CACHE = new ConcurrentHashMap<>();
 
 	public static final OrderStatus CANCELLING = valueOf("CANCELLING");
+	public static final OrderStatus SUSPENDED = valueOf("SUSPENDED");
 	public static final OrderStatus CREATED = valueOf("CREATED");
 	public static final OrderStatus ON_VALIDATION = valueOf("ON_VALIDATION");
 	public static final OrderStatus COMPLETED = valueOf("COMPLETED");

@@ -154,6 +154,14 @@ public abstract class AbstractAttributeEditorChip extends AbstractChip
 		listeners.add(listener);
 	}
 
+	/**
+	 * @return the listeners told of each change of the value
+	 */
+	public Set<AttributeValueChangeListener> getAttributeValueChangeListeners()
+	{
+		return Collections.unmodifiableSet(listeners);
+	}
+
 	public boolean isEditable()
 	{
 		return editable;

@@ -1,5 +1,6 @@
 package de.hybris.platform.hmc.attribute;
 
+import de.hybris.platform.hmc.generic.ComposedChip;
 import de.hybris.platform.hmc.generic.GenericHelper;
 import de.hybris.platform.hmc.generic.GenericItemChip;
 import de.hybris.platform.hmc.webchips.AbstractChip;
@@ -21,7 +22,9 @@ import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.StringJoiner;
 
 
@@ -30,7 +33,7 @@ import java.util.StringJoiner;
  * entered. Atomic values (texts, numbers, booleans, dates) and enumeration values are edited as text, or chosen from
  * the list of an editor chip that the structure names for the attribute; references and collections are shown.
  */
-public class AttributeChip extends AbstractChip implements AttributeValueChangeListener
+public class AttributeChip extends AbstractChip implements AttributeValueChangeListener, ComposedChip
 {
 	public static final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
@@ -77,6 +80,15 @@ public class AttributeChip extends AbstractChip implements AttributeValueChangeL
 	public AbstractAttributeEditorChip getEditor()
 	{
 		return editor;
+	}
+
+	/**
+	 * @return the editor chip of the field, none for a field edited as text
+	 */
+	@Override
+	public List getChildren()
+	{
+		return editor == null ? Collections.emptyList() : Collections.singletonList(editor);
 	}
 
 	/**

@@ -27,6 +27,7 @@ import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -45,7 +46,7 @@ import org.apache.log4j.Logger;
  * The editor of one item (or of a new item of a type): a field per attribute, the custom chips and toolbar actions that
  * the extensions' structures give the type, saving with the extensions' hooks around it.
  */
-public class GenericItemChip extends AbstractContextChip implements ItemChip, ItemEditorContext
+public class GenericItemChip extends AbstractContextChip implements ItemChip, ItemEditorContext, ComposedChip
 {
 	private static final Logger LOG = Logger.getLogger(GenericItemChip.class);
 	private static final String ATTRIBUTE_PARAMETER = "attr_";
@@ -157,14 +158,38 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 	}
 
 	/**
-	 * Creates the editor chip of the entry in the field, the entry's attributes its parameters.
+	 * Creates the editor chip of the entry in the field, the entry's attributes its parameters: with the display state
+	 * and the field, or (a class without such a constructor) with the attribute's type as well (a collection type, say).
 	 */
 	private AbstractAttributeEditorChip createEditor(final HMCExtensionRegistry.Entry entry, final AttributeChip field)
 	{
 		try
 		{
-			final AbstractAttributeEditorChip editor = (AbstractAttributeEditorChip) Class.forName(entry.get("class"))
-					.getConstructor(DisplayState.class, Chip.class).newInstance(getDisplayState(), field);
+			final Class<?> editorClass = Class.forName(entry.get("class"));
+			AbstractAttributeEditorChip editor = null;
+			try
+			{
+				editor = (AbstractAttributeEditorChip) editorClass.getConstructor(DisplayState.class, Chip.class)
+						.newInstance(getDisplayState(), field);
+			}
+			catch (final NoSuchMethodException e)
+			{
+				for (final Constructor<?> constructor : editorClass.getConstructors())
+				{
+					final Class<?>[] parameters = constructor.getParameterTypes();
+					if (parameters.length == 3 && parameters[0] == DisplayState.class && parameters[1] == Chip.class
+							&& parameters[2].isInstance(field.getAttributeType()))
+					{
+						editor = (AbstractAttributeEditorChip) constructor.newInstance(getDisplayState(), field,
+								field.getAttributeType());
+						break;
+					}
+				}
+				if (editor == null)
+				{
+					throw e;
+				}
+			}
 			editor.setParameters(entry.getAttributes());
 			return editor;
 		}
@@ -243,6 +268,18 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 	public List<AbstractChip> getSectionChips()
 	{
 		return Collections.unmodifiableList(sectionChips);
+	}
+
+	/**
+	 * @return the chips of the editor: its fields, then its custom and section chips
+	 */
+	@Override
+	public List getChildren()
+	{
+		final List<AbstractChip> children = new ArrayList<>(attributeChips.values());
+		children.addAll(customChips);
+		children.addAll(sectionChips);
+		return children;
 	}
 
 	/**

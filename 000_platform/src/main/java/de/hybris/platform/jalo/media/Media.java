@@ -17,8 +17,12 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 /**
  * The jalo item of the type Media; its attributes are read and written by qualifier through {@link
@@ -239,6 +243,30 @@ public class Media extends AbstractMedia
 		{
 			throw new JaloBusinessException(e, "no data of media " + getPK(), 0);
 		}
+	}
+
+	/**
+	 * @return the names of the files in the media's data, a ZIP archive, in their order (its folders left out); none if
+	 *         the data is no ZIP archive
+	 * @throws JaloBusinessException
+	 *            if the media has no data
+	 * @throws IOException
+	 *            if the archive cannot be read
+	 */
+	public List<String> getZipEntryNames() throws JaloBusinessException, IOException
+	{
+		final List<String> names = new ArrayList<>();
+		try (ZipInputStream zip = new ZipInputStream(getDataFromStream()))
+		{
+			for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry())
+			{
+				if (!entry.isDirectory())
+				{
+					names.add(entry.getName());
+				}
+			}
+		}
+		return names;
 	}
 
 	/**

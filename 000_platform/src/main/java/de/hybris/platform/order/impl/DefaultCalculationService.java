@@ -9,6 +9,7 @@ import de.hybris.platform.jalo.order.AbstractOrderEntry;
 import de.hybris.platform.jalo.order.price.JaloPriceFactoryException;
 import de.hybris.platform.order.CalculationService;
 import de.hybris.platform.order.exceptions.CalculationException;
+import de.hybris.platform.order.strategies.calculation.FindAppliedDiscountValuesStrategy;
 import de.hybris.platform.order.strategies.calculation.FindDeliveryCostStrategy;
 import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.servicelayer.internal.service.AbstractBusinessService;
@@ -18,6 +19,7 @@ import de.hybris.platform.util.TaxValue;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,12 +34,14 @@ import org.springframework.beans.factory.annotation.Required;
  * the delivery and payment costs where the order says so); its total is the subtotal plus the costs less those
  * discounts. Its taxes are those of the entries, the relative ones applied to the entries' totals reduced by the
  * goods' share of the global discounts; a net order's total leaves them out, a gross one's includes them. Amounts are
- * rounded to the digits of the order's currency.
+ * rounded to the digits of the order's currency. The discounts that the order and its entries were given from outside
+ * the price factory (see {@link FindAppliedDiscountValuesStrategy}) are kept, applied after the price factory's.
  */
 public class DefaultCalculationService extends AbstractBusinessService implements CalculationService
 {
 	private CommonI18NService commonI18NService;
 	private FindDeliveryCostStrategy findDeliveryCostStrategy;
+	private List<FindAppliedDiscountValuesStrategy> findAppliedDiscountValuesStrategies = Collections.emptyList();
 
 	@Override
 	public void calculate(final AbstractOrderModel order) throws CalculationException
@@ -95,8 +99,13 @@ public class DefaultCalculationService extends AbstractBusinessService implement
 		final List<DiscountValue> globalDiscounts;
 		try
 		{
-			globalDiscounts = DiscountValue.apply(1, discountable, digits,
-					Europe1PriceFactory.getInstance().getDiscountValues((AbstractOrder) getModelService().getSource(order)), currency);
+			final List<DiscountValue> discounts = new ArrayList<>(
+					Europe1PriceFactory.getInstance().getDiscountValues((AbstractOrder) getModelService().getSource(order)));
+			for (final FindAppliedDiscountValuesStrategy strategy : getFindAppliedDiscountValuesStrategies())
+			{
+				discounts.addAll(strategy.findGlobalDiscountValues(order));
+			}
+			globalDiscounts = DiscountValue.apply(1, discountable, digits, discounts, currency);
 		}
 		catch (final JaloPriceFactoryException e)
 		{
@@ -170,10 +179,20 @@ public class DefaultCalculationService extends AbstractBusinessService implement
 					+ e.getMessage(), e);
 		}
 		double total = round(basePrice.getValue() * quantity, digits);
-		final List<DiscountValue> appliedDiscounts = DiscountValue.apply(quantity, total, digits, discounts, currency);
+		final List<DiscountValue> appliedDiscounts = new ArrayList<>(DiscountValue.apply(quantity, total, digits, discounts, currency));
 		for (final DiscountValue discount : appliedDiscounts)
 		{
 			total -= discount.getAppliedValue();
+		}
+		for (final FindAppliedDiscountValuesStrategy strategy : getFindAppliedDiscountValuesStrategies())
+		{
+			// amounts of the whole entry, on what the price factory's discounts left
+			for (final DiscountValue discount : DiscountValue.apply(1, total, digits, strategy.findEntryDiscountValues(entry),
+					currency))
+			{
+				total -= discount.getAppliedValue();
+				appliedDiscounts.add(discount);
+			}
 		}
 		total = round(total, digits);
 		final List<TaxValue> appliedTaxes = new ArrayList<>();
@@ -228,5 +247,19 @@ public class DefaultCalculationService extends AbstractBusinessService implement
 	public void setFindDeliveryCostStrategy(final FindDeliveryCostStrategy findDeliveryCostStrategy)
 	{
 		this.findDeliveryCostStrategy = findDeliveryCostStrategy;
+	}
+
+	protected List<FindAppliedDiscountValuesStrategy> getFindAppliedDiscountValuesStrategies()
+	{
+		return findAppliedDiscountValuesStrategies;
+	}
+
+	/**
+	 * @param strategies
+	 *           the strategies of the discounts given from outside the price factory; none if not set
+	 */
+	public void setFindAppliedDiscountValuesStrategies(final List<FindAppliedDiscountValuesStrategy> strategies)
+	{
+		this.findAppliedDiscountValuesStrategies = strategies;
 	}
 }

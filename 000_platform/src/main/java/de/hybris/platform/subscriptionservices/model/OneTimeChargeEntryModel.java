@@ -12,6 +12,8 @@ public class OneTimeChargeEntryModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "OneTimeChargeEntry";
+	public static final String PRICE = "price";
+	public static final String BILLINGTIME = "billingTime";
 
 	public OneTimeChargeEntryModel()
 	{
@@ -21,5 +23,15 @@ public class OneTimeChargeEntryModel extends ItemModel
 	public OneTimeChargeEntryModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public Double getPrice()
+	{
+		return getPersistenceContext().getPropertyValue(PRICE);
+	}
+
+	public BillingTimeModel getBillingTime()
+	{
+		return getPersistenceContext().getPropertyValue(BILLINGTIME);
 	}
 }

@@ -12,6 +12,8 @@ public class RecurringChargeEntryModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "RecurringChargeEntry";
+	public static final String PRICE = "price";
+	public static final String BILLINGTIME = "billingTime";
 
 	public RecurringChargeEntryModel()
 	{
@@ -21,5 +23,15 @@ public class RecurringChargeEntryModel extends ItemModel
 	public RecurringChargeEntryModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public Double getPrice()
+	{
+		return getPersistenceContext().getPropertyValue(PRICE);
+	}
+
+	public BillingTimeModel getBillingTime()
+	{
+		return getPersistenceContext().getPropertyValue(BILLINGTIME);
 	}
 }

@@ -137,7 +137,7 @@ public class ZipEntrySelectEditorChip extends StringSelectEditorChip implements 
 
 	/**
 	 * Fetches the {@link Media} to show the ZIP content from. If not present it takes the item of the enclosing
-	 * {@link GenericItemChip}.
+	 * {@link GenericItemChip} when that is a media, else the media that the editor's upload chip holds.
 	 * 
 	 * @return the {@link Media} to show the ZIP content from or <code>null</code> if not present
 	 */
@@ -152,9 +152,15 @@ public class ZipEntrySelectEditorChip extends StringSelectEditorChip implements 
 				return null;
 			}
 
-			// The enclosing item is cast to Media and cached; only notifyAttributeValueChange
-			// replaces it afterwards.
-			media = (Media) itemChip.getItem();
+			// Cached once found; only notifyAttributeValueChange replaces it afterwards.
+			if (itemChip.getItem() instanceof Media)
+			{
+				media = (Media) itemChip.getItem();
+			}
+			else if (getReferencedMediaFileUploadEditorChip() != null)
+			{
+				media = (Media) getReferencedMediaFileUploadEditorChip().getValue();
+			}
 		}
 
 		return media;

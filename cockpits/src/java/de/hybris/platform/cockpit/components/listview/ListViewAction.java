@@ -1,5 +1,6 @@
 package de.hybris.platform.cockpit.components.listview;
 
+import de.hybris.platform.cockpit.model.listview.TableModel;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.BrowserModel;
 
@@ -15,11 +16,13 @@ public interface ListViewAction
 	String getImageURI(Context context);
 
 	/**
-	 * What an action is shown for: the item of a list row, and the browser that shows the list (null if none does).
+	 * What an action is shown for: the item of a list row, the table of the list, and the browser that shows the list
+	 * (null if none does).
 	 */
 	class Context
 	{
 		private TypedObject item;
+		private TableModel model;
 		private BrowserModel browserModel;
 
 		public TypedObject getItem()
@@ -30,6 +33,19 @@ public interface ListViewAction
 		public void setItem(final TypedObject item)
 		{
 			this.item = item;
+		}
+
+		/**
+		 * @return the table whose row shows the item
+		 */
+		public TableModel getModel()
+		{
+			return model;
+		}
+
+		public void setModel(final TableModel model)
+		{
+			this.model = model;
 		}
 
 		public BrowserModel getBrowserModel()

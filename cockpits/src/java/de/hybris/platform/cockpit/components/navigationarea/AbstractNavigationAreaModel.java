@@ -1,6 +1,7 @@
 package de.hybris.platform.cockpit.components.navigationarea;
 
 import de.hybris.platform.cockpit.components.sectionpanel.AbstractSectionPanelModel;
+import de.hybris.platform.cockpit.components.sectionpanel.Section;
 import de.hybris.platform.cockpit.model.CockpitObjectAbstractCollectionModel;
 import de.hybris.platform.cockpit.model.CockpitObjectSpecialCollectionModel;
 import de.hybris.platform.cockpit.model.collection.ObjectCollection;
@@ -27,8 +28,8 @@ import java.util.Map;
 
 /**
  * The section model of a perspective's navigation area: its sections are the ones declared on the area
- * ({@link BaseUICockpitNavigationArea#setSections(List)}); it also holds the user's collections that the area offers
- * (his special ones, the clipboards, and those he added).
+ * ({@link BaseUICockpitNavigationArea#setSections(List)}; its selector sections belong to this model); it also holds
+ * the user's collections that the area offers (his special ones, the clipboards, and those he added).
  */
 public abstract class AbstractNavigationAreaModel extends AbstractSectionPanelModel
 {
@@ -64,6 +65,13 @@ public abstract class AbstractNavigationAreaModel extends AbstractSectionPanelMo
 		if (navigationArea instanceof BaseUICockpitNavigationArea)
 		{
 			setSections(((BaseUICockpitNavigationArea) navigationArea).getSections());
+		}
+		for (final Section section : getSections())
+		{
+			if (section instanceof DefaultSectionSelectorSection)
+			{
+				((DefaultSectionSelectorSection) section).setNavigationAreaModel(this);
+			}
 		}
 		addAllSpecialCollectionsStandard();
 		initialized = true;

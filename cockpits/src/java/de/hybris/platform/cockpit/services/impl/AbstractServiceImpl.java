@@ -8,6 +8,7 @@ import de.hybris.platform.servicelayer.model.ModelService;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Required;
+import org.zkoss.util.resource.Labels;
 
 
 /**
@@ -15,8 +16,8 @@ import org.springframework.beans.factory.annotation.Required;
  */
 public abstract class AbstractServiceImpl
 {
-	private ModelService modelService;
-	private TypeService typeService;
+	protected ModelService modelService;
+	protected TypeService typeService;
 	private EnumerationService enumerationService;
 
 	/**
@@ -33,6 +34,14 @@ public abstract class AbstractServiceImpl
 	protected HybrisEnumValue getEnum(final String enumerationTypeCode, final String code)
 	{
 		return enumerationService.getEnumerationValue(enumerationTypeCode, code);
+	}
+
+	/**
+	 * @return the text of the key in the cockpit's labels of the current locale
+	 */
+	protected String getLocalizedLabel(final String key)
+	{
+		return Labels.getLabel(key);
 	}
 
 	public ModelService getModelService()

@@ -1,8 +1,10 @@
 package de.hybris.platform.cockpit.services.security;
 
+import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cockpit.model.meta.ObjectType;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.core.model.user.UserModel;
 
 
 /**
@@ -27,4 +29,9 @@ public interface UIAccessRightService
 	boolean isWritable(ObjectType type, PropertyDescriptor propertyDescriptor, boolean creationMode);
 
 	boolean isWritable(ObjectType type, TypedObject item, PropertyDescriptor propertyDescriptor, boolean creationMode);
+
+	/**
+	 * @return whether the user (or one of its groups) may write the catalog version
+	 */
+	boolean canWrite(UserModel user, CatalogVersionModel catalogVersion);
 }

@@ -63,7 +63,7 @@ public abstract class AbstractSectionBrowserModel extends AbstractAdvancedBrowse
 	 * Replaces the browser's sections and has its content browsers draw them.
 	 */
 	@Override
-	public void setBrowserSectionModels(final List<BrowserSectionModel> sections)
+	public void setBrowserSectionModels(final List<? extends BrowserSectionModel> sections)
 	{
 		this.sections = sections == null ? Collections.<BrowserSectionModel> emptyList()
 				: Collections.unmodifiableList(new ArrayList<BrowserSectionModel>(sections));

@@ -64,7 +64,7 @@ public class DefaultSectionSearchBrowserModel extends DefaultSearchBrowserModel 
 	 * Replaces the browser's sections and has its content browsers draw them.
 	 */
 	@Override
-	public void setBrowserSectionModels(final List<BrowserSectionModel> sections)
+	public void setBrowserSectionModels(final List<? extends BrowserSectionModel> sections)
 	{
 		this.sections = sections == null ? Collections.<BrowserSectionModel> emptyList()
 				: Collections.unmodifiableList(new ArrayList<BrowserSectionModel>(sections));

@@ -3,14 +3,10 @@ package de.hybris.platform.cockpit.forms.login;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
-import de.hybris.platform.jalo.security.Principal;
-import de.hybris.platform.jalo.type.TypeManager;
-import de.hybris.platform.jalo.user.Employee;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.testframework.HybrisJUnit4Test;
 
 import java.net.URLEncoder;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,9 +27,7 @@ public class CockpitLoginTest extends HybrisJUnit4Test
 	@Before
 	public void startCockpits() throws Exception
 	{
-		user = (User) TypeManager.getInstance().getComposedType(Employee.class)
-				.newInstance(Collections.singletonMap(Principal.UID, LOGIN));
-		user.setPassword(PASSWORD);
+		user = CockpitHttpSession.employee(LOGIN, PASSWORD);
 		browser = new CockpitHttpSession();
 	}
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.fail;
 
 import de.hybris.platform.basecommerce.enums.CancelReason;
 import de.hybris.platform.basecommerce.enums.OrderCancelEntryStatus;
+import de.hybris.platform.basecommerce.enums.ReturnReason;
+import de.hybris.platform.basecommerce.enums.ReturnStatus;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
@@ -19,6 +21,7 @@ import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.cscockpit.exceptions.CancelableOrderDenialReasonsException;
+import de.hybris.platform.cscockpit.exceptions.ValidationException;
 import de.hybris.platform.cscockpit.widgets.renderers.utils.edit.BasicPropertyDescriptor;
 import de.hybris.platform.impex.jalo.ImpExManager;
 import de.hybris.platform.order.CartService;
@@ -29,6 +32,10 @@ import de.hybris.platform.payment.dto.TransactionStatus;
 import de.hybris.platform.payment.enums.PaymentTransactionType;
 import de.hybris.platform.payment.model.PaymentTransactionEntryModel;
 import de.hybris.platform.payment.model.PaymentTransactionModel;
+import de.hybris.platform.returns.ReturnService;
+import de.hybris.platform.returns.model.RefundEntryModel;
+import de.hybris.platform.returns.model.ReplacementEntryModel;
+import de.hybris.platform.returns.model.ReturnRequestModel;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
@@ -47,9 +54,10 @@ import org.springframework.context.support.SimpleThreadScope;
 
 
 /**
- * Cancellations as the customer service cockpit's order widgets ask for them: the call's order is cancelled in part
- * (quantities taken off its entries, the order calculated again) and then whole; a cancelled order can't be cancelled
- * again; cancelling the whole order voids its authorizations.
+ * Cancellations and returns as the customer service cockpit's order widgets ask for them: the call's order is cancelled
+ * in part (quantities taken off its entries, the order calculated again) and then whole; a cancelled order can't be
+ * cancelled again; cancelling the whole order voids its authorizations; goods of the call's order are refunded after a
+ * preview of the amount and replaced, each up to what is left to return.
  */
 public class CustomerServiceCancellationTest extends HybrisJUnit4TransactionalTest
 {
@@ -165,6 +173,59 @@ public class CustomerServiceCancellationTest extends HybrisJUnit4TransactionalTe
 		assertEquals(2, transaction.getEntries().size());
 		assertEquals(PaymentTransactionType.CANCEL, transaction.getEntries().get(1).getType());
 		assertFalse(transactionInfoService.isValid(authorization));
+	}
+
+	@Test
+	public void goodsOfTheCallsOrderAreRefundedAfterAPreviewAndReplacedUpToWhatIsLeft() throws Exception
+	{
+		final OrderModel order = placeOrder(3);
+		final CallContextController callContext = cockpitContext.getBean("csCallContextController",
+				CallContextController.class);
+		assertTrue(callContext.setCurrentCustomer(wrap(order.getUser())));
+		assertTrue(callContext.setCurrentOrder(wrap(order)));
+		final ReturnsController returns = cockpitContext.getBean("csReturnsController", ReturnsController.class);
+		assertTrue(returns.canReturn());
+		final TypedObject entry = returns.getReturnableOrderEntries().keySet().iterator().next();
+		assertEquals(3L, returns.getReturnableOrderEntries().get(entry).longValue());
+		try
+		{
+			returns.validateCreateRefundRequest(List.of(returnValues(entry, 4, ReturnReason.valueOf("DamagedInTransit"))));
+			fail("more than the order holds can't be returned");
+		}
+		catch (final ValidationException expected)
+		{
+			assertEquals("returnEntry.validation.expectedQuantity.gtMaxQty", expected.getResourceMessages().get(0)
+					.getMessageKey());
+		}
+
+		final List<ObjectValueContainer> refundRows = List.of(returnValues(entry, 2, ReturnReason.valueOf("DamagedInTransit")));
+		assertTrue(returns.validateCreateRefundRequest(refundRows));
+		final ReturnRequestModel preview = (ReturnRequestModel) returns.createRefundOrderPreview(refundRows).getObject();
+		assertEquals(ReturnStatus.PREVIEW, preview.getStatus());
+		assertEquals(24.0, ((ReturnService) Registry.getApplicationContext().getBean("returnService")).getRefundAmount(preview),
+				0.001);
+		assertEquals(3L, returns.getReturnableOrderEntries().get(entry).longValue());
+		final ReturnRequestModel refund = (ReturnRequestModel) returns.createRefundRequest().getObject();
+		assertEquals(ReturnStatus.REQUESTED, refund.getStatus());
+		assertEquals(2L, ((RefundEntryModel) refund.getReturnEntries().get(0)).getExpectedQuantity().longValue());
+		assertEquals(1L, returns.getReturnableOrderEntries().get(entry).longValue());
+
+		final List<ObjectValueContainer> replacementRows = List.of(returnValues(entry, 1, ReturnReason.valueOf("WrongItem")));
+		assertTrue(returns.validateCreateReplacementRequest(replacementRows));
+		final ReturnRequestModel replacement = (ReturnRequestModel) returns.createReplacementRequest(replacementRows).getObject();
+		assertTrue(replacement.getReturnEntries().get(0) instanceof ReplacementEntryModel);
+		modelService.refresh(order);
+		assertEquals(2, order.getReturnRequests().size());
+		assertFalse(returns.canReturn());
+	}
+
+	private ObjectValueContainer returnValues(final TypedObject entry, final long quantity, final ReturnReason reason)
+	{
+		final ObjectValueContainer values = new ObjectValueContainer(null, entry);
+		values.addValue(new BasicPropertyDescriptor("ReturnEntry.expectedQuantity", "LONG"), null, Long.valueOf(quantity));
+		values.addValue(new BasicPropertyDescriptor("ReturnEntry.reason", "ENUM"), null, reason);
+		values.addValue(new BasicPropertyDescriptor("ReturnEntry.notes", "TEXT"), null, "sent back");
+		return values;
 	}
 
 	private ObjectValueContainer requestValues(final CancelReason reason)

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import de.hybris.platform.basecommerce.enums.ReturnStatus;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.enums.OrderStatus;
+import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
 import de.hybris.platform.core.model.order.CartModel;
@@ -18,6 +20,7 @@ import de.hybris.platform.jalo.user.UserManager;
 import de.hybris.platform.order.CartService;
 import de.hybris.platform.order.OrderService;
 import de.hybris.platform.ordercancel.model.OrderCancelRecordEntryModel;
+import de.hybris.platform.returns.model.ReturnRequestModel;
 import de.hybris.platform.ticket.enums.CsEventReason;
 import de.hybris.platform.ticket.enums.CsInterventionType;
 import de.hybris.platform.ticket.enums.CsTicketState;
@@ -42,7 +45,9 @@ import org.junit.Test;
  * popup, the end-call widget ends the call, and the ticket header shows the ticket chosen as the call's; the widgets of
  * the call's ticket change its priority and state and close it; the customer's tickets are listed, the events of the
  * call's ticket follow it, the agent search of its header's popup assigns it and the ticket pool finds it among the
- * agent's open tickets; the order actions of the call's order open its cancellation in part and then in whole; the
+ * agent's open tickets; the order actions of the call's order open its cancellation in part, the refund of returned
+ * goods (confirmed after a preview of the amount) and its cancellation in whole; the fraud report of a suspect call's
+ * order lists the scored symptoms and lets the order proceed; the
  * orders of the call's customer are listed, a row opens to show the order's details and the one chosen there becomes the
  * call's order.
  */
@@ -77,6 +82,14 @@ public class CallContextWidgetTest extends CsCockpitHttpTestCase
 				"SELECT {e:pk} FROM {OrderCancelRecordEntry AS e JOIN OrderCancelRecord AS r ON {e:modificationRecord}={r:pk} "
 						+ "JOIN Order AS o ON {r:order}={o:pk} JOIN User AS u ON {o:user}={u:pk}} WHERE {u:uid} LIKE '%.csctx@example.com'", //
 				"SELECT {r:pk} FROM {OrderCancelRecord AS r JOIN Order AS o ON {r:order}={o:pk} JOIN User AS u ON {o:user}={u:pk}} "
+						+ "WHERE {u:uid} LIKE '%.csctx@example.com'", //
+				"SELECT {e:pk} FROM {ReturnEntry AS e JOIN ReturnRequest AS r ON {e:returnRequest}={r:pk} JOIN Order AS o "
+						+ "ON {r:order}={o:pk} JOIN User AS u ON {o:user}={u:pk}} WHERE {u:uid} LIKE '%.csctx@example.com'", //
+				"SELECT {r:pk} FROM {ReturnRequest AS r JOIN Order AS o ON {r:order}={o:pk} JOIN User AS u ON {o:user}={u:pk}} "
+						+ "WHERE {u:uid} LIKE '%.csctx@example.com'", //
+				"SELECT {s:pk} FROM {FraudSymptomScoring AS s JOIN FraudReport AS f ON {s:fraudReport}={f:pk} JOIN Order AS o "
+						+ "ON {f:order}={o:pk} JOIN User AS u ON {o:user}={u:pk}} WHERE {u:uid} LIKE '%.csctx@example.com'", //
+				"SELECT {f:pk} FROM {FraudReport AS f JOIN Order AS o ON {f:order}={o:pk} JOIN User AS u ON {o:user}={u:pk}} "
 						+ "WHERE {u:uid} LIKE '%.csctx@example.com'", //
 				"SELECT {o:pk} FROM {Order AS o JOIN User AS u ON {o:user}={u:pk}} WHERE {u:uid} LIKE '%.csctx@example.com'", //
 				"SELECT {pk} FROM {PriceRow} WHERE {product} IN ({{SELECT {pk} FROM {Product} WHERE {code} LIKE 'csctx%'}})", //
@@ -237,7 +250,7 @@ public class CallContextWidgetTest extends CsCockpitHttpTestCase
 	}
 
 	@Test
-	public void theActionsOfTheCallsOrderCancelItInPartAndThenWhole() throws Exception
+	public void theActionsOfTheCallsOrderCancelItInPartRefundReturnedGoodsAndCancelItWhole() throws Exception
 	{
 		final OrderModel order = placeDorasOrder();
 		final CsTicketModel ticket = ((TicketService) Registry.getApplicationContext().getBean("ticketService"))
@@ -269,7 +282,30 @@ public class CallContextWidgetTest extends CsCockpitHttpTestCase
 						+ "WHERE {r:order} = ?order", Collections.singletonMap("order", order)).getResult().get(0).getCode();
 		assertTrue(partialDone, partialDone.contains("Cancellation " + partialCode + " is recorded"));
 
-		final String full = browser.send(page, "onClick", button(partialDone, "Cancel the order"), CLICK);
+		// the kettle left is sent back damaged: its price is refunded once the agent confirms the amount
+		final String refund = browser.send(page, "onClick", button(partialDone, "Refund returned goods"), CLICK);
+		assertTrue(refund, refund.contains("Refund the quantities"));
+		final String damaged = find(refund,
+				"\\['zul\\.sel\\.Option','(\\w+)',\\{[^{}]*\\},\\[\\s*\\['zul\\.sel\\.Listcell','\\w+',\\{[^{}]*label:'DamagedInTransit'");
+		final String refundConfirm = browser.send(page, "onChange", CockpitHttpSession.uuid(refund,
+				"ReturnEntry_expectedQuantity_editor_" + kettles.getPk()), value("1"), "onSelect", CockpitHttpSession.uuid(refund,
+				"ReturnEntry_reason_editor_" + kettles.getPk()), selection(damaged), "onClick", button(refund,
+				"Refund the quantities"), CLICK);
+		assertTrue(refundConfirm, refundConfirm.contains("Refund 12.00 EUR to the customer?"));
+		final String refunded = browser.send(page, "onClick", CockpitHttpSession.uuid(refundConfirm, "btn1"), CLICK);
+		final ReturnRequestModel returnRequest = flexibleSearchService.<ReturnRequestModel> search(
+				"SELECT {pk} FROM {ReturnRequest} WHERE {order} = ?order", Collections.singletonMap("order", order)).getResult()
+				.get(0);
+		assertEquals(ReturnStatus.REQUESTED, returnRequest.getStatus());
+		assertTrue(refunded, refunded.contains("Return request " + returnRequest.getCode() + " is recorded"));
+		// the order's actions list the requested return with its entry: the product's name, quantity, reason and amount
+		assertTrue(refunded, refunded.indexOf("'Return request " + returnRequest.getCode() + "'") >= 0);
+		final String returned = refunded.substring(refunded.indexOf("'Return request " + returnRequest.getCode() + "'"));
+		assertTrue(returned, returned.contains("Steel kettle"));
+		assertTrue(returned, returned.contains("DamagedInTransit"));
+		assertTrue(returned, returned.contains("12.0"));
+
+		final String full = browser.send(page, "onClick", button(refunded, "Cancel the order"), CLICK);
 		assertTrue(full, full.contains("Cancellation of the order"));
 		final String other = find(full,
 				"\\['zul\\.sel\\.Option','(\\w+)',\\{[^{}]*\\},\\[\\s*\\['zul\\.sel\\.Listcell','\\w+',\\{[^{}]*label:'Other'");
@@ -279,6 +315,44 @@ public class CallContextWidgetTest extends CsCockpitHttpTestCase
 		modelService.refresh(order);
 		assertEquals(OrderStatus.CANCELLED, order.getStatus());
 		assertTrue(fullDone, fullDone.contains("No cancellation is possible for the order"));
+	}
+
+	@Test
+	public void theFraudReportOfTheCallsSuspectOrderListsItsSymptomsAndLetsItProceed() throws Exception
+	{
+		final OrderModel order = placeDorasOrder();
+		order.setPotentiallyFraudulent(Boolean.TRUE);
+		modelService.save(order);
+		final ItemModel report = modelService.create("FraudReport");
+		modelService.setAttributeValue(report, "order", order);
+		modelService.save(report);
+		for (final String[] symptom : new String[][]
+		{
+		{ "csctxFirstOrder", "20.0", "the customer's first order" },
+		{ "csctxAddressMismatch", "35.5", "delivery and card address differ" } })
+		{
+			final ItemModel scoring = modelService.create("FraudSymptomScoring");
+			modelService.setAttributeValue(scoring, "fraudReport", report);
+			modelService.setAttributeValue(scoring, "name", symptom[0]);
+			modelService.setAttributeValue(scoring, "score", Double.valueOf(symptom[1]));
+			modelService.setAttributeValue(scoring, "explanation", symptom[2]);
+			modelService.save(scoring);
+		}
+		final CsTicketModel ticket = ((TicketService) Registry.getApplicationContext().getBean("ticketService"))
+				.getTicketForTicketId("CSCTX-T-1");
+		ticket.setOrder(order);
+		modelService.save(ticket);
+
+		final String page = openPage();
+		final String chosen = browser.send(page, "onClick", button(findTicket(page, "CSCTX-T-1"), "Select"), CLICK);
+		final String fraud = chosen.substring(chosen.indexOf("Fraud report"));
+		assertTrue(chosen, fraud.length() < chosen.length());
+		assertTrue(fraud, fraud.contains("csctxFirstOrder") && fraud.contains("35.5")
+				&& fraud.contains("delivery and card address differ"));
+		assertTrue(fraud, fraud.contains("Reject the order"));
+		browser.send(page, "onClick", button(fraud, "Let the order proceed"), CLICK);
+		modelService.refresh(order);
+		assertEquals(Boolean.FALSE, order.getPotentiallyFraudulent());
 	}
 
 	@Test
@@ -322,7 +396,7 @@ public class CallContextWidgetTest extends CsCockpitHttpTestCase
 	private OrderModel placeDorasOrder() throws Exception
 	{
 		importData("INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n"
-				+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n;csctxkettle;pieces\n;csctxlid;pieces\n"
+				+ "INSERT_UPDATE Product;code[unique=true];unit(code);name[lang=en]\n;csctxkettle;pieces;Steel kettle\n;csctxlid;pieces;\n"
 				+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;minqtd;net\n"
 				+ ";csctxkettle;EUR;pieces;12;1;false\n;csctxlid;EUR;pieces;3;1;false\n");
 		final CartService cartService = (CartService) Registry.getApplicationContext().getBean("cartService");

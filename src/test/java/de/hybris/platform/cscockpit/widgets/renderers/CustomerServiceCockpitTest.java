@@ -11,6 +11,13 @@ import de.hybris.platform.core.model.order.CartModel;
 import de.hybris.platform.core.model.user.AddressModel;
 import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.cscockpit.CsCockpitHttpTestCase;
+import de.hybris.platform.subscriptionservices.model.OneTimeChargeEntryModel;
+import de.hybris.platform.subscriptionservices.model.OverageUsageChargeEntryModel;
+import de.hybris.platform.subscriptionservices.model.RecurringChargeEntryModel;
+import de.hybris.platform.subscriptionservices.model.SubscriptionModel;
+import de.hybris.platform.subscriptionservices.model.SubscriptionPricePlanModel;
+import de.hybris.platform.subscriptionservices.model.TierUsageChargeEntryModel;
+import de.hybris.platform.subscriptionservices.model.UsageChargeModel;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +35,9 @@ import org.junit.Test;
  * for the basket's total in its popup, its billing address filled in from the basket's; the customer details widget
  * edits the name of the call's customer and saves it; a new address entered in the popup of the payment address widget
  * becomes the customer's and the basket's payment address; the help section of the navigation area shows the help of
- * the widget that the agent puts the focus into; Alt+C opens the call context bar's customer search.
+ * the widget that the agent puts the focus into; Alt+C opens the call context bar's customer search; the subscriptions
+ * widget lists the subscriptions of the call's customer and cancels an active one; the basket's search shows a
+ * subscription product's charges.
  */
 public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 {
@@ -59,11 +68,13 @@ public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 	protected String[] created()
 	{
 		return new String[]
-		{ "SELECT {pk} FROM {Cart} WHERE {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} IN ('anna.csweb@example.com', ?agent)}})", //
+		{ "SELECT {pk} FROM {Subscription} WHERE {customerId} LIKE '%.csweb@example.com'", //
+				"SELECT {pk} FROM {Cart} WHERE {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} IN ('anna.csweb@example.com', ?agent)}})", //
 				"SELECT {pk} FROM {Address} WHERE {owner} IN ({{SELECT {pk} FROM {Customer} WHERE {uid} LIKE '%.csweb@example.com'}})", //
 				"SELECT {pk} FROM {Customer} WHERE {uid} LIKE '%.csweb@example.com'", //
 				"SELECT {pk} FROM {BaseSite} WHERE {uid} = 'cswebsite'", "SELECT {pk} FROM {BaseStore} WHERE {uid} = 'cswebstore'",
-				"SELECT {pk} FROM {Product} WHERE {code} LIKE 'csweb%'", "SELECT {pk} FROM {Catalog} WHERE {id} = 'cswebcatalog'",
+				"SELECT {pk} FROM {SubscriptionPricePlan} WHERE {product} IN ({{SELECT {pk} FROM {Product} WHERE {code} LIKE 'csweb%'}})",
+				"SELECT {pk} FROM {Product} WHERE {code} LIKE 'csweb%'", "SELECT {pk} FROM {BillingTime} WHERE {code} LIKE 'csweb%'", "SELECT {pk} FROM {Catalog} WHERE {id} = 'cswebcatalog'",
 				"SELECT {pk} FROM {Country} WHERE {isocode} = 'XW'" };
 	}
 
@@ -218,6 +229,87 @@ public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 		final String focused = browser.send(page, "onFocus", CockpitHttpSession.uuid(page, "SearchForCustomers_CustomerName_input"),
 				"{}");
 		assertTrue(focused, focused.contains("name or postal code and choose the customer of the call"));
+	}
+
+	@Test
+	public void subscriptionsWidgetListsTheCallCustomersSubscriptionsAndCancelsAnActiveOne() throws Exception
+	{
+		final SubscriptionModel active = subscription("anna.csweb@example.com", "Mobile flat", "ACTIVE");
+		subscription("anna.csweb@example.com", "Music plan", "CANCELLED");
+		subscription("bert.csweb@example.com", "Bert's plan", "ACTIVE");
+
+		final String[] pageAndChosen = chooseAnna();
+		final String chosen = pageAndChosen[1];
+		assertTrue(chosen, chosen.contains("Mobile flat"));
+		assertTrue(chosen, chosen.contains("Music plan"));
+		assertFalse(chosen, chosen.contains("Bert's plan"));
+
+		// the active subscription comes first (by state), its cancel button is the first one shown
+		final String cancelled = browser.send(pageAndChosen[0], "onClick", button(chosen, "Cancel subscription"), CLICK);
+		assertFalse(cancelled, cancelled.contains("Exception"));
+		modelService.refresh(active);
+		assertEquals("CANCELLED", active.getSubscriptionStatus());
+		assertTrue(active.getCancelledDate() != null);
+	}
+
+	@Test
+	public void basketSearchShowsTheChargesOfTheFoundSubscriptionProductsPricePlan() throws Exception
+	{
+		importData("INSERT_UPDATE SubscriptionProduct;code[unique=true];unit(code);catalogVersion(catalog(id),version);name[lang=en]\n"
+				+ ";cswebmobile;cswebpieces;cswebcatalog:Online;Mobile flat\n"
+				+ "INSERT SubscriptionPricePlan;product(code);currency(isocode);unit(code);price;minqtd;net\n"
+				+ ";cswebmobile;EUR;cswebpieces;0;1;false\n"
+				+ "INSERT_UPDATE BillingTime;code[unique=true];nameInCart\n;cswebmonthly;per month\n;cswebfirstbill;on first bill\n");
+		final SubscriptionPricePlanModel plan = flexibleSearchService.<SubscriptionPricePlanModel> search(
+				"SELECT {p:pk} FROM {SubscriptionPricePlan AS p JOIN Product AS x ON {p:product}={x:pk}} WHERE {x:code} = 'cswebmobile'")
+				.getResult().get(0);
+		charge(OneTimeChargeEntryModel.class, 19d, "subscriptionPricePlanOneTime", plan, "cswebfirstbill");
+		charge(RecurringChargeEntryModel.class, 9.99d, "subscriptionPricePlanRecurring", plan, "cswebmonthly");
+		final UsageChargeModel calls = modelService.create(UsageChargeModel.class);
+		modelService.setAttributeValue(calls, "name", "Calls");
+		modelService.setAttributeValue(calls, "subscriptionPricePlanUsage", plan);
+		modelService.save(calls);
+		final TierUsageChargeEntryModel tier = charge(TierUsageChargeEntryModel.class, 0.1d, "usageCharge", calls, null);
+		modelService.setAttributeValue(tier, "tierStart", Integer.valueOf(1));
+		modelService.setAttributeValue(tier, "tierEnd", Integer.valueOf(100));
+		modelService.save(tier);
+		charge(OverageUsageChargeEntryModel.class, 0.2d, "usageCharge", calls, null);
+
+		final String page = chooseAnna()[0];
+		final String found = browser.send(page, "onChange", CockpitHttpSession.uuid(page, "Cart_Search_SearchText_input"),
+				value("mobile"), "onClick", CockpitHttpSession.uuid(page, "Cart_Search_SearchButton_button"), CLICK);
+		assertFalse(found, found.contains("Exception"));
+		assertTrue(found, found.contains("Mobile flat"));
+		assertTrue(found, found.contains("No features"));
+		assertTrue(found, found.matches("(?s).*19\\.00 on first bill.*"));
+		assertTrue(found, found.matches("(?s).*9\\.99, per month.*"));
+		assertTrue(found, found.matches("(?s).*Calls: 1-100: \\D*0\\.10, overage: \\D*0\\.20.*"));
+	}
+
+	private <T> T charge(final Class<T> type, final double price, final String owner, final Object ownerItem,
+			final String billingTime)
+	{
+		final T charge = modelService.create(type);
+		modelService.setAttributeValue(charge, "price", Double.valueOf(price));
+		modelService.setAttributeValue(charge, owner, ownerItem);
+		if (billingTime != null)
+		{
+			modelService.setAttributeValue(charge, "billingTime", flexibleSearchService.search(
+					"SELECT {pk} FROM {BillingTime} WHERE {code} = ?code", Map.of("code", billingTime)).getResult().get(0));
+		}
+		modelService.save(charge);
+		return charge;
+	}
+
+	private SubscriptionModel subscription(final String customerId, final String name, final String status)
+	{
+		final SubscriptionModel subscription = modelService.create(SubscriptionModel.class);
+		subscription.setId(name.replace(' ', '-'));
+		subscription.setName(name);
+		subscription.setCustomerId(customerId);
+		subscription.setSubscriptionStatus(status);
+		modelService.save(subscription);
+		return subscription;
 	}
 
 	/**

@@ -2,11 +2,14 @@ package de.hybris.platform.core.model.order;
 
 import de.hybris.platform.commerceservices.enums.SalesApplication;
 import de.hybris.platform.core.model.c2l.LanguageModel;
+import de.hybris.platform.fraud.model.FraudReportModel;
 import de.hybris.platform.orderprocessing.model.OrderProcessModel;
+import de.hybris.platform.returns.model.ReturnRequestModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.Collection;
 import java.util.Date;
+import java.util.List;
 
 
 /**
@@ -20,7 +23,11 @@ public class OrderModel extends AbstractOrderModel
 	public static final String VERSIONID = "versionID";
 	public static final String ORIGINALVERSION = "originalVersion";
 	public static final String STATUSDISPLAY = "statusDisplay";
+	public static final String FRAUDULENT = "fraudulent";
+	public static final String POTENTIALLYFRAUDULENT = "potentiallyFraudulent";
 	public static final String ORDERPROCESS = "orderProcess";
+	public static final String RETURNREQUESTS = "returnRequests";
+	public static final String FRAUDREPORTS = "fraudReports";
 	public static final String EXPORTEDTOOMSRETRYCOUNT = "exportedToOmsRetryCount";
 	public static final String ORDEREXPORTTIME = "orderExportTime";
 	public static final String ORDERUPDATEREMOTETIME = "orderUpdateRemoteTime";
@@ -52,9 +59,39 @@ public class OrderModel extends AbstractOrderModel
 		return getPersistenceContext().getPropertyValue(STATUSDISPLAY);
 	}
 
+	public Boolean getFraudulent()
+	{
+		return getPersistenceContext().getPropertyValue(FRAUDULENT);
+	}
+
+	public void setFraudulent(final Boolean value)
+	{
+		getPersistenceContext().setPropertyValue(FRAUDULENT, value);
+	}
+
+	public Boolean getPotentiallyFraudulent()
+	{
+		return getPersistenceContext().getPropertyValue(POTENTIALLYFRAUDULENT);
+	}
+
+	public void setPotentiallyFraudulent(final Boolean value)
+	{
+		getPersistenceContext().setPropertyValue(POTENTIALLYFRAUDULENT, value);
+	}
+
 	public Collection<OrderProcessModel> getOrderProcess()
 	{
 		return getPersistenceContext().getPropertyValue(ORDERPROCESS);
+	}
+
+	public List<ReturnRequestModel> getReturnRequests()
+	{
+		return getPersistenceContext().getPropertyValue(RETURNREQUESTS);
+	}
+
+	public List<FraudReportModel> getFraudReports()
+	{
+		return getPersistenceContext().getPropertyValue(FRAUDREPORTS);
 	}
 
 	public Integer getExportedToOmsRetryCount()

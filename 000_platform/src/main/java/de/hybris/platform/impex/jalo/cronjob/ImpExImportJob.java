@@ -7,12 +7,15 @@ import de.hybris.platform.impex.jalo.ImpExMedia;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
+import de.hybris.platform.jalo.media.Media;
 import de.hybris.platform.util.CSVConstants;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -25,10 +28,11 @@ import org.apache.log4j.Logger;
 
 /**
  * The jalo item of the type ImpExImportJob: imports the job media of an {@link ImpExImportCronJob}. The media is an
- * ImpEx script (read in its encoding, field separator and quote), or a ZIP package of a script (the entry ending in
- * <code>.impex</code>) and its data files, all UTF-8: the script line
+ * ImpEx script (read in its encoding, field separator and quote), or a ZIP package of a script (the cron job's zip
+ * entry, else the entry ending in <code>.impex</code>) and its data files, all UTF-8: the script line
  * <code>#% impex.includeExternalDataMedia("Product.csv")</code> stands for the records of the package's entry of that
- * name.
+ * name. In a script that is no package it stands for the data of the cron job's external data media of that code or
+ * file name, read in the script's encoding, if the cron job has external data medias.
  */
 public class ImpExImportJob extends de.hybris.platform.cronjob.jalo.Job
 {
@@ -50,14 +54,19 @@ public class ImpExImportJob extends de.hybris.platform.cronjob.jalo.Job
 			final byte[] data = media.getData();
 			if (isZip(data))
 			{
-				ImpExManager.getInstance().importData(new ByteArrayInputStream(scriptOfPackage(data)), "UTF-8",
+				final String entry = ((ImpExImportCronJob) cronJob).getZipentry(cronJob.getSession().getSessionContext());
+				ImpExManager.getInstance().importData(new ByteArrayInputStream(scriptOfPackage(data, entry)), "UTF-8",
 						CSVConstants.DEFAULT_FIELD_SEPARATOR, CSVConstants.DEFAULT_QUOTE_CHARACTER, false);
 			}
 			else
 			{
 				final EnumerationValue encoding = (EnumerationValue) media.getProperty("encoding");
-				ImpExManager.getInstance().importData(new ByteArrayInputStream(data),
-						encoding == null ? CSVConstants.DEFAULT_ENCODING : encoding.getCode(),
+				final String charset = encoding == null ? CSVConstants.DEFAULT_ENCODING : encoding.getCode();
+				final Map<String, String> external = externalData((ImpExImportCronJob) cronJob, charset);
+				final byte[] script = external.isEmpty() ? data
+						: withIncludes(new String(data, charset), external, "the cron job's external data holds no media ")
+								.getBytes(charset);
+				ImpExManager.getInstance().importData(new ByteArrayInputStream(script), charset,
 						character(media, "fieldSeparator", CSVConstants.DEFAULT_FIELD_SEPARATOR),
 						character(media, "quoteCharacter", CSVConstants.DEFAULT_QUOTE_CHARACTER), false);
 			}
@@ -83,9 +92,10 @@ public class ImpExImportJob extends de.hybris.platform.cronjob.jalo.Job
 	}
 
 	/**
-	 * @return the package's script with the records of the data files that it includes in their places
+	 * @return the package's script (the entry of the name given, else the first one ending in <code>.impex</code>) with
+	 *         the records of the data files that it includes in their places
 	 */
-	private static byte[] scriptOfPackage(final byte[] data) throws IOException
+	private static byte[] scriptOfPackage(final byte[] data, final String scriptEntry) throws IOException
 	{
 		final Map<String, String> entries = new LinkedHashMap<>();
 		try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(data), StandardCharsets.UTF_8))
@@ -98,18 +108,60 @@ public class ImpExImportJob extends de.hybris.platform.cronjob.jalo.Job
 				entries.put(entry.getName(), content.toString(StandardCharsets.UTF_8));
 			}
 		}
-		final String script = entries.entrySet().stream().filter(e -> e.getKey().endsWith(".impex")).map(Map.Entry::getValue)
-				.findFirst().orElseThrow(() -> new IOException("the package holds no ImpEx script"));
+		final String script = scriptEntry == null || scriptEntry.isEmpty()
+				? entries.entrySet().stream().filter(e -> e.getKey().endsWith(".impex")).map(Map.Entry::getValue).findFirst()
+						.orElseThrow(() -> new IOException("the package holds no ImpEx script"))
+				: entries.get(scriptEntry);
+		if (script == null)
+		{
+			throw new IOException("the package holds no entry " + scriptEntry);
+		}
+		return withIncludes(script, entries, "the package holds no data file ").getBytes(StandardCharsets.UTF_8);
+	}
+
+	/**
+	 * @return the data of the cron job's external data medias (those that hold data) read in the charset, by their
+	 *         codes and file names
+	 */
+	private static Map<String, String> externalData(final ImpExImportCronJob cronJob, final String charset)
+			throws JaloBusinessException, IOException
+	{
+		final Map<String, String> files = new LinkedHashMap<>();
+		final Collection<?> medias = cronJob.getExternalDataCollection(cronJob.getSession().getSessionContext());
+		for (final Object each : medias == null ? Collections.emptyList() : medias)
+		{
+			final Media media = (Media) each;
+			if (media.hasData())
+			{
+				final String content = new String(media.getData(), charset);
+				files.put(media.getCode(), content);
+				if (media.getRealFileName() != null)
+				{
+					files.putIfAbsent(media.getRealFileName(), content);
+				}
+			}
+		}
+		return files;
+	}
+
+	/**
+	 * @return the script with the files that its include lines name in their places
+	 * @throws IOException
+	 *            if a line names a file that is not among the files, with the message's start given
+	 */
+	private static String withIncludes(final String script, final Map<String, String> files, final String missing)
+			throws IOException
+	{
 		final StringBuilder result = new StringBuilder();
 		for (final String line : script.split("\r?\n", -1))
 		{
 			final Matcher include = INCLUDE.matcher(line);
 			if (include.matches())
 			{
-				final String included = entries.get(include.group(1));
+				final String included = files.get(include.group(1));
 				if (included == null)
 				{
-					throw new IOException("the package holds no data file " + include.group(1));
+					throw new IOException(missing + include.group(1));
 				}
 				result.append(included).append('\n');
 			}
@@ -118,6 +170,6 @@ public class ImpExImportJob extends de.hybris.platform.cronjob.jalo.Job
 				result.append(line).append('\n');
 			}
 		}
-		return result.toString().getBytes(StandardCharsets.UTF_8);
+		return result.toString();
 	}
 }

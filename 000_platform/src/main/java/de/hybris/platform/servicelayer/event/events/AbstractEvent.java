@@ -10,4 +10,14 @@ import java.io.Serializable;
 public abstract class AbstractEvent implements Serializable
 {
 	private static final long serialVersionUID = 1L;
+
+	private final long timestamp = System.currentTimeMillis();
+
+	/**
+	 * @return when the event was made, in milliseconds since 1970
+	 */
+	public long getTimestamp()
+	{
+		return timestamp;
+	}
 }

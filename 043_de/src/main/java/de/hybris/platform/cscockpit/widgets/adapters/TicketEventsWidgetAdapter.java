@@ -1,7 +1,6 @@
 package de.hybris.platform.cscockpit.widgets.adapters;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
-import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.cscockpit.widgets.controllers.TicketController;
 import de.hybris.platform.cscockpit.widgets.models.impl.TicketEventsWidgetModel;
 import de.hybris.platform.ticket.model.CsTicketModel;
@@ -20,7 +19,6 @@ import org.springframework.beans.factory.annotation.Required;
 public class TicketEventsWidgetAdapter extends AbstractInitialisingWidgetAdapter<TicketEventsWidgetModel, TicketController>
 {
 	private TicketService ticketService;
-	private TypeService cockpitTypeService;
 
 	@Override
 	protected boolean updateModel()
@@ -47,16 +45,5 @@ public class TicketEventsWidgetAdapter extends AbstractInitialisingWidgetAdapter
 	public void setTicketService(final TicketService ticketService)
 	{
 		this.ticketService = ticketService;
-	}
-
-	protected TypeService getCockpitTypeService()
-	{
-		return cockpitTypeService;
-	}
-
-	@Required
-	public void setCockpitTypeService(final TypeService cockpitTypeService)
-	{
-		this.cockpitTypeService = cockpitTypeService;
 	}
 }

@@ -27,4 +27,12 @@ public class SectionTableModel extends DefaultTableModel
 	{
 		return sectionModel;
 	}
+
+	/**
+	 * @return the section whose objects the table shows (as {@link #getSectionModel()})
+	 */
+	public ListBrowserSectionModel getModel()
+	{
+		return sectionModel;
+	}
 }

@@ -1,10 +1,14 @@
 package de.hybris.platform.cockpit.services.security.impl;
 
+import de.hybris.platform.catalog.CatalogVersionService;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cockpit.model.meta.ObjectType;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.SystemService;
 import de.hybris.platform.cockpit.services.security.UIAccessRightService;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.servicelayer.model.ModelService;
 
 import org.springframework.beans.factory.annotation.Required;
@@ -51,6 +55,16 @@ public class DefaultUIAccessRightService implements UIAccessRightService
 			final boolean creationMode)
 	{
 		return systemService.checkPermissionOn(type.getCode(), creationMode ? "create" : "change");
+	}
+
+	/**
+	 * @return whether the catalog version is among those that the catalog version service lets the user write
+	 */
+	@Override
+	public boolean canWrite(final UserModel user, final CatalogVersionModel catalogVersion)
+	{
+		return Registry.getApplicationContext().getBean("catalogVersionService", CatalogVersionService.class)
+				.getAllWritableCatalogVersions(user).contains(catalogVersion);
 	}
 
 	protected SystemService getSystemService()

@@ -3,6 +3,8 @@ package de.hybris.platform.cscockpit.model.promotions.wrappers;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
 import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.norbera.model.promotions.wrappers.AbstractReflectionWrapper;
+import de.hybris.platform.norbera.model.promotions.wrappers.WrappedPromotionResultModel;
 import de.hybris.platform.norbera.utils.SafeUnbox;
 import de.hybris.platform.jalo.order.AbstractOrderEntry;
 import de.hybris.platform.jalo.product.Product;

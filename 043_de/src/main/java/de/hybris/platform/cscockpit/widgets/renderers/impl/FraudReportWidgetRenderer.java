@@ -6,6 +6,7 @@ import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.cscockpit.widgets.controllers.OrderFraudController;
 import de.hybris.platform.cscockpit.widgets.models.impl.DefaultMasterDetailListWidgetModel;
 import de.hybris.platform.fraud.model.FraudSymptomScoringModel;
+import de.hybris.platform.norbera.widgets.renderers.impl.AbstractCsListboxWidgetRenderer;
 
 import org.apache.log4j.Logger;
 import org.zkoss.zk.ui.api.HtmlBasedComponent;

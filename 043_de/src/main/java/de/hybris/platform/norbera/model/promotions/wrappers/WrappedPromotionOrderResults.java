@@ -1,5 +1,7 @@
 package de.hybris.platform.norbera.model.promotions.wrappers;
 
+import de.hybris.platform.cscockpit.model.promotions.wrappers.WrappedWrappedOrderEntry;
+
 import java.util.ArrayList;
 import java.util.List;
 

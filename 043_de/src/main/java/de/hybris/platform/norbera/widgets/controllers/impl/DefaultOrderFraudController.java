@@ -4,7 +4,7 @@ import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.core.enums.OrderStatus;
 import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.norbera.utils.TypeUtils;
-import de.hybris.platform.norbera.widgets.controllers.OrderFraudController;
+import de.hybris.platform.cscockpit.widgets.controllers.OrderFraudController;
 import de.hybris.platform.fraud.model.FraudReportModel;
 import de.hybris.platform.fraud.model.FraudSymptomScoringModel;
 import de.hybris.platform.orderprocessing.model.OrderProcessModel;

@@ -1,9 +1,13 @@
 package de.hybris.platform.fenleno.model.layout.impl;
 
+import de.hybris.platform.cockpit.components.notifier.Notification;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.services.values.ValueHandlerException;
+import de.hybris.platform.cockpit.services.values.ValueHandlerPermissionException;
 import de.hybris.platform.print.constants.GeneratedPrintConstants;
 import de.hybris.platform.print.enums.GridMode;
 import de.hybris.platform.print.model.PageModel;
+import de.hybris.platform.print.model.PlacementModel;
 import de.hybris.platform.fenleno.pagemanagment.PagePlanner;
 import de.hybris.platform.fenleno.pagemanagment.PlacementHandler;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewElementUpdate;
@@ -231,4 +235,94 @@ public abstract class NonSequencePagePreviewModel extends AbstractPagePreviewMod
 		movePlacements(placementsToMove, slot, overwrite);
 	}
 
+	/**
+	 * Drops the placements from the page's list and saves the page (the placements themselves stay); a failure to
+	 * save is shown as a notification.
+	 */
+	@Override
+	public void deletePlacements(final Collection<PlacementModel> placementsToDelete)
+	{
+		final List<PlacementModel> placements = new ArrayList<>();
+		for (final PlacementModel placement : page.getPlacements())
+		{
+			if (!placementsToDelete.contains(placement))
+			{
+				placements.add(placement);
+			}
+		}
+		page.setPlacements(placements);
+		try
+		{
+			getCockpitModelHelper().saveModel(page, false, false);
+		}
+		catch (final ValueHandlerPermissionException e)
+		{
+			setNotification(new Notification(Labels.getLabel("cockpit.permissionerror.general")));
+		}
+		catch (final ValueHandlerException e)
+		{
+			LOG.error(e.getMessage(), e);
+			setNotification(new Notification(Labels.getLabel("cockpit.error.general")));
+		}
+	}
+
+	@Override
+	public void addPlacements(final Collection<Object> addedPlacements, final PreviewPage dropPage, final boolean overwrite)
+	{
+		addPlacements(addedPlacements, (PreviewSlot) dropPage.getSlots().get(0), overwrite);
+	}
+
+	@Override
+	public void copyPlacements(final Collection placementsToCopy, final PreviewSlot copyToSlot)
+	{
+		LOG.debug("Unsupported: copyPlacements");
+	}
+
+	@Override
+	public void copyPlacements(final Collection placementsToCopy, final PreviewPage copyToPage)
+	{
+		LOG.debug("Unsupported: copyPlacements");
+	}
+
+	/**
+	 * The preview pages of one page item are fixed by its page mode: none is added.
+	 */
+	@Override
+	public void addNewEmptyPreviewPage(final int destinationIndex)
+	{
+		LOG.debug("Unsupported: addNewEmptyPreviewPage");
+	}
+
+	@Override
+	public void deletePreviewPages(final Collection<PreviewPage> pagesToDelete)
+	{
+		LOG.debug("Unsupported: deletePreviewPages");
+	}
+
+	@Override
+	public void copyPreviewPages(final Collection<PreviewPage> pagesToCopy, final int copyToPageIndex)
+	{
+		LOG.debug("Unsupported: copyPreviewPages");
+	}
+
+	@Override
+	public void movePreviewPages(final Collection<PreviewPage> pagesToMove, final int moveToPageIndex, final boolean overwrite)
+	{
+		LOG.debug("Unsupported: movePreviewPages");
+	}
+
+	@Override
+	public void removeLastEmptyPage()
+	{
+		// the preview pages of one page item stay, empty or not
+	}
+
+	/**
+	 * @return the number of the preview pages of the page item
+	 */
+	@Override
+	public int getPreviewPagesTotalQuantity()
+	{
+		return previewPages.size();
+	}
 }

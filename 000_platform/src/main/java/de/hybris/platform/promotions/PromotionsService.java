@@ -1,0 +1,90 @@
+package de.hybris.platform.promotions;
+
+import de.hybris.platform.core.model.order.AbstractOrderModel;
+import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.jalo.order.AbstractOrder;
+import de.hybris.platform.jalo.product.Product;
+import de.hybris.platform.promotions.jalo.AbstractPromotion;
+import de.hybris.platform.promotions.jalo.ProductPromotion;
+import de.hybris.platform.promotions.jalo.PromotionGroup;
+import de.hybris.platform.promotions.jalo.PromotionsManager;
+import de.hybris.platform.promotions.model.ProductPromotionModel;
+import de.hybris.platform.promotions.model.PromotionGroupModel;
+import de.hybris.platform.promotions.result.PromotionOrderResults;
+import de.hybris.platform.servicelayer.model.ModelService;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Required;
+
+
+/**
+ * The promotion engine ({@link PromotionsManager}) for the service layer's models: the default promotion group, the
+ * promotion results of an order and the product promotions of a product.
+ */
+public class PromotionsService
+{
+	private ModelService modelService;
+	private PromotionGroupStrategy promotionGroupStrategy;
+
+	/**
+	 * @return the promotion group of orders whose site names none, null if there is none
+	 */
+	public PromotionGroupModel getDefaultPromotionGroup()
+	{
+		return promotionGroupStrategy.getDefaultPromotionGroup(null);
+	}
+
+	/**
+	 * @return the promotion results that the order has now
+	 */
+	public PromotionOrderResults getPromotionResults(final AbstractOrderModel order)
+	{
+		return PromotionsManager.getInstance().getPromotionResults((AbstractOrder) modelService.getSource(order));
+	}
+
+	/**
+	 * @param evaluateRestrictions
+	 *           whether the promotions' restrictions are to be evaluated; the engine evaluates none, so it changes
+	 *           nothing
+	 * @return the product promotions of the groups that are active at the date and hold the product, by priority (the
+	 *         highest first)
+	 */
+	public List<ProductPromotionModel> getProductPromotions(final Collection<PromotionGroupModel> groups,
+			final ProductModel product, final boolean evaluateRestrictions, final Date date)
+	{
+		final List<PromotionGroup> promotionGroups = new ArrayList<>();
+		for (final PromotionGroupModel group : groups)
+		{
+			if (group != null)
+			{
+				promotionGroups.add(modelService.getSource(group));
+			}
+		}
+		final Product item = modelService.getSource(product);
+		final List<ProductPromotionModel> promotions = new ArrayList<>();
+		for (final AbstractPromotion promotion : PromotionsManager.getInstance().findActivePromotions(promotionGroups, date))
+		{
+			if (promotion instanceof ProductPromotion && ((ProductPromotion) promotion).isProductInPromotion(item))
+			{
+				promotions.add(modelService.get(promotion));
+			}
+		}
+		return promotions;
+	}
+
+	@Required
+	public void setModelService(final ModelService modelService)
+	{
+		this.modelService = modelService;
+	}
+
+	@Required
+	public void setPromotionGroupStrategy(final PromotionGroupStrategy promotionGroupStrategy)
+	{
+		this.promotionGroupStrategy = promotionGroupStrategy;
+	}
+}

@@ -1,0 +1,111 @@
+package de.hybris.platform.cockpit.services.config.impl;
+
+import de.hybris.platform.cockpit.components.listview.AbstractListViewAction;
+import de.hybris.platform.cockpit.components.listview.ListViewAction;
+import de.hybris.platform.cockpit.model.listview.CellRenderer;
+import de.hybris.platform.cockpit.model.listview.TableModel;
+import de.hybris.platform.cockpit.model.listview.ValueHandler;
+import de.hybris.platform.cockpit.model.listview.impl.DefaultColumnDescriptor;
+import de.hybris.platform.cockpit.model.listview.impl.SectionTableModel;
+import de.hybris.platform.cockpit.model.meta.TypedObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.zkoss.zk.ui.Component;
+import org.zkoss.zk.ui.event.EventListener;
+import org.zkoss.zk.ui.event.Events;
+import org.zkoss.zul.Image;
+
+
+/**
+ * A column of a list view that shows its actions for the item of each row: the image of each action that has one for
+ * the item (a click runs the action's event listener), with the action's tool tip. The context of an action holds the
+ * row's item, the list's table and, for a section's list, the section's browser.
+ */
+public class ActionColumnConfiguration extends DefaultCustomColumnConfiguration
+{
+	private List<ListViewAction> actions = Collections.emptyList();
+	private DefaultColumnDescriptor columnDescriptor;
+
+	public ActionColumnConfiguration()
+	{
+		super();
+		setEditable(false);
+		setCellRenderer(new CellRenderer()
+		{
+			@Override
+			public void render(final TableModel model, final int colIndex, final int rowIndex, final Component parent)
+			{
+				renderActions(model, (TypedObject) model.getListComponentModel().getValueAt(rowIndex), parent);
+			}
+		});
+	}
+
+	/**
+	 * Draws the image of each action that has one for the item into the parent.
+	 */
+	protected void renderActions(final TableModel model, final TypedObject item, final Component parent)
+	{
+		for (final ListViewAction action : actions)
+		{
+			final ListViewAction.Context context = new ListViewAction.Context();
+			context.setItem(item);
+			context.setModel(model);
+			if (model instanceof SectionTableModel)
+			{
+				context.setBrowserModel(((SectionTableModel) model).getSectionModel().getSectionBrowserModel());
+			}
+			final String imageURI = action.getImageURI(context);
+			if (imageURI != null)
+			{
+				final Image image = new Image(imageURI);
+				image.setSclass("listViewAction");
+				if (action instanceof AbstractListViewAction)
+				{
+					image.setTooltiptext(((AbstractListViewAction) action).getTooltip(context));
+					final EventListener listener = ((AbstractListViewAction) action).getEventListener(context);
+					if (listener != null)
+					{
+						image.addEventListener(Events.ON_CLICK, listener);
+					}
+				}
+				parent.appendChild(image);
+			}
+		}
+	}
+
+	public List<ListViewAction> getActions()
+	{
+		return actions;
+	}
+
+	public void setActions(final List<ListViewAction> actions)
+	{
+		this.actions = actions == null ? Collections.<ListViewAction> emptyList() : new ArrayList<ListViewAction>(actions);
+	}
+
+	@Override
+	public DefaultColumnDescriptor getColumnDescriptor()
+	{
+		if (columnDescriptor == null)
+		{
+			columnDescriptor = new DefaultColumnDescriptor(getName());
+			columnDescriptor.setEditable(false);
+			columnDescriptor.setSelectable(isSelectable());
+			columnDescriptor.setSortable(false);
+			columnDescriptor.setVisible(isVisible());
+		}
+		return columnDescriptor;
+	}
+
+	/**
+	 * @return null: the column shows no value, only the actions' images
+	 */
+	@Override
+	public ValueHandler getValueHandler()
+	{
+		return null;
+	}
+}
