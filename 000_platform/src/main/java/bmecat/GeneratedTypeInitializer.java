@@ -1,14 +1,17 @@
 package bmecat;
 
-import de.hybris.platform.cronjob.jalo.BatchJob;
+import de.hybris.platform.bmecat.jalo.BMECatExportCronJob;
+import de.hybris.platform.bmecat.jalo.BMECatImpExScriptMedia;
+import de.hybris.platform.bmecat.jalo.BMECatImportBatchJob;
+import de.hybris.platform.bmecat.jalo.BMECatImportCronJob;
+import de.hybris.platform.bmecat.jalo.BMECatImportWithCsvCronJob;
+import de.hybris.platform.bmecat.jalo.BMECatImportWithCsvJob;
+import de.hybris.platform.bmecat.jalo.BMECatImportWithCsvTransformCronJob;
+import de.hybris.platform.bmecat.jalo.BMECatJobMedia;
 import de.hybris.platform.cronjob.jalo.ChangeDescriptor;
 import de.hybris.platform.cronjob.jalo.Job;
-import de.hybris.platform.cronjob.jalo.JobMedia;
 import de.hybris.platform.cronjob.jalo.MediaProcessCronJob;
 import de.hybris.platform.cronjob.jalo.Step;
-import de.hybris.platform.impex.jalo.ImpExMedia;
-import de.hybris.platform.impex.jalo.cronjob.ImpExImportCronJob;
-import de.hybris.platform.impex.jalo.cronjob.ImpExImportJob;
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.persistence.AbstractTypeInitializer;
@@ -42,7 +45,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	@Override
 	protected final void performCreateTypes(final ManagerEJB manager, final Map params) throws JaloBusinessException
 	{
-		createItemType("BMECatImportBatchJob", "BatchJob", BatchJob.class, null, false, null, false);
+		createItemType("BMECatImportBatchJob", "BatchJob", BMECatImportBatchJob.class, null, false, null, false);
 		createItemType("BMECatImportStep", "Step", Step.class, null, false, null, true);
 		createItemType("BMECatInfoStep", "BMECatImportStep", Step.class, null, false, null, false);
 		createItemType("BMECatCatalogStep", "BMECatImportStep", Step.class, null, false, null, false);
@@ -54,20 +57,20 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createItemType("BMECatArticlePriceStep", "BMECatImportStep", Step.class, null, false, null, false);
 		createItemType("BMECatEurope1ArticlePriceStep", "BMECatArticlePriceStep", Step.class, null, false, null, false);
 		createItemType("BMECatMediaStep", "BMECatImportStep", Step.class, null, false, null, false);
-		createItemType("BMECatJobMedia", "JobMedia", JobMedia.class, null, false, null, false);
-		createItemType("BMECatImpExScriptMedia", "ImpExMedia", ImpExMedia.class, null, false, null, false);
-		createItemType("BMECatImportCronJob", "MediaProcessCronJob", MediaProcessCronJob.class, null, false, null,
+		createItemType("BMECatJobMedia", "JobMedia", BMECatJobMedia.class, null, false, null, false);
+		createItemType("BMECatImpExScriptMedia", "ImpExMedia", BMECatImpExScriptMedia.class, null, false, null, false);
+		createItemType("BMECatImportCronJob", "MediaProcessCronJob", BMECatImportCronJob.class, null, false, null,
 				false);
 		createItemType("BMECatMediaProcessCronJob", "MediaProcessCronJob", MediaProcessCronJob.class, null, false, null,
 				false);
-		createItemType("BMECatExportCronJob", "BMECatMediaProcessCronJob", MediaProcessCronJob.class, null, false, null,
+		createItemType("BMECatExportCronJob", "BMECatMediaProcessCronJob", BMECatExportCronJob.class, null, false, null,
 				false);
 		createItemType("BMECatExportJob", "Job", Job.class, null, false, null, false);
-		createItemType("BMECatImportWithCsvJob", "ImpExImportJob", ImpExImportJob.class, null, false, null, false);
-		createItemType("BMECatImportWithCsvCronJob", "ImpExImportCronJob", ImpExImportCronJob.class, null, false, null,
+		createItemType("BMECatImportWithCsvJob", "ImpExImportJob", BMECatImportWithCsvJob.class, null, false, null, false);
+		createItemType("BMECatImportWithCsvCronJob", "ImpExImportCronJob", BMECatImportWithCsvCronJob.class, null, false, null,
 				false);
 		createItemType("BMECatImportWithCsvTransformJob", "Job", Job.class, null, false, null, false);
-		createItemType("BMECatImportWithCsvTransformCronJob", "MediaProcessCronJob", MediaProcessCronJob.class, null, false, null,
+		createItemType("BMECatImportWithCsvTransformCronJob", "MediaProcessCronJob", BMECatImportWithCsvTransformCronJob.class, null, false, null,
 				false);
 		createItemType("LinkChangeDescriptor", "ChangeDescriptor", ChangeDescriptor.class, null, false, null, false);
 		createItemType("Category2ProductChangeDescriptor", "LinkChangeDescriptor", ChangeDescriptor.class, null, false, null,
@@ -79,6 +82,15 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createItemType("ProductUpdateVersion", "GenericItem", GenericItem.class, null, false, null, false);
 		// the transactions of a BMEcat document
 		createEnumerationType("BMECatTransactionMode", null);
+		// the transaction of the document that the console's BMEcat wizards read and their mappings of the document's codes
+		createEnumerationType("TransactionModeEnum", null);
+		createMapType("Iso2CurrencyMap", "java.lang.String", "Currency");
+		createMapType("Classification2QualifierMap", "java.lang.String", "ClassificationSystemVersion");
+		createMapType("Code2UnitMap", "java.lang.String", "Unit");
+		createMapType("BMECatPriceType2UserPriceGroupMapType", "java.lang.String", "UserPriceGroup");
+		createMapType("BMECatTax2TaxGroupMapType", "java.lang.String", "ProductTaxGroup");
+		createMapType("Hybris2BMECatMimePurposeMappingType", "EnumerationValue", "EnumerationValue");
+		createMapType("PriceType2BMECatPriceMapType", "UserPriceGroup", "EnumerationValue");
 	}
 
 	@Override
@@ -216,6 +228,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	{
 		createEnumerationValues("BMECatTransactionMode", false,
 				Arrays.asList("T_NEW_CATALOG", "T_UPDATE_PRODUCTS", "T_UPDATE_PRICES"));
+		createEnumerationValues("TransactionModeEnum", false,
+				Arrays.asList("T_NEW_CATALOG", "T_UPDATE_PRODUCTS", "T_UPDATE_PRICES"));
 		setItemTypeProperties("BMECatImportBatchJob", false, true, true, null, new HashMap());
 		setItemTypeProperties("BMECatImportStep", false, true, true, null, new HashMap());
 		setItemTypeProperties("BMECatInfoStep", false, true, true, null, new HashMap());
@@ -245,5 +259,6 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		setItemTypeProperties("PriceCopy", false, true, true, null, new HashMap());
 		setItemTypeProperties("ProductUpdateVersion", false, true, true, null, new HashMap());
 		setDefaultProperties("BMECatTransactionMode", true, true, null);
+		setDefaultProperties("TransactionModeEnum", true, true, null);
 	}
 }

@@ -423,4 +423,41 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 		assertEquals(1, reimported.size());
 		created.addAll(reimported);
 	}
+
+	@Test
+	public void theBMECatImportWizardImportsTheArticlesOfADocumentAsProducts() throws Exception
+	{
+		final CatalogVersionModel version = catalogVersion();
+		final Media document = keep((Media) TypeManager.getInstance().getComposedType("BMECatJobMedia")
+				.newInstance(java.util.Collections.singletonMap("code", "hmcTestBMECat")));
+		document.setData(("<?xml version=\"1.0\"?><BMECAT version=\"1.2\"><HEADER><CATALOG><LANGUAGE>eng</LANGUAGE>"
+				+ "<CATALOG_ID>hmcTestCatalog</CATALOG_ID><CATALOG_VERSION>001.001</CATALOG_VERSION></CATALOG></HEADER>"
+				+ "<T_NEW_CATALOG><ARTICLE><SUPPLIER_AID>hmcTestBME1</SUPPLIER_AID><ARTICLE_DETAILS>"
+				+ "<DESCRIPTION_SHORT>Drill</DESCRIPTION_SHORT></ARTICLE_DETAILS></ARTICLE><ARTICLE><SUPPLIER_AID>hmcTestBME2"
+				+ "</SUPPLIER_AID><ARTICLE_DETAILS><DESCRIPTION_SHORT>Saw</DESCRIPTION_SHORT></ARTICLE_DETAILS></ARTICLE>"
+				+ "</T_NEW_CATALOG></BMECAT>").getBytes(StandardCharsets.UTF_8));
+		english();
+		login();
+		final String id = id(console.get("/wizard?type=BMECatImportWizard"));
+
+		final String refused = console.post("/wizard", "id", id, "attr_file", "", "next_button", "next").body();
+		assertTrue(refused.contains("Choose the BMEcat document to import."));
+		final String header = console.post("/wizard", "id", id, "attr_file", document.getPK().toString(), "next_button",
+				"next").body();
+		assertTrue(header.contains("<li class=\"current\">Catalog</li>"));
+		assertTrue(header.contains("name=\"attr_articleCount\" value=\"2\""));
+		final String done = console.post("/wizard", "id", id, "attr_catalogVersion", version.getPk().toString(),
+				"start_button", "start").body();
+
+		final List<ProductModel> products = ((de.hybris.platform.servicelayer.search.FlexibleSearchService) Registry
+				.getApplicationContext().getBean("flexibleSearchService")).<ProductModel> search(
+				"SELECT {pk} FROM {Product} WHERE {catalogVersion} = ?version ORDER BY {code}",
+				java.util.Collections.singletonMap("version", version)).getResult();
+		created.addAll(((de.hybris.platform.servicelayer.search.FlexibleSearchService) Registry.getApplicationContext()
+				.getBean("flexibleSearchService")).search("SELECT {pk} FROM {BMECatImportCronJob}").getResult());
+		created.addAll(products);
+		assertTrue(done, done.contains("<div id=\"summarytab\">2 articles were imported into hmcTestCatalog:Staged.</div>"));
+		assertEquals(2, products.size());
+		assertEquals("Saw", products.get(1).getName(java.util.Locale.ENGLISH));
+	}
 }

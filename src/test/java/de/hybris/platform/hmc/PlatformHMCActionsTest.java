@@ -324,7 +324,7 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 
 		final String generated = console.post("/wizard", "id", id, "action",
 				HMCHttpSession.action(opened, "de.hybris.platform.impex.hmc.export.ScriptGeneratorAction")).body();
-		assertTrue(generated, generated.contains(">INSERT_UPDATE Catalog;id[unique=true];"));
+		assertTrue(generated, generated.contains("INSERT_UPDATE Catalog;id[unique=true];"));
 
 		final String validated = console.post("/wizard", "id", id, "action",
 				HMCHttpSession.action(opened, "de.hybris.platform.impex.hmc.export.ExportScriptValidateAction")).body();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.cms2.model.contents.components.CMSParagraphComponentModel;
 import de.hybris.platform.cms2.model.contents.contentslot.ContentSlotModel;
 import de.hybris.platform.cms2.model.pages.ContentPageModel;
 import de.hybris.platform.cms2.model.relations.ContentSlotForPageModel;
@@ -35,7 +36,9 @@ import org.junit.Test;
  * The multi-country CMS cockpit's page on the web start, through ZK's requests as a user's browser sends them: a user
  * who may write a country's content catalog opens a global page in the page browser and its deep-copy wizard; the
  * wizard asks for the missing name and catalog version first, then copies the page with its slots into the chosen
- * version under the new name and opens the copy in the perspective's editor area.
+ * version under the new name and opens the copy in a page browser of the perspective. A localized page of the country
+ * shows the slot it inherits from its global page, the section's override button gives it a slot of its own, and a
+ * component's remove action takes the component out of that slot.
  */
 public class MultiCountryDeepCopyWizardTest extends HybrisJUnit4Test
 {
@@ -94,7 +97,7 @@ public class MultiCountryDeepCopyWizardTest extends HybrisJUnit4Test
 	public void stopCockpits() throws Exception
 	{
 		browser.stop();
-		for (final String type : List.of("ContentSlotForPage", "AbstractPage", "ContentSlot", "CatalogVersion"))
+		for (final String type : List.of("ContentSlotForPage", "AbstractPage", "ContentSlot", "AbstractCMSComponent", "CatalogVersion"))
 		{
 			modelService.removeAll(flexibleSearchService.search("SELECT {x:pk} FROM {" + type
 					+ " AS x} WHERE {x:" + ("CatalogVersion".equals(type) ? "pk" : "catalogVersion") + "} IN (?versions)",
@@ -148,8 +151,62 @@ public class MultiCountryDeepCopyWizardTest extends HybrisJUnit4Test
 		assertEquals("Section1", relations.get(0).getPosition());
 		assertEquals(country, relations.get(0).getContentSlot().getCatalogVersion());
 		assertNotEquals("mcDeepSlot", relations.get(0).getContentSlot().getUid());
-		final String editorArea = done.substring(done.indexOf("editorAreaCaption"));
-		assertTrue("the copy opens in the editor area: " + done, editorArea.contains("Deep home DE"));
+		assertTrue("the copy opens in a page browser of its own: " + done,
+				done.contains("Deep home DE") && done.contains("Section1: " + relations.get(0).getContentSlot().getUid()));
+	}
+
+	@Test
+	public void pageBrowserOverridesTheSlotThatALocalizedPageInheritsInItsCountryVersion() throws Exception
+	{
+		ImpExManager.getInstance().importData(new ByteArrayInputStream(
+				"UPDATE ContentCatalog;id[unique=true];superCatalog(id)\n;mcDeepCountry;mcDeepGlobal\n".getBytes(StandardCharsets.UTF_8)),
+				"UTF-8", ';', '"', false);
+		final ContentPageModel localized = modelService.create(ContentPageModel.class);
+		localized.setUid("mcDeepHomeDE");
+		localized.setName("Deep home DE");
+		localized.setLabel("/deephome");
+		localized.setCatalogVersion(country);
+		localized.setOriginalPage(page);
+		modelService.save(localized);
+		final CMSParagraphComponentModel paragraph = modelService.create(CMSParagraphComponentModel.class);
+		paragraph.setUid("mcDeepParagraph");
+		paragraph.setCatalogVersion(country);
+		modelService.save(paragraph);
+		final ContentSlotModel slot = page.getContentSlots().get(0).getContentSlot();
+		slot.setCmsComponents(List.of(paragraph));
+		modelService.save(slot);
+
+		browser.logIn(LOGIN, PASSWORD);
+		final String multiCountry = browser.get("/taldero/index.zul?page=" + localized.getPk());
+		assertTrue(multiCountry, multiCountry.contains("Section1: mcDeepSlot"));
+		assertFalse("an inherited slot can't be taken back", multiCountry.contains("icon_func_override_reverse.png"));
+
+		final Matcher override = Pattern.compile("\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*icon_func_override.png")
+				.matcher(multiCountry);
+		assertTrue(multiCountry, override.find());
+		final String overridden = browser.send(multiCountry, "onClick", override.group(1), CLICK);
+		assertFalse(overridden, overridden.contains("Exception"));
+		modelService.refresh(localized);
+		final List<ContentSlotForPageModel> relations = localized.getContentSlots();
+		assertEquals(1, relations.size());
+		assertEquals("Section1", relations.get(0).getPosition());
+		final ContentSlotModel copy = relations.get(0).getContentSlot();
+		assertEquals(country, copy.getCatalogVersion());
+		assertTrue(overridden, overridden.contains("Section1: " + copy.getUid()));
+		assertTrue("the page's own slot can be taken back: " + overridden, overridden.contains("icon_func_override_reverse.png"));
+		assertEquals(List.of(paragraph), copy.getCmsComponents());
+
+		final Matcher remove = Pattern.compile("\\['zul.wgt.Image','(\\w+)',\\{[^}]*cnt_elem_remove_action.png").matcher(overridden);
+		assertTrue(overridden, remove.find());
+		final String confirm = browser.send(multiCountry, "onClick", remove.group(1), CLICK);
+		final Matcher yes = Pattern.compile("\\['zul.wgt.Button','(\\w+)',\\{[^}]*label:'Yes'").matcher(confirm);
+		assertTrue(confirm, yes.find());
+		final String removed = browser.send(multiCountry, "onClick", yes.group(1), CLICK);
+		assertFalse(removed, removed.contains("Exception"));
+		modelService.refresh(copy);
+		assertTrue("the component left the page's own slot", copy.getCmsComponents().isEmpty());
+		modelService.refresh(slot);
+		assertEquals("the global slot keeps it", List.of(paragraph), slot.getCmsComponents());
 	}
 
 	private List<ContentPageModel> copies()

@@ -10,7 +10,7 @@ import java.util.List;
  * the pages of a publication in the print cockpit): its items, its title and icon, whether it is shown, the renderer
  * that draws it, and the listeners that it tells when it changed.
  */
-public interface BrowserSectionModel
+public interface BrowserSectionModel extends SectionModel
 {
 	/**
 	 * Reads the section's items again, for example after one was created, and tells its listeners.

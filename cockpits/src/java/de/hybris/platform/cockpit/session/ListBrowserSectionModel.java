@@ -7,7 +7,7 @@ import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 /**
  * A section of a section browser that shows its items as a list.
  */
-public interface ListBrowserSectionModel extends BrowserSectionModel
+public interface ListBrowserSectionModel extends BrowserSectionModel, ListSectionModel
 {
 	/**
 	 * @return the type of the section's items (it names the columns of the list), null if none was set

@@ -9,9 +9,14 @@ import de.hybris.platform.btg.enums.BTGResultScope;
 import de.hybris.platform.btg.model.BTGAssignToGroupDefinitionModel;
 import de.hybris.platform.btg.model.BTGConfigModel;
 import de.hybris.platform.btg.model.BTGSegmentModel;
+import de.hybris.platform.btg.model.CmsRestrictionActionDefinitionModel;
+import de.hybris.platform.btg.model.restrictions.BtgSegmentRestrictionModel;
 import de.hybris.platform.btg.services.BTGConfigurationService;
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.cms2.model.pages.AbstractPageModel;
+import de.hybris.platform.cms2.model.pages.ContentPageModel;
+import de.hybris.platform.cms2.model.restrictions.AbstractRestrictionModel;
 import de.hybris.platform.cms2.model.site.CMSSiteModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
@@ -263,6 +268,75 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 		finally
 		{
 			modelService.remove(group);
+		}
+	}
+
+	@Test
+	public void shouldNarrowTheSegmentBrowserToTheSiteChosenInTheNavigationArea() throws Exception
+	{
+		final BTGSegmentModel siteVisitors = segment("siteVisitors");
+		siteVisitors.setSites(Collections.singletonList(site));
+		final BTGSegmentModel allBuyers = segment("allBuyers");
+		modelService.saveAll(siteVisitors, allBuyers);
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/btgcockpit/index.zul");
+		assertTrue(page, page.contains("{value:'allBuyers'}"));
+		// the navigation area's site section lists the CMS sites; choosing one shows only that site's segments
+		final String siteItem = find(page, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{[^}]*\\},\\[\\s*\\['zul.wgt.Label','\\w+',\\{value:'CMSSite " + site.getPk() + "'");
+		final String sitesList = find(page, "\\['zul.sel.Listbox','(\\w+)',\\{[^}]*sclass:'sectionSelectorList'");
+		final String answer = browser.send(page, "onSelect", sitesList, "{\"items\":[\"" + siteItem + "\"],\"reference\":\"" + siteItem
+				+ "\"}");
+		assertTrue(answer, answer.contains("{value:'siteVisitors'}"));
+		assertFalse(answer, answer.contains("{value:'allBuyers'}"));
+	}
+
+	@Test
+	public void shouldAddARestrictionActionShowingAPageOfTheSegmentsCatalogVersionToItsCustomers() throws Exception
+	{
+		final BTGSegmentModel frequentBuyers = segment("frequentBuyers");
+		final ContentPageModel offers = modelService.create(ContentPageModel.class);
+		offers.setUid("btgTestOffers");
+		offers.setCatalogVersion(catalogVersion);
+		offers.setDefaultPage(Boolean.FALSE);
+		modelService.saveAll(frequentBuyers, offers);
+		try
+		{
+			browser.logIn(LOGIN, PASSWORD);
+			final String page = browser.get("/btgcockpit/index.zul");
+			final String typePage = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "addOutputAction_frequentBuyers"),
+					CLICK);
+			final String restrictionType = find(typePage, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'CmsRestrictionActionDefinition'");
+			// choosing the restriction type opens the restriction wizard: page or component
+			final String restrictedTypePage = browser.send(page, "onSelect", uuid(typePage, "typeSelectorListbox"),
+					"{\"items\":[\"" + restrictionType + "\"],\"reference\":\"" + restrictionType + "\"}");
+			final String pageType = find(restrictedTypePage, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'Page'");
+			// choosing "Page" goes on to the pages of the segment's catalog version
+			final String pagesPage = browser.send(page, "onSelect", uuid(restrictedTypePage, "restrictionTypeList"),
+					"{\"items\":[\"" + pageType + "\"],\"reference\":\"" + pageType + "\"}");
+			final String offersItem = find(pagesPage, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'btgTestOffers'");
+			final String answer = browser.send(page, "onSelect", uuid(pagesPage, "restrictedPageList"), "{\"items\":[\""
+					+ offersItem + "\"],\"reference\":\"" + offersItem + "\"}", "onClick", uuid(restrictedTypePage, "wizardDoneButton"),
+					CLICK);
+
+			final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {CmsRestrictionActionDefinition} WHERE {segment} = ?segment");
+			query.addQueryParameter("segment", frequentBuyers);
+			final List<CmsRestrictionActionDefinitionModel> actions = flexibleSearchService
+					.<CmsRestrictionActionDefinitionModel> search(query).getResult();
+			assertEquals(answer, 1, actions.size());
+			final CmsRestrictionActionDefinitionModel action = actions.get(0);
+			assertEquals(catalogVersion, action.getCatalogVersion());
+			assertFalse(Boolean.TRUE.equals(action.getInverted()));
+			// the page had no restriction: the segment's restriction goes onto the page itself
+			final BtgSegmentRestrictionModel restriction = action.getSegmentRestrictions().iterator().next();
+			modelService.refresh(offers);
+			assertEquals(Collections.singletonList(restriction), new ArrayList<AbstractRestrictionModel>(offers.getRestrictions()));
+			assertEquals(Collections.singletonList(offers), new ArrayList<AbstractPageModel>(restriction.getPages()));
+			modelService.remove(restriction);
+			modelService.remove(action);
+		}
+		finally
+		{
+			modelService.remove(offers);
 		}
 	}
 

@@ -1,6 +1,6 @@
 package de.hybris.platform.servicelayer.type;
 
-import de.hybris.platform.core.HybrisEnumValue;
+import de.hybris.platform.core.model.enumeration.EnumerationValueModel;
 import de.hybris.platform.core.model.type.AttributeDescriptorModel;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.core.model.type.TypeModel;
@@ -95,9 +95,10 @@ public interface TypeService
 	Class getModelClass(String typeCode);
 
 	/**
-	 * @return the value of the code of the enumeration type (the enum model value that its attributes hold)
+	 * @return the item of the value of the code of the enumeration type, with its display name (its source is the value's
+	 *         item, which the model service turns into the enum value that the attributes of the models hold)
 	 * @throws de.hybris.platform.servicelayer.exceptions.UnknownIdentifierException
 	 *            if the type has no such value
 	 */
-	HybrisEnumValue getEnumerationValue(String enumerationTypeCode, String valueCode);
+	EnumerationValueModel getEnumerationValue(String enumerationTypeCode, String valueCode);
 }

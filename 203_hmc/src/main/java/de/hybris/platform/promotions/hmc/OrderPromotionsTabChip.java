@@ -137,7 +137,9 @@ public class OrderPromotionsTabChip extends AbstractTabChip
 		return "/ext/promotions/OrderPromotionsTabChip.jsp";
 	}
 
-	@Override
+	/**
+	 * The console's editor has no essentials section that a tab could hide.
+	 */
 	public boolean hideEssentials()
 	{
 		return true;

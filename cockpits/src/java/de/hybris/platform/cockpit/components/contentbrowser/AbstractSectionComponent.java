@@ -15,7 +15,7 @@ import org.zkoss.zul.Div;
  * draws for (the section's browser at first). A section that shows items marks them by overriding the item methods;
  * the others ignore them.
  */
-public abstract class AbstractSectionComponent extends Div implements BrowserComponent
+public abstract class AbstractSectionComponent extends Div implements BrowserSectionComponent
 {
 	private final BrowserSectionModel sectionModel;
 	private BrowserModel model;
@@ -27,6 +27,7 @@ public abstract class AbstractSectionComponent extends Div implements BrowserCom
 		this.model = sectionModel.getSectionBrowserModel();
 	}
 
+	@Override
 	public BrowserSectionModel getSectionModel()
 	{
 		return sectionModel;

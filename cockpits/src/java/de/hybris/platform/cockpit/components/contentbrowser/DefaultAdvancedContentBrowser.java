@@ -15,6 +15,14 @@ public class DefaultAdvancedContentBrowser extends AbstractContentBrowser
 	protected void createContent(final Div content)
 	{
 		cleanup();
+		appendMainArea(content);
+	}
+
+	/**
+	 * Makes a new main area ({@link #createMainAreaComponent()}) and draws it at the end of the content.
+	 */
+	protected void appendMainArea(final Div content)
+	{
 		mainAreaComponent = createMainAreaComponent();
 		if (mainAreaComponent != null)
 		{

@@ -19,18 +19,20 @@ public class DefaultSectionSearchContentBrowser extends DefaultAdvancedContentBr
 	protected AbstractBrowserComponent toolbarComponent;
 
 	/**
-	 * Draws the main area, then the toolbar above it.
+	 * Draws the toolbar, then the main area below it (a main area may read the toolbar's settings when it is made and
+	 * drawn).
 	 */
 	@Override
 	protected void createContent(final Div content)
 	{
-		super.createContent(content);
+		cleanup();
 		toolbarComponent = createToolbarComponent();
 		if (toolbarComponent != null)
 		{
-			content.insertBefore(toolbarComponent, content.getFirstChild());
+			content.appendChild(toolbarComponent);
 			toolbarComponent.initialize();
 		}
+		appendMainArea(content);
 	}
 
 	/**

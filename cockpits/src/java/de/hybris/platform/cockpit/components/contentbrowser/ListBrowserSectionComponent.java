@@ -18,11 +18,13 @@ import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.config.ListViewConfiguration;
 import de.hybris.platform.cockpit.services.dragdrop.impl.DefaultDragAndDropContext;
 import de.hybris.platform.cockpit.session.ListBrowserSectionModel;
+import de.hybris.platform.cockpit.session.ListSectionModel;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 
 import java.util.Set;
 
 import org.apache.log4j.Logger;
+import org.zkoss.zk.ui.Component;
 
 
 /**
@@ -46,6 +48,8 @@ public class ListBrowserSectionComponent extends AbstractSectionComponent
 	protected ObjectTemplate lastResultType;
 	protected AbstractTableController tableController;
 	private ColumnModelListener columnModelListener;
+	private boolean listHeaderVisible = true;
+	private Component additionalCaptionComponent;
 
 	public ListBrowserSectionComponent(final ListBrowserSectionModel sectionModel)
 	{
@@ -104,10 +108,30 @@ public class ListBrowserSectionComponent extends AbstractSectionComponent
 				.getComponentConfiguration(type, code, ListViewConfiguration.class);
 	}
 
-	protected AbstractTableController createTableController(final ListBrowserSectionModel section,
+	/**
+	 * @return the controller of the section's list view (the section is this component's)
+	 */
+	protected AbstractTableController createTableController(final ListSectionModel section,
 			final MutableTableModel tableModel, final UIListView view)
 	{
-		return new DefaultBrowserSectionTableController(section, tableModel, view);
+		return new DefaultBrowserSectionTableController(getSectionModel(), tableModel, view);
+	}
+
+	/**
+	 * Shows or hides the header of the section's list view (shown by default).
+	 */
+	public void setListHeaderVisible(final boolean listHeaderVisible)
+	{
+		this.listHeaderVisible = listHeaderVisible;
+	}
+
+	/**
+	 * @param additionalCaptionComponent
+	 *           drawn in the caption of the section's group box after its title, null for none
+	 */
+	public void setAdditionalCaptionComponent(final Component additionalCaptionComponent)
+	{
+		this.additionalCaptionComponent = additionalCaptionComponent;
 	}
 
 	/**
@@ -122,6 +146,10 @@ public class ListBrowserSectionComponent extends AbstractSectionComponent
 		if (getSectionModel().getIcon() != null)
 		{
 			groupbox.getCaption().setImage(getSectionModel().getIcon());
+		}
+		if (additionalCaptionComponent != null)
+		{
+			groupbox.getCaptionContainer().appendChild(additionalCaptionComponent);
 		}
 		return groupbox;
 	}
@@ -144,6 +172,7 @@ public class ListBrowserSectionComponent extends AbstractSectionComponent
 		{
 			listView = new ListView();
 			listView.setHeight("100%");
+			((ListView) listView).setHeaderVisible(listHeaderVisible);
 			listView.setDDContext(new DefaultDragAndDropContext(getModel()));
 		}
 		if (getTableModel() == null || !rootType.equals(lastResultType))

@@ -3,6 +3,7 @@ package de.hybris.platform.basecommerce.model.site;
 import de.hybris.platform.commerceservices.enums.SiteChannel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.c2l.LanguageModel;
+import de.hybris.platform.promotions.model.PromotionGroupModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 import de.hybris.platform.solrfacetsearch.model.config.SolrFacetSearchConfigModel;
 import de.hybris.platform.store.BaseStoreModel;
@@ -27,6 +28,7 @@ public class BaseSiteModel extends ItemModel
 	public static final String YAASPROJECTS = "yaasProjects";
 	public static final String DEFAULTLANGUAGE = "defaultLanguage";
 	public static final String CHANNEL = "channel";
+	public static final String DEFAULTPROMOTIONGROUP = "defaultPromotionGroup";
 	public static final String LANRINEXCONFIGURATION = "lanriNexConfiguration";
 
 	public BaseSiteModel()
@@ -87,6 +89,11 @@ public class BaseSiteModel extends ItemModel
 	public SiteChannel getChannel()
 	{
 		return getPersistenceContext().getPropertyValue(CHANNEL);
+	}
+
+	public PromotionGroupModel getDefaultPromotionGroup()
+	{
+		return getPersistenceContext().getPropertyValue(DEFAULTPROMOTIONGROUP);
 	}
 
 	public SolrFacetSearchConfigModel getLanriNexConfiguration()

@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 
 /**
- * A facet value that a search is narrowed to: the facet's code and the value's code.
+ * A facet value that a search is narrowed to: the facet's code and name, the value's code and name, and the state of
+ * the search without it.
  */
 public class BreadcrumbData<STATE> implements Serializable
 {
@@ -12,6 +13,9 @@ public class BreadcrumbData<STATE> implements Serializable
 
 	private String facetCode;
 	private String facetValueCode;
+	private String facetName;
+	private String facetValueName;
+	private STATE removeQuery;
 
 	public String getFacetCode()
 	{
@@ -31,5 +35,35 @@ public class BreadcrumbData<STATE> implements Serializable
 	public void setFacetValueCode(final String facetValueCode)
 	{
 		this.facetValueCode = facetValueCode;
+	}
+
+	public String getFacetName()
+	{
+		return facetName;
+	}
+
+	public void setFacetName(final String facetName)
+	{
+		this.facetName = facetName;
+	}
+
+	public String getFacetValueName()
+	{
+		return facetValueName;
+	}
+
+	public void setFacetValueName(final String facetValueName)
+	{
+		this.facetValueName = facetValueName;
+	}
+
+	public STATE getRemoveQuery()
+	{
+		return removeQuery;
+	}
+
+	public void setRemoveQuery(final STATE removeQuery)
+	{
+		this.removeQuery = removeQuery;
 	}
 }

@@ -5,13 +5,14 @@ import java.util.List;
 
 
 /**
- * A facet of a search result: the indexed property it is made of (its code) and its values.
+ * A facet of a search result: the indexed property it is made of (its code and name) and its values.
  */
 public class FacetData<STATE> implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
 	private String code;
+	private String name;
 	private List<FacetValueData<STATE>> values;
 
 	public String getCode()
@@ -32,5 +33,15 @@ public class FacetData<STATE> implements Serializable
 	public void setValues(final List<FacetValueData<STATE>> values)
 	{
 		this.values = values;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	public void setName(final String name)
+	{
+		this.name = name;
 	}
 }

@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 
 /**
- * A value of a facet of a search result: how many results have it and whether the search is narrowed to it.
+ * A value of a facet of a search result (its code and name): how many results have it, whether the search is narrowed
+ * to it, and the state of the search narrowed to it as well.
  */
 public class FacetValueData<STATE> implements Serializable
 {
@@ -12,6 +13,9 @@ public class FacetValueData<STATE> implements Serializable
 
 	private long count;
 	private boolean selected;
+	private String code;
+	private String name;
+	private STATE query;
 
 	public long getCount()
 	{
@@ -31,5 +35,35 @@ public class FacetValueData<STATE> implements Serializable
 	public void setSelected(final boolean selected)
 	{
 		this.selected = selected;
+	}
+
+	public String getCode()
+	{
+		return code;
+	}
+
+	public void setCode(final String code)
+	{
+		this.code = code;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	public void setName(final String name)
+	{
+		this.name = name;
+	}
+
+	public STATE getQuery()
+	{
+		return query;
+	}
+
+	public void setQuery(final STATE query)
+	{
+		this.query = query;
 	}
 }

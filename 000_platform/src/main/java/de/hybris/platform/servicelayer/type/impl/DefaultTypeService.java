@@ -1,6 +1,6 @@
 package de.hybris.platform.servicelayer.type.impl;
 
-import de.hybris.platform.core.HybrisEnumValue;
+import de.hybris.platform.core.model.enumeration.EnumerationValueModel;
 import de.hybris.platform.core.model.type.AttributeDescriptorModel;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.core.model.type.TypeModel;
@@ -123,12 +123,12 @@ public class DefaultTypeService implements TypeService
 	}
 
 	@Override
-	public HybrisEnumValue getEnumerationValue(final String enumerationTypeCode, final String valueCode)
+	public EnumerationValueModel getEnumerationValue(final String enumerationTypeCode, final String valueCode)
 	{
 		try
 		{
-			return (HybrisEnumValue) modelService.toModelLayer(EnumerationManager.getInstance().getEnumerationValue(
-					enumerationTypeCode, valueCode));
+			return modelService.get(EnumerationManager.getInstance().getEnumerationValue(enumerationTypeCode, valueCode)
+					.getPK());
 		}
 		catch (final JaloItemNotFoundException e)
 		{

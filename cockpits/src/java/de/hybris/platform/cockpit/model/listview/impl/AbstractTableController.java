@@ -2,7 +2,12 @@ package de.hybris.platform.cockpit.model.listview.impl;
 
 import de.hybris.platform.cockpit.model.listview.ListViewListener;
 import de.hybris.platform.cockpit.model.listview.MutableTableModel;
+import de.hybris.platform.cockpit.model.listview.TableModelListener;
 import de.hybris.platform.cockpit.model.listview.UIListView;
+import de.hybris.platform.cockpit.services.dragdrop.DragAndDropContext;
+
+import java.util.Collections;
+import java.util.List;
 
 
 /**
@@ -14,6 +19,7 @@ public abstract class AbstractTableController
 	protected final MutableTableModel model;
 	protected final UIListView view;
 	private ListViewListener listViewListener;
+	private ListViewListener selectionNotifier;
 
 	public AbstractTableController(final MutableTableModel model, final UIListView view)
 	{
@@ -29,6 +35,40 @@ public abstract class AbstractTableController
 		unregisterListeners();
 		listViewListener = createListViewListener();
 		view.addListViewListener(listViewListener);
+		final TableModelListener tableModelListener = createTableModelListener();
+		if (tableModelListener != null)
+		{
+			// after the controller's listener, which has marked the selection in the model
+			selectionNotifier = new AbstractListViewListener(model)
+			{
+				@Override
+				public void markAsSelected(final List<Integer> rowIndexes)
+				{
+					tableModelListener.selectionChanged(Collections.<Integer> emptyList(), rowIndexes);
+				}
+
+				@Override
+				public void activate(final int rowIndex)
+				{
+					// activation is the controller's listener's
+				}
+
+				@Override
+				public void drop(final int fromIndex, final int toIndex, final DragAndDropContext ddContext)
+				{
+					// moving rows is the controller's listener's
+				}
+			};
+			view.addListViewListener(selectionNotifier);
+		}
+	}
+
+	/**
+	 * @return the listener told when the user changed the selection in the view, null for none (here: none)
+	 */
+	protected TableModelListener createTableModelListener()
+	{
+		return null;
 	}
 
 	/**
@@ -40,6 +80,11 @@ public abstract class AbstractTableController
 		{
 			view.removeListViewListener(listViewListener);
 			listViewListener = null;
+		}
+		if (selectionNotifier != null)
+		{
+			view.removeListViewListener(selectionNotifier);
+			selectionNotifier = null;
 		}
 	}
 

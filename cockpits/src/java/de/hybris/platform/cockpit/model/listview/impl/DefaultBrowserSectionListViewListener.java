@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class DefaultBrowserSectionListViewListener extends AbstractListViewListener
 {
-	private final BrowserSectionModel sectionModel;
+	protected final BrowserSectionModel sectionModel;
 
 	public DefaultBrowserSectionListViewListener(final BrowserSectionModel sectionModel, final MutableTableModel model)
 	{

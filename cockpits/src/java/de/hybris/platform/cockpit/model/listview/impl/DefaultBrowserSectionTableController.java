@@ -12,7 +12,7 @@ import de.hybris.platform.cockpit.session.BrowserSectionModel;
  */
 public class DefaultBrowserSectionTableController extends AbstractTableController
 {
-	private final BrowserSectionModel sectionModel;
+	protected final BrowserSectionModel sectionModel;
 
 	public DefaultBrowserSectionTableController(final BrowserSectionModel sectionModel, final MutableTableModel model,
 			final UIListView view)

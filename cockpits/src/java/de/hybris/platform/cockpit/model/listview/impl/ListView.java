@@ -41,6 +41,7 @@ public class ListView extends Div implements UIListView
 
 	private MutableTableModel model;
 	private DragAndDropContext ddContext;
+	private boolean headerVisible = true;
 
 	public ListView()
 	{
@@ -84,6 +85,14 @@ public class ListView extends Div implements UIListView
 		update();
 	}
 
+	/**
+	 * Shows or hides the header with the columns' names (shown by default); takes effect when the view is drawn next.
+	 */
+	public void setHeaderVisible(final boolean headerVisible)
+	{
+		this.headerVisible = headerVisible;
+	}
+
 	@Override
 	public void update()
 	{
@@ -105,6 +114,7 @@ public class ListView extends Div implements UIListView
 			final String name = descriptor == null || descriptor.getName() == null ? column.getName() : descriptor.getName();
 			head.appendChild(new Listheader(name));
 		}
+		head.setVisible(headerVisible);
 		listbox.appendChild(head);
 		final int rows = model.getListComponentModel().getListModel() == null ? 0 : model.getListComponentModel()
 				.getListModel().size();

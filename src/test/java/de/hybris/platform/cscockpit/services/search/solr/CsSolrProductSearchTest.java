@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import de.hybris.platform.catalog.CatalogVersionService;
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
@@ -22,6 +23,7 @@ import de.hybris.platform.solrfacetsearch.AbstractFacetSearchTest;
 import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.solrfacetsearch.enums.IndexerOperationValues;
 
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -36,8 +38,9 @@ import org.springframework.context.support.SimpleThreadScope;
 /**
  * The customer service cockpit's product search in a catalog's Solr index, through the search controller as a basket
  * search widget calls it: the products of the catalog's active version that the text's words name, the category facet
- * offered with the counts of its values, a chosen value narrowing the result; a catalog without a Solr configuration
- * is not searched.
+ * offered with the counts of its values, a chosen value narrowing the result; the same through the commerce product
+ * search (a chosen value and its removal searching again from the states they carry); a catalog without a Solr
+ * configuration is not searched.
  */
 public class CsSolrProductSearchTest extends AbstractFacetSearchTest
 {
@@ -108,6 +111,52 @@ public class CsSolrProductSearchTest extends AbstractFacetSearchTest
 		assertEquals(1L, search.getTotalResultCount());
 		assertEquals(Set.of(boots), products(search.getCurrentPageResults()));
 		assertTrue(search.getAppliedFacets().contains(shoesValue));
+	}
+
+	@Test
+	public void commerceProductSearchFindsProductsByTextAndItsFacetValuesNarrowAndWidenThem() throws Exception
+	{
+		final CatalogVersionService catalogVersions = (CatalogVersionService) Registry.getApplicationContext().getBean(
+				"catalogVersionService");
+		final Collection<CatalogVersionModel> sessionVersions = catalogVersions.getSessionCatalogVersions();
+		// the agent's session holds the catalog's active version: the search runs in it
+		catalogVersions.setSessionCatalogVersions(List.of(catalogVersion));
+		try
+		{
+			final SearchCommandController<DefaultCsTextFacetSearchCommand> search = cockpitContext.getBean(
+					"csIxleVanProductSearchController", SearchCommandController.class);
+
+			search.search(command("shirt"));
+			assertEquals(Set.of(redShirt, blueShirt), products(search.getCurrentPageResults()));
+
+			search.search(command(""));
+			assertEquals(3L, search.getTotalResultCount());
+			CsSearchFacetValue shoesValue = null;
+			for (final CsSearchFacetValue value : facet(search.getAvailableFacets(), "category").getValues())
+			{
+				if (value.getCode().equals("shoes" + suffix))
+				{
+					shoesValue = value;
+				}
+			}
+			assertEquals(1L, shoesValue.getResultCount());
+
+			// the value chosen searches again from the state it carries, and becomes the search's breadcrumb
+			assertTrue(search.addFacetValue(shoesValue));
+			assertEquals(Set.of(boots), products(search.getCurrentPageResults()));
+			assertEquals(1, search.getAppliedFacets().size());
+			final CsSearchFacetValue applied = search.getAppliedFacets().iterator().next();
+			assertEquals("shoes" + suffix, applied.getCode());
+
+			// removing the breadcrumb searches again without it
+			assertTrue(search.removeFacetValue(applied));
+			assertEquals(3L, search.getTotalResultCount());
+			assertTrue(search.getAppliedFacets().isEmpty());
+		}
+		finally
+		{
+			catalogVersions.setSessionCatalogVersions(sessionVersions);
+		}
 	}
 
 	@Test

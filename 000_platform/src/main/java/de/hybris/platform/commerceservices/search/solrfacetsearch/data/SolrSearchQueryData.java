@@ -5,7 +5,8 @@ import java.util.List;
 
 
 /**
- * What a search asks for: the category it searches in, its filter terms and the code of its sort.
+ * What a search asks for: the free text searched, the category it searches in, its filter terms and the code of its
+ * sort.
  */
 public class SolrSearchQueryData implements Serializable
 {
@@ -14,6 +15,7 @@ public class SolrSearchQueryData implements Serializable
 	private String categoryCode;
 	private List<SolrSearchQueryTermData> filterTerms;
 	private String sort;
+	private String freeTextSearch;
 
 	public String getCategoryCode()
 	{
@@ -43,5 +45,15 @@ public class SolrSearchQueryData implements Serializable
 	public void setSort(final String sort)
 	{
 		this.sort = sort;
+	}
+
+	public String getFreeTextSearch()
+	{
+		return freeTextSearch;
+	}
+
+	public void setFreeTextSearch(final String freeTextSearch)
+	{
+		this.freeTextSearch = freeTextSearch;
 	}
 }

@@ -1287,14 +1287,10 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 			selected.add((TypedObject) ti.getValue());
 		}
 		// A click outside the selection acts on the clicked object alone; inside it, on the whole
-		// selection with the object added again at the end. Selection A, B with object A gives A,
-		// B, A.
-		if (object != null)
+		// selection, each item once (selection A, B with object A gives A, B).
+		if (object != null && !selected.contains(object))
 		{
-			if (!selected.contains(object))
-			{
-				selected.clear();
-			}
+			selected.clear();
 			selected.add(object);
 		}
 		return selected;

@@ -8,6 +8,7 @@ import de.hybris.platform.core.Registry;
 import de.hybris.platform.importcockpit.model.ImportCockpitInputMediaModel;
 import de.hybris.platform.servicelayer.media.MediaService;
 import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.util.CSVConstants;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -144,7 +145,7 @@ public class FileUploaderUIEditor extends AbstractUIEditor
 	/**
 	 * Binary uploads are passed on as they are. Text not held in memory is first copied to a
 	 * temporary file and read back from it. Text in memory is encoded with the media's encoding
-	 * code. All opened streams are closed in the finally block.
+	 * code (the CSV default where the media has none). All opened streams are closed in the finally block.
 	 */
 	private void setStreamForMedia(final Media media) throws IOException
 	{
@@ -178,8 +179,10 @@ public class FileUploaderUIEditor extends AbstractUIEditor
 				}
 				else
 				{
+					// a media without an encoding is read as the CSV default (the import cockpit's media service): written so
 					inputStream = new ByteArrayInputStream(media.getStringData().getBytes(
-							this.inputMediaModel.getEncoding().getCode()));
+							this.inputMediaModel.getEncoding() == null ? CSVConstants.DEFAULT_ENCODING : this.inputMediaModel
+									.getEncoding().getCode()));
 				}
 			}
 			this.getMediaService().setStreamForMedia(this.inputMediaModel, inputStream);

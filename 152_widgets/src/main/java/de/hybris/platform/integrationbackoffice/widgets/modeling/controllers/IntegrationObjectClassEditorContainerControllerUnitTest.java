@@ -23,6 +23,7 @@ import de.hybris.platform.commerceservices.event.OrderCancelledEvent;
 import de.hybris.platform.integrationbackoffice.widgets.common.data.IntegrationFilterState;
 import de.hybris.platform.integrationbackoffice.widgets.common.utility.EditorAccessRights;
 import de.hybris.platform.integrationbackoffice.widgets.modals.data.CreateIntegrationObjectClassModalData;
+import de.hybris.platform.integrationbackoffice.widgets.modeling.data.CreateIOClassTreeData;
 import de.hybris.platform.integrationbackoffice.widgets.modeling.data.IntegrationObjectClassDefinition;
 import de.hybris.platform.integrationbackoffice.widgets.modeling.data.IntegrationObjectClassPresentation;
 import de.hybris.platform.integrationbackoffice.widgets.modeling.data.dto.IntegrationClassMapKeyDTO;
@@ -288,14 +289,14 @@ public class IntegrationObjectClassEditorContainerControllerUnitTest extends Abs
 		Assert.assertFalse(editorClassPresentation.isEditModeFlag());
 		executeInputSocketEvent("filterStateChangeInput", new Object[] { IntegrationFilterState.SHOW_ALL });
 		// With edit mode off, the tree data must carry no definition map.
-		assertSocketOutput("createTree", createIOClassTreeData -> {
+		assertSocketOutput("createTree", (final CreateIOClassTreeData createIOClassTreeData) -> {
 			createIOClassTreeData.getKeyDTO().getCode().equals("String");
 			return createIOClassTreeData.getDefinitionMap() == null;
 		});
 		// Turning edit mode on makes the next filter change attach a definition map.
 		doReturn(true).when(editorClassPresentation).isEditModeFlag();
 		executeInputSocketEvent("filterStateChangeInput", new Object[] { IntegrationFilterState.SHOW_ALL });
-		assertSocketOutput("createTree", createIOClassTreeData -> {
+		assertSocketOutput("createTree", (final CreateIOClassTreeData createIOClassTreeData) -> {
 			createIOClassTreeData.getKeyDTO().getCode().equals("String");
 			// Reference equality: the map sent to the tree must be the very object the trimmer
 			// returned.

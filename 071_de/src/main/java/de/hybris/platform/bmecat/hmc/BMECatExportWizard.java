@@ -1,0 +1,221 @@
+package de.hybris.platform.bmecat.hmc;
+
+import de.hybris.platform.bmecat.jalo.BMECatExportCronJob;
+import de.hybris.platform.bmecat.jalo.BMECatJobMedia;
+import de.hybris.platform.catalog.jalo.CatalogVersion;
+import de.hybris.platform.catalog.jalo.classification.ClassificationSystemVersion;
+import de.hybris.platform.cronjob.jalo.JobMedia;
+import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.c2l.Currency;
+import de.hybris.platform.jalo.enumeration.EnumerationValue;
+import de.hybris.platform.jalo.user.Customer;
+
+import java.util.Collection;
+import java.util.Date;
+import java.util.Map;
+
+
+/**
+ * The wizard of the export of a catalog version as a BMEcat document, as its type binds it: it keeps the values of
+ * its fields (catalog version, languages, currency, mappings, cron job) for the console's wizard screen. The export
+ * engine that it would start is in no part, so the console's structure does not offer it.
+ */
+public class BMECatExportWizard extends GeneratedBMECatExportWizard
+{
+	private static final long serialVersionUID = 1L;
+
+	private Object value(final SessionContext ctx, final String qualifier)
+	{
+		try
+		{
+			return doGetAttribute(ctx, qualifier);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot read " + qualifier + " of the wizard", 0);
+		}
+	}
+
+	private void store(final SessionContext ctx, final String qualifier, final Object value)
+	{
+		try
+		{
+			doSetAttribute(ctx, qualifier, value);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot write " + qualifier + " of the wizard", 0);
+		}
+	}
+
+
+	@Override
+	public BMECatExportCronJob getBmeCatExportCronJob(final SessionContext ctx)
+	{
+		return (BMECatExportCronJob) value(ctx, BMECATEXPORTCRONJOB);
+	}
+
+	@Override
+	public String getClassificationSystemNumberFormat(final SessionContext ctx)
+	{
+		return (String) value(ctx, CLASSIFICATIONSYSTEMNUMBERFORMAT);
+	}
+
+	@Override
+	public void setClassificationSystemNumberFormat(final SessionContext ctx, final String value)
+	{
+		store(ctx, CLASSIFICATIONSYSTEMNUMBERFORMAT, value);
+	}
+
+	@Override
+	public Collection<ClassificationSystemVersion> getClassificationSystemVersions(final SessionContext ctx)
+	{
+		return (Collection<ClassificationSystemVersion>) value(ctx, CLASSIFICATIONSYSTEMVERSIONS);
+	}
+
+	@Override
+	public void setClassificationSystemVersions(final SessionContext ctx, final Collection<ClassificationSystemVersion> value)
+	{
+		store(ctx, CLASSIFICATIONSYSTEMVERSIONS, value);
+	}
+
+	@Override
+	public Integer getExistedProductSize(final SessionContext ctx)
+	{
+		return (Integer) value(ctx, EXISTEDPRODUCTSIZE);
+	}
+
+	@Override
+	public CatalogVersion getExportCatalogVersion(final SessionContext ctx)
+	{
+		return (CatalogVersion) value(ctx, EXPORTCATALOGVERSION);
+	}
+
+	@Override
+	public void setExportCatalogVersion(final SessionContext ctx, final CatalogVersion value)
+	{
+		store(ctx, EXPORTCATALOGVERSION, value);
+	}
+
+	@Override
+	public Currency getExportCurrency(final SessionContext ctx)
+	{
+		return (Currency) value(ctx, EXPORTCURRENCY);
+	}
+
+	@Override
+	public void setExportCurrency(final SessionContext ctx, final Currency value)
+	{
+		store(ctx, EXPORTCURRENCY, value);
+	}
+
+	@Override
+	public BMECatJobMedia getExportedMedias(final SessionContext ctx)
+	{
+		return (BMECatJobMedia) value(ctx, EXPORTEDMEDIAS);
+	}
+
+	@Override
+	public void setExportedMedias(final SessionContext ctx, final BMECatJobMedia value)
+	{
+		store(ctx, EXPORTEDMEDIAS, value);
+	}
+
+	@Override
+	public Integer getExportedProductSize(final SessionContext ctx)
+	{
+		return (Integer) value(ctx, EXPORTEDPRODUCTSIZE);
+	}
+
+	@Override
+	public Map<EnumerationValue,EnumerationValue> getAllHybris2BMECatMimePurposeMapping(final SessionContext ctx)
+	{
+		return (Map<EnumerationValue,EnumerationValue>) value(ctx, HYBRIS2BMECATMIMEPURPOSEMAPPING);
+	}
+
+	@Override
+	public void setAllHybris2BMECatMimePurposeMapping(final SessionContext ctx, final Map<EnumerationValue,EnumerationValue> value)
+	{
+		store(ctx, HYBRIS2BMECATMIMEPURPOSEMAPPING, value);
+	}
+
+	@Override
+	public JobMedia getJobMedia(final SessionContext ctx)
+	{
+		return (JobMedia) value(ctx, JOBMEDIA);
+	}
+
+	@Override
+	public Map<EnumerationValue,EnumerationValue> getAllPriceTypeMapping(final SessionContext ctx)
+	{
+		return (Map<EnumerationValue,EnumerationValue>) value(ctx, PRICETYPEMAPPING);
+	}
+
+	@Override
+	public void setAllPriceTypeMapping(final SessionContext ctx, final Map<EnumerationValue,EnumerationValue> value)
+	{
+		store(ctx, PRICETYPEMAPPING, value);
+	}
+
+	@Override
+	public Customer getReferenceCustomer(final SessionContext ctx)
+	{
+		return (Customer) value(ctx, REFERENCECUSTOMER);
+	}
+
+	@Override
+	public void setReferenceCustomer(final SessionContext ctx, final Customer value)
+	{
+		store(ctx, REFERENCECUSTOMER, value);
+	}
+
+	@Override
+	public Date getReferenceDate(final SessionContext ctx)
+	{
+		return (Date) value(ctx, REFERENCEDATE);
+	}
+
+	@Override
+	public void setReferenceDate(final SessionContext ctx, final Date value)
+	{
+		store(ctx, REFERENCEDATE, value);
+	}
+
+	@Override
+	public Boolean isSuppressEmptyCategories(final SessionContext ctx)
+	{
+		return (Boolean) value(ctx, SUPPRESSEMPTYCATEGORIES);
+	}
+
+	@Override
+	public void setSuppressEmptyCategories(final SessionContext ctx, final Boolean value)
+	{
+		store(ctx, SUPPRESSEMPTYCATEGORIES, value);
+	}
+
+	@Override
+	public Boolean isSuppressProductsWithoutPrice(final SessionContext ctx)
+	{
+		return (Boolean) value(ctx, SUPPRESSPRODUCTSWITHOUTPRICE);
+	}
+
+	@Override
+	public void setSuppressProductsWithoutPrice(final SessionContext ctx, final Boolean value)
+	{
+		store(ctx, SUPPRESSPRODUCTSWITHOUTPRICE, value);
+	}
+
+	@Override
+	public Boolean isUdpNet(final SessionContext ctx)
+	{
+		return (Boolean) value(ctx, UDPNET);
+	}
+
+	@Override
+	public void setUdpNet(final SessionContext ctx, final Boolean value)
+	{
+		store(ctx, UDPNET, value);
+	}
+}
