@@ -19,7 +19,8 @@ import java.util.Map;
  * by billing frequency, each child's entries pointing to the master order's entries. A customer's subscriptions (of the
  * products ordered) are kept as Subscription items under the customer's ID, with their state (SubscriptionStatus). A
  * subscription product is a product of its own type; a one-time or recurring charge of its price plan is billed at a
- * billing time; a usage charge is made of tier and overage entries.
+ * billing time; a usage charge is made of tier and overage entries. A product's subscription term says how often its
+ * term of service runs (TermOfServiceFrequency, how many of them) and how it is renewed (TermOfServiceRenewal).
  */
 public class GeneratedTypeInitializer extends AbstractTypeInitializer
 {
@@ -49,6 +50,9 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createItemType("TierUsageChargeEntry", "UsageChargeEntry", GenericItem.class, null, false, null, false);
 		createItemType("OverageUsageChargeEntry", "UsageChargeEntry", GenericItem.class, null, false, null, false);
 		createRelationType("UsageCharge2UsageChargeEntryRel", null, true);
+		createItemType("SubscriptionTerm", "GenericItem", GenericItem.class, null, false, null, false);
+		createEnumerationType("TermOfServiceFrequency", null);
+		createEnumerationType("TermOfServiceRenewal", null);
 		createRelationType("PricePlan2OneTimeChargeEntryRel", null, true);
 		createRelationType("PricePlan2RecurringChargeEntryRel", null, true);
 		createRelationType("PricePlan2UsageChargeRel", null, true);
@@ -92,6 +96,11 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("TierUsageChargeEntry", "tierEnd", null, "java.lang.Integer", 31, null, null);
 		createRelationAttributes("UsageCharge2UsageChargeEntryRel", false, "usageCharge", "UsageCharge", true, 31, false, false,
 				0, "usageChargeEntries", "UsageChargeEntry", true, 63, true, true, 2);
+		// a product's subscription term: its term of service runs for a number of periods of a frequency, renewed so
+		createPropertyAttribute("SubscriptionTerm", "termOfServiceFrequency", null, "TermOfServiceFrequency", 31, null, null);
+		createPropertyAttribute("SubscriptionTerm", "termOfServiceNumber", null, "java.lang.Integer", 31, null, null);
+		createPropertyAttribute("SubscriptionTerm", "termOfServiceRenewal", null, "TermOfServiceRenewal", 31, null, null);
+		createPropertyAttribute("Product", "subscriptionTerm", null, "SubscriptionTerm", 31, null, null);
 		createRelationAttributes("PricePlan2OneTimeChargeEntryRel", false, "subscriptionPricePlanOneTime", "SubscriptionPricePlan",
 				true, 31, false, false, 0, "oneTimeChargeEntries", "OneTimeChargeEntry", true, 63, true, false, 0);
 		createRelationAttributes("PricePlan2RecurringChargeEntryRel", false, "subscriptionPricePlanRecurring",
@@ -115,8 +124,13 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		setItemTypeProperties("Subscription", false, true, true, null, new HashMap());
 		createEnumerationValues("SubscriptionStatus", false, Arrays.asList("ACTIVE", "CANCELLED"));
 		setDefaultProperties("SubscriptionStatus", true, true, null);
+		createEnumerationValues("TermOfServiceFrequency", false, Arrays.asList("monthly", "annually"));
+		setDefaultProperties("TermOfServiceFrequency", true, true, null);
+		createEnumerationValues("TermOfServiceRenewal", false, Arrays.asList("auto_renewing", "non_renewing"));
+		setDefaultProperties("TermOfServiceRenewal", true, true, null);
 		for (final String type : new String[]
-		{ "SubscriptionProduct", "BillingTime", "UsageChargeEntry", "TierUsageChargeEntry", "OverageUsageChargeEntry" })
+		{ "SubscriptionProduct", "BillingTime", "UsageChargeEntry", "TierUsageChargeEntry", "OverageUsageChargeEntry",
+				"SubscriptionTerm" })
 		{
 			setItemTypeProperties(type, false, true, true, null, new HashMap());
 		}

@@ -48,6 +48,8 @@ public class FlexibleSearchParser
 			"(?i)\\b(?:LEFT\\s+(?:OUTER\\s+)?|RIGHT\\s+(?:OUTER\\s+)?|INNER\\s+)?JOIN\\b");
 	private static final Pattern ATTRIBUTE = Pattern.compile("^\\s*(?:(\\w+)\\s*[:.]\\s*)?(\\w+)\\s*(?:\\[\\s*(\\w+)\\s*\\])?(?::[oO])?\\s*$");
 	private static final Pattern PARAM = Pattern.compile("\\?(\\w+(?:\\.\\w+)*)");
+	private static final Pattern GROUP_BY = Pattern.compile("(?i)\\bGROUP\\s+BY\\b");
+	private static final Pattern AGGREGATE_CALL = Pattern.compile("(?i)\\b(?:MAX|MIN|SUM|AVG|COUNT)\\s*\\(\\s*$");
 	private static final String ITEM_DEPLOYMENT = "de.hybris.platform.persistence.Item";
 
 	/**
@@ -107,7 +109,16 @@ public class FlexibleSearchParser
 				final int end = sql.indexOf(c, i + 1);
 				final int index = Integer.parseInt(sql.substring(i + 1, end));
 				// a type block ends with a space, so that a keyword right after its closing brace stays a word of its own
-				out.append(c == SUBQUERY ? translatedSubqueries.get(index) : render(fromBlocks.get(index), result) + " ");
+				if (c == SUBQUERY && inGroupedSelectList(sql, i, out))
+				{
+					// the database takes a subquery over type tables in the select list of a grouped query for a value
+					// outside the groups; it has one value per group, which is its MAX
+					out.append("MAX(").append(translatedSubqueries.get(index)).append(')');
+				}
+				else
+				{
+					out.append(c == SUBQUERY ? translatedSubqueries.get(index) : render(fromBlocks.get(index), result) + " ");
+				}
 				i = end;
 			}
 			else
@@ -158,6 +169,17 @@ public class FlexibleSearchParser
 			}
 		}
 		throw new FlexibleSearchException("unbalanced '" + open + "' in query: " + text);
+	}
+
+	/**
+	 * @return whether the position of the query (its subqueries and type blocks taken out) lies in the select list of a
+	 *         query with a GROUP BY, outside an aggregate call (the translated SQL so far given)
+	 */
+	private static boolean inGroupedSelectList(final String sql, final int position, final CharSequence translated)
+	{
+		final int firstFrom = sql.indexOf(FROMBLOCK);
+		return firstFrom > position && GROUP_BY.matcher(sql.substring(firstFrom)).find()
+				&& !AGGREGATE_CALL.matcher(translated).find();
 	}
 
 	private static String extractSubqueries(final String query, final List<String> subqueries)

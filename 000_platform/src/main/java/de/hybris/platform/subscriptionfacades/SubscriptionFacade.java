@@ -1,5 +1,6 @@
 package de.hybris.platform.subscriptionfacades;
 
+import de.hybris.platform.commercefacades.order.data.OrderData;
 import de.hybris.platform.subscriptionfacades.action.SubscriptionUpdateActionEnum;
 import de.hybris.platform.subscriptionfacades.data.SubscriptionData;
 import de.hybris.platform.subscriptionfacades.exceptions.SubscriptionFacadeException;
@@ -38,4 +39,16 @@ public interface SubscriptionFacade
 	 */
 	void updateSubscription(String subscriptionId, boolean immediately, SubscriptionUpdateActionEnum action,
 			Map<String, Object> parameters) throws SubscriptionFacadeException;
+
+	/**
+	 * Makes the current customer a subscription of each subscription product that a placed order holds.
+	 *
+	 * @param orderData
+	 *           the placed order (its code)
+	 * @param parameters
+	 *           further values that a billing system would take along with the order (none in the cockpit)
+	 * @throws SubscriptionFacadeException
+	 *            when there is no current customer or no such order of it
+	 */
+	void createSubscriptions(OrderData orderData, Map<String, String> parameters) throws SubscriptionFacadeException;
 }

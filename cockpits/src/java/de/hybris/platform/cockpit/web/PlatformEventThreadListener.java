@@ -3,6 +3,7 @@ package de.hybris.platform.cockpit.web;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.Tenant;
 import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.servicelayer.model.ModelService;
 
 import java.util.List;
 
@@ -25,7 +26,9 @@ import org.zkoss.zk.ui.sys.EventProcessingThread;
  * session that the event leaves current (a login opens one, a logout closes it) goes back to the servlet thread when
  * the event ends or suspends, where {@link PlatformSessionFilter} keeps it for the next request. ZK makes an instance
  * for each pair of calls (prepare/init, cleanup/complete, beforeSuspend/afterSuspend, beforeResume/afterResume);
- * where ZK processes an event in the servlet thread itself, there is nothing to carry.
+ * where ZK processes an event in the servlet thread itself, there is nothing to carry. ZK keeps its event threads for
+ * later events: each new event starts without the models that the thread loaded before (the model service keeps them
+ * per thread), so that it reads what others stored since, as a request does in the web services.
  */
 public class PlatformEventThreadListener implements EventThreadInit, EventThreadCleanup, EventThreadSuspend,
 		EventThreadResume
@@ -48,6 +51,7 @@ public class PlatformEventThreadListener implements EventThreadInit, EventThread
 		if (inEventThread())
 		{
 			giveToEventThread();
+			((ModelService) Registry.getApplicationContext().getBean("modelService")).detachAll();
 		}
 		return true;
 	}

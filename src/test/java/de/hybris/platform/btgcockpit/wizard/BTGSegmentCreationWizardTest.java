@@ -8,7 +8,9 @@ import de.hybris.platform.btg.enums.BTGEvaluationMethod;
 import de.hybris.platform.btg.enums.BTGResultScope;
 import de.hybris.platform.btg.model.BTGAssignToGroupDefinitionModel;
 import de.hybris.platform.btg.model.BTGConfigModel;
+import de.hybris.platform.btg.model.BTGRuleModel;
 import de.hybris.platform.btg.model.BTGSegmentModel;
+import de.hybris.platform.btg.model.BTGSegmentResultModel;
 import de.hybris.platform.btg.model.CmsRestrictionActionDefinitionModel;
 import de.hybris.platform.btg.model.restrictions.BtgSegmentRestrictionModel;
 import de.hybris.platform.btg.services.BTGConfigurationService;
@@ -21,6 +23,7 @@ import de.hybris.platform.cms2.model.site.CMSSiteModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.user.UserGroupModel;
+import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
@@ -41,7 +44,7 @@ import org.junit.Test;
 /**
  * The BTG cockpit's segment wizard on the web start, driven through ZK's requests as its page's browser sends them:
  * its mandatory page, website page and the result-scope and evaluation-method pages create a segment; the BTG page's
- * perspective lists the segments of its site and edits the one activated in its editor area.
+ * perspective lists the segments of its site and opens the one activated in its segment modeling browser.
  */
 public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 {
@@ -167,26 +170,54 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 	}
 
 	@Test
-	public void shouldEditTheActivatedSegmentInTheBtgPerspectivesEditorAreaUntilItIsCollapsed() throws Exception
+	public void shouldOpenTheActivatedSegmentInItsModelingBrowserToEditItsRulesAndListItsMembers() throws Exception
 	{
 		final BTGSegmentModel siteVisitors = segment("siteVisitors");
-		final BTGSegmentModel allBuyers = segment("allBuyers");
-		modelService.saveAll(siteVisitors, allBuyers);
-		browser.logIn(LOGIN, PASSWORD);
-		final String page = browser.get("/btgcockpit/index.zul");
-		assertFalse(page, page.contains("editorAreaCaption"));
+		final BTGRuleModel rule = modelService.create(BTGRuleModel.class);
+		rule.setUid("visitedOffers");
+		modelService.setAttributeValue(rule, BTGRuleModel.CODE, "visitedOffers");
+		rule.setCatalogVersion(catalogVersion);
+		rule.setSegment(siteVisitors);
+		final BTGSegmentResultModel result = modelService.create(BTGSegmentResultModel.class);
+		result.setSegment(siteVisitors);
+		result.setUser(modelService.<UserModel> get(user.getPK()));
+		result.setFulfilled(Boolean.TRUE);
+		result.setForced(Boolean.FALSE);
+		modelService.saveAll(siteVisitors, rule, result);
+		try
+		{
+			browser.logIn(LOGIN, PASSWORD);
+			final String page = browser.get("/btgcockpit/index.zul");
 
-		String answer = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "editSegment_siteVisitors"), CLICK);
-		assertTrue(answer, answer.contains("{sclass:'editorAreaCaption',value:'BTGSegment " + siteVisitors.getPk() + "'}"));
-		final String caption = find(answer, "\\['zul.wgt.Label','(\\w+)',\\{sclass:'editorAreaCaption'");
+			// 103's perspective opens the segment in its modeling browser (edit view): its rules section lists its rule
+			final String opened = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "editSegment_siteVisitors"), CLICK);
+			assertFalse(opened, opened.contains("editorAreaCaption"));
+			assertTrue(opened, opened.contains("segmentSection rulesSection"));
+			final String ruleRow = find(opened, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'visitedOffers'");
+			final String rulesList = find(opened.substring(0, opened.indexOf(ruleRow)), "(?s).*\\['zul.sel.Listbox','(\\w+)'");
 
-		// collapsed, the area lets go of the segment
-		answer = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "closeEditorButton"), CLICK);
-		assertTrue(answer, answer.contains("[\"rm\",[\"" + caption + "\"]]"));
-		assertFalse(answer, answer.contains("editorAreaCaption"));
+			// the selected rule opens in the content editor below the sections (contentEditor.BTGRule: its code and type);
+			// a code entered there is stored into the rule
+			final String editor = browser.send(page, "onSelect", rulesList, "{\"items\":[\"" + ruleRow + "\"],\"reference\":\""
+					+ ruleRow + "\"}");
+			final String codeEditor = find(editor, "'(\\w+)',\\{id:'editor_BTGRule_code'[^}]*value:'visitedOffers'");
+			assertTrue(editor, editor.contains("{sclass:'contentEditorLabel',value:'Rule "));
+			assertFalse(editor, editor.contains("editor_BTGRule_creationtime"));
+			browser.send(page, "onChange", codeEditor, "{\"value\":\"visitedAllOffers\",\"start\":16}");
+			modelService.refresh(rule);
+			assertEquals("visitedAllOffers", rule.getCode());
 
-		answer = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "editSegment_allBuyers"), CLICK);
-		assertTrue(answer, answer.contains("{sclass:'editorAreaCaption',value:'BTGSegment " + allBuyers.getPk() + "'}"));
+			// its membership view lists the customers that passed the segment
+			final String members = browser.send(page, "onClick", find(opened,
+					"\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*label:'Members'"), CLICK);
+			final String table = members.substring(members.indexOf("segmentMembershipTable"));
+			assertTrue(table, table.contains("{label:'" + LOGIN + "'}"));
+		}
+		finally
+		{
+			modelService.remove(result);
+			modelService.remove(rule);
+		}
 	}
 
 	@Test
@@ -216,9 +247,9 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 			assertTrue(grid, grid.contains("/btgcockpit/images/icon-btg-grid-btgsegment.gif"));
 			find(grid, "\\{sclass:'gridItemDescription'\\},\\[\\s*\\['zul.wgt.Label','\\w+',\\{value:'(stagedVisitors)'\\}");
 
-			// a double click activates the segment in the perspective: its editor area shows it
+			// a double click activates the segment in the perspective: it opens in its modeling browser
 			final String answer = browser.send(page, "onDoubleClick", cell, CLICK);
-			assertTrue(answer, answer.contains("{sclass:'editorAreaCaption',value:'BTGSegment " + stagedVisitors.getPk() + "'}"));
+			assertTrue(answer, answer.contains("segmentSection rulesSection"));
 		}
 		finally
 		{

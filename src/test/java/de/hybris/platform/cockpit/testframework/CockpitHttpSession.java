@@ -11,6 +11,7 @@ import de.hybris.platform.jalo.user.User;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpCookie;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
@@ -116,6 +117,33 @@ public class CockpitHttpSession
 		connection.setDoOutput(true);
 		connection.getOutputStream().write(data.toString().getBytes(StandardCharsets.UTF_8));
 		return read(connection);
+	}
+
+	/**
+	 * Sends a file to the upload component of the page's desktop as the browser's upload form does (the component's
+	 * first upload), then tells the desktop of ZK's answer to it, as the browser does once that answer has loaded.
+	 *
+	 * @return ZK's answer to the upload's result
+	 */
+	public String upload(final String page, final String uploadUuid, final String fileName, final String contentType,
+			final byte[] content) throws IOException
+	{
+		final String boundary = "cockpitHttpSession" + System.nanoTime();
+		final HttpURLConnection connection = open("/zkau/upload?uuid=" + uploadUuid + "&dtid=" + find(page, "dt:'([^']+)'")
+				+ "&sid=0");
+		connection.setRequestMethod("POST");
+		connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+		connection.setDoOutput(true);
+		try (OutputStream out = connection.getOutputStream())
+		{
+			out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + fileName
+					+ "\"\r\nContent-Type: " + contentType + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+			out.write(content);
+			out.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+		}
+		final String contentId = find(read(connection), "sendResult\\('" + uploadUuid + "', '([^']+)'");
+		return send(page, "updateResult", "", "{\"contentId\":\"" + contentId + "\",\"wid\":\"" + uploadUuid
+				+ "\",\"sid\":\"0\"}");
 	}
 
 	/**

@@ -28,6 +28,7 @@ import de.hybris.platform.fenleno.services.PublicationCloningService;
 import de.hybris.platform.fenleno.services.search.impl.ChaptersQueryProvider;
 import de.hybris.platform.fenleno.services.search.impl.PagesQueryProvider;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewModel;
+import de.hybris.platform.fenleno.view.layouts.grid.PreviewPage;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewSlot;
 import de.hybris.platform.print.enums.GridMode;
 import de.hybris.platform.print.enums.PageMode;
@@ -214,6 +215,39 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		modelService.refresh(onSecondPage);
 		assertEquals(Integer.valueOf(1), onSecondPage.getPageNumber());
 		assertEquals(Integer.valueOf(2), onSecondPage.getGridElementId());
+	}
+
+	@Test
+	public void doublePageShowsItsPlacementsOnItsSpreadAndPlacesAProductDroppedOnTheRightPage()
+	{
+		page.setPageMode(PageMode.DOUBLE);
+		final GridModel alternative = grid(2);
+		alternative.setId(Integer.valueOf(2));
+		page.setAlternativeGrid(alternative);
+		final ItemPlacementModel onRightPage = placement(product("right"), 1);
+		onRightPage.setPageNumber(Integer.valueOf(1));
+		page.setPlacements(List.of(onRightPage));
+		modelService.saveAll(alternative, onRightPage, page);
+		final PreviewModel previewModel = (PreviewModel) cockpitContext.getBean("pageDoubleModel",
+				cockpitTypeService.wrapItem(page));
+		previewModel.initModel();
+		final PreviewPage left = previewModel.getPreviewPages().get(0);
+		final PreviewPage right = previewModel.getPreviewPages().get(1);
+		assertEquals(2, previewModel.getPreviewPages().size());
+		assertEquals(5, previewModel.getSlotsCapacity());
+		assertEquals(PreviewPage.PreviewPageAlignment.RIGHT, right.getAlignment());
+		assertEquals(List.of(left, right), List.of(previewModel.getDoublePages().get(0)));
+		assertEquals(onRightPage, right.getSlots().get(0).getPlacement().getObject());
+
+		previewModel.addPlacements(new ArrayList<Object>(List.of(product("dropped"))), right.getSlots().get(1), false);
+
+		final ItemPlacementModel dropped = (ItemPlacementModel) right.getSlots().get(1).getPlacement().getObject();
+		assertEquals("dropped", ((ProductModel) dropped.getItem()).getCode());
+		assertEquals(Integer.valueOf(1), dropped.getPageNumber());
+		assertEquals(Integer.valueOf(2), dropped.getGridElementId());
+		assertTrue(left.getSlots().get(0).isEmpty());
+		modelService.refresh(page);
+		assertEquals(2, page.getPlacements().size());
 	}
 
 	@Test

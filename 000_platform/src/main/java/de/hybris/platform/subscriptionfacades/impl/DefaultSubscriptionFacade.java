@@ -1,5 +1,9 @@
 package de.hybris.platform.subscriptionfacades.impl;
 
+import de.hybris.platform.commercefacades.order.data.OrderData;
+import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
+import de.hybris.platform.core.model.order.OrderModel;
+import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
@@ -9,7 +13,9 @@ import de.hybris.platform.subscriptionfacades.data.SubscriptionData;
 import de.hybris.platform.subscriptionfacades.exceptions.SubscriptionFacadeException;
 import de.hybris.platform.subscriptionservices.enums.SubscriptionStatus;
 import de.hybris.platform.subscriptionservices.model.SubscriptionModel;
+import de.hybris.platform.subscriptionservices.model.SubscriptionTermModel;
 import de.hybris.platform.subscriptionservices.subscription.CustomerResolutionService;
+import de.hybris.platform.subscriptionservices.subscription.SubscriptionProductService;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +30,9 @@ import org.springframework.beans.factory.annotation.Required;
 
 /**
  * The subscription facade on the Subscription items of the platform: a customer's subscriptions are those kept under
- * the customer's ID (its UID), in the order they were placed; a cancellation marks one cancelled and records when.
+ * the customer's ID (its UID), in the order they were placed; a cancellation marks one cancelled and records when. A
+ * placed order makes one active subscription of each of its subscription products, on the terms of the product's
+ * subscription term.
  */
 public class DefaultSubscriptionFacade implements SubscriptionFacade
 {
@@ -33,6 +41,7 @@ public class DefaultSubscriptionFacade implements SubscriptionFacade
 	private CustomerResolutionService customerResolutionService;
 	private FlexibleSearchService flexibleSearchService;
 	private ModelService modelService;
+	private SubscriptionProductService subscriptionProductService;
 
 	@Override
 	public Collection<SubscriptionData> getSubscriptions() throws SubscriptionFacadeException
@@ -77,6 +86,58 @@ public class DefaultSubscriptionFacade implements SubscriptionFacade
 				subscription.setEndDate(now);
 			}
 			getModelService().save(subscription);
+		}
+	}
+
+	/**
+	 * The subscriptions start when the order was placed; each is known by the order's code and its entry's number.
+	 */
+	@Override
+	public void createSubscriptions(final OrderData orderData, final Map<String, String> parameters)
+			throws SubscriptionFacadeException
+	{
+		final CustomerModel customer = getCustomerResolutionService().getCurrentCustomer();
+		if (customer == null)
+		{
+			throw new SubscriptionFacadeException("no current customer to subscribe to order " + orderData.getCode());
+		}
+		final Map<String, Object> params = new HashMap<String, Object>();
+		params.put("code", orderData.getCode());
+		params.put("user", customer);
+		final List<OrderModel> orders = getFlexibleSearchService().<OrderModel> search(
+				"SELECT {pk} FROM {Order} WHERE {code} = ?code AND {user} = ?user", params).getResult();
+		if (orders.isEmpty())
+		{
+			throw new SubscriptionFacadeException("no order " + orderData.getCode() + " of customer " + customer.getUid());
+		}
+		final OrderModel order = orders.get(0);
+		for (final AbstractOrderEntryModel entry : order.getEntries())
+		{
+			final ProductModel product = entry.getProduct();
+			if (getSubscriptionProductService().isSubscription(product))
+			{
+				final SubscriptionModel subscription = getModelService().create(SubscriptionModel.class);
+				subscription.setId(order.getCode() + "-" + entry.getEntryNumber());
+				subscription.setName(product.getName());
+				subscription.setDescription(product.getDescription());
+				subscription.setProductCode(product.getCode());
+				subscription.setOrderNumber(order.getCode());
+				subscription.setCustomerId(customer.getUid());
+				subscription.setSubscriptionStatus(SubscriptionStatus.ACTIVE.getCode());
+				subscription.setCancellable(Boolean.TRUE);
+				subscription.setPlacedOn(order.getDate());
+				subscription.setStartDate(order.getDate());
+				final SubscriptionTermModel term = product.getSubscriptionTerm();
+				if (term != null)
+				{
+					subscription.setContractDuration(term.getTermOfServiceNumber());
+					subscription.setContractFrequency(term.getTermOfServiceFrequency() == null ? null
+							: term.getTermOfServiceFrequency().getCode());
+					subscription.setRenewalType(term.getTermOfServiceRenewal() == null ? null
+							: term.getTermOfServiceRenewal().getCode());
+				}
+				getModelService().save(subscription);
+			}
 		}
 	}
 
@@ -152,5 +213,16 @@ public class DefaultSubscriptionFacade implements SubscriptionFacade
 	public void setModelService(final ModelService modelService)
 	{
 		this.modelService = modelService;
+	}
+
+	protected SubscriptionProductService getSubscriptionProductService()
+	{
+		return subscriptionProductService;
+	}
+
+	@Required
+	public void setSubscriptionProductService(final SubscriptionProductService subscriptionProductService)
+	{
+		this.subscriptionProductService = subscriptionProductService;
 	}
 }

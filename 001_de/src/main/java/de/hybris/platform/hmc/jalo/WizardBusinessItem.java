@@ -6,6 +6,7 @@ import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloInvalidParameterException;
 import de.hybris.platform.jalo.JaloOnlyItem;
+import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.security.JaloSecurityException;
 import de.hybris.platform.jalo.type.ComposedType;
@@ -170,6 +171,37 @@ public abstract class WizardBusinessItem extends GeneratedWizardBusinessItem imp
 		// The modification time is updated on every set, even when the value is unchanged.
 		modificationTime = new Date();
 		LOG.debug("doSetAttribute( " + attrQualifier + "," + value + " ), values = " + values); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+	}
+
+	/**
+	 * @return the wizard's value of the attribute, as {@link #doGetAttribute(SessionContext, String)} reads it (for the
+	 *         accessors of a wizard's generated attributes)
+	 */
+	protected Object getWizardValue(final SessionContext ctx, final String qualifier)
+	{
+		try
+		{
+			return doGetAttribute(ctx, qualifier);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot read " + qualifier + " of the wizard", 0);
+		}
+	}
+
+	/**
+	 * Stores the wizard's value of the attribute through {@link #doSetAttribute(SessionContext, String, Object)}.
+	 */
+	protected void setWizardValue(final SessionContext ctx, final String qualifier, final Object value)
+	{
+		try
+		{
+			doSetAttribute(ctx, qualifier, value);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot write " + qualifier + " of the wizard", 0);
+		}
 	}
 
 	/**

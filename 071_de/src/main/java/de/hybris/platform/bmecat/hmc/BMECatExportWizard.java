@@ -5,8 +5,6 @@ import de.hybris.platform.bmecat.jalo.BMECatJobMedia;
 import de.hybris.platform.catalog.jalo.CatalogVersion;
 import de.hybris.platform.catalog.jalo.classification.ClassificationSystemVersion;
 import de.hybris.platform.cronjob.jalo.JobMedia;
-import de.hybris.platform.jalo.JaloBusinessException;
-import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.c2l.Currency;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
@@ -26,196 +24,171 @@ public class BMECatExportWizard extends GeneratedBMECatExportWizard
 {
 	private static final long serialVersionUID = 1L;
 
-	private Object value(final SessionContext ctx, final String qualifier)
-	{
-		try
-		{
-			return doGetAttribute(ctx, qualifier);
-		}
-		catch (final JaloBusinessException e)
-		{
-			throw new JaloSystemException(e, "cannot read " + qualifier + " of the wizard", 0);
-		}
-	}
-
-	private void store(final SessionContext ctx, final String qualifier, final Object value)
-	{
-		try
-		{
-			doSetAttribute(ctx, qualifier, value);
-		}
-		catch (final JaloBusinessException e)
-		{
-			throw new JaloSystemException(e, "cannot write " + qualifier + " of the wizard", 0);
-		}
-	}
-
-
 	@Override
 	public BMECatExportCronJob getBmeCatExportCronJob(final SessionContext ctx)
 	{
-		return (BMECatExportCronJob) value(ctx, BMECATEXPORTCRONJOB);
+		return (BMECatExportCronJob) getWizardValue(ctx, BMECATEXPORTCRONJOB);
 	}
 
 	@Override
 	public String getClassificationSystemNumberFormat(final SessionContext ctx)
 	{
-		return (String) value(ctx, CLASSIFICATIONSYSTEMNUMBERFORMAT);
+		return (String) getWizardValue(ctx, CLASSIFICATIONSYSTEMNUMBERFORMAT);
 	}
 
 	@Override
 	public void setClassificationSystemNumberFormat(final SessionContext ctx, final String value)
 	{
-		store(ctx, CLASSIFICATIONSYSTEMNUMBERFORMAT, value);
+		setWizardValue(ctx, CLASSIFICATIONSYSTEMNUMBERFORMAT, value);
 	}
 
 	@Override
 	public Collection<ClassificationSystemVersion> getClassificationSystemVersions(final SessionContext ctx)
 	{
-		return (Collection<ClassificationSystemVersion>) value(ctx, CLASSIFICATIONSYSTEMVERSIONS);
+		return (Collection<ClassificationSystemVersion>) getWizardValue(ctx, CLASSIFICATIONSYSTEMVERSIONS);
 	}
 
 	@Override
 	public void setClassificationSystemVersions(final SessionContext ctx, final Collection<ClassificationSystemVersion> value)
 	{
-		store(ctx, CLASSIFICATIONSYSTEMVERSIONS, value);
+		setWizardValue(ctx, CLASSIFICATIONSYSTEMVERSIONS, value);
 	}
 
 	@Override
 	public Integer getExistedProductSize(final SessionContext ctx)
 	{
-		return (Integer) value(ctx, EXISTEDPRODUCTSIZE);
+		return (Integer) getWizardValue(ctx, EXISTEDPRODUCTSIZE);
 	}
 
 	@Override
 	public CatalogVersion getExportCatalogVersion(final SessionContext ctx)
 	{
-		return (CatalogVersion) value(ctx, EXPORTCATALOGVERSION);
+		return (CatalogVersion) getWizardValue(ctx, EXPORTCATALOGVERSION);
 	}
 
 	@Override
 	public void setExportCatalogVersion(final SessionContext ctx, final CatalogVersion value)
 	{
-		store(ctx, EXPORTCATALOGVERSION, value);
+		setWizardValue(ctx, EXPORTCATALOGVERSION, value);
 	}
 
 	@Override
 	public Currency getExportCurrency(final SessionContext ctx)
 	{
-		return (Currency) value(ctx, EXPORTCURRENCY);
+		return (Currency) getWizardValue(ctx, EXPORTCURRENCY);
 	}
 
 	@Override
 	public void setExportCurrency(final SessionContext ctx, final Currency value)
 	{
-		store(ctx, EXPORTCURRENCY, value);
+		setWizardValue(ctx, EXPORTCURRENCY, value);
 	}
 
 	@Override
 	public BMECatJobMedia getExportedMedias(final SessionContext ctx)
 	{
-		return (BMECatJobMedia) value(ctx, EXPORTEDMEDIAS);
+		return (BMECatJobMedia) getWizardValue(ctx, EXPORTEDMEDIAS);
 	}
 
 	@Override
 	public void setExportedMedias(final SessionContext ctx, final BMECatJobMedia value)
 	{
-		store(ctx, EXPORTEDMEDIAS, value);
+		setWizardValue(ctx, EXPORTEDMEDIAS, value);
 	}
 
 	@Override
 	public Integer getExportedProductSize(final SessionContext ctx)
 	{
-		return (Integer) value(ctx, EXPORTEDPRODUCTSIZE);
+		return (Integer) getWizardValue(ctx, EXPORTEDPRODUCTSIZE);
 	}
 
 	@Override
 	public Map<EnumerationValue,EnumerationValue> getAllHybris2BMECatMimePurposeMapping(final SessionContext ctx)
 	{
-		return (Map<EnumerationValue,EnumerationValue>) value(ctx, HYBRIS2BMECATMIMEPURPOSEMAPPING);
+		return (Map<EnumerationValue,EnumerationValue>) getWizardValue(ctx, HYBRIS2BMECATMIMEPURPOSEMAPPING);
 	}
 
 	@Override
 	public void setAllHybris2BMECatMimePurposeMapping(final SessionContext ctx, final Map<EnumerationValue,EnumerationValue> value)
 	{
-		store(ctx, HYBRIS2BMECATMIMEPURPOSEMAPPING, value);
+		setWizardValue(ctx, HYBRIS2BMECATMIMEPURPOSEMAPPING, value);
 	}
 
 	@Override
 	public JobMedia getJobMedia(final SessionContext ctx)
 	{
-		return (JobMedia) value(ctx, JOBMEDIA);
+		return (JobMedia) getWizardValue(ctx, JOBMEDIA);
 	}
 
 	@Override
 	public Map<EnumerationValue,EnumerationValue> getAllPriceTypeMapping(final SessionContext ctx)
 	{
-		return (Map<EnumerationValue,EnumerationValue>) value(ctx, PRICETYPEMAPPING);
+		return (Map<EnumerationValue,EnumerationValue>) getWizardValue(ctx, PRICETYPEMAPPING);
 	}
 
 	@Override
 	public void setAllPriceTypeMapping(final SessionContext ctx, final Map<EnumerationValue,EnumerationValue> value)
 	{
-		store(ctx, PRICETYPEMAPPING, value);
+		setWizardValue(ctx, PRICETYPEMAPPING, value);
 	}
 
 	@Override
 	public Customer getReferenceCustomer(final SessionContext ctx)
 	{
-		return (Customer) value(ctx, REFERENCECUSTOMER);
+		return (Customer) getWizardValue(ctx, REFERENCECUSTOMER);
 	}
 
 	@Override
 	public void setReferenceCustomer(final SessionContext ctx, final Customer value)
 	{
-		store(ctx, REFERENCECUSTOMER, value);
+		setWizardValue(ctx, REFERENCECUSTOMER, value);
 	}
 
 	@Override
 	public Date getReferenceDate(final SessionContext ctx)
 	{
-		return (Date) value(ctx, REFERENCEDATE);
+		return (Date) getWizardValue(ctx, REFERENCEDATE);
 	}
 
 	@Override
 	public void setReferenceDate(final SessionContext ctx, final Date value)
 	{
-		store(ctx, REFERENCEDATE, value);
+		setWizardValue(ctx, REFERENCEDATE, value);
 	}
 
 	@Override
 	public Boolean isSuppressEmptyCategories(final SessionContext ctx)
 	{
-		return (Boolean) value(ctx, SUPPRESSEMPTYCATEGORIES);
+		return (Boolean) getWizardValue(ctx, SUPPRESSEMPTYCATEGORIES);
 	}
 
 	@Override
 	public void setSuppressEmptyCategories(final SessionContext ctx, final Boolean value)
 	{
-		store(ctx, SUPPRESSEMPTYCATEGORIES, value);
+		setWizardValue(ctx, SUPPRESSEMPTYCATEGORIES, value);
 	}
 
 	@Override
 	public Boolean isSuppressProductsWithoutPrice(final SessionContext ctx)
 	{
-		return (Boolean) value(ctx, SUPPRESSPRODUCTSWITHOUTPRICE);
+		return (Boolean) getWizardValue(ctx, SUPPRESSPRODUCTSWITHOUTPRICE);
 	}
 
 	@Override
 	public void setSuppressProductsWithoutPrice(final SessionContext ctx, final Boolean value)
 	{
-		store(ctx, SUPPRESSPRODUCTSWITHOUTPRICE, value);
+		setWizardValue(ctx, SUPPRESSPRODUCTSWITHOUTPRICE, value);
 	}
 
 	@Override
 	public Boolean isUdpNet(final SessionContext ctx)
 	{
-		return (Boolean) value(ctx, UDPNET);
+		return (Boolean) getWizardValue(ctx, UDPNET);
 	}
 
 	@Override
 	public void setUdpNet(final SessionContext ctx, final Boolean value)
 	{
-		store(ctx, UDPNET, value);
+		setWizardValue(ctx, UDPNET, value);
 	}
 }

@@ -110,7 +110,7 @@ public class BMECatImportWizard extends GeneratedBMECatImportWizard
 		{
 			throw new JaloSystemException(e, "cannot create the import's cron job", 0);
 		}
-		store(null, BMECATIMPORTCRONJOB, cronJob);
+		setWizardValue(null, BMECATIMPORTCRONJOB, cronJob);
 		cronJob.getJob().perform(cronJob, true);
 		if (cronJob.getSuccessResult().equals(cronJob.getResult()))
 		{
@@ -210,7 +210,7 @@ public class BMECatImportWizard extends GeneratedBMECatImportWizard
 
 	private void show(final WizardEditorContext ctx, final String qualifier, final Object value)
 	{
-		store(null, qualifier, value);
+		setWizardValue(null, qualifier, value);
 		ctx.setCurrentValue(qualifier, value);
 	}
 
@@ -237,309 +237,286 @@ public class BMECatImportWizard extends GeneratedBMECatImportWizard
 		return de.hybris.platform.util.localization.Localization.getLocalizedString(key, arguments);
 	}
 
-	private Object value(final SessionContext ctx, final String qualifier)
-	{
-		try
-		{
-			return doGetAttribute(ctx, qualifier);
-		}
-		catch (final JaloBusinessException e)
-		{
-			throw new JaloSystemException(e, "cannot read " + qualifier + " of the wizard", 0);
-		}
-	}
-
-	private void store(final SessionContext ctx, final String qualifier, final Object value)
-	{
-		try
-		{
-			doSetAttribute(ctx, qualifier, value);
-		}
-		catch (final JaloBusinessException e)
-		{
-			throw new JaloSystemException(e, "cannot write " + qualifier + " of the wizard", 0);
-		}
-	}
 
 	@Override
 	public Integer getArticleCount(final SessionContext ctx)
 	{
-		return (Integer) value(ctx, ARTICLECOUNT);
+		return (Integer) getWizardValue(ctx, ARTICLECOUNT);
 	}
 
 	@Override
 	public BMECatImportCronJob getBmeCatImportCronJob(final SessionContext ctx)
 	{
-		return (BMECatImportCronJob) value(ctx, BMECATIMPORTCRONJOB);
+		return (BMECatImportCronJob) getWizardValue(ctx, BMECATIMPORTCRONJOB);
 	}
 
 	@Override
 	public Catalog getCatalog(final SessionContext ctx)
 	{
-		return (Catalog) value(ctx, CATALOG);
+		return (Catalog) getWizardValue(ctx, CATALOG);
 	}
 
 	@Override
 	public void setCatalog(final SessionContext ctx, final Catalog value)
 	{
-		store(ctx, CATALOG, value);
+		setWizardValue(ctx, CATALOG, value);
 	}
 
 	@Override
 	public Date getCatalogDate(final SessionContext ctx)
 	{
-		return (Date) value(ctx, CATALOGDATE);
+		return (Date) getWizardValue(ctx, CATALOGDATE);
 	}
 
 	@Override
 	public Language getCatalogLanguage(final SessionContext ctx)
 	{
-		return (Language) value(ctx, CATALOGLANGUAGE);
+		return (Language) getWizardValue(ctx, CATALOGLANGUAGE);
 	}
 
 	@Override
 	public void setCatalogLanguage(final SessionContext ctx, final Language value)
 	{
-		store(ctx, CATALOGLANGUAGE, value);
+		setWizardValue(ctx, CATALOGLANGUAGE, value);
 	}
 
 	@Override
 	public String getCatalogLanguageISO(final SessionContext ctx)
 	{
-		return (String) value(ctx, CATALOGLANGUAGEISO);
+		return (String) getWizardValue(ctx, CATALOGLANGUAGEISO);
 	}
 
 	@Override
 	public String getCatalogName(final SessionContext ctx)
 	{
-		return (String) value(ctx, CATALOGNAME);
+		return (String) getWizardValue(ctx, CATALOGNAME);
 	}
 
 	@Override
 	public CatalogVersion getCatalogVersion(final SessionContext ctx)
 	{
-		return (CatalogVersion) value(ctx, CATALOGVERSION);
+		return (CatalogVersion) getWizardValue(ctx, CATALOGVERSION);
 	}
 
 	@Override
 	public void setCatalogVersion(final SessionContext ctx, final CatalogVersion value)
 	{
-		store(ctx, CATALOGVERSION, value);
+		setWizardValue(ctx, CATALOGVERSION, value);
 	}
 
 	@Override
 	public String getCatalogVersionName(final SessionContext ctx)
 	{
-		return (String) value(ctx, CATALOGVERSIONNAME);
+		return (String) getWizardValue(ctx, CATALOGVERSIONNAME);
 	}
 
 	@Override
 	public Integer getCategoryAssignmentsCount(final SessionContext ctx)
 	{
-		return (Integer) value(ctx, CATEGORYASSIGNMENTSCOUNT);
+		return (Integer) getWizardValue(ctx, CATEGORYASSIGNMENTSCOUNT);
 	}
 
 	@Override
 	public Integer getCategoryCount(final SessionContext ctx)
 	{
-		return (Integer) value(ctx, CATEGORYCOUNT);
+		return (Integer) getWizardValue(ctx, CATEGORYCOUNT);
 	}
 
 	@Override
 	public Map<String,ClassificationSystemVersion> getAllClassificationMappings(final SessionContext ctx)
 	{
-		return (Map<String,ClassificationSystemVersion>) value(ctx, CLASSIFICATIONMAPPINGS);
+		return (Map<String,ClassificationSystemVersion>) getWizardValue(ctx, CLASSIFICATIONMAPPINGS);
 	}
 
 	@Override
 	public void setAllClassificationMappings(final SessionContext ctx, final Map<String,ClassificationSystemVersion> value)
 	{
-		store(ctx, CLASSIFICATIONMAPPINGS, value);
+		setWizardValue(ctx, CLASSIFICATIONMAPPINGS, value);
 	}
 
 	@Override
 	public Map<String,Currency> getAllCurrencyMappings(final SessionContext ctx)
 	{
-		return (Map<String,Currency>) value(ctx, CURRENCYMAPPINGS);
+		return (Map<String,Currency>) getWizardValue(ctx, CURRENCYMAPPINGS);
 	}
 
 	@Override
 	public void setAllCurrencyMappings(final SessionContext ctx, final Map<String,Currency> value)
 	{
-		store(ctx, CURRENCYMAPPINGS, value);
+		setWizardValue(ctx, CURRENCYMAPPINGS, value);
 	}
 
 	@Override
 	public Currency getDefaultCurrency(final SessionContext ctx)
 	{
-		return (Currency) value(ctx, DEFAULTCURRENCY);
+		return (Currency) getWizardValue(ctx, DEFAULTCURRENCY);
 	}
 
 	@Override
 	public void setDefaultCurrency(final SessionContext ctx, final Currency value)
 	{
-		store(ctx, DEFAULTCURRENCY, value);
+		setWizardValue(ctx, DEFAULTCURRENCY, value);
 	}
 
 	@Override
 	public String getDefaultCurrencyISO(final SessionContext ctx)
 	{
-		return (String) value(ctx, DEFAULTCURRENCYISO);
+		return (String) getWizardValue(ctx, DEFAULTCURRENCYISO);
 	}
 
 	@Override
 	public String getEmailAddress(final SessionContext ctx)
 	{
-		return (String) value(ctx, EMAILADDRESS);
+		return (String) getWizardValue(ctx, EMAILADDRESS);
 	}
 
 	@Override
 	public void setEmailAddress(final SessionContext ctx, final String value)
 	{
-		store(ctx, EMAILADDRESS, value);
+		setWizardValue(ctx, EMAILADDRESS, value);
 	}
 
 	@Override
 	public Boolean isEnableUndo(final SessionContext ctx)
 	{
-		return (Boolean) value(ctx, ENABLEUNDO);
+		return (Boolean) getWizardValue(ctx, ENABLEUNDO);
 	}
 
 	@Override
 	public void setEnableUndo(final SessionContext ctx, final Boolean value)
 	{
-		store(ctx, ENABLEUNDO, value);
+		setWizardValue(ctx, ENABLEUNDO, value);
 	}
 
 	@Override
 	public BMECatJobMedia getFile(final SessionContext ctx)
 	{
-		return (BMECatJobMedia) value(ctx, FILE);
+		return (BMECatJobMedia) getWizardValue(ctx, FILE);
 	}
 
 	@Override
 	public void setFile(final SessionContext ctx, final BMECatJobMedia value)
 	{
-		store(ctx, FILE, value);
+		setWizardValue(ctx, FILE, value);
 	}
 
 	@Override
 	public BMECatImportBatchJob getImportJob(final SessionContext ctx)
 	{
-		return (BMECatImportBatchJob) value(ctx, IMPORTJOB);
+		return (BMECatImportBatchJob) getWizardValue(ctx, IMPORTJOB);
 	}
 
 	@Override
 	public void setImportJob(final SessionContext ctx, final BMECatImportBatchJob value)
 	{
-		store(ctx, IMPORTJOB, value);
+		setWizardValue(ctx, IMPORTJOB, value);
 	}
 
 	@Override
 	public Integer getKeywordCount(final SessionContext ctx)
 	{
-		return (Integer) value(ctx, KEYWORDCOUNT);
+		return (Integer) getWizardValue(ctx, KEYWORDCOUNT);
 	}
 
 	@Override
 	public Boolean isLocalizationUpdate(final SessionContext ctx)
 	{
-		return (Boolean) value(ctx, LOCALIZATIONUPDATE);
+		return (Boolean) getWizardValue(ctx, LOCALIZATIONUPDATE);
 	}
 
 	@Override
 	public void setLocalizationUpdate(final SessionContext ctx, final Boolean value)
 	{
-		store(ctx, LOCALIZATIONUPDATE, value);
+		setWizardValue(ctx, LOCALIZATIONUPDATE, value);
 	}
 
 	@Override
 	public Integer getMediaCount(final SessionContext ctx)
 	{
-		return (Integer) value(ctx, MEDIACOUNT);
+		return (Integer) getWizardValue(ctx, MEDIACOUNT);
 	}
 
 	@Override
 	public BMECatJobMedia getMediaFile(final SessionContext ctx)
 	{
-		return (BMECatJobMedia) value(ctx, MEDIAFILE);
+		return (BMECatJobMedia) getWizardValue(ctx, MEDIAFILE);
 	}
 
 	@Override
 	public void setMediaFile(final SessionContext ctx, final BMECatJobMedia value)
 	{
-		store(ctx, MEDIAFILE, value);
+		setWizardValue(ctx, MEDIAFILE, value);
 	}
 
 	@Override
 	public Boolean isMediasNotIncluded(final SessionContext ctx)
 	{
-		return (Boolean) value(ctx, MEDIASNOTINCLUDED);
+		return (Boolean) getWizardValue(ctx, MEDIASNOTINCLUDED);
 	}
 
 	@Override
 	public void setMediasNotIncluded(final SessionContext ctx, final Boolean value)
 	{
-		store(ctx, MEDIASNOTINCLUDED, value);
+		setWizardValue(ctx, MEDIASNOTINCLUDED, value);
 	}
 
 	@Override
 	public Map<EnumerationValue,EnumerationValue> getAllPriceTypeMappings(final SessionContext ctx)
 	{
-		return (Map<EnumerationValue,EnumerationValue>) value(ctx, PRICETYPEMAPPINGS);
+		return (Map<EnumerationValue,EnumerationValue>) getWizardValue(ctx, PRICETYPEMAPPINGS);
 	}
 
 	@Override
 	public void setAllPriceTypeMappings(final SessionContext ctx, final Map<EnumerationValue,EnumerationValue> value)
 	{
-		store(ctx, PRICETYPEMAPPINGS, value);
+		setWizardValue(ctx, PRICETYPEMAPPINGS, value);
 	}
 
 	@Override
 	public Boolean isSendEmail(final SessionContext ctx)
 	{
-		return (Boolean) value(ctx, SENDEMAIL);
+		return (Boolean) getWizardValue(ctx, SENDEMAIL);
 	}
 
 	@Override
 	public void setSendEmail(final SessionContext ctx, final Boolean value)
 	{
-		store(ctx, SENDEMAIL, value);
+		setWizardValue(ctx, SENDEMAIL, value);
 	}
 
 	@Override
 	public Map<String,EnumerationValue> getAllTaxTypeMappings(final SessionContext ctx)
 	{
-		return (Map<String,EnumerationValue>) value(ctx, TAXTYPEMAPPINGS);
+		return (Map<String,EnumerationValue>) getWizardValue(ctx, TAXTYPEMAPPINGS);
 	}
 
 	@Override
 	public void setAllTaxTypeMappings(final SessionContext ctx, final Map<String,EnumerationValue> value)
 	{
-		store(ctx, TAXTYPEMAPPINGS, value);
+		setWizardValue(ctx, TAXTYPEMAPPINGS, value);
 	}
 
 	@Override
 	public Collection<String> getTerritories(final SessionContext ctx)
 	{
-		return (Collection<String>) value(ctx, TERRITORIES);
+		return (Collection<String>) getWizardValue(ctx, TERRITORIES);
 	}
 
 	@Override
 	public EnumerationValue getTransactionMode(final SessionContext ctx)
 	{
-		return (EnumerationValue) value(ctx, TRANSACTIONMODE);
+		return (EnumerationValue) getWizardValue(ctx, TRANSACTIONMODE);
 	}
 
 	@Override
 	public Map<String,Unit> getAllUnitMappings(final SessionContext ctx)
 	{
-		return (Map<String,Unit>) value(ctx, UNITMAPPINGS);
+		return (Map<String,Unit>) getWizardValue(ctx, UNITMAPPINGS);
 	}
 
 	@Override
 	public void setAllUnitMappings(final SessionContext ctx, final Map<String,Unit> value)
 	{
-		store(ctx, UNITMAPPINGS, value);
+		setWizardValue(ctx, UNITMAPPINGS, value);
 	}
 }

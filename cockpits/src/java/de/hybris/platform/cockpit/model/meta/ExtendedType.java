@@ -1,8 +1,7 @@
 package de.hybris.platform.cockpit.model.meta;
 
 /**
- * A type that an object has beside its base type (its base type extended by templates); none is needed by the
- * cockpit's callers beyond being one.
+ * A type that an object has beside its base type (101's membership rows name the collection of them, which is empty).
  */
 public interface ExtendedType extends ObjectType
 {

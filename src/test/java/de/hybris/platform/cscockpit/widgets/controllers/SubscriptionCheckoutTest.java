@@ -1,7 +1,6 @@
 package de.hybris.platform.cscockpit.widgets.controllers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
@@ -17,6 +16,10 @@ import de.hybris.platform.impex.jalo.ImpExManager;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.subscriptioncockpits.norbera.services.checkout.impl.DefaultSubscriptionCsCheckoutService;
+import de.hybris.platform.subscriptionservices.enums.TermOfServiceFrequency;
+import de.hybris.platform.subscriptionservices.enums.TermOfServiceRenewal;
+import de.hybris.platform.subscriptionservices.model.SubscriptionModel;
+import de.hybris.platform.subscriptionservices.model.SubscriptionTermModel;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
 import java.io.ByteArrayInputStream;
@@ -32,7 +35,8 @@ import org.springframework.context.support.SimpleThreadScope;
 
 /**
  * The customer service cockpit with subscriptions (221): a basket of a subscription product whose pay-now price is
- * zero is checked out without any payment, where the cockpit alone refuses a total of zero.
+ * zero is checked out without any payment, where the cockpit alone refuses a total of zero (a payment option is still
+ * offered, for the charges to come); the placed order makes the customer's subscription of the product, on its term.
  */
 public class SubscriptionCheckoutTest extends HybrisJUnit4TransactionalTest
 {
@@ -42,10 +46,11 @@ public class SubscriptionCheckoutTest extends HybrisJUnit4TransactionalTest
 	@Before
 	public void setUp()
 	{
-		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active\n;EUR;2;1;true;true\n"
+		importScript("INSERT_UPDATE Language;isocode[unique=true];active\n;en;true\n"
+				+ "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active\n;EUR;2;1;true;true\n"
 				+ "INSERT_UPDATE Country;isocode[unique=true]\n;DE\n"
 				+ "INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n"
-				+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n;sub-phoneplan;pieces\n"
+				+ "INSERT_UPDATE SubscriptionProduct;code[unique=true];unit(code);name[lang=en]\n;sub-phoneplan;pieces;Phone plan\n"
 				+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;minqtd;net\n;sub-phoneplan;EUR;pieces;0;1;false\n"
 				+ "INSERT_UPDATE Customer;uid[unique=true];name\n;erik.sub@example.com;Erik Plans\n");
 		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
@@ -56,6 +61,13 @@ public class SubscriptionCheckoutTest extends HybrisJUnit4TransactionalTest
 		address.setCountry(this.<CountryModel> one("SELECT {pk} FROM {Country} WHERE {isocode} = ?v", "DE"));
 		modelService.save(address);
 		modelService.refresh(erik);
+		final SubscriptionTermModel term = modelService.create(SubscriptionTermModel.class);
+		modelService.setAttributeValue(term, "termOfServiceFrequency", TermOfServiceFrequency.MONTHLY);
+		modelService.setAttributeValue(term, "termOfServiceNumber", Integer.valueOf(24));
+		modelService.setAttributeValue(term, "termOfServiceRenewal", TermOfServiceRenewal.NON_RENEWING);
+		final ProductModel plan = one("SELECT {pk} FROM {Product} WHERE {code} = ?v", "sub-phoneplan");
+		modelService.setAttributeValue(plan, "subscriptionTerm", term);
+		modelService.saveAll();
 		cockpitContext = new GenericXmlApplicationContext();
 		cockpitContext.setParent(Registry.getApplicationContext());
 		cockpitContext.getBeanFactory().registerScope("session", new SimpleThreadScope());
@@ -70,7 +82,7 @@ public class SubscriptionCheckoutTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
-	public void aBasketWithNothingToPayNowIsCheckedOutWithoutPayment() throws Exception
+	public void aBasketWithNothingToPayNowIsCheckedOutWithoutPaymentAndMakesTheSubscription() throws Exception
 	{
 		assertTrue(cockpitContext.getBean("csCheckoutService", CsCheckoutService.class) instanceof DefaultSubscriptionCsCheckoutService);
 		final CustomerModel erik = one("SELECT {pk} FROM {Customer} WHERE {uid} = ?v", "erik.sub@example.com");
@@ -82,12 +94,22 @@ public class SubscriptionCheckoutTest extends HybrisJUnit4TransactionalTest
 		basket.setDeliveryAddress(wrap(erik.getAddresses().iterator().next()));
 
 		final CheckoutController checkout = basket.getCheckoutController();
-		assertFalse(checkout.needPaymentOption());
+		assertTrue(checkout.needPaymentOption());
 		checkout.canCreatePayments();
 		final OrderModel order = (OrderModel) checkout.placeOrder().getObject();
 		assertEquals(erik, order.getUser());
 		assertEquals(0.0, order.getTotalPrice().doubleValue(), 0.001);
 		assertEquals(1, order.getEntries().size());
+		final SubscriptionModel subscription = one("SELECT {pk} FROM {Subscription} WHERE {customerId} = ?v",
+				"erik.sub@example.com");
+		assertEquals("sub-phoneplan", subscription.getProductCode());
+		assertEquals("Phone plan", subscription.getName());
+		assertEquals(order.getCode(), subscription.getOrderNumber());
+		assertEquals("ACTIVE", subscription.getSubscriptionStatus());
+		assertEquals(order.getDate(), subscription.getStartDate());
+		assertEquals(24, subscription.getContractDuration().intValue());
+		assertEquals("monthly", subscription.getContractFrequency());
+		assertEquals("non_renewing", subscription.getRenewalType());
 	}
 
 	private <T> T one(final String query, final String value)

@@ -281,9 +281,11 @@ public class CallContextWidgetTest extends CsCockpitHttpTestCase
 				"SELECT {e:pk} FROM {OrderCancelRecordEntry AS e JOIN OrderCancelRecord AS r ON {e:modificationRecord}={r:pk}} "
 						+ "WHERE {r:order} = ?order", Collections.singletonMap("order", order)).getResult().get(0).getCode();
 		assertTrue(partialDone, partialDone.contains("Cancellation " + partialCode + " is recorded"));
+		// the renderer waits in the message box of the cancellation number; its OK lets it tell the other widgets
+		final String partialShown = browser.send(page, "onClick", button(partialDone, "OK"), CLICK);
 
 		// the kettle left is sent back damaged: its price is refunded once the agent confirms the amount
-		final String refund = browser.send(page, "onClick", button(partialDone, "Refund returned goods"), CLICK);
+		final String refund = browser.send(page, "onClick", button(partialShown, "Refund returned goods"), CLICK);
 		assertTrue(refund, refund.contains("Refund the quantities"));
 		final String damaged = find(refund,
 				"\\['zul\\.sel\\.Option','(\\w+)',\\{[^{}]*\\},\\[\\s*\\['zul\\.sel\\.Listcell','\\w+',\\{[^{}]*label:'DamagedInTransit'");
@@ -305,6 +307,7 @@ public class CallContextWidgetTest extends CsCockpitHttpTestCase
 		assertTrue(returned, returned.contains("DamagedInTransit"));
 		assertTrue(returned, returned.contains("12.0"));
 
+		browser.send(page, "onClick", button(refunded, "OK"), CLICK);
 		final String full = browser.send(page, "onClick", button(refunded, "Cancel the order"), CLICK);
 		assertTrue(full, full.contains("Cancellation of the order"));
 		final String other = find(full,
@@ -314,7 +317,8 @@ public class CallContextWidgetTest extends CsCockpitHttpTestCase
 		final String fullDone = browser.send(page, "onClick", CockpitHttpSession.uuid(fullConfirm, "btn1"), CLICK);
 		modelService.refresh(order);
 		assertEquals(OrderStatus.CANCELLED, order.getStatus());
-		assertTrue(fullDone, fullDone.contains("No cancellation is possible for the order"));
+		final String fullShown = browser.send(page, "onClick", button(fullDone, "OK"), CLICK);
+		assertTrue(fullShown, fullShown.contains("No cancellation is possible for the order"));
 	}
 
 	@Test

@@ -11,11 +11,20 @@ import de.hybris.platform.core.model.order.CartModel;
 import de.hybris.platform.core.model.user.AddressModel;
 import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.cscockpit.CsCockpitHttpTestCase;
+import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.c2l.C2LManager;
+import de.hybris.platform.jalo.c2l.Language;
+import de.hybris.platform.jalo.enumeration.EnumerationManager;
+import de.hybris.platform.jalo.enumeration.EnumerationValue;
+import de.hybris.platform.subscriptionservices.enums.TermOfServiceFrequency;
+import de.hybris.platform.subscriptionservices.enums.TermOfServiceRenewal;
 import de.hybris.platform.subscriptionservices.model.OneTimeChargeEntryModel;
 import de.hybris.platform.subscriptionservices.model.OverageUsageChargeEntryModel;
 import de.hybris.platform.subscriptionservices.model.RecurringChargeEntryModel;
 import de.hybris.platform.subscriptionservices.model.SubscriptionModel;
 import de.hybris.platform.subscriptionservices.model.SubscriptionPricePlanModel;
+import de.hybris.platform.subscriptionservices.model.SubscriptionTermModel;
 import de.hybris.platform.subscriptionservices.model.TierUsageChargeEntryModel;
 import de.hybris.platform.subscriptionservices.model.UsageChargeModel;
 
@@ -37,7 +46,7 @@ import org.junit.Test;
  * becomes the customer's and the basket's payment address; the help section of the navigation area shows the help of
  * the widget that the agent puts the focus into; Alt+C opens the call context bar's customer search; the subscriptions
  * widget lists the subscriptions of the call's customer and cancels an active one; the basket's search shows a
- * subscription product's charges.
+ * subscription product's charges and its term of service (its enumeration values' names, else their codes).
  */
 public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 {
@@ -74,6 +83,7 @@ public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 				"SELECT {pk} FROM {Customer} WHERE {uid} LIKE '%.csweb@example.com'", //
 				"SELECT {pk} FROM {BaseSite} WHERE {uid} = 'cswebsite'", "SELECT {pk} FROM {BaseStore} WHERE {uid} = 'cswebstore'",
 				"SELECT {pk} FROM {SubscriptionPricePlan} WHERE {product} IN ({{SELECT {pk} FROM {Product} WHERE {code} LIKE 'csweb%'}})",
+				"SELECT {pk} FROM {SubscriptionTerm} WHERE {pk} IN ({{SELECT {subscriptionTerm} FROM {Product} WHERE {code} LIKE 'csweb%'}})",
 				"SELECT {pk} FROM {Product} WHERE {code} LIKE 'csweb%'", "SELECT {pk} FROM {BillingTime} WHERE {code} LIKE 'csweb%'", "SELECT {pk} FROM {Catalog} WHERE {id} = 'cswebcatalog'",
 				"SELECT {pk} FROM {Country} WHERE {isocode} = 'XW'" };
 	}
@@ -253,7 +263,7 @@ public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 	}
 
 	@Test
-	public void basketSearchShowsTheChargesOfTheFoundSubscriptionProductsPricePlan() throws Exception
+	public void basketSearchShowsTheChargesAndTermOfTheFoundSubscriptionProduct() throws Exception
 	{
 		importData("INSERT_UPDATE SubscriptionProduct;code[unique=true];unit(code);catalogVersion(catalog(id),version);name[lang=en]\n"
 				+ ";cswebmobile;cswebpieces;cswebcatalog:Online;Mobile flat\n"
@@ -274,16 +284,38 @@ public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 		modelService.setAttributeValue(tier, "tierEnd", Integer.valueOf(100));
 		modelService.save(tier);
 		charge(OverageUsageChargeEntryModel.class, 0.2d, "usageCharge", calls, null);
-
-		final String page = chooseAnna()[0];
-		final String found = browser.send(page, "onChange", CockpitHttpSession.uuid(page, "Cart_Search_SearchText_input"),
-				value("mobile"), "onClick", CockpitHttpSession.uuid(page, "Cart_Search_SearchButton_button"), CLICK);
-		assertFalse(found, found.contains("Exception"));
-		assertTrue(found, found.contains("Mobile flat"));
-		assertTrue(found, found.contains("No features"));
-		assertTrue(found, found.matches("(?s).*19\\.00 on first bill.*"));
-		assertTrue(found, found.matches("(?s).*9\\.99, per month.*"));
-		assertTrue(found, found.matches("(?s).*Calls: 1-100: \\D*0\\.10, overage: \\D*0\\.20.*"));
+		// a term of 12 months, renewed automatically: the renewal has a name in English, the frequency none (its code shows)
+		final SubscriptionTermModel term = modelService.create(SubscriptionTermModel.class);
+		modelService.setAttributeValue(term, "termOfServiceFrequency", TermOfServiceFrequency.MONTHLY);
+		modelService.setAttributeValue(term, "termOfServiceNumber", Integer.valueOf(12));
+		modelService.setAttributeValue(term, "termOfServiceRenewal", TermOfServiceRenewal.AUTO_RENEWING);
+		modelService.setAttributeValue(plan.getProduct(), "subscriptionTerm", term);
+		modelService.saveAll();
+		final EnumerationValue autoRenewing = EnumerationManager.getInstance().getEnumerationValue("TermOfServiceRenewal",
+				"auto_renewing");
+		final Language en = C2LManager.getInstance().getLanguageByIsoCode("en");
+		// in English, whatever language the session has
+		final SessionContext english = new SessionContext(JaloSession.getCurrentSession().getSessionContext());
+		english.setLanguage(en);
+		autoRenewing.setAttribute(english, "name", "Renewed automatically");
+		try
+		{
+			final String page = chooseAnna()[0];
+			final String found = browser.send(page, "onChange", CockpitHttpSession.uuid(page, "Cart_Search_SearchText_input"),
+					value("mobile"), "onClick", CockpitHttpSession.uuid(page, "Cart_Search_SearchButton_button"), CLICK);
+			assertFalse(found, found.contains("Exception"));
+			assertTrue(found, found.contains("Mobile flat"));
+			assertTrue(found, found.contains("No features"));
+			assertTrue(found, found.matches("(?s).*19\\.00 on first bill.*"));
+			assertTrue(found, found.matches("(?s).*9\\.99, per month.*"));
+			assertTrue(found, found.matches("(?s).*Calls: 1-100: \\D*0\\.10, overage: \\D*0\\.20.*"));
+			assertTrue(found, found.contains("12 monthly"));
+			assertTrue(found, found.contains("Renewed automatically"));
+		}
+		finally
+		{
+			autoRenewing.setAttribute(english, "name", null);
+		}
 	}
 
 	private <T> T charge(final Class<T> type, final double price, final String owner, final Object ownerItem,

@@ -27,6 +27,7 @@ import de.hybris.platform.testframework.HybrisJUnit4Test;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -39,9 +40,11 @@ import org.springframework.context.support.GenericXmlApplicationContext;
 /**
  * The import cockpit's page on the web start: its perspective opens with the welcome browser in front, whose link opens
  * a job browser; a job selected there opens in the perspective's editor area, and its mapping button opens the mapping
- * wizard, which checks the job's CSV file and opens the job's saved mapping in the mapping view, where a target
- * attribute dropped onto the mapping and a column dropped onto its line map the column, and the toolbar saves it. The job's editor stores the locale chosen in its locale editor, and its
- * trigger editor adds a trigger at the date entered and removes it again.
+ * wizard, which checks the job's CSV file and opens the job's saved mapping in the mapping view, where a localized target
+ * attribute dropped onto the mapping adds its line through the dialog of its languages, a column dropped onto the line
+ * maps the column, and the toolbar saves it. The job's editor stores the locale chosen in its locale editor, its
+ * trigger editor adds a trigger at the date entered and removes it again, and its file uploader stores the file chosen in
+ * ZK's upload dialog as the job's input file.
  */
 public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 {
@@ -148,10 +151,14 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 				"\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'2\\. name'");
 		final String nameAttribute = find(mapping, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*tooltiptext:'Product.name'");
 
-		// a target attribute dropped onto the mapping adds its line; the column dropped onto the line's source cell
-		// becomes its source
+		// a localized target attribute dropped onto the mapping opens the dialog of its languages (the session's checked),
+		// whose OK adds a line for each language checked; the column dropped onto the line's source cell becomes its source
 		final String lines = find(mapping, "\\['zul.sel.Tree','(\\w+)',\\{[^}]*sclass:'mappingListView'");
-		final String added = browser.send(page, "onDrop", lines, drop(nameAttribute));
+		final String dialog = browser.send(page, "onDrop", lines, drop(nameAttribute));
+		final String language = find(dialog, "\\['zul.wgt.Checkbox','\\w+',(\\{[^}]*sclass:'mappingLanguage'[^}]*\\})");
+		assertTrue(language, language.contains("label:'en'") && language.contains("checked:true"));
+		final String added = browser.send(page, "onClick",
+				find(dialog, "\\['zul.wgt.Button','(\\w+)',\\{[^}]*sclass:'mappingConfigureOk'"), CLICK);
 		final String sourceCell = find(added,
 				"focusedMappingLine[^}]*\\},\\[\\s*\\['zul.sel.Treecell','\\w+',\\{sclass:'dropDownCell'\\},\\[\\]\\],\\s*\\['zul.sel.Treecell','(\\w+)'");
 		final String sourced = browser.send(page, "onDrop", sourceCell, drop(nameColumn));
@@ -167,6 +174,7 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 		assertEquals(2, saved.getEntries().size());
 		assertEquals("Product.name", saved.getEntries().get(1).getPropDescriptorQualifier());
 		assertEquals("name", saved.getEntries().get(1).getSource().getLabel());
+		assertEquals(Locale.ENGLISH, saved.getEntries().get(1).getLocale());
 	}
 
 	private static String drop(final String dragged)
@@ -179,14 +187,7 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 	{
 		browser.logIn("admin", "admin");
 		final String page = browser.get("/importcockpit/index.zul");
-		final String jobs = browser.send(page, "onClick",
-				find(page, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*label:'Open the import jobs'"), CLICK);
-		final String jobLabel = "label:'ImportCockpitCronJob " + cronJob.getPk() + "'";
-		final String row = find(jobs,
-				"\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{" + jobLabel);
-		final String editor = browser.send(page, "onSelect",
-				find(jobs, "\\['zul.sel.Listbox','(\\w+)',\\{[^}]*sclass:'importJobList'"),
-				"{\"items\":[\"" + row + "\"],\"reference\":\"" + row + "\"}");
+		final String editor = openJobEditor(page);
 
 		// the locale editor stores the locale chosen into the job at once
 		final String german = find(editor, "\\['zul.inp.Comboitem','(\\w+)',\\{[^}]*label:'(de - [^']*)'");
@@ -213,6 +214,45 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 		browser.send(page, "onClick", find(added, "\\['zul.wgt.Div','(\\w+)',\\{[^}]*sclass:'deleteButton'"), CLICK);
 		modelService.refresh(cronJob);
 		assertTrue(cronJob.getTriggers().isEmpty());
+	}
+
+	@Test
+	public void jobEditorUploadsTheFileChosenInTheUploadDialogAsTheJobsInput() throws Exception
+	{
+		browser.logIn("admin", "admin");
+		final String page = browser.get("/importcockpit/index.zul");
+		final String editor = openJobEditor(page);
+
+		// the upload button's listener waits in ZK's upload dialog (an event thread) until the dialog is closed
+		final String dialog = browser.send(page, "onClick", find(editor, "\\['zul.wgt.Button','(\\w+)',\\{[^}]*label:'Upload'"),
+				CLICK);
+		browser.upload(page, find(dialog, "\\['zul.wgt.Fileupload','(\\w+)'"), "products.csv", "text/csv",
+				"code;name\nicp-up1;Uploaded product\n".getBytes(StandardCharsets.UTF_8));
+		final String submitted = browser.send(page, "onClose", find(dialog, "\\['zul.fud.FileuploadDlg','(\\w+)'"),
+				"{\"\":true}");
+		// the listener went on in the same request: the editor shows the file's name
+		assertTrue(submitted, submitted.contains("\"_value\",\"products.csv\""));
+		final ImportCockpitInputMediaModel input = cronJob.getInputMedia();
+		modelService.refresh(input);
+		assertEquals("products.csv", input.getRealFileName());
+		assertEquals("code;name\nicp-up1;Uploaded product\n", new String(((MediaService) cockpit.getBean("mediaService"))
+				.getDataFromMedia(input), StandardCharsets.UTF_8));
+	}
+
+	/**
+	 * Opens the import jobs from the welcome browser and selects the test's job.
+	 *
+	 * @return ZK's answer that shows the job in the editor area
+	 */
+	private String openJobEditor(final String page) throws Exception
+	{
+		final String jobs = browser.send(page, "onClick",
+				find(page, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*label:'Open the import jobs'"), CLICK);
+		final String jobLabel = "label:'ImportCockpitCronJob " + cronJob.getPk() + "'";
+		final String row = find(jobs,
+				"\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{" + jobLabel);
+		return browser.send(page, "onSelect", find(jobs, "\\['zul.sel.Listbox','(\\w+)',\\{[^}]*sclass:'importJobList'"),
+				"{\"items\":[\"" + row + "\"],\"reference\":\"" + row + "\"}");
 	}
 
 	private static void importData(final String impex) throws Exception

@@ -1,15 +1,22 @@
 package de.hybris.platform.printcockpit.session.impl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.print.enums.GridMode;
+import de.hybris.platform.print.enums.PageMode;
 import de.hybris.platform.print.model.ChapterModel;
+import de.hybris.platform.print.model.CometConfigurationModel;
+import de.hybris.platform.print.model.GridElementModel;
+import de.hybris.platform.print.model.GridModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.testframework.HybrisJUnit4Test;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -22,7 +29,10 @@ import org.junit.Test;
 /**
  * The print cockpit's page on the web start: its perspective's navigation area lists the publications in a tree; a
  * publication chosen there opens the overall browser of its chapters and pages, and a page chosen in the opened tree
- * opens the page browser of that page (its tab, the path publication » chapter » page, the page toolbar).
+ * opens the page browser of that page (its tab, the path publication » chapter » page, the page toolbar); its page view
+ * shows a double page as the spread of its two grids (bean pageDoubleModel); the tree's Delete asks first, and the
+ * publication deleted once the user confirms leaves the welcome browser in the browser area (bean
+ * FenlenoWelcomeBrowserModel).
  */
 public class PrintPageBrowserTest extends HybrisJUnit4Test
 {
@@ -31,14 +41,20 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 	private ChapterModel chapter;
 	private PageModel firstPage;
 	private PageModel secondPage;
+	private CometConfigurationModel configuration;
+	private final List<Object> grids = new ArrayList<>();
 	private CockpitHttpSession browser;
 
 	@Before
 	public void setUp() throws Exception
 	{
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		configuration = modelService.create(CometConfigurationModel.class);
+		configuration.setCode("pageBrowserConfig");
+		modelService.save(configuration);
 		publication = modelService.create(PublicationModel.class);
 		publication.setCode("pageBrowserCatalogue");
+		publication.setConfiguration(configuration);
 		modelService.save(publication);
 		chapter = modelService.create(ChapterModel.class);
 		chapter.setCode("pageBrowserChapter");
@@ -46,6 +62,11 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		modelService.save(chapter);
 		firstPage = page("pageBrowserPage1");
 		secondPage = page("pageBrowserPage2");
+		secondPage.setGrid(grid(1, 3));
+		secondPage.setAlternativeGrid(grid(2, 2));
+		secondPage.setGridMode(GridMode.FIXED);
+		secondPage.setPageMode(PageMode.DOUBLE);
+		modelService.save(secondPage);
 		chapter.setPages(List.of(firstPage, secondPage));
 		modelService.save(chapter);
 		browser = new CockpitHttpSession();
@@ -55,20 +76,57 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 	{
 		final PageModel page = modelService.create(PageModel.class);
 		page.setCode(code);
+		page.setId(code);
 		page.setPublication(publication);
 		modelService.save(page);
 		return page;
+	}
+
+	private GridModel grid(final int id, final int elements)
+	{
+		final GridModel grid = modelService.create(GridModel.class);
+		grid.setId(Integer.valueOf(id));
+		grid.setName("pageBrowserGrid" + id);
+		grid.setXsize(Double.valueOf(210));
+		grid.setYsize(Double.valueOf(297));
+		grid.setCometConfig(configuration);
+		final List<GridElementModel> gridElements = new ArrayList<>();
+		for (int i = 1; i <= elements; i++)
+		{
+			final GridElementModel element = modelService.create(GridElementModel.class);
+			element.setId(Integer.valueOf(i));
+			element.setXpos(Double.valueOf(60 * i));
+			element.setYpos(Double.valueOf(20));
+			element.setXsize(Double.valueOf(50));
+			element.setYsize(Double.valueOf(80));
+			gridElements.add(element);
+		}
+		modelService.saveAll(gridElements);
+		grid.setElements(gridElements);
+		modelService.save(grid);
+		grids.addAll(gridElements);
+		grids.add(grid);
+		return grid;
 	}
 
 	@After
 	public void tearDown()
 	{
 		browser.stop();
-		modelService.removeAll(List.of(firstPage, secondPage, chapter, publication));
+		for (final Object model : List.of(firstPage, secondPage, chapter, publication))
+		{
+			// the test deletes them from the tree; what a failure left behind goes here
+			if (modelService.isUpToDate(model))
+			{
+				modelService.remove(model);
+			}
+		}
+		modelService.removeAll(grids);
+		modelService.remove(configuration);
 	}
 
 	@Test
-	public void aPublicationChosenInTheNavigationAreaOpensItsPagesAndAPageOpensInThePageBrowser() throws Exception
+	public void aPublicationChosenInTheTreeOpensItsPagesAPageOpensInThePageBrowserAndTheDeletedPublicationLeavesTheWelcome() throws Exception
 	{
 		browser.logIn("admin", "admin");
 		final String page = browser.get("/fenleno/index.zul");
@@ -87,6 +145,35 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 				.matcher(pageBrowser).find());
 		assertTrue(pageBrowser, pageBrowser.contains("sclass:'pagestructuretoolbar'"));
 		assertTrue(pageBrowser, !pageBrowser.contains("value:'pageBrowserPage1'"));
+
+		final String pageView = browser.send(page, "onClick",
+				find(pageBrowser, "\\['zul\\.wgt\\.Toolbarbutton','(\\w+)',\\{[^}]*image:'[^']*button_view_page_available"),
+				"{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}");
+		assertTrue(pageView, pageView.contains("sclass:'main-previewarea-div previewArea doublePagePreview'"));
+		assertEquals(pageView, 2, pageView.split("sclass:'previewpage'", -1).length - 1);
+		assertEquals(pageView, 5, pageView.split("sclass:'previewplacement'", -1).length - 1);
+
+		final String menu = find(page, "\\['zul\\.menu\\.Menupopup','(\\w+)'");
+		final String cell = find(page, "\\['zul\\.sel\\.Treecell','(\\w+)',\\{[^}]*label:'pageBrowserCatalogue'");
+		// the delete asks first: its listener waits in Messagebox.show for the button clicked (ZK's event threads)
+		answerDelete(page, menu, cell, "Cancel");
+		assertTrue(modelService.isUpToDate(publication));
+		final String deleted = answerDelete(page, menu, cell, "OK");
+		assertTrue(deleted, deleted.contains("sclass:'fenlenoWelcomePage'"));
+		assertTrue(deleted, !modelService.isUpToDate(publication));
+	}
+
+	/**
+	 * Opens the tree's context menu on the cell, clicks its Delete and answers the confirmation with the button.
+	 *
+	 * @return ZK's answer to the button's click
+	 */
+	private String answerDelete(final String page, final String menu, final String cell, final String button) throws Exception
+	{
+		final String opened = browser.send(page, "onOpen", menu, "{\"open\":true,\"reference\":\"" + cell + "\"}");
+		final String confirm = browser.send(page, "onClick",
+				find(opened, "\\['zul\\.menu\\.Menuitem','(\\w+)',\\{[^}]*id:'menu_edit_delete'"), "{}");
+		return browser.send(page, "onClick", find(confirm, "'(\\w+)',\\{[^{}]*label:'" + button + "'"), "{}");
 	}
 
 	private String select(final String page, final String tree, final String item) throws Exception

@@ -10,6 +10,7 @@ import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.europe1.model.PriceRowModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
+import de.hybris.platform.subscriptionservices.model.SubscriptionTermModel;
 import de.hybris.platform.variants.model.VariantProductModel;
 
 import java.util.Collection;
@@ -25,6 +26,7 @@ public class ProductModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Product";
+	public static final String SUBSCRIPTIONTERM = "subscriptionTerm";
 	public static final String RESTRICTIONS = "restrictions";
 	public static final String SOLRHEROPRODUCTDEFINITIONS = "solrHeroProductDefinitions";
 	public static final String CATALOG = "catalog";
@@ -50,6 +52,11 @@ public class ProductModel extends ItemModel
 	public ProductModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public SubscriptionTermModel getSubscriptionTerm()
+	{
+		return getPersistenceContext().getPropertyValue(SUBSCRIPTIONTERM);
 	}
 
 	public Collection<ItemModel> getRestrictions()

@@ -633,8 +633,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 										|| getPublicationService().isSubelement(selected,
 												getNavigationArea().getPerspective().getEditorArea().getCurrentObject());
 								isSubelementInBrowser = isSubelementInBrowser
-										|| getPublicationService().isSubelement(browserItem,
-												typedObject);
+										|| getPublicationService().isSubelement(selected, browserItem);
 							}
 							// Parents are only gathered when the deletion touches the tree
 							// selection, the editor or the browser; otherwise the list stays

@@ -3,11 +3,13 @@ package de.hybris.platform.importcockpit.components.mappingview.impl;
 import de.hybris.platform.cockpit.components.AdvancedGroupbox;
 import de.hybris.platform.cockpit.events.CockpitEvent;
 import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
+import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.session.BrowserSectionModel;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.DesktopRemovalAwareComponent;
 import de.hybris.platform.cockpit.util.UITools;
 import de.hybris.platform.importcockpit.components.contentbrowser.AbstractGroupBoxBrowserSectionComponent;
+import de.hybris.platform.importcockpit.components.dialog.impl.LocalizedMappingConfigureDlg;
 import de.hybris.platform.importcockpit.components.mappingview.MappingLineComponent;
 import de.hybris.platform.importcockpit.components.mappingview.MappingListViewComponent;
 import de.hybris.platform.importcockpit.events.impl.AddAlreadyMappedEvent;
@@ -18,6 +20,7 @@ import de.hybris.platform.importcockpit.events.impl.TargetTypeChangedEvent;
 import de.hybris.platform.importcockpit.model.mappingview.MappingModel;
 import de.hybris.platform.importcockpit.model.mappingview.SourceColumnModel;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.LocalizedTypeMapping;
 import de.hybris.platform.importcockpit.services.mapping.MappingLineService;
 import de.hybris.platform.importcockpit.session.mapping.impl.MappingBrowserModel;
 import de.hybris.platform.importcockpit.util.ImportCockpitUtils;
@@ -43,7 +46,8 @@ import org.zkoss.zul.Treeitem;
 /**
  * The center section of the mapping view: the lines of the mapping in a tree, a {@link DefaultMappingLineComponent} row a
  * line. A source column dropped onto the tree adds a line of that column without a target; a target attribute dropped
- * onto it adds a line of that attribute. The tree is drawn anew when a line was added or removed, the target type
+ * onto it adds a line of that attribute (a localized one opens the dialog that chooses its languages). The tree is drawn
+ * anew when a line was added or removed, the target type
  * changed or another mapping is shown, keeping the unfolded rows and the focused line; each mapped source column is marked in the source section.
  */
 public class DefaultMappingListViewComponent extends AbstractGroupBoxBrowserSectionComponent implements
@@ -105,7 +109,7 @@ public class DefaultMappingListViewComponent extends AbstractGroupBoxBrowserSect
 		tree.addEventListener("onDrop", new EventListener()
 		{
 			@Override
-			public void onEvent(final Event event)
+			public void onEvent(final Event event) throws InterruptedException
 			{
 				if (event instanceof DropEvent)
 				{
@@ -126,9 +130,10 @@ public class DefaultMappingListViewComponent extends AbstractGroupBoxBrowserSect
 	}
 
 	/**
-	 * A source column dropped onto the tree adds a line of it without a target; a target attribute adds a line of it.
+	 * A source column dropped onto the tree adds a line of it without a target; a target attribute adds a line of it, a
+	 * localized one opens the dialog that adds a line for each language chosen.
 	 */
-	protected void dropped(final Component dragged)
+	protected void dropped(final Component dragged) throws InterruptedException
 	{
 		final Object source = dragged.getAttribute("dnd_sourcecolumn_source");
 		final Object attribute = dragged.getAttribute("targetDragSourceAttribute");
@@ -139,7 +144,14 @@ public class DefaultMappingListViewComponent extends AbstractGroupBoxBrowserSect
 		}
 		else if (attribute instanceof String)
 		{
-			line = getMappingLineService().generateMappingLine(ImportCockpitUtils.getPropertyDescriptor((String) attribute));
+			final PropertyDescriptor descriptor = ImportCockpitUtils.getPropertyDescriptor((String) attribute);
+			line = getMappingLineService().generateMappingLine(descriptor);
+			if (descriptor.isLocalized())
+			{
+				LocalizedMappingConfigureDlg.createWindow(
+						new LocalizedTypeMapping(line.getPropDescriptorQualifier(), line.getLocale()), this).doModal();
+				return;
+			}
 		}
 		else
 		{

@@ -1,16 +1,42 @@
 package de.hybris.platform.importcockpit.model.mappingview.mappingline.impl;
 
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
+
 import java.util.Locale;
 
 
 /**
- * The base of a line whose target is a localized attribute mapped for several languages at once: its languages are
- * configured in a dialog, and a source column can't be dropped onto the line itself.
+ * A localized attribute of an atomic type dropped onto the mapping view: its languages are chosen in a dialog, which maps
+ * the attribute with a line for each language chosen; its locale is the language chosen first. A source column can't be
+ * dropped onto the line itself.
  */
-public abstract class LocalizedTypeMapping extends AbstractMappingLine
+public class LocalizedTypeMapping extends AbstractMappingLine
 {
-	protected LocalizedTypeMapping(final String propDescriptorQualifier, final Locale locale)
+	/**
+	 * @param propDescriptorQualifier
+	 *           the target attribute's qualifier with its type's code (<code>Product.name</code>)
+	 * @param locale
+	 *           the language chosen first, or null
+	 */
+	public LocalizedTypeMapping(final String propDescriptorQualifier, final Locale locale)
 	{
 		super(propDescriptorQualifier, locale);
+	}
+
+	/**
+	 * @return false: the lines of its languages are imported, not this one
+	 */
+	@Override
+	public boolean isValid()
+	{
+		return false;
+	}
+
+	@Override
+	public MappingLineModel deepCopy()
+	{
+		final LocalizedTypeMapping copy = new LocalizedTypeMapping(getPropDescriptorQualifier(), getLocale());
+		copyInto(copy);
+		return copy;
 	}
 }
