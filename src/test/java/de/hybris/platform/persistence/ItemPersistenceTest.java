@@ -11,7 +11,6 @@ import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloInvalidParameterException;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.SessionContext;
-import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearchException;
@@ -46,8 +45,8 @@ public class ItemPersistenceTest extends HybrisJUnit4TransactionalTest
 	@Test
 	public void itemIsCreatedFoundChangedLocalizedAndRemoved() throws Exception
 	{
-		final Language en = C2LManager.getInstance().createLanguage("en");
-		final Language de = C2LManager.getInstance().createLanguage("de");
+		final Language en = getOrCreateLanguage("en");
+		final Language de = getOrCreateLanguage("de");
 		final Item product = create("Product", Map.of("code", "p1"));
 		final SessionContext ctx = jaloSession.createSessionContext();
 		ctx.setLanguage(en);

@@ -1,10 +1,11 @@
 package de.hybris.platform.core;
 
 import de.hybris.platform.core.initialization.SystemSetup;
+import de.hybris.platform.jalo.CoreBasicDataCreator;
+import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.extension.Extension;
 import de.hybris.platform.jalo.extension.ExtensionManager;
-import de.hybris.platform.jalo.user.UserManager;
 import de.hybris.platform.persistence.AbstractTypeInitializer;
 import de.hybris.platform.persistence.NotifyManagerEJB;
 import de.hybris.platform.persistence.extension.ExtensionEJB;
@@ -77,7 +78,14 @@ public final class Initialization
 			{
 				AbstractTypeInitializer.finishInitialization();
 			}
-			UserManager.getInstance().createEssentialData();
+			try
+			{
+				new CoreBasicDataCreator().createEssentialData(params, new JspContext());
+			}
+			catch (final JaloBusinessException e)
+			{
+				throw new JaloSystemException(e, "cannot create the core's essential data", 0);
+			}
 			createExtensionData(params);
 			notifyInitializationEnd(tenant, params);
 		}

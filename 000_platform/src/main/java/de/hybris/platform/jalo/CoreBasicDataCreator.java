@@ -28,7 +28,8 @@ public class CoreBasicDataCreator
 		}
 		catch (final JaloItemNotFoundException e)
 		{
-			C2LManager.getInstance().createLanguage("en");
+			// active: the cockpits offer the active languages at their login
+			C2LManager.getInstance().createLanguage("en").setAttribute("active", Boolean.TRUE);
 		}
 	}
 }

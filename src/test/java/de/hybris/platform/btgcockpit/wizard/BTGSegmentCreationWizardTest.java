@@ -51,6 +51,8 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 	private static final String LOGIN = "btgtester";
 	private static final String PASSWORD = "secret1";
 	private static final String CLICK = "{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}";
+	/** 101's removal action's image in a grid cell or list row */
+	private static final String REMOVAL_IMAGE = "\\['zul.wgt.Image','(\\w+)',\\{[^}]*delete\\.png'";
 
 	private ModelService modelService;
 	private FlexibleSearchService flexibleSearchService;
@@ -368,6 +370,55 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 		finally
 		{
 			modelService.remove(offers);
+		}
+	}
+
+	@Test
+	public void shouldRemoveARuleAndTheSegmentThroughTheirRemovalActionsOnlyWhenTheUserAnswersYes() throws Exception
+	{
+		final BTGSegmentModel siteVisitors = segment("siteVisitors");
+		final BTGRuleModel rule = modelService.create(BTGRuleModel.class);
+		rule.setUid("visitedOffers");
+		modelService.setAttributeValue(rule, BTGRuleModel.CODE, "visitedOffers");
+		rule.setCatalogVersion(catalogVersion);
+		rule.setSegment(siteVisitors);
+		modelService.saveAll(siteVisitors, rule);
+		try
+		{
+			browser.logIn(LOGIN, PASSWORD);
+			final String page = browser.get("/btgcockpit/index.zul");
+			final String opened = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "editSegment_siteVisitors"), CLICK);
+
+			// the rules section's action column: 101's removal asks (ZK's event threads wait for the answer), YES takes
+			// the rule from the segment and its section no longer lists it
+			final String rules = opened.substring(opened.indexOf("segmentSection rulesSection"));
+			assertTrue(rules, rules.indexOf("visitedOffers") < rules.indexOf("delete.png"));
+			String confirm = browser.send(page, "onClick", find(rules, REMOVAL_IMAGE), CLICK);
+			assertTrue(confirm, confirm.contains("Remove BTGRule "));
+			String answer = browser.send(page, "onClick", find(confirm, "'(\\w+)',\\{[^{}]*label:'Yes'"), "{}");
+			modelService.refresh(siteVisitors);
+			assertTrue(answer, siteVisitors.getRules().isEmpty());
+			assertFalse(answer, answer.contains("label:'visitedOffers'"));
+
+			// the segment's grid cell (behind its browser's tab): NO keeps it; YES removes it, closes its modeling browser
+			// (the segment browser's tab is left) and draws no cell for it
+			final String grid = browser.send(page, "onClick", find(answer, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*sclass:'browserTab'"),
+					CLICK);
+			final String segmentRemoval = find(grid.substring(grid.indexOf("sclass:'gridViewCell'")), REMOVAL_IMAGE);
+			confirm = browser.send(page, "onClick", segmentRemoval, CLICK);
+			browser.send(page, "onClick", find(confirm, "'(\\w+)',\\{[^{}]*label:'No'"), "{}");
+			assertTrue(modelService.isUpToDate(siteVisitors));
+			confirm = browser.send(page, "onClick", segmentRemoval, CLICK);
+			answer = browser.send(page, "onClick", find(confirm, "'(\\w+)',\\{[^{}]*label:'Yes'"), "{}");
+			assertTrue(answer, segments().isEmpty());
+			assertFalse(answer, answer.contains("alert"));
+			assertFalse(answer, answer.contains("sclass:'browserTab'"));
+			assertTrue(answer, answer.contains("sclass:'browserTab browserTabFocused',label:'Segments'"));
+			assertFalse(answer, answer.contains("'gridViewCell'"));
+		}
+		finally
+		{
+			modelService.remove(rule);
 		}
 	}
 

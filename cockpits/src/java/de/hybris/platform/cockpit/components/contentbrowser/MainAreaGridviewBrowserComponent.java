@@ -66,6 +66,11 @@ public class MainAreaGridviewBrowserComponent extends AbstractMainAreaBrowserCom
 		for (int index = 0; index < items.size(); index++)
 		{
 			final TypedObject item = items.get(index);
+			if (!UISessionUtils.getCurrentSession().getTypeService().checkItemAlive(item))
+			{
+				// removed since the browser's last search: its cell would show values it no longer has
+				continue;
+			}
 			final int row = index;
 			final Div cell = new Div();
 			cell.setSclass(selected.contains(item) ? "gridViewCell selected" : "gridViewCell");

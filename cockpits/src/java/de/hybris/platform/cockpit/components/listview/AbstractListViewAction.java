@@ -1,5 +1,12 @@
 package de.hybris.platform.cockpit.components.listview;
 
+import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.session.BrowserModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zul.Menupopup;
 
@@ -35,4 +42,38 @@ public abstract class AbstractListViewAction implements ListViewAction
 	 * Puts what the action needs into the context of an item before it is shown.
 	 */
 	protected abstract void doCreateContext(Context context);
+
+	/**
+	 * @return the image of the action for the items selected in the context's browser, null where it has none
+	 */
+	public String getMultiSelectImageURI(final Context context)
+	{
+		return null;
+	}
+
+	/**
+	 * @return what a click on the action does for the items selected in the context's browser, null for nothing
+	 */
+	public EventListener getMultiSelectEventListener(final Context context)
+	{
+		return null;
+	}
+
+	/**
+	 * @return the items selected in the context's browser, in the order of their indexes; empty without a browser
+	 */
+	protected List<TypedObject> getSelectedItems(final Context context)
+	{
+		final BrowserModel browserModel = context.getBrowserModel();
+		if (browserModel == null)
+		{
+			return Collections.emptyList();
+		}
+		final List<TypedObject> selected = new ArrayList<TypedObject>();
+		for (final Integer index : browserModel.getSelectedIndexes())
+		{
+			selected.add(browserModel.getItem(index.intValue()));
+		}
+		return selected;
+	}
 }

@@ -2,6 +2,7 @@ package de.hybris.platform.cockpit.session.impl;
 
 import de.hybris.platform.cockpit.components.contentbrowser.AbstractContentBrowser;
 import de.hybris.platform.cockpit.events.CockpitEvent;
+import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
 import de.hybris.platform.cockpit.events.impl.ItemChangedEvent;
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.session.BrowserModel;
@@ -202,11 +203,7 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 			{
 				focusedBrowser = browsers.isEmpty() ? null : browsers.get(browsers.size() - 1);
 			}
-			if (browserModel instanceof AdvancedBrowserModel)
-			{
-				((AdvancedBrowserModel) browserModel).onClose();
-				((AdvancedBrowserModel) browserModel).setArea(null);
-			}
+			letGo(browserModel);
 			updateView();
 		}
 	}
@@ -319,11 +316,7 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 			browsers.remove(newBrowser);
 			browsers.set(browsers.indexOf(oldBrowser), newBrowser);
 			holdBrowser(newBrowser);
-			if (oldBrowser instanceof AdvancedBrowserModel)
-			{
-				((AdvancedBrowserModel) oldBrowser).onClose();
-				((AdvancedBrowserModel) oldBrowser).setArea(null);
-			}
+			letGo(oldBrowser);
 			if (focusedBrowser == oldBrowser || focusedBrowser == null)
 			{
 				focusedBrowser = newBrowser;
@@ -385,6 +378,23 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 	public UICockpitPerspective getPerspective()
 	{
 		return perspective;
+	}
+
+	/**
+	 * Lets go of a browser that left the area: its listeners and area, and its place among the perspective's cockpit
+	 * event acceptors (a browser that took one would otherwise still answer events for the items it showed).
+	 */
+	private void letGo(final BrowserModel browserModel)
+	{
+		if (browserModel instanceof AdvancedBrowserModel)
+		{
+			((AdvancedBrowserModel) browserModel).onClose();
+			((AdvancedBrowserModel) browserModel).setArea(null);
+		}
+		if (browserModel instanceof CockpitEventAcceptor && perspective != null)
+		{
+			perspective.removeCockpitEventAcceptor((CockpitEventAcceptor) browserModel);
+		}
 	}
 
 	/**

@@ -7,6 +7,7 @@ import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.testframework.HybrisJUnit4Test;
 
 import java.net.URLEncoder;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +42,9 @@ public class CockpitLoginTest extends HybrisJUnit4Test
 	@Test
 	public void shouldLogInAndShowTheCockpitOfTheUser() throws Exception
 	{
+		// the language that the start creates is offered and chosen
+		final String login = browser.get("/login.zul");
+		assertTrue(login, Pattern.compile("\\['zul\\.inp\\.Combobox','\\w+',\\{[^}]*value:'en'").matcher(login).find());
 		final String answer = browser.logIn(LOGIN, PASSWORD);
 		assertTrue(answer, answer.contains("\"redirect\",[\"\\/cockpits\\/index.zul\""));
 		final String main = browser.get("/index.zul");

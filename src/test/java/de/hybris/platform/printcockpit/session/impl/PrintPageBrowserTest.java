@@ -153,8 +153,10 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		assertEquals(pageView, 2, pageView.split("sclass:'previewpage'", -1).length - 1);
 		assertEquals(pageView, 5, pageView.split("sclass:'previewplacement'", -1).length - 1);
 
-		final String menu = find(page, "\\['zul\\.menu\\.Menupopup','(\\w+)'");
 		final String cell = find(page, "\\['zul\\.sel\\.Treecell','(\\w+)',\\{[^}]*label:'pageBrowserCatalogue'");
+		// the cell names the tree's context menu as a browser opens it on a right click
+		final String menu = find(find(page, "\\['zul\\.sel\\.Treecell','" + cell + "',\\{([^}]*)\\}"), "context:'uuid\\((\\w+)\\)'");
+		assertTrue(page, page.contains("['zul.menu.Menupopup','" + menu + "'"));
 		// the delete asks first: its listener waits in Messagebox.show for the button clicked (ZK's event threads)
 		answerDelete(page, menu, cell, "Cancel");
 		assertTrue(modelService.isUpToDate(publication));

@@ -7,9 +7,7 @@ import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
-import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.product.ProductModel;
-import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.user.UserManager;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.print.model.table.CellEntryModel;
@@ -51,12 +49,6 @@ public class TableEditorPageTest extends HybrisJUnit4Test
 	public void setUp() throws Exception
 	{
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		if (C2LManager.getInstance().getAllLanguages().stream().noneMatch(language -> "en".equals(language.getIsoCode())))
-		{
-			final LanguageModel english = modelService.create(LanguageModel.class);
-			english.setIsocode("en");
-			modelService.save(english);
-		}
 		catalog = modelService.create(CatalogModel.class);
 		catalog.setId("tableEditorCatalog");
 		catalogVersion = modelService.create(CatalogVersionModel.class);

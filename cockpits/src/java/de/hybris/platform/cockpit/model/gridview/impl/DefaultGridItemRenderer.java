@@ -5,6 +5,7 @@ import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.config.GridProperty;
 import de.hybris.platform.cockpit.services.config.GridViewConfiguration;
+import de.hybris.platform.cockpit.services.config.impl.ActionColumnConfiguration;
 import de.hybris.platform.cockpit.services.dragdrop.DragAndDropWrapper;
 import de.hybris.platform.cockpit.services.dragdrop.DraggedItem;
 import de.hybris.platform.cockpit.services.label.LabelService;
@@ -24,8 +25,8 @@ import org.zkoss.zul.Label;
 
 /**
  * Draws an item as a cell of the grid view: a div (the last child of the parent) that holds the item's image (the
- * fallback image of its type), its label, its description (the value of the configuration's description property)
- * and, last, its short info (the name of its type).
+ * fallback image of its type), the images of the configuration's actions for it, its label, its description (the
+ * value of the configuration's description property) and, last, its short info (the name of its type).
  */
 public class DefaultGridItemRenderer
 {
@@ -47,6 +48,14 @@ public class DefaultGridItemRenderer
 		imageDiv.setSclass("gridItemImage");
 		imageDiv.appendChild(new Image(getFallbackImage(item)));
 		mainDiv.appendChild(imageDiv);
+
+		if (config != null && !config.getActions().isEmpty())
+		{
+			final Div actionsDiv = new Div();
+			actionsDiv.setSclass("gridItemActions");
+			ActionColumnConfiguration.appendActionImages(config.getActions(), item, null, null, actionsDiv);
+			mainDiv.appendChild(actionsDiv);
+		}
 
 		final Div labelDiv = new Div();
 		labelDiv.setSclass("gridItemLabel");

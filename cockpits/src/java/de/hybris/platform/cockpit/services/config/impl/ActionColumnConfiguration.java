@@ -8,6 +8,7 @@ import de.hybris.platform.cockpit.model.listview.ValueHandler;
 import de.hybris.platform.cockpit.model.listview.impl.DefaultColumnDescriptor;
 import de.hybris.platform.cockpit.model.listview.impl.SectionTableModel;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.session.BrowserModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,15 +49,29 @@ public class ActionColumnConfiguration extends DefaultCustomColumnConfiguration
 	 */
 	protected void renderActions(final TableModel model, final TypedObject item, final Component parent)
 	{
+		appendActionImages(actions, item, model,
+				model instanceof SectionTableModel ? ((SectionTableModel) model).getSectionModel().getSectionBrowserModel() : null,
+				parent);
+	}
+
+	/**
+	 * Draws the image of each action that has one for the item into the parent (the grid view's cells draw their
+	 * actions so, too).
+	 *
+	 * @param model
+	 *           the list that shows the item, null for none
+	 * @param browserModel
+	 *           the browser that shows the item, null for none
+	 */
+	public static void appendActionImages(final List<ListViewAction> actions, final TypedObject item, final TableModel model,
+			final BrowserModel browserModel, final Component parent)
+	{
 		for (final ListViewAction action : actions)
 		{
 			final ListViewAction.Context context = new ListViewAction.Context();
 			context.setItem(item);
 			context.setModel(model);
-			if (model instanceof SectionTableModel)
-			{
-				context.setBrowserModel(((SectionTableModel) model).getSectionModel().getSectionBrowserModel());
-			}
+			context.setBrowserModel(browserModel);
 			final String imageURI = action.getImageURI(context);
 			if (imageURI != null)
 			{

@@ -1079,7 +1079,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 			createNewPublicationDiv.setContext(smallCtxMenu);
 		}
 
-		this.tree.setAttribute("ctx_menu_id", ctxMenu.getId());
+		this.tree.setAttribute("ctx_menu_id", "uuid(" + ctxMenu.getUuid() + ")");
 
 		this.tree.setTreeitemRenderer(new PublicationTreeNavigatorRenderer(this));
 
