@@ -17,7 +17,8 @@ import java.util.Map;
 /**
  * The type initializer of the basecommerce extension: the types that commerce services, warehousing and the order
  * management parts build on (sites, stores with their catalogs, warehouses, stock levels, consignments, points of
- * service, the order and consignment processes, the records of order cancellations, and the return requests of orders
+ * service, the order and consignment processes, the records of order cancellations (each with its entries and their
+ * records of the order's entries), and the return requests of orders
  * with their refund and replacement entries, and the fraud reports of orders with their symptoms' scores), with the
  * attributes that the
  * parts read and write. Its types are kept in the generic items' deployment and its relations in the links.
@@ -27,7 +28,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	private static final String[] ITEM_TYPES = {
 			"BaseSite", "BaseStore", "Warehouse", "StockLevel", "Consignment", "ConsignmentEntry", "PointOfService",
 			"ConsignmentProcess", "OrderProcess", "OrderModificationRecord", "OrderCancelRecord", "OrderModificationRecordEntry",
-			"OrderCancelRecordEntry", "ReturnRequest", "ReturnEntry", "RefundEntry", "ReplacementEntry", "FraudReport", "FraudSymptomScoring" };
+			"OrderCancelRecordEntry", "OrderEntryModificationRecordEntry", "OrderEntryCancelRecordEntry", "ReturnRequest",
+			"ReturnEntry", "RefundEntry", "ReplacementEntry", "FraudReport", "FraudSymptomScoring" };
 	private static final String[] ENUMERATION_TYPES = {
 			"ConsignmentStatus", "StockLevelStatus", "PointOfServiceTypeEnum", "IntervalResolution", "BarcodeType",
 			"CancelReason", "OrderCancelEntryStatus", "ReturnStatus", "ReturnReason" };
@@ -59,6 +61,9 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createItemType("OrderCancelRecord", "OrderModificationRecord", GenericItem.class, null, false, null, false);
 		createItemType("OrderModificationRecordEntry", "GenericItem", GenericItem.class, null, false, null, false);
 		createItemType("OrderCancelRecordEntry", "OrderModificationRecordEntry", GenericItem.class, null, false, null, false);
+		createItemType("OrderEntryModificationRecordEntry", "GenericItem", GenericItem.class, null, false, null, false);
+		createItemType("OrderEntryCancelRecordEntry", "OrderEntryModificationRecordEntry", GenericItem.class, null, false, null,
+				false);
 		createItemType("ReturnRequest", "GenericItem", GenericItem.class, null, false, null, false);
 		createItemType("ReturnEntry", "GenericItem", GenericItem.class, null, false, null, false);
 		createItemType("RefundEntry", "ReturnEntry", GenericItem.class, null, false, null, false);
@@ -72,6 +77,9 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createRelationType("OrderEntry2ConsignmentEntryRel", null, true);
 		createRelationType("Consignment2ConsignmentProcessRel", null, true);
 		createRelationType("Order2OrderProcessRel", null, true);
+		createRelationType("Order2OrderModificationRecordRel", null, true);
+		createRelationType("OrderModificationRecord2EntryRel", null, true);
+		createRelationType("OrderModificationRecordEntry2OrderEntryRecordEntryRel", null, true);
 		createRelationType("Order2ReturnRequestRel", null, true);
 		createRelationType("ReturnRequest2ReturnEntryRel", null, true);
 		createRelationType("Order2FraudReportRel", null, true);
@@ -119,15 +127,19 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("PointOfService", "longitude", null, "java.lang.Double", 31, null, null);
 		createPropertyAttribute("Address", "line1", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("Address", "line2", null, "java.lang.String", 31, null, null);
-		createPropertyAttribute("OrderModificationRecord", "order", null, "Order", 31, null, null);
-		createPropertyAttribute("OrderModificationRecordEntry", "modificationRecord", null, "OrderModificationRecord", 31, null,
-				null);
 		// the number of the modification that the customer service quotes
 		createPropertyAttribute("OrderModificationRecordEntry", "code", null, "java.lang.String", 31, null, null);
 		// the result of a cancellation request, and why it was refused or failed
 		createPropertyAttribute("OrderCancelRecordEntry", "cancelResult", null, "OrderCancelEntryStatus", 31, null, null);
 		createPropertyAttribute("OrderCancelRecordEntry", "refusedMessage", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("OrderCancelRecordEntry", "failedMessage", null, "java.lang.String", 31, null, null);
+		// a record of what a modification did to one entry of the order: the entry, and for a cancellation the quantity
+		// taken off, why and the agent's notes
+		createPropertyAttribute("OrderEntryModificationRecordEntry", "originalOrderEntry", null, "AbstractOrderEntry", 31, null,
+				null);
+		createPropertyAttribute("OrderEntryCancelRecordEntry", "cancelRequestQuantity", null, "java.lang.Long", 31, null, null);
+		createPropertyAttribute("OrderEntryCancelRecordEntry", "cancelReason", null, "CancelReason", 31, null, null);
+		createPropertyAttribute("OrderEntryCancelRecordEntry", "notes", null, "java.lang.String", 31, null, null);
 		// the version of an order snapshot; null for the order itself
 		createPropertyAttribute("Order", "versionID", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("Order", "originalVersion", null, "Order", 31, null, null);
@@ -152,9 +164,6 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("FraudSymptomScoring", "explanation", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("Address", "line1", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("Address", "line2", null, "java.lang.String", 31, null, null);
-		createPropertyAttribute("OrderModificationRecord", "order", null, "Order", 31, null, null);
-		createPropertyAttribute("OrderModificationRecordEntry", "modificationRecord", null, "OrderModificationRecord", 31, null,
-				null);
 		createRelationAttributes("BaseSite2BaseStoreRel", false, "baseSites", "BaseSite", true, 31, true, false, 0, "stores",
 				"BaseStore", true, 31, true, true, 2);
 		createRelationAttributes("BaseStore2CatalogRel", false, "baseStores", "BaseStore", true, 31, true, false, 0, "catalogs",
@@ -169,6 +178,13 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 				false, 0, "consignmentProcesses", "ConsignmentProcess", true, 31, true, false, 0);
 		createRelationAttributes("Order2OrderProcessRel", false, "order", "Order", true, 31, false, false, 0, "orderProcess",
 				"OrderProcess", true, 31, true, false, 0);
+		createRelationAttributes("Order2OrderModificationRecordRel", false, "order", "Order", true, 31, false, false, 0,
+				"modificationRecords", "OrderModificationRecord", true, 31, true, true, 2);
+		createRelationAttributes("OrderModificationRecord2EntryRel", false, "modificationRecord", "OrderModificationRecord", true,
+				31, false, false, 0, "modificationRecordEntries", "OrderModificationRecordEntry", true, 63, true, true, 2);
+		createRelationAttributes("OrderModificationRecordEntry2OrderEntryRecordEntryRel", false, "modificationRecordEntry",
+				"OrderModificationRecordEntry", true, 31, false, false, 0, "orderEntriesModificationEntries",
+				"OrderEntryModificationRecordEntry", true, 63, true, true, 2);
 		createRelationAttributes("Order2ReturnRequestRel", false, "order", "Order", true, 31, false, false, 0, "returnRequests",
 				"ReturnRequest", true, 31, true, true, 2);
 		createRelationAttributes("ReturnRequest2ReturnEntryRel", false, "returnRequest", "ReturnRequest", true, 31, false, false,
@@ -206,6 +222,13 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 				"consignmentProcesses", "ConsignmentProcess", true, 31, true, true);
 		connectRelation("Order2OrderProcessRel", false, "order", "Order", true, 31, "orderProcess", "OrderProcess", true, 31,
 				true, true);
+		connectRelation("Order2OrderModificationRecordRel", false, "order", "Order", true, 31, "modificationRecords",
+				"OrderModificationRecord", true, 31, true, true);
+		connectRelation("OrderModificationRecord2EntryRel", false, "modificationRecord", "OrderModificationRecord", true, 31,
+				"modificationRecordEntries", "OrderModificationRecordEntry", true, 63, true, true);
+		connectRelation("OrderModificationRecordEntry2OrderEntryRecordEntryRel", false, "modificationRecordEntry",
+				"OrderModificationRecordEntry", true, 31, "orderEntriesModificationEntries", "OrderEntryModificationRecordEntry", true,
+				63, true, true);
 		connectRelation("Order2ReturnRequestRel", false, "order", "Order", true, 31, "returnRequests", "ReturnRequest", true, 31,
 				true, true);
 		connectRelation("ReturnRequest2ReturnEntryRel", false, "returnRequest", "ReturnRequest", true, 31, "returnEntries",

@@ -1,6 +1,8 @@
 package de.hybris.platform.cockpit.web;
 
+import de.hybris.platform.core.Registry;
 import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.servicelayer.model.ModelService;
 
 import java.io.IOException;
 
@@ -17,6 +19,8 @@ import javax.servlet.http.HttpSession;
 /**
  * Binds the platform session of an HTTP session to the thread of each of its requests: the session that the request
  * left current (a login opens a new one) is kept in the HTTP session for the next request; a closed one is dropped.
+ * Each request starts without the models that its thread loaded for earlier requests (the model service keeps them per
+ * thread, and the server's threads serve every session), so that it reads the items as they are now.
  */
 public class PlatformSessionFilter implements Filter
 {
@@ -40,6 +44,7 @@ public class PlatformSessionFilter implements Filter
 		{
 			kept.activate();
 		}
+		((ModelService) Registry.getApplicationContext().getBean("modelService")).detachAll();
 		try
 		{
 			chain.doFilter(request, response);

@@ -14,6 +14,7 @@ import de.hybris.platform.ordercancel.OrderCancelException;
 import de.hybris.platform.ordercancel.OrderCancelRequest;
 import de.hybris.platform.ordercancel.OrderCancelService;
 import de.hybris.platform.ordercancel.model.OrderCancelRecordEntryModel;
+import de.hybris.platform.ordercancel.model.OrderEntryCancelRecordEntryModel;
 import de.hybris.platform.payment.PaymentService;
 import de.hybris.platform.payment.TransactionInfoService;
 import de.hybris.platform.payment.enums.PaymentTransactionType;
@@ -35,7 +36,8 @@ import org.springframework.beans.factory.annotation.Required;
  * Cancels orders that are neither cancelled nor completed yet (and no snapshot of an order): a partial request takes
  * the quantities off the entries and calculates the order again; a request for the whole order, or one that leaves
  * nothing, marks the order cancelled and voids its valid authorizations. Each request is recorded as an entry of a new
- * cancel record of the order, with its result (DENIED, PARTIAL or FULL).
+ * cancel record of the order, with its result (DENIED, PARTIAL or FULL) and, per entry cancelled, a record of the
+ * quantity taken off.
  */
 public class DefaultOrderCancelService implements OrderCancelService
 {
@@ -93,6 +95,8 @@ public class DefaultOrderCancelService implements OrderCancelService
 			getModelService().save(record);
 			return record;
 		}
+		final List<OrderCancelEntry> cancelled = request.isPartialCancel() ? request.getEntriesToCancel()
+				: getWholeOrderEntries(order, request);
 		boolean full = true;
 		if (request.isPartialCancel())
 		{
@@ -106,7 +110,41 @@ public class DefaultOrderCancelService implements OrderCancelService
 		}
 		getModelService().setAttributeValue(record, "cancelResult", OrderCancelEntryStatus.valueOf(full ? "FULL" : "PARTIAL"));
 		getModelService().save(record);
+		recordEntries(record, cancelled);
 		return record;
+	}
+
+	/**
+	 * @return for a request of the whole order, each entry that still holds a quantity with all of it, and the
+	 *         request's reason and notes
+	 */
+	protected List<OrderCancelEntry> getWholeOrderEntries(final OrderModel order, final OrderCancelRequest request)
+	{
+		final List<OrderCancelEntry> result = new ArrayList<OrderCancelEntry>();
+		for (final Map.Entry<AbstractOrderEntryModel, Long> entry : getAllCancelableEntries(order, null).entrySet())
+		{
+			result.add(new OrderCancelEntry(entry.getKey(), entry.getValue().longValue(), request.getNotes(),
+					request.getCancelReason()));
+		}
+		return result;
+	}
+
+	/**
+	 * Records, per cancelled entry of the order, the quantity taken off, why and the notes, as records of the entry of
+	 * the cancel record.
+	 */
+	protected void recordEntries(final OrderCancelRecordEntryModel record, final List<OrderCancelEntry> cancelled)
+	{
+		for (final OrderCancelEntry cancelEntry : cancelled)
+		{
+			final OrderEntryCancelRecordEntryModel entryRecord = getModelService().create(OrderEntryCancelRecordEntryModel.class);
+			entryRecord.setModificationRecordEntry(record);
+			entryRecord.setOriginalOrderEntry(cancelEntry.getOrderEntry());
+			entryRecord.setCancelRequestQuantity(Long.valueOf(cancelEntry.getCancelQuantity()));
+			entryRecord.setCancelReason(cancelEntry.getCancelReason());
+			entryRecord.setNotes(cancelEntry.getNotes());
+			getModelService().save(entryRecord);
+		}
 	}
 
 	/**

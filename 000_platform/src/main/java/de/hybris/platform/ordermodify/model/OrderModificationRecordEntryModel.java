@@ -3,6 +3,8 @@ package de.hybris.platform.ordermodify.model;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
+import java.util.List;
+
 
 /**
  * The model of the type OrderModificationRecordEntry.
@@ -14,6 +16,7 @@ public class OrderModificationRecordEntryModel extends ItemModel
 	public static final String _TYPECODE = "OrderModificationRecordEntry";
 	public static final String MODIFICATIONRECORD = "modificationRecord";
 	public static final String CODE = "code";
+	public static final String ORDERENTRIESMODIFICATIONENTRIES = "orderEntriesModificationEntries";
 
 	public OrderModificationRecordEntryModel()
 	{
@@ -33,5 +36,10 @@ public class OrderModificationRecordEntryModel extends ItemModel
 	public String getCode()
 	{
 		return getPersistenceContext().getPropertyValue(CODE);
+	}
+
+	public List<OrderEntryModificationRecordEntryModel> getOrderEntriesModificationEntries()
+	{
+		return getPersistenceContext().getPropertyValue(ORDERENTRIESMODIFICATIONENTRIES);
 	}
 }

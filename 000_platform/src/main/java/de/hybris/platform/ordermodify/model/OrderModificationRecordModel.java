@@ -4,6 +4,8 @@ import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
+import java.util.List;
+
 
 /**
  * The model of the type OrderModificationRecord.
@@ -14,6 +16,7 @@ public class OrderModificationRecordModel extends ItemModel
 
 	public static final String _TYPECODE = "OrderModificationRecord";
 	public static final String ORDER = "order";
+	public static final String MODIFICATIONRECORDENTRIES = "modificationRecordEntries";
 
 	public OrderModificationRecordModel()
 	{
@@ -28,5 +31,10 @@ public class OrderModificationRecordModel extends ItemModel
 	public OrderModel getOrder()
 	{
 		return getPersistenceContext().getPropertyValue(ORDER);
+	}
+
+	public List<OrderModificationRecordEntryModel> getModificationRecordEntries()
+	{
+		return getPersistenceContext().getPropertyValue(MODIFICATIONRECORDENTRIES);
 	}
 }

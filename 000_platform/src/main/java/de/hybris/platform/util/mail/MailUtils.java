@@ -8,6 +8,7 @@ import javax.mail.internet.InternetAddress;
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.mail.Email;
 import org.apache.commons.mail.EmailException;
+import org.apache.commons.mail.MultiPartEmail;
 import org.apache.commons.mail.SimpleEmail;
 
 
@@ -37,6 +38,21 @@ public final class MailUtils
 	 */
 	public static Email getPreConfiguredEmail() throws EmailException
 	{
+		return configure(new SimpleEmail());
+	}
+
+	/**
+	 * @return a multipart e-mail (text and attachments) with the server, port, sender and login of the settings
+	 * @throws EmailException
+	 *            if the settings name no server or an invalid sender
+	 */
+	public static MultiPartEmail getPreConfiguredMultiPartEmail() throws EmailException
+	{
+		return configure(new MultiPartEmail());
+	}
+
+	private static <E extends Email> E configure(final E email) throws EmailException
+	{
 		final String server = Config.getParameter(SERVER);
 		if (StringUtils.isBlank(server))
 		{
@@ -44,7 +60,6 @@ public final class MailUtils
 		}
 		final String from = Config.getParameter(FROM);
 		validateEmailAddress(from, "FROM");
-		final Email email = new SimpleEmail();
 		email.setHostName(server);
 		email.setSmtpPort(Config.getInt(PORT, 25));
 		email.setFrom(from);

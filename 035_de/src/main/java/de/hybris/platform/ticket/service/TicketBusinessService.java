@@ -98,6 +98,18 @@ public interface TicketBusinessService
 			String note, Collection<MediaModel> attachments);
 
 	/**
+	 * Sends an e-mail with the subject, the text and the media attached (null or empty for none) to the contact e-mail
+	 * of the ticket's customer and records it on the ticket: an e-mail event of the reason with the subject, the text
+	 * and the attachments.
+	 *
+	 * @return the event
+	 * @throws IllegalStateException
+	 *            if the customer has no contact e-mail or the e-mail can't be sent (nothing is recorded then)
+	 */
+	CsCustomerEventModel addCustomerEmailToTicket(CsTicketModel ticket, CsEventReason reason, String subject, String text,
+			Collection<MediaModel> attachments);
+
+	/**
 	 * Makes the agent (null for none) the one that the ticket is assigned to.
 	 *
 	 * @throws TicketException

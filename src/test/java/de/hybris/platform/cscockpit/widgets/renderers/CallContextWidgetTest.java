@@ -4,21 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import de.hybris.platform.basecommerce.enums.CancelReason;
 import de.hybris.platform.basecommerce.enums.ReturnStatus;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.enums.OrderStatus;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.c2l.CurrencyModel;
+import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
 import de.hybris.platform.core.model.order.CartModel;
 import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.cscockpit.CsCockpitHttpTestCase;
 import de.hybris.platform.jalo.user.UserManager;
 import de.hybris.platform.order.CartService;
 import de.hybris.platform.order.OrderService;
+import de.hybris.platform.ordercancel.OrderCancelEntry;
+import de.hybris.platform.ordercancel.OrderCancelRequest;
+import de.hybris.platform.ordercancel.OrderCancelService;
 import de.hybris.platform.ordercancel.model.OrderCancelRecordEntryModel;
 import de.hybris.platform.returns.model.ReturnRequestModel;
 import de.hybris.platform.ticket.enums.CsEventReason;
@@ -29,14 +35,23 @@ import de.hybris.platform.ticket.events.model.CsTicketEventModel;
 import de.hybris.platform.ticket.service.TicketBusinessService;
 import de.hybris.platform.ticket.service.TicketService;
 import de.hybris.platform.ticket.model.CsTicketModel;
+import de.hybris.platform.util.Config;
+import de.hybris.platform.util.mail.MailUtils;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.mail.internet.MimeMessage;
+import javax.mail.internet.MimeMultipart;
+
 import org.junit.Before;
 import org.junit.Test;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
 
 
 /**
@@ -77,7 +92,12 @@ public class CallContextWidgetTest extends CsCockpitHttpTestCase
 	{
 		return new String[]
 		{ // an event keeps its ticket among its properties, where no query finds it: the events of the test's time go
+				"SELECT {pk} FROM {CommentAttachment} WHERE {creationtime} >= ?started", //
 				"SELECT {pk} FROM {CsTicketEvent} WHERE {creationtime} >= ?started", //
+				"SELECT {m:pk} FROM {Media AS m JOIN CatalogVersion AS v ON {m:catalogVersion}={v:pk} JOIN Catalog AS c "
+						+ "ON {v:catalog}={c:pk}} WHERE {c:id} = 'csAttachmentCatalog'", //
+				"SELECT {v:pk} FROM {CatalogVersion AS v JOIN Catalog AS c ON {v:catalog}={c:pk}} WHERE {c:id} = 'csAttachmentCatalog'",
+				"SELECT {pk} FROM {Catalog} WHERE {id} = 'csAttachmentCatalog'", //
 				"SELECT {pk} FROM {CsTicket} WHERE {ticketID} LIKE 'CSCTX-%'", //
 				"SELECT {e:pk} FROM {OrderCancelRecordEntry AS e JOIN OrderCancelRecord AS r ON {e:modificationRecord}={r:pk} "
 						+ "JOIN Order AS o ON {r:order}={o:pk} JOIN User AS u ON {o:user}={u:pk}} WHERE {u:uid} LIKE '%.csctx@example.com'", //
@@ -160,6 +180,72 @@ public class CallContextWidgetTest extends CsCockpitHttpTestCase
 				modelService.getAttributeValue(notes.get(0), "ticket"));
 		assertEquals(CsInterventionType.CALL, modelService.getAttributeValue(notes.get(0), "interventionType"));
 		assertEquals(CsEventReason.COMPLAINT, modelService.getAttributeValue(notes.get(0), "reason"));
+	}
+
+	@Test
+	public void theEmailWizardOfTheCallsTicketMailsTheCustomerWithAnUploadedAttachmentAndRecordsIt() throws Exception
+	{
+		final CustomerModel dora = (CustomerModel) modelService.get(UserManager.getInstance().getUserByLogin(
+				"dora.csctx@example.com"));
+		modelService.setAttributeValue(dora, CustomerModel.CONTACTEMAIL, "dora.csctx@example.com");
+		modelService.save(dora);
+		importData("INSERT_UPDATE Catalog;id[unique=true]\n;csAttachmentCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;csAttachmentCatalog;Staged\n");
+		final GreenMail smtpServer = new GreenMail(new ServerSetup(Config.getInt(MailUtils.PORT, 0),
+				Config.getParameter(MailUtils.SERVER), ServerSetup.PROTOCOL_SMTP));
+		smtpServer.start();
+		try
+		{
+			final String page = openPage();
+			final String chosen = browser.send(page, "onClick", button(findTicket(page, "CSCTX-T-1"), "Select"), CLICK);
+			final String wizard = browser.send(page, "onClick",
+					find(chosen, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^{}]*label:'Write to the customer'"), CLICK);
+			assertTrue(wizard, wizard.contains("dora.csctx@example.com"));
+			final String complaint = option(wizard, "editor_CsCustomerEvent_reason", CsEventReason.COMPLAINT.toString());
+			final String uploadPage = browser.send(page, //
+					"onSelect", CockpitHttpSession.uuid(wizard, "editor_CsCustomerEvent_reason"), selection(complaint), //
+					"onChange", CockpitHttpSession.uuid(wizard, "editor_CsCustomerEvent_reason"),
+					value(CsEventReason.COMPLAINT.toString()), //
+					"onChange", CockpitHttpSession.uuid(wizard, "editor_CsCustomerEvent_subject"), value("Your kettle"), //
+					"onChange", CockpitHttpSession.uuid(wizard, "editor_CsCustomerEvent_text"), value("the receipt is attached"), //
+					"onClick", CockpitHttpSession.uuid(wizard, "wizardNextButton"), CLICK);
+
+			// the upload button's listener waits in ZK's upload dialog (an event thread) until the dialog is closed
+			final String dialog = browser.send(page, "onClick", button(uploadPage, "Upload a file"), CLICK);
+			browser.upload(page, find(dialog, "\\['zul.wgt.Fileupload','(\\w+)'"), "receipt.txt", "text/plain",
+					"kettle 39.90 EUR".getBytes(StandardCharsets.UTF_8));
+			final String uploaded = browser.send(page, "onClose", find(dialog, "\\['zul.fud.FileuploadDlg','(\\w+)'"),
+					"{\"\":true}");
+			assertTrue(uploaded, uploaded.contains("receipt.txt"));
+			browser.send(page, "onClick", CockpitHttpSession.uuid(wizard, "wizardDoneButton"), CLICK);
+
+			smtpServer.waitForIncomingEmail(5000, 1);
+			final MimeMessage[] received = smtpServer.getReceivedMessages();
+			assertEquals(1, received.length);
+			assertEquals("dora.csctx@example.com", received[0].getAllRecipients()[0].toString());
+			assertEquals("Your kettle", received[0].getSubject());
+			final MimeMultipart parts = (MimeMultipart) received[0].getContent();
+			assertEquals("the receipt is attached", String.valueOf(parts.getBodyPart(0).getContent()).trim());
+			assertEquals("receipt.txt", parts.getBodyPart(1).getFileName());
+			assertEquals("kettle 39.90 EUR", new String(parts.getBodyPart(1).getInputStream().readAllBytes(),
+					StandardCharsets.UTF_8));
+
+			final List<CsCustomerEventModel> emails = flexibleSearchService.<CsCustomerEventModel> search(
+					"SELECT {pk} FROM {CsCustomerEvent} WHERE {subject} = 'Your kettle'").getResult();
+			assertEquals(1, emails.size());
+			assertEquals(CsInterventionType.EMAIL, modelService.getAttributeValue(emails.get(0), "interventionType"));
+			assertEquals(CsEventReason.COMPLAINT, modelService.getAttributeValue(emails.get(0), "reason"));
+			assertEquals("the receipt is attached", emails.get(0).getText());
+			final List<ItemModel> attachments = flexibleSearchService.<ItemModel> search(
+					"SELECT {pk} FROM {CommentAttachment} WHERE {abstractComment} = ?event",
+					Collections.singletonMap("event", emails.get(0))).getResult();
+			assertEquals(1, attachments.size());
+			assertEquals("receipt.txt", ((MediaModel) modelService.getAttributeValue(attachments.get(0), "item")).getRealFileName());
+		}
+		finally
+		{
+			smtpServer.stop();
+		}
 	}
 
 	@Test
@@ -363,6 +449,10 @@ public class CallContextWidgetTest extends CsCockpitHttpTestCase
 	public void theOrdersOfTheCallsCustomerAreListedAndTheChosenOneBecomesTheCallsOrder() throws Exception
 	{
 		final OrderModel order = placeDorasOrder();
+		// two of the three kettles are cancelled: the order's details list the cancellation with what it took off
+		final OrderCancelRecordEntryModel cancellation = ((OrderCancelService) Registry.getApplicationContext().getBean(
+				"orderCancelService")).requestOrderCancel(new OrderCancelRequest(order, Collections.singletonList(
+				new OrderCancelEntry(order.getEntries().get(0), 2, "dented", CancelReason.CUSTOMERREQUEST))), null);
 		final String page = openPage();
 		assertTrue(page, page.contains("Choose the order of the call first"));
 		final String customerChosen = chooseCustomer(page, findCustomers(page, "tillman"), "dora.csctx@example.com");
@@ -387,8 +477,19 @@ public class CallContextWidgetTest extends CsCockpitHttpTestCase
 		assertTrue(details, details.contains("value:'Dora Tillman'"));
 		assertTrue(details, details.contains("value:'Status shown to the customer'"));
 		assertTrue(details, details.contains("value:'being packed'"));
+		final String record = details.substring(details.indexOf("label:'" + cancellation.getCode() + "'"));
+		assertTrue(details, record.length() < details.length());
+		assertTrue(record, record.contains("label:'PARTIAL'"));
+		// the cancellation's row opens to show the entry it changed: the kettles, 2 of them taken off, why and the notes
+		final String recordOpened = browser.send(page, "onClick", find(details,
+				"\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^{}]*label:'\\+'"), CLICK);
+		final String entries = recordOpened.substring(recordOpened.indexOf("label:'" + cancellation.getCode() + "'"));
+		assertTrue(entries, entries.contains("Steel kettle"));
+		assertTrue(entries, entries.contains("label:'2'"));
+		assertTrue(entries, entries.contains("label:'CustomerRequest'"));
+		assertTrue(entries, entries.contains("label:'dented'"));
 
-		final String orderChosen = browser.send(page, "onClick", button(opened.substring(opened.indexOf("label:'"
+		final String orderChosen = browser.send(page, "onClick", button(recordOpened.substring(recordOpened.indexOf("label:'"
 				+ order.getCode() + "'")), "Select"), CLICK);
 		assertTrue(orderChosen, orderChosen.contains("Cancel in part"));
 		assertFalse(orderChosen, orderChosen.contains("Choose the order of the call first"));

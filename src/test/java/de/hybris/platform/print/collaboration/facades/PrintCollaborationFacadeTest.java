@@ -9,9 +9,6 @@ import static org.junit.Assert.fail;
 import de.hybris.platform.cockpit.model.CommentMetadataModel;
 import de.hybris.platform.comments.model.CommentGroupModel;
 import de.hybris.platform.comments.model.CommentModel;
-import de.hybris.platform.core.Registry;
-import de.hybris.platform.core.model.c2l.LanguageModel;
-import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.print.collaboration.filter.FilterCondition;
 import de.hybris.platform.print.collaboration.filter.impl.AbstractFilterCondition;
 import de.hybris.platform.print.collaboration.services.PrintCommentService.CommentType;
@@ -19,17 +16,12 @@ import de.hybris.platform.print.collaboration.sort.SortCondition;
 import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.print.model.PageModel;
-import de.hybris.platform.print.model.PublicationModel;
+import de.hybris.platform.print.services.impl.AbstractPrintJobServicelayerTest;
 import de.hybris.platform.servicelayer.exceptions.BusinessException;
 import de.hybris.platform.servicelayer.model.ModelService;
-import de.hybris.platform.servicelayer.user.UserService;
-import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 import de.hybris.platform.workflow.enums.WorkflowActionStatus;
-import de.hybris.platform.workflow.enums.WorkflowActionType;
 import de.hybris.platform.workflow.model.WorkflowActionModel;
-import de.hybris.platform.workflow.model.WorkflowActionTemplateModel;
 import de.hybris.platform.workflow.model.WorkflowModel;
-import de.hybris.platform.workflow.model.WorkflowTemplateModel;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -44,27 +36,23 @@ import org.junit.Test;
  * cockpit's comment area lists them: filtered by type and status, sorted, deleted unless received by the desktop
  * publishing program.
  */
-public class PrintCollaborationFacadeTest extends HybrisJUnit4TransactionalTest
+public class PrintCollaborationFacadeTest extends AbstractPrintJobServicelayerTest
 {
 	@Test
 	public void commentOnPageBecomesJobAssignedToAssignee()
 	{
-		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		final PrintCollaborationFacade facade = (PrintCollaborationFacade) Registry.getApplicationContext().getBean(
-				"printCollaborationFacade");
-		final UserModel admin = ((UserService) Registry.getApplicationContext().getBean("userService")).getUserForUID("admin");
-
-		final PageModel page = pageWithJobTemplate(modelService, admin, "pub", "p1");
+		final ModelService modelService = getModelService();
+		final PrintCollaborationFacade facade = getPrintCollaborationFacade();
 		final CustomerModel designer = modelService.create(CustomerModel.class);
 		designer.setUid("designer");
 		modelService.save(designer);
 
-		final CommentModel comment = comment(modelService, admin, "move the logo");
-		final CommentModel note = comment(modelService, admin, "looks fine");
+		final CommentModel comment = getCommentModel();
+		final CommentModel note = createComment("looks fine");
 		assertFalse(facade.isJob(note));
 		assertNull(facade.getCurrentAction(note));
 
-		final WorkflowModel workflow = facade.createJob(comment, page, designer);
+		final WorkflowModel workflow = facade.createJob(comment, getDummyAttachment(), designer);
 		modelService.save(comment);
 
 		assertTrue(facade.isJob(comment));
@@ -80,11 +68,10 @@ public class PrintCollaborationFacadeTest extends HybrisJUnit4TransactionalTest
 	@Test
 	public void pageCommentsAreFilteredByTypeAndStatusSortedAndDeletedUnlessReceived() throws BusinessException
 	{
-		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		final PrintCollaborationFacade facade = (PrintCollaborationFacade) Registry.getApplicationContext().getBean(
-				"printCollaborationFacade");
-		final UserModel admin = ((UserService) Registry.getApplicationContext().getBean("userService")).getUserForUID("admin");
-		final PageModel page = pageWithJobTemplate(modelService, admin, "pub2", "p2");
+		final ModelService modelService = getModelService();
+		final PrintCollaborationFacade facade = getPrintCollaborationFacade();
+		final UserModel admin = getUserModel();
+		final PageModel page = getDummyAttachment();
 
 		final CommentModel drawn = facade.createComment(page, admin, "drawn");
 		final CommentModel onPage = facade.createComment(page, admin, "on the page");
@@ -121,43 +108,6 @@ public class PrintCollaborationFacadeTest extends HybrisJUnit4TransactionalTest
 		catch (final BusinessException e)
 		{
 			assertFalse(modelService.isRemoved(drawn));
-		}
-	}
-
-	/**
-	 * @return a new page of a new publication, with the print job workflow template whose start action is at the user
-	 *         (English made first)
-	 */
-	private static PageModel pageWithJobTemplate(final ModelService modelService, final UserModel user,
-			final String publicationCode, final String pageCode)
-	{
-		ensureEnglish(modelService);
-		final WorkflowTemplateModel template = modelService.create(WorkflowTemplateModel.class);
-		template.setCode("PrintJob.Workflow");
-		template.setOwner(user);
-		modelService.save(template);
-		final WorkflowActionTemplateModel check = modelService.create(WorkflowActionTemplateModel.class);
-		check.setCode("check");
-		check.setActionType(WorkflowActionType.START);
-		check.setPrincipalAssigned(user);
-		check.setWorkflow(template);
-		final PublicationModel publication = modelService.create(PublicationModel.class);
-		publication.setCode(publicationCode);
-		final PageModel page = modelService.create(PageModel.class);
-		page.setCode(pageCode);
-		page.setPublication(publication);
-		modelService.saveAll(check, publication, page);
-		modelService.refresh(template);
-		return page;
-	}
-
-	private static void ensureEnglish(final ModelService modelService)
-	{
-		if (C2LManager.getInstance().getAllLanguages().stream().noneMatch(language -> "en".equals(language.getIsoCode())))
-		{
-			final LanguageModel english = modelService.create(LanguageModel.class);
-			english.setIsocode("en");
-			modelService.save(english);
 		}
 	}
 
@@ -203,15 +153,5 @@ public class PrintCollaborationFacadeTest extends HybrisJUnit4TransactionalTest
 				return SortDirection.DESC;
 			}
 		};
-	}
-
-	private static CommentModel comment(final ModelService modelService, final UserModel author, final String subject)
-	{
-		final CommentModel comment = modelService.create(CommentModel.class);
-		comment.setSubject(subject);
-		comment.setText(subject);
-		comment.setAuthor(author);
-		modelService.save(comment);
-		return comment;
 	}
 }

@@ -3,6 +3,7 @@ package de.hybris.platform.core.model.order;
 import de.hybris.platform.commerceservices.enums.SalesApplication;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.fraud.model.FraudReportModel;
+import de.hybris.platform.ordermodify.model.OrderModificationRecordModel;
 import de.hybris.platform.orderprocessing.model.OrderProcessModel;
 import de.hybris.platform.returns.model.ReturnRequestModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
@@ -26,6 +27,7 @@ public class OrderModel extends AbstractOrderModel
 	public static final String FRAUDULENT = "fraudulent";
 	public static final String POTENTIALLYFRAUDULENT = "potentiallyFraudulent";
 	public static final String ORDERPROCESS = "orderProcess";
+	public static final String MODIFICATIONRECORDS = "modificationRecords";
 	public static final String RETURNREQUESTS = "returnRequests";
 	public static final String FRAUDREPORTS = "fraudReports";
 	public static final String EXPORTEDTOOMSRETRYCOUNT = "exportedToOmsRetryCount";
@@ -82,6 +84,11 @@ public class OrderModel extends AbstractOrderModel
 	public Collection<OrderProcessModel> getOrderProcess()
 	{
 		return getPersistenceContext().getPropertyValue(ORDERPROCESS);
+	}
+
+	public List<OrderModificationRecordModel> getModificationRecords()
+	{
+		return getPersistenceContext().getPropertyValue(MODIFICATIONRECORDS);
 	}
 
 	public List<ReturnRequestModel> getReturnRequests()

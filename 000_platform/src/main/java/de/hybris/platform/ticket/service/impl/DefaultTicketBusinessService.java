@@ -1,9 +1,11 @@
 package de.hybris.platform.ticket.service.impl;
 
 import de.hybris.platform.core.model.media.MediaModel;
+import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.core.model.user.EmployeeModel;
 import de.hybris.platform.servicelayer.exceptions.ModelSavingException;
 import de.hybris.platform.servicelayer.keygenerator.KeyGenerator;
+import de.hybris.platform.servicelayer.media.MediaService;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.ticket.enums.CsEventReason;
 import de.hybris.platform.ticket.enums.CsInterventionType;
@@ -14,24 +16,31 @@ import de.hybris.platform.ticket.model.CsAgentGroupModel;
 import de.hybris.platform.ticket.model.CsTicketModel;
 import de.hybris.platform.ticket.service.TicketBusinessService;
 import de.hybris.platform.ticket.service.TicketException;
+import de.hybris.platform.util.mail.MailUtils;
 
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import javax.mail.util.ByteArrayDataSource;
+
+import org.apache.commons.mail.EmailException;
+import org.apache.commons.mail.MultiPartEmail;
 import org.springframework.beans.factory.annotation.Required;
 
 
 /**
  * Opens tickets: a new ticket gets the next ticket id and the state New; its creation event is dated now and
  * belongs to it. A ticket goes from New to Open or Closed, from Open to Closed, and from Closed (resolved) back to
- * Open; it is assigned to an agent and an agent group.
+ * Open; it is assigned to an agent and an agent group. Notes and e-mails to the customer (sent through
+ * {@link MailUtils}) are recorded as its events, with their attachments.
  */
 public class DefaultTicketBusinessService implements TicketBusinessService
 {
 	private ModelService modelService;
 	private KeyGenerator ticketIdGenerator;
+	private MediaService mediaService;
 
 	@Override
 	public CsTicketModel createTicket(final CsTicketModel ticket, final CsCustomerEventModel creationEvent)
@@ -168,6 +177,54 @@ public class DefaultTicketBusinessService implements TicketBusinessService
 	{
 		final CsCustomerEventModel event = (CsCustomerEventModel) addEvent(ticket, "CsCustomerEvent", note, interventionType,
 				reason);
+		attach(event, attachments);
+		return event;
+	}
+
+	@Override
+	public CsCustomerEventModel addCustomerEmailToTicket(final CsTicketModel ticket, final CsEventReason reason,
+			final String subject, final String text, final Collection<MediaModel> attachments)
+	{
+		final String to = ticket.getCustomer() instanceof CustomerModel ? ((CustomerModel) ticket.getCustomer())
+				.getContactEmail() : null;
+		if (to == null || to.isEmpty())
+		{
+			throw new IllegalStateException("the customer of the ticket " + ticket.getTicketID() + " has no contact e-mail");
+		}
+		try
+		{
+			final MultiPartEmail email = MailUtils.getPreConfiguredMultiPartEmail();
+			email.addTo(to);
+			email.setSubject(subject);
+			email.setMsg(text == null || text.isEmpty() ? " " : text);
+			if (attachments != null)
+			{
+				for (final MediaModel media : attachments)
+				{
+					email.attach(new ByteArrayDataSource(getMediaService().getDataFromMedia(media), media.getMime() == null
+							? "application/octet-stream" : media.getMime()), media.getRealFileName() == null ? media.getCode()
+							: media.getRealFileName(), null);
+				}
+			}
+			email.send();
+		}
+		catch (final EmailException e)
+		{
+			throw new IllegalStateException("the e-mail to " + to + " can't be sent: " + e.getMessage(), e);
+		}
+		final CsCustomerEventModel event = (CsCustomerEventModel) addEvent(ticket, "CsCustomerEvent", text,
+				CsInterventionType.EMAIL, reason);
+		event.setSubject(subject);
+		getModelService().save(event);
+		attach(event, attachments);
+		return event;
+	}
+
+	/**
+	 * Attaches the media (null for none) to the event.
+	 */
+	private void attach(final CsCustomerEventModel event, final Collection<MediaModel> attachments)
+	{
 		if (attachments != null)
 		{
 			for (final MediaModel media : attachments)
@@ -178,7 +235,6 @@ public class DefaultTicketBusinessService implements TicketBusinessService
 				getModelService().save(attachment);
 			}
 		}
-		return event;
 	}
 
 	/**
@@ -249,5 +305,16 @@ public class DefaultTicketBusinessService implements TicketBusinessService
 	public void setTicketIdGenerator(final KeyGenerator ticketIdGenerator)
 	{
 		this.ticketIdGenerator = ticketIdGenerator;
+	}
+
+	protected MediaService getMediaService()
+	{
+		return mediaService;
+	}
+
+	@Required
+	public void setMediaService(final MediaService mediaService)
+	{
+		this.mediaService = mediaService;
 	}
 }

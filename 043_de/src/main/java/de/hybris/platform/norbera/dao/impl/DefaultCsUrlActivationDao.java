@@ -2,7 +2,7 @@ package de.hybris.platform.norbera.dao.impl;
 
 import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.core.model.user.CustomerModel;
-import de.hybris.platform.norbera.dao.CsUrlActivationDao;
+import de.hybris.platform.cscockpit.dao.CsUrlActivationDao;
 import de.hybris.platform.servicelayer.internal.dao.AbstractItemDao;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.servicelayer.search.SearchResult;

@@ -5,7 +5,7 @@ import de.hybris.platform.commerceservices.delivery.DeliveryService;
 import de.hybris.platform.core.model.order.CartModel;
 import de.hybris.platform.core.model.order.delivery.DeliveryModeModel;
 import de.hybris.platform.norbera.strategies.DeliveryModeCostRetrievalStrategy;
-import de.hybris.platform.norbera.widgets.controllers.BasketController;
+import de.hybris.platform.cscockpit.widgets.controllers.BasketController;
 import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.servicelayer.i18n.FormatFactory;
 import de.hybris.platform.servicelayer.session.SessionExecutionBody;

@@ -6,6 +6,7 @@ import de.hybris.platform.core.Registry;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
+import de.hybris.platform.jalo.JaloObjectNoLongerValidException;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.c2l.C2LManager;
@@ -825,7 +826,12 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 	@Override
 	public void refresh(final Object model)
 	{
-		context(model).clearValues();
+		final ItemModelContextImpl ctx = context(model);
+		if (!ctx.isNew() && toItem(ctx.getPK()) == null)
+		{
+			throw new JaloObjectNoLongerValidException("item " + ctx.getPK() + " no longer exists", 0);
+		}
+		ctx.clearValues();
 	}
 
 	// state

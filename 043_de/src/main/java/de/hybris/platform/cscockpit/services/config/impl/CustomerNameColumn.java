@@ -3,7 +3,7 @@ package de.hybris.platform.cscockpit.services.config.impl;
 import de.hybris.platform.cockpit.services.values.ValueHandlerException;
 import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.core.model.user.UserModel;
-import de.hybris.platform.cscockpit.services.label.impl.CustomerModelLabelProvider;
+import de.hybris.platform.norbera.services.label.impl.CustomerModelLabelProvider;
 
 import java.util.Locale;
 

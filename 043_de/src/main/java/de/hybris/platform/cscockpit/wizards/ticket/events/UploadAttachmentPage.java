@@ -7,9 +7,9 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.wizards.WizardPage;
 import de.hybris.platform.cockpit.wizards.WizardPageController;
 import de.hybris.platform.core.model.media.MediaModel;
-import de.hybris.platform.cscockpit.wizards.generic.AbstractNewItemWizardPage;
-import de.hybris.platform.cscockpit.wizards.generic.AbstractNewItemsWizard;
-import de.hybris.platform.cscockpit.wizards.ticket.TicketWizard;
+import de.hybris.platform.norbera.wizards.generic.AbstractNewItemWizardPage;
+import de.hybris.platform.norbera.wizards.generic.AbstractNewItemsWizard;
+import de.hybris.platform.norbera.wizards.ticket.TicketWizard;
 import de.hybris.platform.servicelayer.media.MediaService;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
@@ -181,7 +181,7 @@ public class UploadAttachmentPage extends AbstractNewItemWizardPage
 			public void render(final Listitem item, final Object data) throws Exception
 			{
 				final MediaModel media = (MediaModel) data;
-				new Listcell(media.getRealfilename()).setParent(item);
+				new Listcell(media.getRealFileName()).setParent(item);
 				new Listcell(media.getMime()).setParent(item);
 				final Button removeButton = new Button(Labels.getLabel("norbera.wizard.uploadpage.removeBtn")); //$NON-NLS-1$
 				removeButton.addEventListener(Events.ON_CLICK, new EventListener()
@@ -248,7 +248,7 @@ public class UploadAttachmentPage extends AbstractNewItemWizardPage
 							}
 							getMediaService().setDataForMedia(mediaModel, byteData);
 							mediaModel.setMime(mediaFile.getContentType());
-							mediaModel.setRealfilename(mediaFile.getName());
+							mediaModel.setRealFileName(mediaFile.getName());
 							modelService.save(mediaModel);
 							attachments.add(mediaModel);
 							((TicketWizard) getWizard()).refresh();

@@ -8,6 +8,7 @@ import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.norbera.model.promotions.wrappers.AbstractItemModelReflectionWrapper;
 import de.hybris.platform.norbera.model.promotions.wrappers.WrappedPromotionOrderEntryConsumedModel;
 import de.hybris.platform.cscockpit.services.promotions.CsPromotionService;
+import de.hybris.platform.cscockpit.services.config.impl.AbstractSimpleCustomColumnConfiguration;
 import de.hybris.platform.ordersplitting.model.ConsignmentEntryModel;
 import de.hybris.platform.returns.model.RefundEntryModel;
 import de.hybris.platform.returns.model.ReturnEntryModel;

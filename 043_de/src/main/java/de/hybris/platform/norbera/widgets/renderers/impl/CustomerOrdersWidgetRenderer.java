@@ -15,6 +15,7 @@ import de.hybris.platform.cscockpit.widgets.controllers.CustomerController;
 import de.hybris.platform.cscockpit.widgets.controllers.dispatcher.ItemAppender;
 import de.hybris.platform.cscockpit.widgets.models.impl.DefaultMasterDetailListWidgetModel;
 import de.hybris.platform.norbera.widgets.renderers.details.WidgetDetailRenderer;
+import de.hybris.platform.ordermodify.model.OrderModificationRecordModel;
 import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.servicelayer.i18n.FormatFactory;
 import de.hybris.platform.servicelayer.session.SessionExecutionBody;
@@ -38,6 +39,7 @@ import org.zkoss.zul.Listitem;
 public class CustomerOrdersWidgetRenderer
 		extends AbstractConfigurableCsMasterDetailListboxWidgetRenderer<ListboxWidget<DefaultMasterDetailListWidgetModel<TypedObject>, CustomerController>, TypedObject, TypedObject, Object>
 {
+	protected static final String DETAIL_RENDERER_MODIFICATION_RECORD = "modificationRecords";
 	protected static final String CSS_ORDER_DETAILS_SUMMARY = "csOrderDetailsSummary";
 	protected static final String CSS_ORDER_LABEL = "csOrderLabel";
 	protected static final String CSS_ORDER_DETAILS_NET_PRICING_INFO = "csOrderDetailsNetPricingInfo";
@@ -199,6 +201,31 @@ public class CustomerOrdersWidgetRenderer
 		if(childSummary != null)
 		{
 			cell.appendChild(childSummary);
+		}
+		renderModificationRecords(widget, cell, detailItem);
+	}
+
+	/**
+	 * Below an order's details, each modification record of the order (its cancellations) with its entries, drawn by
+	 * the detail renderer of the key {@value #DETAIL_RENDERER_MODIFICATION_RECORD} where one is set.
+	 */
+	protected void renderModificationRecords(
+			final ListboxWidget<DefaultMasterDetailListWidgetModel<TypedObject>, CustomerController> widget, final Listcell cell,
+			final TypedObject detailItem)
+	{
+		final WidgetDetailRenderer<TypedObject, ListboxWidget<DefaultMasterDetailListWidgetModel<TypedObject>, CustomerController>> recordRenderer = getDetailRenderers()
+				.get(DETAIL_RENDERER_MODIFICATION_RECORD);
+		if (recordRenderer != null && detailItem != null && detailItem.getObject() instanceof OrderModel)
+		{
+			for (final OrderModificationRecordModel record : ((OrderModel) detailItem.getObject()).getModificationRecords())
+			{
+				final HtmlBasedComponent recordContent = recordRenderer.createContent(recordRenderer.createContext(),
+						getCockpitTypeService().wrapItem(record), widget);
+				if (recordContent != null)
+				{
+					cell.appendChild(recordContent);
+				}
+			}
 		}
 	}
 

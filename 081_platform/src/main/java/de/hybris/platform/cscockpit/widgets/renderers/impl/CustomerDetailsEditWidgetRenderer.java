@@ -10,6 +10,7 @@ import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.cscockpit.widgets.controllers.CustomerController;
 import de.hybris.platform.cscockpit.widgets.models.impl.CustomerItemWidgetModel;
 import de.hybris.platform.norbera.widgets.renderers.details.WidgetDetailRenderer;
+import de.hybris.platform.norbera.widgets.renderers.impl.AbstractCockpitEditorWidgetRenderer;
 
 import java.util.Collections;
 import java.util.Map;
