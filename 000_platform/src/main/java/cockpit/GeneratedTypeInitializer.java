@@ -56,6 +56,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("CommentMetadata", "x", null, "java.lang.Integer", 31, null, null);
 		createPropertyAttribute("CommentMetadata", "y", null, "java.lang.Integer", 31, null, null);
 		createPropertyAttribute("CommentMetadata", "pageIndex", null, "java.lang.Integer", 31, null, null);
+		createPropertyAttribute("Principal", "profilePicture", null, "Media", 31, null, null);
 		createRelationAttributes("Comment2CommentMetadata", false, "comment", "Comment", true, 31, false, false, 0,
 				"commentMetadata", "CommentMetadata", true, 63, true, false, 0);
 		createPropertyAttribute("CockpitObjectAbstractCollection", "qualifier", null, "java.lang.String", 31, null, null);

@@ -2,6 +2,7 @@ package ldap;
 
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.ldap.jalo.ConfigurationMedia;
+import de.hybris.platform.ldap.jalo.LDAPConfigProxyItem;
 import de.hybris.platform.ldap.jalo.LDIFGroupImportCronJob;
 import de.hybris.platform.ldap.jalo.LDIFGroupImportJob;
 import de.hybris.platform.ldap.jalo.LDIFImportCronJob;
@@ -16,10 +17,16 @@ import java.util.Map;
 
 /**
  * Creates the ldap item and enumeration types, the directory attributes of principals and users (distinguished and
- * common name, login and whether the account is a directory account) and the enumeration values.
+ * common name, login and whether the account is a directory account), the proxy of the directory server's settings and
+ * the enumeration values.
  */
 public class GeneratedTypeInitializer extends AbstractTypeInitializer
 {
+	/** The attributes of LDAPConfigProxyItem: the settings of the directory server, dots as underscores. */
+	private static final String[] LDAP_SETTINGS =
+	{ LDAPConfigProxyItem.SERVER_URL, LDAPConfigProxyItem.PRINCIPALS, LDAPConfigProxyItem.CREDENTIALS,
+			LDAPConfigProxyItem.ROOT_DN };
+
 	public GeneratedTypeInitializer(final ManagerEJB manager, final Map params)
 	{
 		super(manager, params);
@@ -42,6 +49,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createItemType("LDIFImportJob", "Job", LDIFImportJob.class, null, false, null, false);
 		createItemType("LDIFGroupImportCronJob", "LDIFImportCronJob", LDIFGroupImportCronJob.class, null, false, null, false);
 		createItemType("LDIFGroupImportJob", "LDIFImportJob", LDIFGroupImportJob.class, null, false, null, false);
+		// the proxy of the directory server's settings lives in the jalo layer alone
+		createItemType("LDAPConfigProxyItem", "Item", LDAPConfigProxyItem.class, null, true, "ConfigProxyMetaType", false);
 		createEnumerationType("LDIFImportModeEnum", null);
 	}
 
@@ -67,6 +76,10 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("LDIFGroupImportCronJob", "userResultfilter", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("LDIFGroupImportCronJob", "importUsers", null, "java.lang.Boolean", 31, null, null);
 		createPropertyAttribute("LDIFGroupImportCronJob", "codeExecution", null, "java.lang.Boolean", 31, null, null);
+		for (final String qualifier : LDAP_SETTINGS)
+		{
+			createJaloAttribute("LDAPConfigProxyItem", qualifier, "java.lang.String", "ConfigAttributeDescriptor", 31);
+		}
 	}
 
 	@Override
@@ -102,6 +115,14 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		{
 			setAttributeProperties("LDIFGroupImportCronJob", qualifier, false, null, null, null, true, true, null,
 					new HashMap(), null);
+		}
+		setItemTypeProperties("LDAPConfigProxyItem", true, true, false, "ConfigProxyMetaType", new HashMap());
+		for (final String qualifier : LDAP_SETTINGS)
+		{
+			final Map customProps = new HashMap();
+			customProps.put("externalQualifier", qualifier.replace('_', '.'));
+			setAttributeProperties("LDAPConfigProxyItem", qualifier, false, null, null, null, true, true,
+					"ConfigAttributeDescriptor", customProps, null);
 		}
 		setDefaultProperties("LDIFImportModeEnum", true, true, null);
 	}

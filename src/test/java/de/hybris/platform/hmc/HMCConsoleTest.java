@@ -235,6 +235,30 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 	}
 
 	@Test
+	public void theTreeOpensTheLDAPSettingsWhoseTestReportsThatTheServerEditedThereDoesntAnswer() throws Exception
+	{
+		final int port;
+		try (java.net.ServerSocket socket = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()))
+		{
+			port = socket.getLocalPort();
+		}
+		final String setting = de.hybris.platform.util.Config.getParameter("ldap.server.url");
+		login();
+		assertTrue(console.get("/explorer").contains("href=\"/hmc/editor?type=LDAPConfigProxyItem\""));
+		final String editor = console.get("/editor?type=LDAPConfigProxyItem");
+		assertTrue(editor, editor.contains("name=\"attr_ldap_server_url\" value=\"" + setting + "\""));
+		final String id = id(editor);
+		console.post("/editor", "id", id, "attr_ldap_server_url", "127.0.0.1:" + port, "save", "save");
+
+		final String page = console.post("/editor", "id", id, "action",
+				action(editor, "de.hybris.platform.ldap.hmc.TestLDAPConfigurationAction")).body();
+
+		assertTrue(page, page.contains("The connection to the LDAP server failed."));
+		assertTrue(page, page.contains("cannot reach the directory at ldap://127.0.0.1:" + port));
+		assertEquals(setting, de.hybris.platform.util.Config.getParameter("ldap.server.url"));
+	}
+
+	@Test
 	public void theVoucherCodeGeneratorChipMakesCodes() throws Exception
 	{
 		final SerialVoucher voucher = serialVoucher("HMCV");
@@ -256,6 +280,31 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 			assertTrue(page.contains(code));
 		}
 		assertNotNull(media.getCode());
+	}
+
+	@Test
+	public void aCartsEditorRedeemsAGeneratedVoucherCodeAndRefusesAnUnknownOne() throws Exception
+	{
+		final SerialVoucher voucher = serialVoucher("HMC15V");
+		final String code = voucher.generateVoucherCode();
+		final de.hybris.platform.core.model.order.CartModel cart = keep(modelService
+				.create(de.hybris.platform.core.model.order.CartModel.class));
+		cart.setCode("hmc15Cart");
+		cart.setUser(modelService.get(JaloSession.getCurrentSession().getUser()));
+		final CurrencyModel currency = keep(modelService.create(CurrencyModel.class));
+		currency.setIsocode("HMV");
+		currency.setSymbol("V");
+		cart.setCurrency(currency);
+		modelService.saveAll(currency, cart);
+		login();
+		final String id = id(console.get("/editor?pk=" + cart.getPk()));
+
+		final String redeemed = console.post("/editor", "id", id, "vouchercode", code, "redeem", "redeem").body();
+		final String refused = console.post("/editor", "id", id, "vouchercode", "HMC15V-UNKNOWN", "redeem", "redeem").body();
+
+		assertTrue(redeemed, redeemed.contains("<li data-pk=\"" + voucher.getPK() + "\">HMC15V</li>"));
+		assertTrue(((de.hybris.platform.jalo.order.Cart) modelService.getSource(cart)).getDiscounts().contains(voucher));
+		assertTrue(refused, refused.contains("No voucher has this code."));
 	}
 
 	@Test

@@ -22,6 +22,7 @@ import de.hybris.platform.catalog.model.classification.ClassificationSystemModel
 import de.hybris.platform.catalog.model.classification.ClassificationSystemVersionModel;
 import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.core.PK;
+import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.cronjob.jalo.CronJob;
@@ -39,6 +40,7 @@ import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
+import de.hybris.platform.jalo.media.Media;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
@@ -61,6 +63,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -230,6 +233,43 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 		final String page = console.perform(cronJob.getPK(), "de.hybris.platform.cronjob.hmc.AbortCronJobAction").body();
 
 		assertTrue(page, page.contains("The action can't run on this item now."));
+	}
+
+	@Test
+	public void theUndoActionRevertsTheProductsThatABMEcatImportCreatedAndChanged() throws Exception
+	{
+		final CatalogVersionModel version = version(catalog("hmc15Undo"), "Staged");
+		final ProductModel changed = product("hmc15UndoOld", version);
+		changed.setName("Old", Locale.ENGLISH);
+		modelService.save(changed);
+		final Media document = (Media) create("BMECatJobMedia", "code", "hmc15Undo");
+		document.setData(("<?xml version=\"1.0\"?><BMECAT version=\"1.2\"><HEADER><CATALOG><LANGUAGE>eng</LANGUAGE>"
+				+ "<CATALOG_ID>hmc15Undo</CATALOG_ID><CATALOG_VERSION>1</CATALOG_VERSION></CATALOG></HEADER><T_NEW_CATALOG>"
+				+ "<ARTICLE><SUPPLIER_AID>hmc15UndoOld</SUPPLIER_AID><ARTICLE_DETAILS><DESCRIPTION_SHORT>Renamed"
+				+ "</DESCRIPTION_SHORT></ARTICLE_DETAILS></ARTICLE><ARTICLE><SUPPLIER_AID>hmc15UndoNew</SUPPLIER_AID>"
+				+ "<ARTICLE_DETAILS><DESCRIPTION_SHORT>Drill</DESCRIPTION_SHORT></ARTICLE_DETAILS></ARTICLE></T_NEW_CATALOG>"
+				+ "</BMECAT>").getBytes(StandardCharsets.UTF_8));
+		final Map<String, Object> values = new HashMap<>();
+		values.put("code", "hmc15Undo");
+		values.put("job", create("BMECatImportBatchJob", "code", "hmc15UndoJob"));
+		values.put("jobMedia", document);
+		values.put("catalogVersion", modelService.getSource(version));
+		values.put("importLanguage", C2LManager.getInstance().getLanguageByIsoCode("en"));
+		final CronJob cronJob = keep((CronJob) TypeManager.getInstance().getComposedType("BMECatImportCronJob").newInstance(
+				values));
+		cronJob.getJob().perform(cronJob, true);
+		final ProductModel imported = keep(((de.hybris.platform.servicelayer.search.FlexibleSearchService) Registry
+				.getApplicationContext().getBean("flexibleSearchService")).<ProductModel> search(
+				"SELECT {pk} FROM {Product} WHERE {code} = 'hmc15UndoNew'").getResult().get(0));
+		console.logIn();
+
+		final String page = console.perform(cronJob.getPK(), "de.hybris.platform.cronjob.hmc.UndoCronJobAction").body();
+
+		assertTrue(page, page.contains("The changes of the cron job's last run were undone."));
+		assertFalse(isAlive(imported));
+		modelService.refresh(changed);
+		assertEquals("Old", changed.getName(Locale.ENGLISH));
+		assertTrue(cronJob.getChanges().isEmpty());
 	}
 
 	@Test

@@ -103,6 +103,7 @@ public class MultiCountryDeepCopyWizardTest extends HybrisJUnit4Test
 					+ " AS x} WHERE {x:" + ("CatalogVersion".equals(type) ? "pk" : "catalogVersion") + "} IN (?versions)",
 					Map.of("versions", List.of(global, country))).getResult());
 		}
+		modelService.removeAll(flexibleSearchService.search("SELECT {pk} FROM {CMSSite} WHERE {uid} LIKE 'mcDeep%'").getResult());
 		modelService.removeAll(flexibleSearchService.search("SELECT {pk} FROM {ContentCatalog} WHERE {id} LIKE 'mcDeep%'")
 				.getResult());
 		UserManager.getInstance().getUserByLogin(LOGIN).remove();
@@ -207,6 +208,84 @@ public class MultiCountryDeepCopyWizardTest extends HybrisJUnit4Test
 		assertTrue("the component left the page's own slot", copy.getCmsComponents().isEmpty());
 		modelService.refresh(slot);
 		assertEquals("the global slot keeps it", List.of(paragraph), slot.getCmsComponents());
+	}
+
+	@Test
+	public void personalizeViewListsThePagesOfTheLabelWithActionsThatLocalizeCopyAndRemoveThem() throws Exception
+	{
+		ImpExManager.getInstance().importData(new ByteArrayInputStream(
+				("UPDATE ContentCatalog;id[unique=true];superCatalog(id)\n;mcDeepCountry;mcDeepGlobal\n"
+						+ "INSERT_UPDATE CMSSite;uid[unique=true];contentCatalogs(id)\n;mcDeepSite;mcDeepGlobal,mcDeepCountry\n")
+						.getBytes(StandardCharsets.UTF_8)), "UTF-8", ';', '"', false);
+		page.setDefaultPage(Boolean.TRUE);
+		modelService.save(page);
+		final ContentPageModel variant = modelService.create(ContentPageModel.class);
+		variant.setUid("mcDeepHomeVariant");
+		variant.setName("Deep home variant");
+		variant.setLabel("/deephome");
+		variant.setDefaultPage(Boolean.FALSE);
+		variant.setCatalogVersion(global);
+		modelService.save(variant);
+
+		browser.logIn(LOGIN, PASSWORD);
+		final String multiCountry = browser.get("/taldero/index.zul?page=" + page.getPk());
+		final String personalize = browser.send(multiCountry, "onClick",
+				CockpitHttpSession.uuid(multiCountry, "viewModePERSONALIZE"), CLICK);
+		assertTrue(personalize, personalize.contains("Deep home variant"));
+		assertTrue(personalize, personalize.contains("icon_func_show_localized_page.png"));
+		assertTrue("no page selected, no deep copy of one: " + personalize, personalize.contains("icon_cmspage_copy_off.png"));
+
+		final String popup = browser.send(multiCountry, "onClick", image(personalize, "icon_func_new_localized_page.png"), CLICK);
+		final Matcher nameBox = Pattern.compile("\\['zul.inp.Textbox','(\\w+)'").matcher(popup);
+		assertTrue(popup, nameBox.find());
+		final Matcher versions = Pattern.compile("\\['zul.inp.Combobox','(\\w+)'").matcher(popup);
+		assertTrue(popup, versions.find());
+		// typing into the combo box lists the versions (the sub-model of its list model: those whose text starts so)
+		final String typed = browser.send(multiCountry, "onChanging", versions.group(1), "{\"value\":\"C\",\"start\":1}");
+		assertTrue(typed, typed.contains("<mcDeepCountry> Staged"));
+		assertFalse("only the sub-catalogs' versions: " + typed, typed.contains("mcDeepGlobal"));
+		final Matcher done = Pattern.compile("\\['zul.wgt.Button','(\\w+)',\\{[^}]*label:'Done'").matcher(popup);
+		assertTrue(popup, done.find());
+		final String created = browser.send(multiCountry, "onChange", nameBox.group(1), "{\"value\":\"Deep home CH\",\"start\":12}",
+				"onClick", done.group(1), CLICK);
+		assertFalse(created, created.contains("Exception"));
+		final List<ContentPageModel> localized = copies();
+		assertEquals(created, 1, localized.size());
+		assertEquals("Deep home CH", localized.get(0).getName());
+		assertEquals(variant, localized.get(0).getOriginalPage());
+
+		final Matcher row = Pattern.compile("\\['zul.sel.Listitem','(\\w+)'").matcher(created);
+		assertTrue(created, row.find());
+		final String selected = browser.send(multiCountry, "onSelect", listbox(created),
+				"{\"items\":[\"" + row.group(1) + "\"],\"reference\":\"" + row.group(1) + "\"}");
+		final Matcher copy = Pattern.compile(
+				"\\['zul.wgt.Image','(\\w+)',\\{(?=[^}]*multiSelectAction)(?=[^}]*icon_cmspage_copy_ok.png)").matcher(selected);
+		assertTrue(selected, copy.find());
+		final String wizard = browser.send(multiCountry, "onClick", copy.group(1), CLICK);
+		assertTrue("the deep copy of the selected page: " + wizard, wizard.contains("wizardDoneButton"));
+
+		final String confirm = browser.send(multiCountry, "onClick", image(created, "cnt_elem_remove_action.png"), CLICK);
+		final Matcher yes = Pattern.compile("\\['zul.wgt.Button','(\\w+)',\\{[^}]*label:'Yes'").matcher(confirm);
+		assertTrue(confirm, yes.find());
+		final String removed = browser.send(multiCountry, "onClick", yes.group(1), CLICK);
+		assertFalse(removed, removed.contains("Exception"));
+		assertTrue("the variant is removed", flexibleSearchService.search(
+				"SELECT {pk} FROM {ContentPage} WHERE {uid} = 'mcDeepHomeVariant'").getResult().isEmpty());
+		assertFalse("the list is drawn anew without it: " + removed, removed.contains("Deep home variant"));
+	}
+
+	private static String image(final String response, final String file)
+	{
+		final Matcher image = Pattern.compile("\\['zul.wgt.Image','(\\w+)',\\{[^}]*" + Pattern.quote(file)).matcher(response);
+		assertTrue(response, image.find());
+		return image.group(1);
+	}
+
+	private static String listbox(final String response)
+	{
+		final Matcher listbox = Pattern.compile("\\['zul.sel.Listbox','(\\w+)'").matcher(response);
+		assertTrue(response, listbox.find());
+		return listbox.group(1);
 	}
 
 	private List<ContentPageModel> copies()

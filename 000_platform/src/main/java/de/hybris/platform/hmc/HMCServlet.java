@@ -22,6 +22,7 @@ import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.security.JaloSecurityException;
 import de.hybris.platform.jalo.type.ComposedType;
+import de.hybris.platform.jalo.type.JaloGenericCreationException;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.user.UserGroup;
 
@@ -30,6 +31,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -327,6 +329,38 @@ public class HMCServlet extends HttpServlet
 		}
 	}
 
+	/**
+	 * @return the page that a <code>typeref</code> of the explorer tree opens for the type: a jalo-only type's editor
+	 *         (its item is a settings proxy, see {@link #newJaloOnlyItem(ComposedType)}), else the type's search
+	 */
+	public static String getTypeRefPage(final String typeCode)
+	{
+		try
+		{
+			return TypeManager.getInstance().getComposedType(typeCode).isJaloOnly() ? "editor" : "search";
+		}
+		catch (final JaloItemNotFoundException e)
+		{
+			return "search";
+		}
+	}
+
+	/**
+	 * @return a new item of the jalo-only type (a settings proxy), which the editor of the type opens with: it stores
+	 *         nothing, so it needs no saving first
+	 */
+	private static Item newJaloOnlyItem(final ComposedType type) throws ServletException
+	{
+		try
+		{
+			return type.newInstance(Collections.emptyMap());
+		}
+		catch (final JaloGenericCreationException e)
+		{
+			throw new ServletException("cannot create an item of " + type.getCode(), e);
+		}
+	}
+
 	private void editor(final HttpServletRequest request, final HttpServletResponse response, final DisplayState state)
 			throws ServletException, IOException
 	{
@@ -347,8 +381,8 @@ public class HMCServlet extends HttpServlet
 			else
 			{
 				id = "new" + NEW_EDITORS.incrementAndGet();
-				editor = new GenericItemChip(state, null, TypeManager.getInstance().getComposedType(request.getParameter("type")),
-						null);
+				final ComposedType type = TypeManager.getInstance().getComposedType(request.getParameter("type"));
+				editor = new GenericItemChip(state, null, type, type.isJaloOnly() ? newJaloOnlyItem(type) : null);
 			}
 			state.putOpenChip(id, editor);
 		}

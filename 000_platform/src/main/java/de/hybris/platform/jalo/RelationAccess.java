@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 
 /**
@@ -121,7 +122,11 @@ final class RelationAccess
 						+ Link.SEQUENCE_NUMBER + "}, {pk}"
 				: "SELECT {" + Link.SOURCE + "} FROM {" + relationCode + "} WHERE {" + Link.TARGET + "} = ?item ORDER BY {"
 						+ Link.REVERSE_SEQUENCE_NUMBER + "}, {pk}";
-		return FlexibleSearch.getInstance().search(query, Collections.singletonMap("item", item), Item.class).getResult();
+		final List<Item> linked = new ArrayList<>(
+				FlexibleSearch.getInstance().search(query, Collections.singletonMap("item", item), Item.class).getResult());
+		// the links of a removed item stay: the item at their other end is gone (null) and not linked any more
+		linked.removeIf(Objects::isNull);
+		return linked;
 	}
 
 	/**

@@ -43,7 +43,7 @@
 <% for (CustomChip chip : editor.getCustomChips()) { if (chip.getJSPURI() != null) { request.setAttribute("chip", chip); %>
 <div class="chip"><jsp:include page="<%= chip.getJSPURI() %>" /></div>
 <% } } %>
-<% for (de.hybris.platform.hmc.webchips.AbstractChip chip : editor.getSectionChips()) { if (chip.getJSPURI() != null) { request.setAttribute("chip", chip); %>
+<% for (de.hybris.platform.hmc.webchips.AbstractChip chip : editor.getSectionChips()) { if (chip.getJSPURI() != null && chip.isActive()) { request.setAttribute("chip", chip); %>
 <div class="chip"><jsp:include page="<%= chip.getJSPURI() %>" /></div>
 <% } } %>
 </form>

@@ -33,7 +33,7 @@
 				if (leaf.isActive()) { %>
 			<li class="node treeleaf"><a href="<%= base %>/<%= leaf.getLink() %>"><%= StringEscapeUtils.escapeHtml(leaf.getName()) %></a></li>
 		<% } continue; } %>
-			<li class="node"><a href="<%= base %>/<%= "wizardref".equals(node.getKind()) ? "wizard" : "search" %>?type=<%= type %>"><%= StringEscapeUtils.escapeHtml(state.getLocalizedString("type." + type)) %></a></li>
+			<li class="node"><a href="<%= base %>/<%= "wizardref".equals(node.getKind()) ? "wizard" : HMCServlet.getTypeRefPage(type) %>?type=<%= type %>"><%= StringEscapeUtils.escapeHtml(state.getLocalizedString("type." + type)) %></a></li>
 		<% } %>
 		</ul></li>
 	<% } for (AbstractExplorerMenuTreeNodeChip node : nodes) { %>

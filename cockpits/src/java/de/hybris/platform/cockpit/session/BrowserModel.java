@@ -2,6 +2,7 @@ package de.hybris.platform.cockpit.session;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -22,6 +23,35 @@ public interface BrowserModel
 	default List<Integer> getSelectedIndexes()
 	{
 		return Collections.emptyList();
+	}
+
+	/**
+	 * @return the items that the browser shows: none here
+	 */
+	default List<?> getItems()
+	{
+		return Collections.emptyList();
+	}
+
+	/**
+	 * Selects the items at the indexes of the items that the browser shows; a browser that selects no items ignores it.
+	 */
+	default void setSelectedIndexes(final List<Integer> indexes)
+	{
+		// this browser keeps no selection
+	}
+
+	/**
+	 * @return the items at the selected indexes, in their order
+	 */
+	default List<TypedObject> getSelectedItems()
+	{
+		final List<TypedObject> selected = new ArrayList<TypedObject>();
+		for (final Integer index : getSelectedIndexes())
+		{
+			selected.add(getItem(index.intValue()));
+		}
+		return selected;
 	}
 
 	/**

@@ -1,6 +1,9 @@
 package de.hybris.platform.cockpit.session;
 
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
+import de.hybris.platform.cockpit.model.meta.TypedObject;
+
+import java.util.List;
 
 
 /**
@@ -12,4 +15,9 @@ public interface ListSectionModel extends SectionModel
 	 * @return the type of the section's items (it names the columns of the list), null if none was set
 	 */
 	ObjectTemplate getRootType();
+
+	/**
+	 * @return the items that the section lists
+	 */
+	List<TypedObject> getItems();
 }

@@ -1,15 +1,21 @@
 package de.hybris.platform.cockpit.util;
 
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.c2l.LanguageModel;
+import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.util.Config;
 
 import de.hybris.platform.cockpit.session.UISessionUtils;
 
+import java.lang.reflect.Method;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.apache.commons.lang.StringUtils;
@@ -311,5 +317,29 @@ public final class UITools
 				}
 			}
 		}
+	}
+
+	/**
+	 * Reads a localized label of the target through its getter (a method taking a Locale) in each language in turn.
+	 *
+	 * @return the first label found that isn't blank and the isocode of its language, empty if no language gives one
+	 */
+	public static List<String> searchForLabel(final Object target, final Method getter,
+			final Collection<LanguageModel> languages) throws ReflectiveOperationException
+	{
+		if (languages != null)
+		{
+			final CommonI18NService i18nService = Registry.getApplicationContext().getBean("commonI18NService",
+					CommonI18NService.class);
+			for (final LanguageModel language : languages)
+			{
+				final Object label = getter.invoke(target, i18nService.getLocaleForLanguage(language));
+				if (label instanceof String && StringUtils.isNotBlank((String) label))
+				{
+					return Arrays.asList((String) label, language.getIsocode());
+				}
+			}
+		}
+		return Collections.emptyList();
 	}
 }

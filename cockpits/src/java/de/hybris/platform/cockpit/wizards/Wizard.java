@@ -3,6 +3,7 @@ package de.hybris.platform.cockpit.wizards;
 import de.hybris.platform.cockpit.wizards.exception.WizardConfirmationException;
 import de.hybris.platform.cockpit.wizards.impl.DefaultPage;
 import de.hybris.platform.cockpit.wizards.impl.DefaultPageController;
+import de.hybris.platform.cockpit.wizards.impl.DefaultWizardContext;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,6 +59,16 @@ public class Wizard
 	private boolean forceShowNext;
 	private boolean forceHideDone;
 	private WizardContext wizardContext;
+
+	/**
+	 * Opens the wizard of the Spring bean (a prototype) on the current page with an empty context.
+	 *
+	 * @return the wizard shown
+	 */
+	public static Wizard show(final String beanId)
+	{
+		return show(beanId, new DefaultWizardContext());
+	}
 
 	/**
 	 * Opens the wizard of the Spring bean (a prototype) on the current page with the context.

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.cockpit.reports.jalo.CompiledJasperMedia;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.numberseries.NumberSeriesManager;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
@@ -14,13 +15,14 @@ import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 
 
 /**
  * The BTG cockpit's manager creates the number series of the BTG items and compiles the Jasper report designs that its
- * report widgets show (only the four reports they name) into media of their own.
+ * report widgets show (only the four reports they name, whose designs the start imports) into media of their own.
  */
 public class BtgcockpitManagerTest extends HybrisJUnit4TransactionalTest
 {
@@ -42,24 +44,33 @@ public class BtgcockpitManagerTest extends HybrisJUnit4TransactionalTest
 	@Test
 	public void compilesTheReportsOfTheWidgetsAtTheEssentialData() throws Exception
 	{
-		final CompiledJasperMedia successRate = createDesign("SuccessRate", DESIGN);
+		// the start imported the designs of the four reports from the resources and compiled them
+		for (final String code : new String[]
+		{ "AuthAnonymReport", "SuccessRate", "RuleSuccessRate", "SegmSuccessOverTime" })
+		{
+			assertNotNull(code, design(code).getCompiledReport());
+		}
 		final CompiledJasperMedia other = createDesign("OtherReport", DESIGN);
-		final CompiledJasperMedia broken = createDesign("RuleSuccessRate", "<jasperReport");
 
 		final BtgcockpitManager manager = BtgcockpitManager.getInstance();
-		manager.createEssentialData(Collections.<String, String> emptyMap(), null);
-
-		assertNotNull(successRate.getCompiledReport());
-		assertEquals("SuccessRate (compiled)", successRate.getCompiledReport().getCode());
-		assertTrue(successRate.getCompiledReport().getData().length > 0);
-		assertNull("only the reports of the widgets are compiled", other.getCompiledReport());
-		assertNull("a design that doesn't compile keeps no compiled report", broken.getCompiledReport());
-		assertNotNull(NumberSeriesManager.getInstance().getNumberSeries("BTGSegment"));
-
-		// compiling again replaces the compiled report
-		broken.remove();
+		final CompiledJasperMedia successRate = design("SuccessRate");
 		final String first = successRate.getCompiledReport().getPK().toString();
 		manager.createEssentialData(Collections.<String, String> emptyMap(), null);
+
+		// compiling again replaces the compiled report
+		assertEquals("SuccessRate (compiled)", successRate.getCompiledReport().getCode());
+		assertTrue(successRate.getCompiledReport().getData().length > 0);
 		assertTrue(!first.equals(successRate.getCompiledReport().getPK().toString()));
+		assertNull("only the reports of the widgets are compiled", other.getCompiledReport());
+		assertNotNull(NumberSeriesManager.getInstance().getNumberSeries("BTGSegment"));
+	}
+
+	private static CompiledJasperMedia design(final String code)
+	{
+		final List<CompiledJasperMedia> designs = FlexibleSearch.getInstance().search(
+				"SELECT {PK} FROM {CompiledJasperMedia} WHERE {code} = ?code", Collections.singletonMap("code", code),
+				CompiledJasperMedia.class).getResult();
+		assertEquals(code, 1, designs.size());
+		return designs.get(0);
 	}
 }

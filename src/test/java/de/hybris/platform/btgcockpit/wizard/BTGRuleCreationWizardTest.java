@@ -224,6 +224,54 @@ public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
 		assertEquals(answer, Collections.singletonList(first), new ArrayList<BTGConditionModel>(rule.getConditions()));
 	}
 
+	@Test
+	public void shouldAddAConditionToTheRuleSelectedInTheModelingBrowserThroughItsContentEditor() throws Exception
+	{
+		final BTGSegmentModel segment = modelService.create(BTGSegmentModel.class);
+		segment.setUid("contentEditorSegment");
+		segment.setName("Content editor");
+		segment.setCatalogVersion(catalogVersion);
+		final BTGRuleModel rule = modelService.create(BTGRuleModel.class);
+		rule.setUid("contentEditorRule");
+		modelService.setAttributeValue(rule, BTGRuleModel.CODE, "contentEditorRule");
+		rule.setRuleType(BTGRuleType.CART);
+		rule.setSegment(segment);
+		rule.setCatalogVersion(catalogVersion);
+		final BTGExpressionModel first = expression(rule, "firstCondition");
+		modelService.saveAll(segment, rule, first);
+		browser.logIn(LOGIN, PASSWORD);
+
+		// the rule selected in the segment's modeling browser: its content editor shows its condition in 101's editor
+		final String page = browser.get("/btgcockpit/index.zul");
+		final String opened = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "editSegment_contentEditorSegment"),
+				CLICK);
+		final String ruleRow = find(opened,
+				"\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'contentEditorRule'");
+		final String rulesList = find(opened.substring(0, opened.indexOf(ruleRow)), "(?s).*\\['zul.sel.Listbox','(\\w+)'");
+		final String editor = browser.send(page, "onSelect", rulesList, "{\"items\":[\"" + ruleRow + "\"],\"reference\":\""
+				+ ruleRow + "\"}");
+		assertEquals(editor, 1, editor.split("sclass:'contentEditorGroupbox'", -1).length - 1);
+
+		// 103's injector's button beside it opens 103's condition wizard for the rule: the cart is empty == true
+		final String wizard = browser.send(page, "onClick", uuid(editor, "create_BTGRule_conditions"), CLICK);
+		final String operator = find(wizard, "\\['zul.inp.Comboitem','(\\w+)',\\{[^}]*label:'=='");
+		String answer = browser.send(page, "onSelect", find(wizard, "'(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.inp.Comboitem','"
+				+ operator), "{\"items\":[\"" + operator + "\"],\"reference\":\"" + operator + "\"}");
+		answer = browser.send(page, "onCheck", uuid(answer, "editor_BTGBooleanLiteralOperand_literal"), "{\"\":true}");
+		answer = browser.send(page, "onClick", uuid(wizard, "wizardDoneButton"), CLICK);
+
+		// the browser is drawn anew: the content editor shows both conditions
+		assertEquals(answer, 2, answer.split("sclass:'contentEditorGroupbox'", -1).length - 1);
+		modelService.refresh(rule);
+		final List<BTGConditionModel> conditions = new ArrayList<BTGConditionModel>(rule.getConditions());
+		assertEquals(answer, 2, conditions.size());
+		assertEquals(first, conditions.get(0));
+		final BTGExpressionModel added = (BTGExpressionModel) conditions.get(1);
+		assertTrue(added.getLeftOperand() instanceof BTGCartIsEmptyOperandModel);
+		assertEquals("==", added.getOperator().getCode());
+		assertEquals(Boolean.TRUE, modelService.getAttributeValue(added.getRightOperand(), "literal"));
+	}
+
 	private BTGExpressionModel expression(final BTGRuleModel rule, final String uid)
 	{
 		// the cart is empty == true

@@ -9,8 +9,10 @@ import de.hybris.platform.btg.enums.BTGResultScope;
 import de.hybris.platform.btg.model.BTGAssignToGroupDefinitionModel;
 import de.hybris.platform.btg.model.BTGConfigModel;
 import de.hybris.platform.btg.model.BTGRuleModel;
+import de.hybris.platform.btg.model.BTGRuleResultModel;
 import de.hybris.platform.btg.model.BTGSegmentModel;
 import de.hybris.platform.btg.model.BTGSegmentResultModel;
+import de.hybris.platform.btg.model.BtgJasperWidgetPreferencesModel;
 import de.hybris.platform.btg.model.CmsRestrictionActionDefinitionModel;
 import de.hybris.platform.btg.model.restrictions.BtgSegmentRestrictionModel;
 import de.hybris.platform.btg.services.BTGConfigurationService;
@@ -20,6 +22,7 @@ import de.hybris.platform.cms2.model.pages.AbstractPageModel;
 import de.hybris.platform.cms2.model.pages.ContentPageModel;
 import de.hybris.platform.cms2.model.restrictions.AbstractRestrictionModel;
 import de.hybris.platform.cms2.model.site.CMSSiteModel;
+import de.hybris.platform.cockpit.model.WidgetParameterModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.user.UserGroupModel;
@@ -28,11 +31,17 @@ import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
+import de.hybris.platform.servicelayer.user.UserService;
 import de.hybris.platform.testframework.HybrisJUnit4Test;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -44,7 +53,8 @@ import org.junit.Test;
 /**
  * The BTG cockpit's segment wizard on the web start, driven through ZK's requests as its page's browser sends them:
  * its mandatory page, website page and the result-scope and evaluation-method pages create a segment; the BTG page's
- * perspective lists the segments of its site and opens the one activated in its segment modeling browser.
+ * perspective lists the segments of its site and opens the one activated in its segment modeling browser, whose
+ * Reports view shows the segment's Jasper reports.
  */
 public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 {
@@ -52,7 +62,10 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 	private static final String PASSWORD = "secret1";
 	private static final String CLICK = "{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}";
 	/** 101's removal action's image in a grid cell or list row */
-	private static final String REMOVAL_IMAGE = "\\['zul.wgt.Image','(\\w+)',\\{[^}]*delete\\.png'";
+	private static final String REMOVAL_IMAGE = "\\['zul.wgt.Image','(\\w+)',\\{[^}]*/btgcockpit/images/delete\\.png'";
+	/** 101's segment removal's multi-select variant above the grid, available */
+	private static final String MULTI_REMOVAL_IMAGE = "\\['zul.wgt.Image','(\\w+)',\\{[^}]*icon_func_delete_22\\.png'";
+	private static final String CTRL_CLICK = "{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5,\"ctrlKey\":true}";
 
 	private ModelService modelService;
 	private FlexibleSearchService flexibleSearchService;
@@ -422,6 +435,126 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 		}
 	}
 
+	@Test
+	public void shouldRemoveTheOneSegmentSelectedInTheGridThroughItsMultiSelectRemoval() throws Exception
+	{
+		final BTGSegmentModel siteVisitors = segment("siteVisitors");
+		final BTGSegmentModel offerBuyers = segment("offerBuyers");
+		modelService.saveAll(siteVisitors, offerBuyers);
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/btgcockpit/index.zul");
+		assertTrue(page, page.contains("icon_func_delete_unavailable_22.png"));
+
+		// one segment selected: 101's removal offers its multi-select variant; Ctrl+click selects a second one, and the
+		// variant is unavailable until that is taken out of the selection again
+		String answer = browser.send(page, "onClick", cell(page, "siteVisitors"), CLICK);
+		find(answer, MULTI_REMOVAL_IMAGE);
+		answer = browser.send(page, "onClick", cell(answer, "offerBuyers"), CTRL_CLICK);
+		assertTrue(answer, answer.contains("icon_func_delete_unavailable_22.png"));
+		assertFalse(answer, answer.contains("icon_func_delete_22.png"));
+		answer = browser.send(page, "onClick", cell(answer, "offerBuyers"), CTRL_CLICK);
+
+		final String confirm = browser.send(page, "onClick", find(answer, MULTI_REMOVAL_IMAGE), CLICK);
+		assertTrue(confirm, confirm.contains("Remove BTGSegment "));
+		answer = browser.send(page, "onClick", find(confirm, "'(\\w+)',\\{[^{}]*label:'Yes'"), "{}");
+		assertEquals(answer, 1, segments().size());
+		assertEquals(answer, "offerBuyers", segments().get(0).getUid());
+		assertFalse(answer, answer.contains("value:'siteVisitors'"));
+	}
+
+	/**
+	 * @return the grid cell of the segment of the name in the answer
+	 */
+	private static String cell(final String answer, final String name)
+	{
+		final Matcher matcher = Pattern.compile("\\['zul.wgt.Div','(\\w+)',\\{[^}]*sclass:'gridViewCell( selected)?'\\}").matcher(
+				answer);
+		while (matcher.find())
+		{
+			final int next = answer.indexOf("sclass:'gridViewCell", matcher.end());
+			if (answer.substring(matcher.end(), next < 0 ? answer.length() : next).contains("value:'" + name + "'"))
+			{
+				return matcher.group(1);
+			}
+		}
+		throw new AssertionError("no cell of " + name + " in " + answer);
+	}
+
+	@Test
+	public void shouldShowTheSegmentsFourReportsFilledOverItsResultsInItsModelingBrowsersReportsView() throws Exception
+	{
+		// the segment met the user and an anonymous customer and missed the user once; its rule met the user
+		final BTGSegmentModel siteVisitors = segment("siteVisitors");
+		final BTGRuleModel rule = modelService.create(BTGRuleModel.class);
+		rule.setUid("visitedOffers");
+		rule.setCatalogVersion(catalogVersion);
+		rule.setSegment(siteVisitors);
+		final UserModel known = modelService.get(user.getPK());
+		final UserModel anonymous = ((UserService) Registry.getApplicationContext().getBean("userService")).getAnonymousUser();
+		final BTGRuleResultModel ruleResult = modelService.create(BTGRuleResultModel.class);
+		ruleResult.setRule(rule);
+		ruleResult.setUser(known);
+		ruleResult.setFulfilled(Boolean.TRUE);
+		final List<Object> created = new ArrayList<Object>(Arrays.asList(siteVisitors, rule, ruleResult,
+				segmentResult(siteVisitors, known, true), segmentResult(siteVisitors, anonymous, true),
+				segmentResult(siteVisitors, known, false)));
+		modelService.saveAll(created);
+		try
+		{
+			browser.logIn(LOGIN, PASSWORD);
+			final String page = browser.get("/btgcockpit/index.zul");
+			final String opened = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "editSegment_siteVisitors"), CLICK);
+			final String reports = browser.send(page, "onClick", find(opened,
+					"\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*label:'Reports'"), CLICK);
+
+			// the user's four report widgets of the segment in a two-column portal, each filled from the design that the
+			// start imported and compiled
+			assertTrue(reports, reports.contains("advancedPortallayout"));
+			assertEquals(reports, 4, reports.split("sclass:'jasperReport'").length - 1);
+			assertFalse(reports, reports.contains("jasperReportMessage"));
+			// success rate: three evaluations, two met
+			assertTrue(reports, reports.matches("(?s).*>Evaluations<.*>3<.*>Fulfilled<.*>2<.*>Success rate<.*>66 %<.*"));
+			// known/unknown users: one each of the users met
+			assertTrue(reports, reports.matches("(?s).*>Known users<.*>1<.*>50 %<.*>Unknown users<.*>1<.*>50 %<.*"));
+			// rule success rate: the rule met once of once
+			assertTrue(reports, reports.matches("(?s).*>visitedOffers<.*>1 / 1<.*>100 %<.*"));
+			// success over time: today's evaluations (the widget's range ends today)
+			assertTrue(reports, reports.contains(">" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "<"));
+			assertTrue(reports, reports.contains(">2 / 3<"));
+			final List<BtgJasperWidgetPreferencesModel> widgets = reportWidgets(siteVisitors);
+			assertEquals(4, widgets.size());
+			for (final BtgJasperWidgetPreferencesModel widget : widgets)
+			{
+				final Map<String, Object> parameters = new HashMap<String, Object>();
+				for (final WidgetParameterModel parameter : widget.getParameters())
+				{
+					parameters.put(parameter.getName(), parameter.getValue());
+				}
+				assertEquals("siteVisitors", parameters.get("segment"));
+				assertEquals("Staged", parameters.get("catalogVersion"));
+			}
+		}
+		finally
+		{
+			for (final BtgJasperWidgetPreferencesModel widget : reportWidgets(siteVisitors))
+			{
+				modelService.removeAll(widget.getParameters());
+				modelService.remove(widget);
+			}
+			Collections.reverse(created);
+			modelService.removeAll(created);
+		}
+	}
+
+	private BTGSegmentResultModel segmentResult(final BTGSegmentModel segment, final UserModel resultUser, final boolean met)
+	{
+		final BTGSegmentResultModel result = modelService.create(BTGSegmentResultModel.class);
+		result.setSegment(segment);
+		result.setUser(resultUser);
+		result.setFulfilled(Boolean.valueOf(met));
+		return result;
+	}
+
 	private BTGSegmentModel segment(final String uid)
 	{
 		final BTGSegmentModel segment = modelService.create(BTGSegmentModel.class);
@@ -429,6 +562,13 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 		segment.setName(uid);
 		segment.setCatalogVersion(catalogVersion);
 		return segment;
+	}
+
+	private List<BtgJasperWidgetPreferencesModel> reportWidgets(final BTGSegmentModel segment)
+	{
+		return flexibleSearchService.<BtgJasperWidgetPreferencesModel> search(
+				"SELECT {PK} FROM {BtgJasperWidgetPreferences} WHERE {segment}=?segment",
+				Collections.singletonMap("segment", segment)).getResult();
 	}
 
 	private List<BTGSegmentModel> segments()

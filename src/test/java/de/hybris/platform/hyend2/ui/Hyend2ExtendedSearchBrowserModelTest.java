@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.hyend2.AbstractHyend2ExportTest;
@@ -26,7 +27,8 @@ import org.junit.Test;
 
 /**
  * The hyend2 page over HTTP, as its browser sends ZK's requests: the index schemas listed by 028's browser model; a
- * selected schema, on the Delete key and the user's yes, is removed from the platform and from the list.
+ * selected schema, on the Delete key and the user's yes, is removed from the platform and from the list; a schema's
+ * editor lists its catalog versions, adds the one picked below the list and removes the selected ones.
  */
 public class Hyend2ExtendedSearchBrowserModelTest extends AbstractHyend2ExportTest
 {
@@ -107,6 +109,44 @@ public class Hyend2ExtendedSearchBrowserModelTest extends AbstractHyend2ExportTe
 		assertEquals("20", entry.getUpperBound());
 		assertTrue(added, added.contains("value:'10 - 20'"));
 		browser.send(page, "onClick", CockpitHttpSession.uuid(rangePage, "wizardDoneButton"), "{}");
+	}
+
+	@Test
+	public void schemaEditorListsItsCatalogVersionsAddsAPickedOneAndRemovesTheSelectedOnes() throws Exception
+	{
+		final Hyend2IndexSchemaModel schema = schema("SELECT {pk} FROM {Product}");
+		final CatalogVersionModel online = modelService.create(CatalogVersionModel.class);
+		online.setCatalog(catalogVersion.getCatalog());
+		online.setVersion("Online");
+		modelService.save(online);
+		created.add(created.indexOf(catalogVersion), online);
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/oblarix/index.zul");
+		final String row = find(page, "\\['zul.sel.Listitem','(\\w+)',\\{[^{}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{[^{}]*label:'" + app
+				+ "'");
+		final String editor = browser.send(page, "onDoubleClick", row, "{}");
+		final String versions = find(editor, "\\['zul.wgt.Div','(\\w+)',\\{[^{}]*id:'editor_Hyend2IndexSchema_catalogVersions'");
+		final String list = editor.substring(editor.indexOf(versions));
+		assertTrue(list, list.contains("label:'Staged'"));
+		final String picker = find(list, "\\['zul.inp.Combobox','(\\w+)',\\{[^{}]*sclass:'simpleReferenceEditor'");
+		final String onlineItem = find(list, "\\['zul.inp.Comboitem','(\\w+)',\\{[^{}]*label:'[^']*" + online.getPk() + "'");
+
+		final String added = browser.send(page, "onSelect", picker, "{\"items\":[\"" + onlineItem + "\"],\"reference\":\""
+				+ onlineItem + "\"}", "onChange", picker, "{\"value\":\"" + find(list, "'" + onlineItem + "',\\{[^{}]*label:'([^']*)'") + "\"}");
+		assertFalse(added, added.contains("Exception"));
+		modelService.refresh(schema);
+		assertEquals(List.of(catalogVersion, online), new ArrayList<Object>(schema.getCatalogVersions()));
+		assertTrue("the editor is drawn anew with both: " + added, added.contains("label:'Online'"));
+
+		final String addedList = added.substring(added.indexOf("editor_Hyend2IndexSchema_catalogVersions"));
+		final String stagedRow = find(addedList,
+				"(?s)\\['zul.sel.Listitem','(\\w+)',\\{[^{}]*\\},\\[(?:(?!zul.sel.Listitem).)*?label:'Staged'");
+		final String versionList = find(addedList, "'(\\w+)',\\{[^{}]*sclass:'listView'");
+		browser.send(page, "onSelect", versionList, "{\"items\":[\"" + stagedRow + "\"],\"reference\":\"" + stagedRow + "\"}");
+		final String removed = browser.send(page, "onCtrlKey", versionList, "{\"keyCode\":46}");
+		assertFalse(removed, removed.contains("Exception"));
+		modelService.refresh(schema);
+		assertEquals(List.of(online), new ArrayList<Object>(schema.getCatalogVersions()));
 	}
 
 	private List<Object> ranges()

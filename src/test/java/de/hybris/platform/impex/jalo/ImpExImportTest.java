@@ -1,11 +1,13 @@
 package de.hybris.platform.impex.jalo;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.impex.jalo.translators.MediaDataTranslator;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.SessionContext;
@@ -13,18 +15,21 @@ import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
+import de.hybris.platform.jalo.media.Media;
 import de.hybris.platform.servicelayer.impex.ImportResult;
 import de.hybris.platform.servicelayer.impex.ImportService;
 import de.hybris.platform.servicelayer.impex.impl.StreamBasedImpExResource;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
 import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.apache.commons.io.IOUtils;
 import org.junit.Test;
 
 
@@ -157,6 +162,30 @@ public class ImpExImportTest extends HybrisJUnit4TransactionalTest
 		}
 		assertEquals(1, find("Product", "code", "p2").size());
 		assertTrue(find("Product", "code", "p1").isEmpty());
+	}
+
+	@Test
+	public void aSpecialColumnsTranslatorWritesAResourceAsTheMediasData() throws Exception
+	{
+		final String translator = "@media[translator=" + MediaDataTranslator.class.getName() + "]";
+		try
+		{
+			importScript("INSERT_UPDATE Media;code[unique=true];" + translator + "\n;m1;/platform.properties\n;m2;/no/such.jrxml\n"
+					+ "INSERT_UPDATE Unit;code[unique=true];" + translator + "\n;u1;/platform.properties\n"
+					+ "INSERT_UPDATE Media;code[unique=true];@media\n;m3;/platform.properties\n");
+			fail("the missing resource and the bad headers must fail the import");
+		}
+		catch (final JaloSystemException expected)
+		{
+			assertTrue(expected.getMessage(), expected.getMessage().contains("no resource /no/such.jrxml"));
+			assertTrue(expected.getMessage(), expected.getMessage().contains("Unit is no media type"));
+			assertTrue(expected.getMessage(), expected.getMessage().contains("it needs a translator"));
+		}
+		try (InputStream resource = ImpExImportTest.class.getResourceAsStream("/platform.properties"))
+		{
+			assertArrayEquals(IOUtils.toByteArray(resource), ((Media) one("Media", "code", "m1")).getData());
+		}
+		assertTrue(find("Unit", "code", "u1").isEmpty());
 	}
 
 	@Test

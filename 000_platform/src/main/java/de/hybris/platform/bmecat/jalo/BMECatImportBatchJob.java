@@ -4,9 +4,12 @@ import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.cronjob.jalo.BatchJob;
+import de.hybris.platform.cronjob.jalo.ChangeDescriptor;
 import de.hybris.platform.cronjob.jalo.CronJob;
+import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 
@@ -20,7 +23,9 @@ import java.util.Map;
  * The jalo item of the type BMECatImportBatchJob: it imports the articles of a BMEcat import cron job's document as
  * products of the cron job's catalog version (the article's supplier id as code, its short and long descriptions as
  * name and description in the cron job's language): a new or updated article creates or changes its product, a
- * deleted one removes it. A price update (<code>T_UPDATE_PRICES</code>) changes no product.
+ * deleted one removes it. A price update (<code>T_UPDATE_PRICES</code>) changes no product. A cron job that records its
+ * changes records each product created, changed (with its name and description before) or removed, so that the job can
+ * undo the import.
  */
 public class BMECatImportBatchJob extends BatchJob
 {
@@ -41,14 +46,14 @@ public class BMECatImportBatchJob extends BatchJob
 		}
 		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		final CatalogVersionModel version = modelService.get(importCronJob.getCatalogVersion().getPK());
-		final Locale locale = importCronJob.getImportLanguage() != null ? importCronJob.getImportLanguage().getLocale()
-				: getSession().getSessionContext().getLanguage().getLocale();
+		final Language language = importCronJob.getImportLanguage() != null ? importCronJob.getImportLanguage()
+				: getSession().getSessionContext().getLanguage();
 		int imported = 0;
 		if (!"T_UPDATE_PRICES".equals(document.getTransactionMode()))
 		{
 			for (final BMECatDocument.Article each : document.getArticles())
 			{
-				importArticle(modelService, version, locale, each);
+				importArticle(importCronJob, modelService, version, language, each);
 				imported++;
 			}
 		}
@@ -58,9 +63,10 @@ public class BMECatImportBatchJob extends BatchJob
 		return importCronJob.getFinishedResult(true);
 	}
 
-	private void importArticle(final ModelService modelService, final CatalogVersionModel version, final Locale locale,
-			final BMECatDocument.Article article)
+	private void importArticle(final CronJob cronJob, final ModelService modelService, final CatalogVersionModel version,
+			final Language language, final BMECatDocument.Article article)
 	{
+		final Locale locale = language.getLocale();
 		if (article.getCode() == null || article.getCode().isEmpty())
 		{
 			throw new IllegalArgumentException("an article without supplier id");
@@ -73,6 +79,10 @@ public class BMECatImportBatchJob extends BatchJob
 				"SELECT {pk} FROM {Product} WHERE {code} = ?code AND {catalogVersion} = ?version", params).getResult();
 		if ("delete".equals(article.getMode()))
 		{
+			for (final ProductModel each : found)
+			{
+				record(cronJob, ChangeDescriptor.REMOVED, modelService, each, null);
+			}
 			modelService.removeAll(found);
 			return;
 		}
@@ -86,6 +96,16 @@ public class BMECatImportBatchJob extends BatchJob
 		else
 		{
 			product = found.get(0);
+			final Map<String, Object> previous = new HashMap<>();
+			if (article.getName() != null)
+			{
+				previous.put(ProductModel.NAME, localized(language, product.getName(locale)));
+			}
+			if (article.getDescription() != null)
+			{
+				previous.put(ProductModel.DESCRIPTION, localized(language, product.getDescription(locale)));
+			}
+			record(cronJob, ChangeDescriptor.MODIFIED, modelService, product, previous);
 		}
 		if (article.getName() != null)
 		{
@@ -96,5 +116,28 @@ public class BMECatImportBatchJob extends BatchJob
 			product.setDescription(article.getDescription(), locale);
 		}
 		modelService.save(product);
+		if (found.isEmpty())
+		{
+			record(cronJob, ChangeDescriptor.NEW, modelService, product, null);
+		}
+	}
+
+	/**
+	 * Records the change of the product if the cron job records its changes.
+	 */
+	private static void record(final CronJob cronJob, final String changeType, final ModelService modelService,
+			final ProductModel product, final Map<String, Object> previous)
+	{
+		if (cronJob.isChangeRecordingEnabledAsPrimitive())
+		{
+			cronJob.addChange(changeType, (Item) modelService.getSource(product), previous, "product " + product.getCode());
+		}
+	}
+
+	private static Map<String, Object> localized(final Language language, final String value)
+	{
+		final Map<String, Object> values = new HashMap<>();
+		values.put(language.getIsoCode(), value);
+		return values;
 	}
 }

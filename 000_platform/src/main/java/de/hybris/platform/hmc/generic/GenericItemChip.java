@@ -200,15 +200,16 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 	}
 
 	/**
-	 * Creates the chip of the entry: with the entry's attributes and JSP, or (a tab chip or a section chip,
-	 * {@link ClipChip}, that names its JSP itself) with the display state and parent only.
+	 * Creates the chip of the entry: a {@link CustomChip} with the entry's attributes and JSP, another chip (a tab chip,
+	 * a section chip {@link ClipChip}, or another that names its JSP itself) with the display state and parent only.
 	 */
 	private AbstractChip createCustomChip(final HMCExtensionRegistry.Entry entry)
 	{
 		try
 		{
 			final Class<?> chipClass = Class.forName(entry.get("class"));
-			if (AbstractTabChip.class.isAssignableFrom(chipClass) || ClipChip.class.isAssignableFrom(chipClass))
+			if (AbstractTabChip.class.isAssignableFrom(chipClass) || ClipChip.class.isAssignableFrom(chipClass)
+					|| !CustomChip.class.isAssignableFrom(chipClass))
 			{
 				return (AbstractChip) chipClass.getConstructor(DisplayState.class, Chip.class).newInstance(getDisplayState(), this);
 			}
@@ -354,7 +355,10 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 		}
 		for (final AbstractChip chip : sectionChips)
 		{
-			chip.processEvents(events);
+			if (chip.isActive())
+			{
+				chip.processEvents(events);
+			}
 		}
 	}
 

@@ -159,6 +159,15 @@ public abstract class AbstractChip implements Chip
 	}
 
 	/**
+	 * @return whether the chip takes part in its page now (drawn and given the posted values); true unless the chip
+	 *         needs something that its page lacks
+	 */
+	public boolean isActive()
+	{
+		return true;
+	}
+
+	/**
 	 * @return the JSP (below the console's web root) that renders the chip, null if it renders nothing
 	 */
 	public String getJSPURI()

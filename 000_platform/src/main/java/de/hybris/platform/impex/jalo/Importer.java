@@ -238,7 +238,11 @@ public class Importer
 			}
 			for (final Map.Entry<StandardColumnDescriptor, Object> value : itemValues.entrySet())
 			{
-				item.setAttribute(ctx, value.getKey().getQualifier(), value.getValue());
+				// a special column's translator wrote its value into the item itself
+				if (!value.getKey().isSpecial())
+				{
+					item.setAttribute(ctx, value.getKey().getQualifier(), value.getValue());
+				}
 			}
 			return true;
 		}

@@ -2,13 +2,16 @@ package de.hybris.platform.jalo.config;
 
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloOnlyItem;
 import de.hybris.platform.jalo.JaloInvalidParameterException;
 import de.hybris.platform.jalo.security.JaloSecurityException;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.type.AttributeAccess;
+import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.JaloTypeException;
 import de.hybris.platform.util.Config;
 
+import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -17,11 +20,17 @@ import java.util.concurrent.ConcurrentHashMap;
  * The jalo item of the type ConfigProxyItem: it shows settings as attributes. A value set on the proxy stands in for
  * the setting of its attribute (the qualifier with dots for underscores) as text. Subclasses register accessors of their
  * attributes with {@link #registerAccessFor(Class, String, AttributeAccess)}; those read and write the attributes of
- * items of the class and its subclasses in place of the storage of {@link Item}.
+ * items of the class and its subclasses in place of the storage of {@link Item}. A proxy created through its type lives
+ * in the jalo layer alone: nothing of it is stored.
  */
-public class ConfigProxyItem extends Item
+public class ConfigProxyItem extends Item implements JaloOnlyItem
 {
 	private static final long serialVersionUID = 1L;
+
+	private de.hybris.platform.core.PK pk;
+	private ComposedType type;
+	private Date creationTime;
+	private Date modificationTime;
 
 	private static final Map<Class<?>, Map<String, AttributeAccess>> ACCESSES = new ConcurrentHashMap<>();
 
@@ -82,6 +91,66 @@ public class ConfigProxyItem extends Item
 		{
 			super.setAttribute(ctx, qualifier, value);
 		}
+	}
+
+	/**
+	 * Creates the proxy of the type in the jalo layer alone, with the values given.
+	 */
+	@Override
+	protected Item createItem(final SessionContext ctx, final ComposedType type, final ItemAttributeMap allAttributes)
+			throws JaloBusinessException
+	{
+		setTenant(type.getTenant());
+		this.pk = de.hybris.platform.core.PK.createUUIDPK(type.getItemTypeCode());
+		this.type = type;
+		this.creationTime = new Date();
+		this.modificationTime = creationTime;
+		setAllAttributes(ctx, allAttributes);
+		return this;
+	}
+
+	@Override
+	public ComposedType provideComposedType()
+	{
+		return type;
+	}
+
+	@Override
+	public Date provideCreationTime()
+	{
+		return creationTime;
+	}
+
+	@Override
+	public Date provideModificationTime()
+	{
+		return modificationTime;
+	}
+
+	@Override
+	public de.hybris.platform.core.PK providePK()
+	{
+		return pk;
+	}
+
+	@Override
+	public void removeJaloOnly()
+	{
+		values.clear();
+		type = null;
+	}
+
+	@Override
+	protected Object doGetAttribute(final SessionContext ctx, final String qualifier)
+	{
+		return getValue(ctx, qualifier);
+	}
+
+	@Override
+	protected void doSetAttribute(final SessionContext ctx, final String qualifier, final Object value)
+	{
+		setValue(ctx, qualifier, value);
+		modificationTime = new Date();
 	}
 
 	/**

@@ -3,6 +3,7 @@ package de.hybris.platform.voucher.jalo;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.media.Media;
+import de.hybris.platform.jalo.user.User;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -40,6 +41,39 @@ public class SerialVoucher extends Voucher
 			random.append(ALPHABET.charAt(RANDOM.nextInt(ALPHABET.length())));
 		}
 		return getCode() + "-" + random + checkPart(getCode(), random.toString());
+	}
+
+	/**
+	 * @return whether the code is one that {@link #generateVoucherCode()} makes for this voucher: its check part fits
+	 *         its random part
+	 */
+	@Override
+	public boolean checkVoucherCode(final String voucherCode)
+	{
+		final String prefix = getCode() + "-";
+		if (voucherCode == null || !voucherCode.startsWith(prefix)
+				|| voucherCode.length() != prefix.length() + RANDOM_LENGTH + CHECK_LENGTH)
+		{
+			return false;
+		}
+		final String random = voucherCode.substring(prefix.length(), prefix.length() + RANDOM_LENGTH);
+		try
+		{
+			return voucherCode.endsWith(checkPart(getCode(), random));
+		}
+		catch (final NoSuchAlgorithmException e)
+		{
+			throw new JaloSystemException(e, "cannot check the code of voucher " + getPK(), 0);
+		}
+	}
+
+	/**
+	 * @return whether the code was not redeemed yet: each code of a serial voucher is redeemed once
+	 */
+	@Override
+	public boolean isReservable(final String voucherCode, final User user)
+	{
+		return getInvalidations(voucherCode, null).isEmpty();
 	}
 
 	private static String checkPart(final String voucherCode, final String random) throws NoSuchAlgorithmException

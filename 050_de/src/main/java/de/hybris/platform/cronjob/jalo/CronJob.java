@@ -1,6 +1,7 @@
 package de.hybris.platform.cronjob.jalo;
 
 import de.hybris.platform.jalo.GenericItem;
+import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.SessionContext;
@@ -257,6 +258,58 @@ public class CronJob extends GenericItem
 	}
 
 	/**
+	 * @return whether the cron job records the changes that its run makes to items (see {@link #addChange}), so that
+	 *         its job can undo them; an unset value reads as the attribute's default (true)
+	 */
+	public boolean isChangeRecordingEnabledAsPrimitive()
+	{
+		final Object enabled = read("changeRecordingEnabled");
+		return Boolean.TRUE.equals(enabled != null ? enabled
+				: getComposedType().getAttributeDescriptor("changeRecordingEnabled").getDefaultValue());
+	}
+
+	/**
+	 * Records a change that the running cron job made to an item, as the next in sequence.
+	 *
+	 * @param changeType
+	 *           {@link ChangeDescriptor#NEW}, {@link ChangeDescriptor#MODIFIED} or {@link ChangeDescriptor#REMOVED}
+	 * @param previousItemState
+	 *           the changed attributes' values before the change (see {@link ChangeDescriptor#getPreviousItemState()}),
+	 *           null for a new item
+	 */
+	public ChangeDescriptor addChange(final String changeType, final Item changedItem,
+			final Map<String, Object> previousItemState, final String description)
+	{
+		final Map<String, Object> values = new HashMap<>();
+		values.put("cronJob", this);
+		values.put("sequenceNumber", Integer.valueOf(getChanges().size()));
+		values.put("changeType", changeType);
+		values.put("changedItem", changedItem);
+		values.put("previousItemState", previousItemState == null ? null : new HashMap<>(previousItemState));
+		values.put("saveTimestamp", new Date());
+		values.put("description", description);
+		try
+		{
+			return (ChangeDescriptor) TypeManager.getInstance().getComposedType("ChangeDescriptor")
+					.newInstance(getSession().getSessionContext(), values);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot record a change of cron job " + getPK(), 0);
+		}
+	}
+
+	/**
+	 * @return the changes that the cron job's last run recorded, in the order they were made
+	 */
+	public List<ChangeDescriptor> getChanges()
+	{
+		return FlexibleSearch.getInstance().search(
+				"SELECT {pk} FROM {ChangeDescriptor} WHERE {cronJob} = ?cronJob ORDER BY {sequenceNumber}",
+				Collections.singletonMap("cronJob", this), ChangeDescriptor.class).getResult();
+	}
+
+	/**
 	 * @return the end of the cron job's last run, null if it never ran to its end
 	 */
 	public Date getEndTime()
@@ -321,10 +374,15 @@ public class CronJob extends GenericItem
 	}
 
 	/**
-	 * Marks the start of a run: status RUNNING, result UNKNOWN, the start time now and no end time.
+	 * Marks the start of a run: status RUNNING, result UNKNOWN, the start time now and no end time; the changes that an
+	 * earlier run recorded are dropped.
 	 */
 	void setRunning()
 	{
+		for (final ChangeDescriptor change : getChanges())
+		{
+			change.discard();
+		}
 		final Map<String, Object> values = new HashMap<>();
 		values.put(STATUS, enumValue(STATUS_TYPE, "RUNNING"));
 		values.put(RESULT, enumValue(RESULT_TYPE, "UNKNOWN"));

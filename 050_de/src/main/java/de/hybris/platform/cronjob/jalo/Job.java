@@ -1,5 +1,6 @@
 package de.hybris.platform.cronjob.jalo;
 
+import de.hybris.platform.jalo.ConsistencyCheckException;
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
@@ -8,8 +9,10 @@ import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.log4j.Logger;
@@ -58,6 +61,48 @@ public class Job extends GenericItem
 	public boolean isAbortable(final CronJob cronJob)
 	{
 		return false;
+	}
+
+	/**
+	 * @return whether the job can undo the cron job's last run: it doesn't run, it recorded changes (see
+	 *         {@link CronJob#addChange}) and each of them can be reverted
+	 */
+	public boolean isUndoable(final CronJob cronJob)
+	{
+		if (cronJob.isRunning())
+		{
+			return false;
+		}
+		final List<ChangeDescriptor> changes = cronJob.getChanges();
+		for (final ChangeDescriptor change : changes)
+		{
+			if (!change.isUndoable())
+			{
+				return false;
+			}
+		}
+		return !changes.isEmpty();
+	}
+
+	/**
+	 * Undoes the cron job's last run: reverts the changes it recorded, the newest first, and drops their records.
+	 */
+	public void undo(final CronJob cronJob)
+	{
+		final List<ChangeDescriptor> changes = new ArrayList<>(cronJob.getChanges());
+		Collections.reverse(changes);
+		for (final ChangeDescriptor change : changes)
+		{
+			try
+			{
+				change.undo();
+			}
+			catch (final ConsistencyCheckException e)
+			{
+				throw new JaloSystemException(e, "cannot undo cron job " + cronJob.getCode(), 0);
+			}
+			change.discard();
+		}
 	}
 
 	/**

@@ -4,9 +4,14 @@ import de.hybris.platform.cmscockpit.services.config.ContentEditorConfiguration;
 import de.hybris.platform.cockpit.model.editor.EditorHelper;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
+import de.hybris.platform.cockpit.session.UISessionUtils;
+import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.cockpit.session.impl.EditorArea;
 
+import java.util.Collection;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.zkoss.zk.ui.HtmlBasedComponent;
@@ -20,7 +25,9 @@ import org.zkoss.zul.Rows;
 /**
  * Draws the content editor of an item: a row with the name and the editor of each property that the configuration's
  * template names (qualifiers separated by commas; without a template the rows of the item type's editor area); an
- * editor stores the value entered into the item at once.
+ * editor stores the value entered into the item at once. A property's editor is the one that the configuration names
+ * for it (with the item under <code>parentObject</code> and the qualifier under <code>attributeQualifier</code> in its
+ * parameters), else that of its value type; the configuration's injector puts its create button beside it.
  */
 public class DefaultContentEditorRenderer
 {
@@ -87,10 +94,44 @@ public class DefaultContentEditorRenderer
 				}
 				else
 				{
-					EditorHelper.createEditor(item, descriptor, editor, valueContainer, true, null, params);
+					final Map<String, Object> editorParams = new HashMap<String, Object>(params);
+					editorParams.put("parentObject", item);
+					editorParams.put("attributeQualifier", descriptor.getQualifier());
+					final String editorCode = configuration == null ? null : configuration.getEditors().get(qualifier);
+					EditorHelper.createEditor(item, descriptor, editor, editorCode == null ? valueContainer : typedValues(item,
+							descriptor, valueContainer), true, editorCode, editorParams);
+					if (configuration != null && configuration.getInjector() != null)
+					{
+						configuration.getInjector().injectCreateReferenceButton(item, descriptor, editor);
+					}
 				}
 			}
 		}
 		parent.appendChild(grid);
+	}
+
+	/**
+	 * @return a container of the item's value of the property in the session's data language (an unlocalized one's under
+	 *         no language) as an editor bean of the cockpit takes it: an item as its typed object, items as theirs
+	 */
+	private static ObjectValueContainer typedValues(final TypedObject item, final PropertyDescriptor descriptor,
+			final ObjectValueContainer valueContainer)
+	{
+		final String languageIso = descriptor.isLocalized() ? UISessionUtils.getCurrentSession().getGlobalDataLanguageIso()
+				: null;
+		final ObjectValueContainer.ObjectValueHolder holder = valueContainer.getValue(descriptor, languageIso);
+		Object value = holder == null ? null : holder.getCurrentValue();
+		final TypeService typeService = UISessionUtils.getCurrentSession().getTypeService();
+		if (value instanceof Collection)
+		{
+			value = typeService.wrapItems((Collection<?>) value);
+		}
+		else if (value instanceof ItemModel)
+		{
+			value = typeService.wrapItem(value);
+		}
+		final ObjectValueContainer typed = new ObjectValueContainer(item.getType(), item.getObject());
+		typed.addValue(descriptor, languageIso, value);
+		return typed;
 	}
 }

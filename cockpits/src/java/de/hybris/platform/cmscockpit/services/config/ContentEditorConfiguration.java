@@ -1,8 +1,12 @@
 package de.hybris.platform.cmscockpit.services.config;
 
+import de.hybris.platform.cmscockpit.components.contentbrowser.CMSContentEditorInjector;
+
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -10,7 +14,8 @@ import org.apache.commons.lang.StringUtils;
 /**
  * The UI configuration of the content editor of a type (bean <code>contentEditor.&lt;type&gt;</code>): its template
  * names the properties that the editor shows, in their order (qualifiers separated by commas); without a template
- * the editor shows the rows of the type's editor area.
+ * the editor shows the rows of the type's editor area. A qualifier may name the editor bean that edits it
+ * ({@link #getEditors()}), and an injector puts a create button beside the editors of references ({@link #getInjector()}).
  */
 public class ContentEditorConfiguration
 {
@@ -18,6 +23,8 @@ public class ContentEditorConfiguration
 	public static final String CODE = "contentEditor";
 
 	private String template;
+	private Map<String, String> editors = Collections.emptyMap();
+	private CMSContentEditorInjector injector;
 
 	public String getTemplate()
 	{
@@ -27,6 +34,33 @@ public class ContentEditorConfiguration
 	public void setTemplate(final String template)
 	{
 		this.template = template;
+	}
+
+	/**
+	 * @return the names of the editor beans (prototypes) by the qualifiers they edit; a qualifier not named gets the
+	 *         editor of its value type
+	 */
+	public Map<String, String> getEditors()
+	{
+		return editors;
+	}
+
+	public void setEditors(final Map<String, String> editors)
+	{
+		this.editors = editors == null ? Collections.<String, String> emptyMap() : new HashMap<String, String>(editors);
+	}
+
+	/**
+	 * @return what the editor puts beside the editors of references, null for nothing
+	 */
+	public CMSContentEditorInjector getInjector()
+	{
+		return injector;
+	}
+
+	public void setInjector(final CMSContentEditorInjector injector)
+	{
+		this.injector = injector;
 	}
 
 	/**

@@ -6,6 +6,7 @@ import de.hybris.platform.cms2.model.relations.ContentSlotForPageModel;
 import de.hybris.platform.cms2.servicelayer.services.admin.CMSAdminComponentService;
 import de.hybris.platform.cms2.servicelayer.services.admin.CMSAdminContentSlotService;
 import de.hybris.platform.cms2.servicelayer.services.admin.CMSAdminSiteService;
+import de.hybris.platform.cmscockpit.components.contentbrowser.CmsPageMainAreaPersonalizeComponentFactory;
 import de.hybris.platform.cmscockpit.components.listsectionbrowser.impl.CMSStructListBrowserSectionRenderer;
 import de.hybris.platform.cmscockpit.services.CmsCockpitService;
 import de.hybris.platform.cmscockpit.services.GenericRandomNameProducer;
@@ -33,7 +34,9 @@ import org.zkoss.zkplus.spring.SpringUtil;
  * the page, each listing the components of the content slot shown there. A page shows the slots of its own slot
  * relations; a localized page also the slots of its original pages at the positions it doesn't fill itself. A slot
  * that was overridden in the page's catalog version (a slot there whose original slot is the shown slot's first
- * original) is shown in its place.
+ * original) is shown in its place. In the personalize view mode the browser's items are the pages of the same label or
+ * type ({@link #getAllPagesWithSameLabelOrType()}, read when the browser fetches its items), of which the user selects
+ * some.
  */
 public class CmsPageBrowserModel extends AbstractSectionBrowserModel
 {
@@ -44,6 +47,8 @@ public class CmsPageBrowserModel extends AbstractSectionBrowserModel
 	protected CMSAdminContentSlotService cmsAdminContentSlotService;
 	private TypedObject currentPageObject;
 	private GenericRandomNameProducer genericRandomNameProducer;
+	private List<TypedObject> personalizedPages;
+	private final List<Integer> selectedIndexes = new ArrayList<Integer>();
 
 	/**
 	 * A page browser that takes its services from the application context when it needs them.
@@ -189,7 +194,71 @@ public class CmsPageBrowserModel extends AbstractSectionBrowserModel
 		{
 			getModelService().refresh(page);
 		}
+		personalizedPages = null;
+		selectedIndexes.clear();
 		createProperViewModel();
+	}
+
+	/**
+	 * @return in the personalize view mode the pages of the same label or type, else the components of the visible
+	 *         sections
+	 */
+	@Override
+	public List<TypedObject> getItems()
+	{
+		if (!isPersonalizeMode())
+		{
+			return super.getItems();
+		}
+		if (personalizedPages == null)
+		{
+			personalizedPages = new ArrayList<TypedObject>(getAllPagesWithSameLabelOrType());
+		}
+		return personalizedPages;
+	}
+
+	/**
+	 * @return the indexes of the pages selected in the personalize view mode (none in another one)
+	 */
+	@Override
+	public List<Integer> getSelectedIndexes()
+	{
+		return isPersonalizeMode() ? Collections.unmodifiableList(new ArrayList<Integer>(selectedIndexes))
+				: Collections.<Integer> emptyList();
+	}
+
+	/**
+	 * Selects the pages at the indexes (those beyond the pages are left out) and tells the listeners.
+	 */
+	@Override
+	public void setSelectedIndexes(final List<Integer> indexes)
+	{
+		selectedIndexes.clear();
+		final int count = getItems().size();
+		for (final Integer index : indexes)
+		{
+			if (index != null && index.intValue() >= 0 && index.intValue() < count && !selectedIndexes.contains(index))
+			{
+				selectedIndexes.add(index);
+			}
+		}
+		fireSelectionChanged();
+	}
+
+	/**
+	 * Shows the browser in the view mode; a page list of another view mode is read anew and nothing is selected.
+	 */
+	@Override
+	public void setViewMode(final String viewMode)
+	{
+		personalizedPages = null;
+		selectedIndexes.clear();
+		super.setViewMode(viewMode);
+	}
+
+	protected boolean isPersonalizeMode()
+	{
+		return CmsPageMainAreaPersonalizeComponentFactory.VIEW_MODE_ID.equals(getViewMode());
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package de.hybris.platform.cockpit.components.contentbrowser;
 
+import de.hybris.platform.cockpit.components.listview.AbstractListViewAction;
+import de.hybris.platform.cockpit.components.listview.ListViewAction;
 import de.hybris.platform.cockpit.model.general.MutableListModel;
 import de.hybris.platform.cockpit.model.general.impl.DefaultListComponentModel;
 import de.hybris.platform.cockpit.model.general.impl.DefaultListModel;
@@ -12,18 +14,24 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.session.impl.AbstractAdvancedBrowserModel;
 import de.hybris.platform.cockpit.session.impl.DefaultSearchBrowserModel;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
+import org.zkoss.zk.ui.event.Events;
+import org.zkoss.zk.ui.event.MouseEvent;
 import org.zkoss.zul.Div;
+import org.zkoss.zul.Image;
 
 
 /**
  * The grid view mode of a browser's main area: a cell for each of the browser's items, drawn by its grid item renderer
  * after the grid view configuration of the browser's root type (code {@value #GRID_VIEW_CONFIGURATION_CODE}). A click
- * on a cell selects its item in the browser, a double click activates it in the current perspective.
+ * on a cell selects its item in the browser (with Ctrl held: adds it to the selection or takes it out), a double click
+ * activates it in the current perspective. Above the cells a bar shows the multi-select variants of the configuration's
+ * actions for the selected items.
  */
 public class MainAreaGridviewBrowserComponent extends AbstractMainAreaBrowserComponent
 {
@@ -63,6 +71,7 @@ public class MainAreaGridviewBrowserComponent extends AbstractMainAreaBrowserCom
 		final GridViewConfiguration configuration = getGridViewConfiguration();
 		final List<TypedObject> selected = getModel() instanceof DefaultSearchBrowserModel ? ((DefaultSearchBrowserModel) getModel())
 				.getSelectedItems() : Collections.<TypedObject> emptyList();
+		appendMultiSelectActions(configuration.getActions());
 		for (int index = 0; index < items.size(); index++)
 		{
 			final TypedObject item = items.get(index);
@@ -82,7 +91,10 @@ public class MainAreaGridviewBrowserComponent extends AbstractMainAreaBrowserCom
 				{
 					if (getModel() instanceof DefaultSearchBrowserModel)
 					{
-						((DefaultSearchBrowserModel) getModel()).setSelectedIndexes(Collections.singletonList(Integer.valueOf(row)));
+						final boolean toggle = event instanceof MouseEvent
+								&& (((MouseEvent) event).getKeys() & MouseEvent.CTRL_KEY) != 0;
+						((DefaultSearchBrowserModel) getModel()).setSelectedIndexes(toggle ? toggled(Integer.valueOf(row)) : Collections
+								.singletonList(Integer.valueOf(row)));
 						initialize();
 					}
 				}
@@ -98,6 +110,55 @@ public class MainAreaGridviewBrowserComponent extends AbstractMainAreaBrowserCom
 			mainArea.appendChild(cell);
 		}
 		return mainArea;
+	}
+
+	/**
+	 * @return the browser's selected indexes with the index added, or taken out where it is among them
+	 */
+	private List<Integer> toggled(final Integer index)
+	{
+		final List<Integer> indexes = new ArrayList<Integer>(getModel().getSelectedIndexes());
+		if (!indexes.remove(index))
+		{
+			indexes.add(index);
+		}
+		return indexes;
+	}
+
+	/**
+	 * Draws the bar of the actions' multi-select variants (sclass <code>gridViewMultiSelectActions</code>): the
+	 * multi-select image of each action that has one for the browser's selection; a click runs the action's multi-select
+	 * event listener, where it gives one.
+	 */
+	protected void appendMultiSelectActions(final List<ListViewAction> actions)
+	{
+		final Div bar = new Div();
+		bar.setSclass("gridViewMultiSelectActions");
+		for (final ListViewAction action : actions)
+		{
+			if (action instanceof AbstractListViewAction)
+			{
+				final ListViewAction.Context context = new ListViewAction.Context();
+				context.setBrowserModel(getModel());
+				final String imageURI = ((AbstractListViewAction) action).getMultiSelectImageURI(context);
+				if (imageURI != null)
+				{
+					final Image image = new Image(imageURI);
+					image.setSclass("multiSelectAction");
+					image.setTooltiptext(((AbstractListViewAction) action).getTooltip(context));
+					final EventListener listener = ((AbstractListViewAction) action).getMultiSelectEventListener(context);
+					if (listener != null)
+					{
+						image.addEventListener(Events.ON_CLICK, listener);
+					}
+					bar.appendChild(image);
+				}
+			}
+		}
+		if (!bar.getChildren().isEmpty())
+		{
+			mainArea.appendChild(bar);
+		}
 	}
 
 	/**

@@ -17,7 +17,6 @@ import de.hybris.platform.cockpit.services.config.ListViewConfiguration;
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.session.impl.AbstractAdvancedBrowserModel;
-import de.hybris.platform.cockpit.session.impl.DefaultSearchBrowserModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,9 +68,7 @@ public class MainAreaListviewBrowserComponent extends AbstractMainAreaBrowserCom
 		cleanup();
 		mainArea = new Div();
 		mainArea.setSclass("listViewMainArea");
-		final ObjectTemplate rootType = getModel() instanceof AbstractAdvancedBrowserModel
-				? ((AbstractAdvancedBrowserModel) getModel()).getRootType()
-				: null;
+		final ObjectTemplate rootType = getRootType();
 		final ListViewConfiguration configuration = rootType == null ? null : UISessionUtils.getCurrentSession()
 				.getUiConfigurationService().getComponentConfiguration(rootType, LIST_VIEW_CONFIGURATION_CODE,
 						ListViewConfiguration.class);
@@ -101,19 +98,25 @@ public class MainAreaListviewBrowserComponent extends AbstractMainAreaBrowserCom
 		return mainArea;
 	}
 
+	/**
+	 * @return the type whose list view configuration gives the columns: the browser's root type, null if it has none
+	 */
+	protected ObjectTemplate getRootType()
+	{
+		return getModel() instanceof AbstractAdvancedBrowserModel ? ((AbstractAdvancedBrowserModel) getModel()).getRootType()
+				: null;
+	}
+
 	private List<Integer> getSelectedIndexes()
 	{
 		final List<Integer> indexes = new ArrayList<Integer>();
-		if (getModel() instanceof DefaultSearchBrowserModel)
+		final List<TypedObject> items = getModel().getItems();
+		for (final TypedObject selected : getModel().getSelectedItems())
 		{
-			final List<TypedObject> items = getModel().getItems();
-			for (final TypedObject selected : ((DefaultSearchBrowserModel) getModel()).getSelectedItems())
+			final int index = items.indexOf(selected);
+			if (index >= 0)
 			{
-				final int index = items.indexOf(selected);
-				if (index >= 0)
-				{
-					indexes.add(Integer.valueOf(index));
-				}
+				indexes.add(Integer.valueOf(index));
 			}
 		}
 		return indexes;

@@ -60,6 +60,14 @@ public abstract class AbstractListViewAction implements ListViewAction
 	}
 
 	/**
+	 * @return the popup that a click on the action opens for the items selected in the context's browser, null for none
+	 */
+	public Menupopup getMultiSelectPopup(final Context context)
+	{
+		return null;
+	}
+
+	/**
 	 * @return the items selected in the context's browser, in the order of their indexes; empty without a browser
 	 */
 	protected List<TypedObject> getSelectedItems(final Context context)

@@ -6,6 +6,7 @@ import de.hybris.platform.cockpit.model.editor.impl.DefaultBooleanUIEditor;
 import de.hybris.platform.cockpit.model.editor.impl.DefaultDateUIEditor;
 import de.hybris.platform.cockpit.model.editor.impl.DefaultSelectUIEditor;
 import de.hybris.platform.cockpit.model.editor.impl.DefaultTextUIEditor;
+import de.hybris.platform.cockpit.model.referenceeditor.impl.ListViewCollectionEditor;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.ObjectType;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
@@ -80,13 +81,25 @@ public final class EditorHelper
 	public static UIEditor getUIEditor(final PropertyDescriptor propertyDescriptor, final String editorCode)
 	{
 		final ApplicationContext context = editorCode == null ? null : SpringUtil.getApplicationContext();
-		if (context != null && context.containsBean(editorCode) && context.isTypeMatch(editorCode, UIEditor.class))
-		{
-			return context.getBean(editorCode, UIEditor.class);
-		}
 		final TypeService typeService = (TypeService) SpringUtil.getBean("typeService");
 		final String qualifier = propertyDescriptor.getQualifier();
 		final int dot = qualifier.lastIndexOf('.');
+		if (context != null && context.containsBean(editorCode) && context.isTypeMatch(editorCode, UIEditor.class))
+		{
+			final UIEditor editor = context.getBean(editorCode, UIEditor.class);
+			if (editor instanceof ListViewCollectionEditor && ((ListViewCollectionEditor) editor).getRootType() == null)
+			{
+				// a collection editor lists the items of the collection's element type
+				final TypeModel collectionType = typeService.getAttributeDescriptor(qualifier.substring(0, dot),
+						qualifier.substring(dot + 1)).getAttributeType();
+				if (collectionType instanceof CollectionTypeModel)
+				{
+					((ListViewCollectionEditor) editor).setRootType(UISessionUtils.getCurrentSession().getTypeService()
+							.getObjectTemplate(((CollectionTypeModel) collectionType).getElementType().getCode()));
+				}
+			}
+			return editor;
+		}
 		final AttributeDescriptorModel attribute = typeService.getAttributeDescriptor(qualifier.substring(0, dot),
 				qualifier.substring(dot + 1));
 		final TypeModel valueType = attribute.getAttributeType();

@@ -1,5 +1,6 @@
 package de.hybris.platform.cockpit.services.comments;
 
+import de.hybris.platform.comments.model.AbstractCommentModel;
 import de.hybris.platform.comments.model.CommentModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.user.UserModel;
@@ -28,7 +29,7 @@ public interface CommentLayerService
 	boolean canUserMoveComment(UserModel user, CommentModel comment);
 
 	/**
-	 * @return whether the user may delete the comment
+	 * @return whether the user may delete the comment (or reply)
 	 */
-	boolean canUserDeleteComment(UserModel user, CommentModel comment);
+	boolean canUserDeleteComment(UserModel user, AbstractCommentModel comment);
 }

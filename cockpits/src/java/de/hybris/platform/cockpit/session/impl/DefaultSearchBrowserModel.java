@@ -412,6 +412,15 @@ public class DefaultSearchBrowserModel extends AbstractSearchBrowserModel implem
 	}
 
 	/**
+	 * @return the indexes of the selected items of the page shown, in the order they were selected
+	 */
+	@Override
+	public List<Integer> getSelectedIndexes()
+	{
+		return Collections.unmodifiableList(new ArrayList<Integer>(selectedIndexes));
+	}
+
+	/**
 	 * @return the selected items of the page shown, in the order they were selected
 	 */
 	public List<TypedObject> getSelectedItems()

@@ -190,6 +190,7 @@ public class EditorArea implements CockpitEventAcceptor
 						final Map<String, Object> parameters = new HashMap<String, Object>(rowConfiguration.getParameters());
 						parameters.put("attributeQualifier", descriptor.getQualifier().substring(
 								descriptor.getQualifier().lastIndexOf('.') + 1));
+						parameters.put("createContext", new CreateContext(null, item, descriptor, null));
 						addEditorRow(rows, item, descriptor, container, rowConfiguration.getEditor(), parameters);
 					}
 				}

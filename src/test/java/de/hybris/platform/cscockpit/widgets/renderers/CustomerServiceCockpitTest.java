@@ -4,19 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import de.hybris.platform.basecommerce.model.site.BaseSiteModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
 import de.hybris.platform.core.model.c2l.CountryModel;
 import de.hybris.platform.core.model.order.CartModel;
 import de.hybris.platform.core.model.user.AddressModel;
 import de.hybris.platform.core.model.user.CustomerModel;
+import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.cscockpit.CsCockpitHttpTestCase;
+import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
+import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
+import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.promotions.jalo.PromotionResult;
 import de.hybris.platform.subscriptionservices.enums.TermOfServiceFrequency;
 import de.hybris.platform.subscriptionservices.enums.TermOfServiceRenewal;
 import de.hybris.platform.subscriptionservices.model.OneTimeChargeEntryModel;
@@ -28,11 +34,13 @@ import de.hybris.platform.subscriptionservices.model.SubscriptionTermModel;
 import de.hybris.platform.subscriptionservices.model.TierUsageChargeEntryModel;
 import de.hybris.platform.subscriptionservices.model.UsageChargeModel;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -46,10 +54,15 @@ import org.junit.Test;
  * becomes the customer's and the basket's payment address; the help section of the navigation area shows the help of
  * the widget that the agent puts the focus into; Alt+C opens the call context bar's customer search; the subscriptions
  * widget lists the subscriptions of the call's customer and cancels an active one; the basket's search shows a
- * subscription product's charges and its term of service (its enumeration values' names, else their codes).
+ * subscription product's charges and its term of service (its enumeration values' names, else their codes); the
+ * basket's order promotion that fires is applied and listed with its result, its detail shows the promotion; Alt+K
+ * takes the basket to the checkout and Alt+P places its order once it is paid.
  */
 public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 {
+	/** The promotion items that a test created, in the order of their removal. */
+	private final List<Item> promotionItems = new ArrayList<>();
+
 	public CustomerServiceCockpitTest()
 	{
 		super("csagent");
@@ -110,20 +123,8 @@ public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 		final String page = pageAndBasket[0];
 		final String basket = pageAndBasket[1];
 		// the basket goes to and is paid from Anna's address
-		final CartModel cart = flexibleSearchService.<CartModel> search(
-				"SELECT {c:pk} FROM {Cart AS c JOIN Customer AS u ON {c:user}={u:pk}} WHERE {u:uid} = ?uid",
-				Map.of("uid", "anna.csweb@example.com")).getResult().get(0);
-		final AddressModel address = modelService.create(AddressModel.class);
-		address.setOwner(cart.getUser());
-		address.setFirstname("Anna");
-		address.setLastname("Smithfield");
-		address.setLine1("1 Harbour Road");
-		address.setTown("Westport");
-		address.setPostalcode("WP1");
-		modelService.setAttributeValue(address, AddressModel.EMAIL, "anna.csweb@example.com");
-		address.setCountry(flexibleSearchService.<CountryModel> search("SELECT {pk} FROM {Country} WHERE {isocode} = 'XW'")
-				.getResult().get(0));
-		modelService.save(address);
+		final CartModel cart = annasCart();
+		final AddressModel address = annasAddress(cart.getUser());
 		cart.setDeliveryAddress(address);
 		cart.setPaymentAddress(address);
 		modelService.save(cart);
@@ -207,6 +208,66 @@ public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 	}
 
 	@Test
+	public void basketListsTheOrderPromotionThatTheAddedProductsMadeFireAndItsDetailShowsThePromotion() throws Exception
+	{
+		final Item group = keepItem("PromotionGroup", Map.of("Identifier", "cswebpromotions"));
+		final BaseSiteModel site = flexibleSearchService.<BaseSiteModel> search("SELECT {pk} FROM {BaseSite} WHERE {uid} = 'cswebsite'")
+				.getResult().get(0);
+		modelService.setAttributeValue(site, "defaultPromotionGroup", modelService.get(group));
+		modelService.save(site);
+		final Item promotion = keepItem("OrderThresholdDiscountPromotion", Map.of("code", "cswebover20", "title",
+				"5 off from 20", "enabled", Boolean.TRUE, "priority", Integer.valueOf(100), "PromotionGroup", group,
+				"thresholdTotals", List.of(priceRow(20)), "discountPrices", List.of(priceRow(5))));
+		final SessionContext english = new SessionContext(JaloSession.getCurrentSession().getSessionContext());
+		english.setLanguage(C2LManager.getInstance().getLanguageByIsoCode("en"));
+		promotion.setAttribute(english, "messageFired", "You saved {0} on the basket");
+
+		// 2 shirts of 12.00: 24.00 reach the threshold
+		final String[] pageAndAdded = addShirtsToAnnasBasket();
+		final String added = pageAndAdded[1];
+		assertEquals(Double.valueOf(19), annasCart().getTotalPrice());
+		final String promotions = added.substring(added.indexOf("Promotions applied to the basket"));
+		assertTrue(promotions, promotions.contains("You saved 5 on the basket"));
+		final String detail = browser.send(pageAndAdded[0], "onClick",
+				find(promotions, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^{}]*label:'\\+'"), CLICK);
+		assertFalse(detail, detail.contains("Exception"));
+		assertTrue(detail, detail.contains("cswebover20"));
+		assertTrue(detail, detail.contains("5 off from 20"));
+	}
+
+	private Item keepItem(final String type, final Map<String, Object> values) throws Exception
+	{
+		final Item item = TypeManager.getInstance().getComposedType(type).newInstance(values);
+		promotionItems.add(0, item);
+		return item;
+	}
+
+	private Item priceRow(final double price) throws Exception
+	{
+		return keepItem("PromotionPriceRow", Map.of("currency", modelService.getSource(flexibleSearchService.search(
+				"SELECT {pk} FROM {Currency} WHERE {isocode} = 'EUR'").getResult().get(0)), "price", Double.valueOf(price)));
+	}
+
+	@After
+	public void removePromotions() throws Exception
+	{
+		for (final PromotionResult result : FlexibleSearch.getInstance().search("SELECT {pk} FROM {PromotionResult}",
+				Map.of(), PromotionResult.class).getResult())
+		{
+			if (promotionItems.contains(result.getPromotion()))
+			{
+				promotionItems.add(0, result);
+				promotionItems.addAll(0, result.getActions());
+				promotionItems.addAll(0, result.getConsumedEntries());
+			}
+		}
+		for (final Item item : promotionItems)
+		{
+			item.remove();
+		}
+	}
+
+	@Test
 	public void altQFocusesTheQuantityOfTheFirstProductFound() throws Exception
 	{
 		final String page = chooseAnna()[0];
@@ -215,6 +276,31 @@ public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 				"{\"keyCode\":81,\"altKey\":true}");
 		assertTrue(focused, focused.contains("[\"focus\",[\"" + CockpitHttpSession.uuid(products,
 				"Cart_SearchResult_Product_Quantity_input_cswebshirt") + "\"]]"));
+	}
+
+	@Test
+	public void altKTakesTheBasketToTheCheckoutWithTheCustomersAddressAndAltPAsksForItsPaymentBeforePlacingTheOrder()
+			throws Exception
+	{
+		final AddressModel address = annasAddress(flexibleSearchService.<CustomerModel> search(
+				"SELECT {pk} FROM {Customer} WHERE {uid} = 'anna.csweb@example.com'").getResult().get(0));
+		final String page = addShirtsToAnnasBasket()[0];
+		final CartModel cart = annasCart();
+		final String checkout = browser.send(page, "onCtrlKey", CockpitHttpSession.uuid(page, "csCustomerServicePage"),
+				"{\"keyCode\":75,\"altKey\":true}");
+		assertFalse(checkout, checkout.contains("Exception"));
+		modelService.refresh(cart);
+		assertEquals(address, cart.getDeliveryAddress());
+		assertEquals(address, cart.getPaymentAddress());
+
+		// nothing paid yet: the order isn't placed, the agent is told why
+		final String placing = browser.send(page, "onCtrlKey", CockpitHttpSession.uuid(page, "csCustomerServicePage"),
+				"{\"keyCode\":80,\"altKey\":true}");
+		assertTrue(placing, placing.contains("The order could not be placed"));
+		assertTrue(placing, placing.contains("placeOrder.validation.needPaymentOption"));
+		browser.send(page, "onClick", find(placing, "'(\\w+)',\\{[^{}]*label:'OK'"), "{}");
+		assertTrue(flexibleSearchService.search("SELECT {pk} FROM {Order} WHERE {user} = ?user", Map.of("user", cart.getUser()))
+				.getResult().isEmpty());
 	}
 
 	@Test
@@ -390,6 +476,33 @@ public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 		assertTrue(products, products.contains("cswebshirt"));
 		assertFalse(products, products.contains("cswebshoes"));
 		return products;
+	}
+
+	private CartModel annasCart()
+	{
+		return flexibleSearchService.<CartModel> search(
+				"SELECT {c:pk} FROM {Cart AS c JOIN Customer AS u ON {c:user}={u:pk}} WHERE {u:uid} = ?uid",
+				Map.of("uid", "anna.csweb@example.com")).getResult().get(0);
+	}
+
+	/**
+	 * @return a new address of Anna in Westland
+	 */
+	private AddressModel annasAddress(final UserModel anna)
+	{
+		final AddressModel address = modelService.create(AddressModel.class);
+		address.setOwner(anna);
+		address.setFirstname("Anna");
+		address.setLastname("Smithfield");
+		address.setLine1("1 Harbour Road");
+		address.setTown("Westport");
+		address.setPostalcode("WP1");
+		address.setShippingAddress(Boolean.TRUE);
+		modelService.setAttributeValue(address, AddressModel.EMAIL, "anna.csweb@example.com");
+		address.setCountry(flexibleSearchService.<CountryModel> search("SELECT {pk} FROM {Country} WHERE {isocode} = 'XW'")
+				.getResult().get(0));
+		modelService.save(address);
+		return address;
 	}
 
 	private static String editor(final String popup, final String property)

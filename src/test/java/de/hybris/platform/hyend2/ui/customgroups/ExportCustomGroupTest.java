@@ -93,8 +93,8 @@ public class ExportCustomGroupTest extends AbstractHyend2ExportTest
 		{
 			qualifiers.add(row.getPropertyDescriptor().getQualifier());
 		}
-		assertEquals(List.of("Hyend2IndexSchema.name", "Hyend2IndexSchema.active", "Hyend2IndexSchema.casConfiguration"),
-				qualifiers);
+		assertEquals(List.of("Hyend2IndexSchema.name", "Hyend2IndexSchema.active", "Hyend2IndexSchema.casConfiguration",
+				"Hyend2IndexSchema.catalogVersions"), qualifiers);
 		final EditorSectionConfiguration exportSection = configuration.getSections().get(1);
 		assertTrue(exportSection instanceof ExportCustomGroup);
 

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
+import de.hybris.platform.comments.model.CommentModel;
+import de.hybris.platform.comments.model.ComponentModel;
+import de.hybris.platform.comments.services.CommentService;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.print.collaboration.facades.PrintCollaborationFacade;
 import de.hybris.platform.print.enums.GridMode;
 import de.hybris.platform.print.enums.PageMode;
 import de.hybris.platform.print.model.ChapterModel;
@@ -14,6 +19,7 @@ import de.hybris.platform.print.model.GridModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.user.UserService;
 import de.hybris.platform.testframework.HybrisJUnit4Test;
 
 import java.util.ArrayList;
@@ -30,9 +36,9 @@ import org.junit.Test;
  * The print cockpit's page on the web start: its perspective's navigation area lists the publications in a tree; a
  * publication chosen there opens the overall browser of its chapters and pages, and a page chosen in the opened tree
  * opens the page browser of that page (its tab, the path publication » chapter » page, the page toolbar); its page view
- * shows a double page as the spread of its two grids (bean pageDoubleModel); the tree's Delete asks first, and the
- * publication deleted once the user confirms leaves the welcome browser in the browser area (bean
- * FenlenoWelcomeBrowserModel).
+ * shows a double page as the spread of its two grids (bean pageDoubleModel), which the toolbar's print dialog copies;
+ * the tree's Delete asks first, and the publication deleted once the user confirms leaves the welcome browser in the
+ * browser area (bean FenlenoWelcomeBrowserModel); the page's comment tree deletes a comment once the user confirms.
  */
 public class PrintPageBrowserTest extends HybrisJUnit4Test
 {
@@ -137,9 +143,7 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		assertTrue(overall, overall.contains("value:'pageBrowserPage1'"));
 		assertTrue(overall, overall.contains("value:'pageBrowserPage2'"));
 
-		final String chapters = browser.send(page, "onOpen", treeItem(page, "pageBrowserCatalogue"), "{\"open\":true}");
-		final String pages = browser.send(page, "onOpen", treeItem(chapters, "pageBrowserChapter"), "{\"open\":true}");
-		final String pageBrowser = select(page, tree, treeItem(pages, "pageBrowserPage2"));
+		final String pageBrowser = openPage(page, tree, "pageBrowserPage2");
 		assertTrue(pageBrowser, pageBrowser.contains("sclass:'browserTab browserTabFocused'"));
 		assertTrue(pageBrowser, Pattern.compile("(?s)value:'pageBrowserCatalogue'.*value:'pageBrowserChapter'.*value:'pageBrowserPage2'")
 				.matcher(pageBrowser).find());
@@ -152,6 +156,13 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		assertTrue(pageView, pageView.contains("sclass:'main-previewarea-div previewArea doublePagePreview'"));
 		assertEquals(pageView, 2, pageView.split("sclass:'previewpage'", -1).length - 1);
 		assertEquals(pageView, 5, pageView.split("sclass:'previewplacement'", -1).length - 1);
+		// the toolbar's print button opens the print dialog in a new window: a copy of the page view, printed
+		final String print = browser.send(page, "onClick",
+				find(pageView, "\\['zul\\.wgt\\.Toolbarbutton','(\\w+)',\\{[^}]*image:'[^']*toolbar_printer"), "{}");
+		assertTrue(print, print.contains("printPagesStructure.zul\",\"_blank\""));
+		final String dialog = browser.get("/fenleno/dialog/printPagesStructure.zul");
+		assertTrue(dialog, dialog.contains("sclass:'printMainAreaCnt'"));
+		assertEquals(dialog, 2, dialog.split("sclass:'previewpage'", -1).length - 1);
 
 		final String cell = find(page, "\\['zul\\.sel\\.Treecell','(\\w+)',\\{[^}]*label:'pageBrowserCatalogue'");
 		// the cell names the tree's context menu as a browser opens it on a right click
@@ -163,6 +174,56 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		final String deleted = answerDelete(page, menu, cell, "OK");
 		assertTrue(deleted, deleted.contains("sclass:'fenlenoWelcomePage'"));
 		assertTrue(deleted, !modelService.isUpToDate(publication));
+	}
+
+	@Test
+	public void theCommentTreeOfAPageDeletesACommentOnceTheUserConfirms() throws Exception
+	{
+		final PrintCollaborationFacade facade = (PrintCollaborationFacade) Registry.getApplicationContext().getBean(
+				"printCollaborationFacade");
+		final UserModel admin = ((UserService) Registry.getApplicationContext().getBean("userService")).getUserForUID("admin");
+		final CommentService comments = (CommentService) Registry.getApplicationContext().getBean("commentService");
+		final CommentModel comment = facade.createComment(secondPage, admin, "move the logo");
+		// the print page's comments (essential data of fenleno)
+		final ComponentModel component = comments.getComponentForCode(comments.getDomainForCode("printDomain"), "printComponent");
+		comment.setComponent(component);
+		comment.setCommentType(comments.getCommentTypeForCode(component, "printComment"));
+		modelService.saveAll(comment.getCommentGroup(), comment);
+		secondPage.setComments(List.of(comment));
+		modelService.save(secondPage);
+
+		browser.logIn("admin", "admin");
+		final String page = browser.get("/fenleno/index.zul");
+		final String tree = find(page, "\\['zul\\.sel\\.Tree','(\\w+)'");
+		select(page, tree, treeItem(page, "pageBrowserCatalogue"));
+		final String pageBrowser = openPage(page, tree, "pageBrowserPage2");
+		// the comments button shows the page's comment tree, drawn anew
+		final String shown = browser.send(page, "onClick",
+				find(pageBrowser, "\\['zul\\.wgt\\.Toolbarbutton','(\\w+)',\\{[^}]*image:'[^']*button_view_comment_available_i"),
+				"{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}");
+		assertTrue(shown, shown.contains("\"visible\",true"));
+		assertTrue(shown, shown.contains("move the logo"));
+		final String delete = find(shown, "\\['zul\\.wgt\\.Image','(\\w+)',\\{[^}]*src:'[^']*icon_func_delete\\.png'");
+
+		// the action asks first (bean deleteJobOrCommentFromCommentLayerAction): No keeps the comment, Yes deletes it
+		browser.send(page, "onClick", find(browser.send(page, "onClick", delete, "{}"), "'(\\w+)',\\{[^{}]*label:'No'"), "{}");
+		assertTrue(modelService.isUpToDate(comment));
+		final String deleted = browser.send(page, "onClick",
+				find(browser.send(page, "onClick", delete, "{}"), "'(\\w+)',\\{[^{}]*label:'Yes'"), "{}");
+		assertTrue(deleted, !modelService.isUpToDate(comment));
+		assertTrue(deleted, !deleted.contains("move the logo"));
+	}
+
+	/**
+	 * Opens the publication and its chapter in the tree and chooses the page.
+	 *
+	 * @return ZK's answer to the page's choice: the page browser
+	 */
+	private String openPage(final String page, final String tree, final String code) throws Exception
+	{
+		final String chapters = browser.send(page, "onOpen", treeItem(page, "pageBrowserCatalogue"), "{\"open\":true}");
+		final String pages = browser.send(page, "onOpen", treeItem(chapters, "pageBrowserChapter"), "{\"open\":true}");
+		return select(page, tree, treeItem(pages, code));
 	}
 
 	/**

@@ -10,6 +10,7 @@ import de.hybris.platform.core.model.product.UnitModel;
 import de.hybris.platform.order.CalculationService;
 import de.hybris.platform.order.CartService;
 import de.hybris.platform.order.exceptions.CalculationException;
+import de.hybris.platform.promotions.PromotionsService;
 import de.hybris.platform.servicelayer.internal.service.AbstractBusinessService;
 import de.hybris.platform.servicelayer.util.ServicesUtil;
 
@@ -19,7 +20,8 @@ import org.springframework.beans.factory.annotation.Required;
 
 
 /**
- * Adds products to carts through the cart service and calculates them through the calculation service.
+ * Adds products to carts through the cart service and calculates them through the calculation service, then evaluates
+ * their promotions through the promotions service.
  */
 public class DefaultCommerceCartService extends AbstractBusinessService implements CommerceCartService
 {
@@ -28,6 +30,7 @@ public class DefaultCommerceCartService extends AbstractBusinessService implemen
 
 	private CartService cartService;
 	private CalculationService calculationService;
+	private PromotionsService promotionsService;
 
 	@Override
 	public CommerceCartModification addToCart(final CartModel cart, final ProductModel product, final long quantity,
@@ -167,6 +170,7 @@ public class DefaultCommerceCartService extends AbstractBusinessService implemen
 		{
 			throw new IllegalStateException("the cart " + cart.getCode() + " can't be calculated: " + e.getMessage(), e);
 		}
+		getPromotionsService().updatePromotions(cart);
 	}
 
 	protected CartService getCartService()
@@ -189,5 +193,16 @@ public class DefaultCommerceCartService extends AbstractBusinessService implemen
 	public void setCalculationService(final CalculationService calculationService)
 	{
 		this.calculationService = calculationService;
+	}
+
+	protected PromotionsService getPromotionsService()
+	{
+		return promotionsService;
+	}
+
+	@Required
+	public void setPromotionsService(final PromotionsService promotionsService)
+	{
+		this.promotionsService = promotionsService;
 	}
 }

@@ -31,7 +31,9 @@ import java.util.Map;
  * referenced item, each one possibly with its own expression and modifiers; the modifiers known are
  * <code>unique=true</code> (the column identifies the item), <code>translator=&lt;class&gt;</code> (the value
  * translator to use instead of the one of the attribute type), <code>lang=&lt;iso code&gt;</code> (the language of a
- * localized attribute) and <code>default=&lt;value&gt;</code> (the value of an empty field).
+ * localized attribute) and <code>default=&lt;value&gt;</code> (the value of an empty field). A column whose qualifier
+ * starts with <code>@</code> names no attribute: its translator, given by modifier, writes its values into the item
+ * itself (such as {@link de.hybris.platform.impex.jalo.translators.MediaDataTranslator} a media's data).
  */
 public class StandardColumnDescriptor
 {
@@ -39,6 +41,7 @@ public class StandardColumnDescriptor
 	public static final String TRANSLATOR = "translator";
 	public static final String LANGUAGE = "lang";
 	public static final String DEFAULT = "default";
+	public static final String SPECIAL_PREFIX = "@";
 
 	private final HeaderDescriptor header;
 	private final int position;
@@ -70,12 +73,17 @@ public class StandardColumnDescriptor
 		{
 			throw invalid(e.getMessage());
 		}
-		attributeDescriptor = header.getConfiguredComposedType().getAttributeDescriptorIncludingPrivate(getQualifier());
-		if (attributeDescriptor == null)
+		if (isSpecial() && (!hasCustomTranslator() || isUnique()))
+		{
+			throw invalid("column " + definition + " names no attribute: it needs a translator and can't be unique");
+		}
+		attributeDescriptor = isSpecial() ? null
+				: header.getConfiguredComposedType().getAttributeDescriptorIncludingPrivate(getQualifier());
+		if (attributeDescriptor == null && !isSpecial())
 		{
 			throw invalid("type " + header.getConfiguredComposedType().getCode() + " has no attribute " + getQualifier());
 		}
-		language = attributeDescriptor.isLocalized() ? findLanguage() : null;
+		language = attributeDescriptor != null && attributeDescriptor.isLocalized() ? findLanguage() : null;
 		translator = createTranslator();
 		translator.init(this);
 		translator.validate(this);
@@ -210,6 +218,15 @@ public class StandardColumnDescriptor
 		return expression;
 	}
 
+	/**
+	 * @return whether the column names no attribute (its qualifier starts with <code>@</code>): its translator writes its
+	 *         values into the item itself, the importer sets no attribute
+	 */
+	public boolean isSpecial()
+	{
+		return getQualifier().startsWith(SPECIAL_PREFIX);
+	}
+
 	public boolean isUnique()
 	{
 		return Boolean.parseBoolean(getModifier(UNIQUE));
@@ -309,11 +326,16 @@ public class StandardColumnDescriptor
 		{
 			skipBlanks();
 			final int start = pos;
+			final boolean special = pos < text.length() && text.charAt(pos) == SPECIAL_PREFIX.charAt(0);
+			if (special)
+			{
+				pos++;
+			}
 			while (pos < text.length() && (Character.isJavaIdentifierPart(text.charAt(pos)) || text.charAt(pos) == '.'))
 			{
 				pos++;
 			}
-			if (start == pos)
+			if (pos - start < (special ? 2 : 1))
 			{
 				throw new IllegalArgumentException("attribute qualifier expected at " + pos + " of " + text);
 			}

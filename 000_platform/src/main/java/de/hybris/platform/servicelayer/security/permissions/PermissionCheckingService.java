@@ -14,6 +14,11 @@ public interface PermissionCheckingService
 	PermissionCheckResult checkTypePermission(String typeCode, PrincipalModel principal, String permissionName);
 
 	/**
+	 * The permission of the type for the session's current user.
+	 */
+	PermissionCheckResult checkTypePermission(String typeCode, String permissionName);
+
+	/**
 	 * The assignments of the attribute descriptor decide, else the permission of the type that it is asked for.
 	 */
 	PermissionCheckResult checkAttributeDescriptorPermission(String typeCode, String attributeQualifier,

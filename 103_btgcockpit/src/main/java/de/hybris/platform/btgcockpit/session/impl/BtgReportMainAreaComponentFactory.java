@@ -6,9 +6,8 @@ import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 
 
 /**
- * The report view mode of a segment modeling browser ({@value #VIEW_MODE_ID}): the segment's reports. Their main area
- * ({@link BtgReportMainAreaComponent}, on the cockpit's portal widgets) is not in the build: the mode makes none, and
- * the content browser shows the browser's sections instead.
+ * The report view mode of a segment modeling browser ({@value #VIEW_MODE_ID}): the segment's reports as a portal of
+ * report widgets ({@link BtgReportMainAreaComponent}).
  */
 public class BtgReportMainAreaComponentFactory extends AbstractBtgViewModeFactory
 {
@@ -23,6 +22,6 @@ public class BtgReportMainAreaComponentFactory extends AbstractBtgViewModeFactor
 	public AbstractMainAreaBrowserComponent createInstance(final AdvancedBrowserModel model,
 			final AbstractContentBrowser contentBrowser)
 	{
-		return null;
+		return new BtgReportMainAreaComponent(getBrowserModel(), model, contentBrowser);
 	}
 }

@@ -2,10 +2,13 @@ package de.hybris.platform.cockpit.components.mvc.commentlayer;
 
 import de.hybris.platform.cockpit.components.AdvancedGroupbox;
 import de.hybris.platform.cockpit.components.contentbrowser.AbstractContentBrowser;
+import de.hybris.platform.cockpit.components.listview.impl.DeleteCommentFromCommentLayerAction;
 import de.hybris.platform.cockpit.components.mvc.commentlayer.controller.ContextAreaCommentTreeController;
+import de.hybris.platform.cockpit.model.editor.EditorListener;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.CockpitCommentService;
 import de.hybris.platform.cockpit.services.meta.TypeService;
+import de.hybris.platform.cockpit.services.config.impl.ActionColumnConfiguration;
 import de.hybris.platform.cockpit.services.values.ValueService;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.session.impl.ContextAreaCommentTreeModel;
@@ -14,8 +17,10 @@ import de.hybris.platform.comments.model.AbstractCommentModel;
 import de.hybris.platform.comments.model.CommentModel;
 import de.hybris.platform.comments.model.ReplyModel;
 
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.apache.commons.lang.StringUtils;
@@ -32,8 +37,8 @@ import org.zkoss.zul.Label;
 
 /**
  * The comment tree of a context area: one group box a comment of its model, the comment's header (rendered closed or
- * open) in the caption and its replies inside; the model's selected comment is marked active. Subclasses render the
- * headers and comment texts their way.
+ * open) and the images of its controller's comment actions in the caption, its replies (each with those actions)
+ * inside; the model's selected comment is marked active. Subclasses render the headers and comment texts their way.
  */
 public class ContextAreaCommentTreeComponent extends Div
 {
@@ -163,6 +168,8 @@ public class ContextAreaCommentTreeComponent extends Div
 		groupbox.getCaptionContainer().appendChild(header);
 		renderHeader(comment, header, groupbox.isOpen());
 
+		groupbox.getCaptionContainer().appendChild(renderActions(comment));
+
 		final Div repliesDiv = new Div();
 		repliesDiv.setSclass("commentReplies");
 		groupbox.appendChild(repliesDiv);
@@ -173,11 +180,42 @@ public class ContextAreaCommentTreeComponent extends Div
 				final Hbox replyBox = new Hbox();
 				replyBox.setSclass("commentReply");
 				renderLabelDiv(replyBox, reply);
+				replyBox.appendChild(renderActions(reply));
 				repliesDiv.appendChild(replyBox);
 			}
 		}
 		addEventListeners(groupbox, comment);
 		return commentDiv;
+	}
+
+	/**
+	 * @return the images of the controller's comment actions for the comment or reply; their contexts hold the browser
+	 *         of the tree, its comment-layer-aware model and an update listener that draws the tree anew (the keys of
+	 *         {@link DeleteCommentFromCommentLayerAction})
+	 */
+	protected Div renderActions(final AbstractCommentModel comment)
+	{
+		final Div actionsDiv = new Div();
+		actionsDiv.setSclass("commentActions");
+		final Map<String, Object> entries = new HashMap<String, Object>();
+		entries.put(DeleteCommentFromCommentLayerAction.COMMENT_LAYER_AWARE_MODEL, model.getCommentContextAwareModel());
+		entries.put(DeleteCommentFromCommentLayerAction.UPDATELISTENER, new EditorListener()
+		{
+			@Override
+			public void valueChanged(final Object value)
+			{
+				update();
+			}
+
+			@Override
+			public void actionPerformed(final String actionCode)
+			{
+				// the comment actions only tell that their comment is gone (valueChanged)
+			}
+		});
+		ActionColumnConfiguration.appendActionImages(controller.getCommentActions(), getTypeService().wrapItem(comment), null,
+				contentBrowser == null ? null : contentBrowser.getModel(), entries, actionsDiv);
+		return actionsDiv;
 	}
 
 	private void renderHeader(final AbstractCommentModel comment, final Hbox header, final boolean open)

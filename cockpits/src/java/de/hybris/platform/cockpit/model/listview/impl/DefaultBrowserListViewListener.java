@@ -7,7 +7,6 @@ import de.hybris.platform.cockpit.services.dragdrop.DragAndDropContext;
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.session.UICockpitPerspective;
 import de.hybris.platform.cockpit.session.UISessionUtils;
-import de.hybris.platform.cockpit.session.impl.DefaultSearchBrowserModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,10 +45,9 @@ public class DefaultBrowserListViewListener extends AbstractListViewListener
 	public void markAsSelected(final List<Integer> rowIndexes)
 	{
 		super.markAsSelected(rowIndexes);
-		if (model.getListComponentModel().isSelectable() && browserModel instanceof DefaultSearchBrowserModel)
+		if (model.getListComponentModel().isSelectable())
 		{
-			((DefaultSearchBrowserModel) browserModel)
-					.setSelectedIndexes(model.getListComponentModel().getSelectedIndexes());
+			browserModel.setSelectedIndexes(model.getListComponentModel().getSelectedIndexes());
 		}
 	}
 

@@ -3,6 +3,7 @@ package de.hybris.platform.cockpit.services.comments.impl;
 import de.hybris.platform.cockpit.comments.strategies.impl.AbstractUserCommentsPermissionsCheckStrategy;
 import de.hybris.platform.cockpit.services.SystemService;
 import de.hybris.platform.cockpit.services.comments.CommentLayerService;
+import de.hybris.platform.comments.model.AbstractCommentModel;
 import de.hybris.platform.comments.model.CommentModel;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.user.UserModel;
@@ -49,7 +50,7 @@ public class DefaultCommentLayerService implements CommentLayerService
 	}
 
 	@Override
-	public boolean canUserDeleteComment(final UserModel user, final CommentModel comment)
+	public boolean canUserDeleteComment(final UserModel user, final AbstractCommentModel comment)
 	{
 		return user != null && user.equals(comment.getAuthor()) && isPermitted(user, "remove");
 	}

@@ -13,6 +13,7 @@ import de.hybris.platform.cockpit.session.BrowserModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.event.EventListener;
@@ -66,12 +67,23 @@ public class ActionColumnConfiguration extends DefaultCustomColumnConfiguration
 	public static void appendActionImages(final List<ListViewAction> actions, final TypedObject item, final TableModel model,
 			final BrowserModel browserModel, final Component parent)
 	{
+		appendActionImages(actions, item, model, browserModel, Collections.<String, Object> emptyMap(), parent);
+	}
+
+	/**
+	 * Draws the image of each action that has one for the item into the parent, each action's context holding the given
+	 * entries in its map (a comment tree hands its actions so what they refresh).
+	 */
+	public static void appendActionImages(final List<ListViewAction> actions, final TypedObject item, final TableModel model,
+			final BrowserModel browserModel, final Map<String, Object> entries, final Component parent)
+	{
 		for (final ListViewAction action : actions)
 		{
 			final ListViewAction.Context context = new ListViewAction.Context();
 			context.setItem(item);
 			context.setModel(model);
 			context.setBrowserModel(browserModel);
+			context.getMap().putAll(entries);
 			final String imageURI = action.getImageURI(context);
 			if (imageURI != null)
 			{
@@ -87,6 +99,41 @@ public class ActionColumnConfiguration extends DefaultCustomColumnConfiguration
 					}
 				}
 				parent.appendChild(image);
+			}
+		}
+	}
+
+	/**
+	 * Draws into the parent the image of each action that has one for the items selected in the browser (a click runs
+	 * the action's multi-select event listener), with the action's tool tip.
+	 *
+	 * @param model
+	 *           the list that shows the items, null for none
+	 */
+	public static void appendMultiSelectActionImages(final List<ListViewAction> actions, final TableModel model,
+			final BrowserModel browserModel, final Component parent)
+	{
+		for (final ListViewAction action : actions)
+		{
+			if (action instanceof AbstractListViewAction)
+			{
+				final AbstractListViewAction listViewAction = (AbstractListViewAction) action;
+				final ListViewAction.Context context = new ListViewAction.Context();
+				context.setModel(model);
+				context.setBrowserModel(browserModel);
+				final String imageURI = listViewAction.getMultiSelectImageURI(context);
+				if (imageURI != null)
+				{
+					final Image image = new Image(imageURI);
+					image.setSclass("listViewAction multiSelectAction");
+					image.setTooltiptext(listViewAction.getTooltip(context));
+					final EventListener listener = listViewAction.getMultiSelectEventListener(context);
+					if (listener != null)
+					{
+						image.addEventListener(Events.ON_CLICK, listener);
+					}
+					parent.appendChild(image);
+				}
 			}
 		}
 	}

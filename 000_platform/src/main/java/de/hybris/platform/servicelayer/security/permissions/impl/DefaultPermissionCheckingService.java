@@ -9,6 +9,7 @@ import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.security.permissions.PermissionCheckResult;
 import de.hybris.platform.servicelayer.security.permissions.PermissionCheckingService;
 import de.hybris.platform.servicelayer.type.TypeService;
+import de.hybris.platform.servicelayer.user.UserService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,6 +30,7 @@ public class DefaultPermissionCheckingService implements PermissionCheckingServi
 {
 	private FlexibleSearchService flexibleSearchService;
 	private TypeService typeService;
+	private UserService userService;
 
 	@Override
 	public PermissionCheckResult checkTypePermission(final String typeCode, final PrincipalModel principal,
@@ -43,6 +45,12 @@ public class DefaultPermissionCheckingService implements PermissionCheckingServi
 			}
 		}
 		return PermissionCheckResult.NOT_DEFINED;
+	}
+
+	@Override
+	public PermissionCheckResult checkTypePermission(final String typeCode, final String permissionName)
+	{
+		return checkTypePermission(typeCode, userService.getCurrentUser(), permissionName);
 	}
 
 	@Override
@@ -122,5 +130,11 @@ public class DefaultPermissionCheckingService implements PermissionCheckingServi
 	public void setTypeService(final TypeService typeService)
 	{
 		this.typeService = typeService;
+	}
+
+	@Required
+	public void setUserService(final UserService userService)
+	{
+		this.userService = userService;
 	}
 }

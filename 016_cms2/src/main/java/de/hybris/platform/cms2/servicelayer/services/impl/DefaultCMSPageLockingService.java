@@ -42,10 +42,8 @@ public class DefaultCMSPageLockingService implements CMSPageLockingService
 		return false;
 	}
 
-	/**
-	 * @return whether another user locked the page and the user may not unlock pages
-	 */
-	protected boolean isPageLockedFor(final AbstractPageModel page, final UserModel user)
+	@Override
+	public boolean isPageLockedFor(final AbstractPageModel page, final UserModel user)
 	{
 		final Object lockedBy = getModelService().getAttributeValue(page, LOCKED_BY);
 		return lockedBy != null && !lockedBy.equals(user)

@@ -1,7 +1,7 @@
 package de.hybris.platform.cscockpit.widgets.hotkeys.impl;
 
 import de.hybris.platform.cscockpit.exceptions.ValidationException;
-import de.hybris.platform.cscockpit.utils.LabelUtils;
+import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.cscockpit.widgets.controllers.BasketController;
 
 import org.apache.log4j.Logger;

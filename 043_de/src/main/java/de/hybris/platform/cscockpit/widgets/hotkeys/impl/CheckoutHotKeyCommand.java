@@ -2,7 +2,7 @@ package de.hybris.platform.cscockpit.widgets.hotkeys.impl;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cscockpit.exceptions.ValidationException;
-import de.hybris.platform.cscockpit.utils.LabelUtils;
+import de.hybris.platform.norbera.utils.LabelUtils;
 import de.hybris.platform.cscockpit.widgets.controllers.BasketController;
 import de.hybris.platform.cscockpit.widgets.controllers.CallContextController;
 import de.hybris.platform.cscockpit.widgets.controllers.CheckoutController;

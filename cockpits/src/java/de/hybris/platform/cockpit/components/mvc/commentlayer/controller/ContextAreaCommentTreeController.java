@@ -1,7 +1,10 @@
 package de.hybris.platform.cockpit.components.mvc.commentlayer.controller;
 
+import de.hybris.platform.cockpit.components.listview.ListViewAction;
 import de.hybris.platform.cockpit.session.impl.ContextAreaCommentTreeModel;
 import de.hybris.platform.comments.model.CommentModel;
+
+import java.util.List;
 
 
 /**
@@ -29,4 +32,9 @@ public interface ContextAreaCommentTreeController
 	 * @return whether the current user has set the comment aside (hidden it from the comment layer)
 	 */
 	boolean getUserWorkingStatus(CommentModel comment);
+
+	/**
+	 * @return the actions that the tree draws for each comment and reply (a cockpit registers its own)
+	 */
+	List<ListViewAction> getCommentActions();
 }
