@@ -20,7 +20,8 @@ import java.util.Map;
  * products ordered) are kept as Subscription items under the customer's ID, with their state (SubscriptionStatus). A
  * subscription product is a product of its own type; a one-time or recurring charge of its price plan is billed at a
  * billing time; a usage charge is made of tier and overage entries. A product's subscription term says how often its
- * term of service runs (TermOfServiceFrequency, how many of them) and how it is renewed (TermOfServiceRenewal).
+ * term of service runs (TermOfServiceFrequency, how many of them) and how it is renewed (TermOfServiceRenewal). A
+ * master cart is paid at its billing time (pay now), each child cart at one other billing time of its products' charges.
  */
 public class GeneratedTypeInitializer extends AbstractTypeInitializer
 {
@@ -85,6 +86,14 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		// when a charge is billed (e.g. on the first bill, each month), as a cart shows it
 		createPropertyAttribute("BillingTime", "code", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("BillingTime", "nameInCart", null, "java.lang.String", 31, null, null);
+		// how a billing time is named in a placed order and described, and its place among the others (pay now first)
+		createPropertyAttribute("BillingTime", "name", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("BillingTime", "nameInOrder", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("BillingTime", "description", null, "java.lang.String", 31, null, null);
+		createPropertyAttribute("BillingTime", "orderNumber", null, "java.lang.Integer", 31, null, null);
+		// the billing time that a (child) cart or order is paid at, and the product as it was when its entry was made
+		createPropertyAttribute("AbstractOrder", "billingTime", null, "BillingTime", 31, null, null);
+		createPropertyAttribute("AbstractOrderEntry", "xmlProduct", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("OneTimeChargeEntry", "price", null, "java.lang.Double", 31, null, null);
 		createPropertyAttribute("OneTimeChargeEntry", "billingTime", null, "BillingTime", 31, null, null);
 		createPropertyAttribute("RecurringChargeEntry", "price", null, "java.lang.Double", 31, null, null);

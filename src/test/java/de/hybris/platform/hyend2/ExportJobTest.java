@@ -24,10 +24,11 @@ import com.endeca.eac.client.ScriptControlServiceLocator;
 import com.endeca.itl.record.Record;
 import com.endeca.itl.recordstore.RecordStoreLocator;
 /**
- * The export cron job of an index schema sends the records of a catalog version's products to the record store of
- * the schema's CAS configuration (the stand-in in memory) and runs the baseline update of its EAC application; a
- * baseline clears the store first; an unreachable store fails the job; a second export of a schema that is being
- * exported is aborted. Not transactional: the export reads the items on a worker thread.
+ * The export cron job of an index schema sends the records of a catalog version's products through 028's export flow
+ * (Spring Integration) to the record store of the schema's CAS configuration (the stand-in in memory), which the flow
+ * commits once all its stores are written, and runs the baseline update of its EAC application; a baseline clears the
+ * store first; an unreachable store fails the job; a second export of a schema that is being exported is aborted. Not
+ * transactional.
  */
 public class ExportJobTest extends AbstractHyend2ExportTest
 {

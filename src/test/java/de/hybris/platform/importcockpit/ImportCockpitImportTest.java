@@ -21,6 +21,7 @@ import de.hybris.platform.importcockpit.model.mappingview.SourceColumnModel;
 import de.hybris.platform.importcockpit.model.mappingview.impl.DefaultMappingModel;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.AtomicTypeMapping;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.ComposedTypeMapping;
 import de.hybris.platform.importcockpit.services.mapping.ImportCockpitMappingService;
 import de.hybris.platform.importcockpit.services.media.ImportCockpitMediaService;
 import de.hybris.platform.servicelayer.cronjob.CronJobService;
@@ -75,6 +76,7 @@ public class ImportCockpitImportTest extends HybrisJUnit4Test
 	{
 		importData("REMOVE Product;code[unique=true];catalogVersion(catalog(id),version)[unique=true]\n"
 				+ ";ic-p1;iccatalog:Staged\n;ic-p2;iccatalog:Staged\n"
+				+ "REMOVE Unit;code[unique=true]\n;ic-box\n"
 				+ "REMOVE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;iccatalog;Staged\n"
 				+ "REMOVE Catalog;id[unique=true]\n;iccatalog\n");
 		cockpit.close();
@@ -113,6 +115,28 @@ public class ImportCockpitImportTest extends HybrisJUnit4Test
 		assertEquals("First product", product("ic-p1").getName(Locale.ENGLISH));
 		assertEquals("Second product", product("ic-p2").getName(Locale.ENGLISH));
 		assertEquals(catalogVersion, product("ic-p2").getCatalogVersion());
+	}
+
+	@Test
+	public void shouldImportTheItemThatALineReferringToAnItemFindsThroughItsParts() throws Exception
+	{
+		importData("INSERT_UPDATE Unit;code[unique=true];unitType\n;ic-box;ic\n");
+		final ImportCockpitCronJobModel cronJob = createCronJob("code;unit\nic-p1;ic-box\n");
+		final List<SourceColumnModel> columns = importCockpitMediaService.getSourceColumnData(cronJob);
+		final MappingModel mapping = new DefaultMappingModel();
+		mapping.setBaseTypeModel(((TypeService) cockpit.getBean("typeService")).getComposedTypeForCode("Product"));
+		mapping.setCatalogVersion(catalogVersion);
+		mapping.addEntry(line("Product.code", null, columns.get(0)));
+		final ComposedTypeMapping unit = new ComposedTypeMapping("Product.unit");
+		unit.addPart("Unit.code").setSource(columns.get(1));
+		mapping.addEntry(unit);
+		importCockpitMappingService.validateAndSaveMapping(mapping, "icmapping", cronJob);
+		assertTrue(cronJob.isMappingValid());
+
+		((CronJobService) cockpit.getBean("cronJobService")).performCronJob(cronJob, true);
+
+		assertEquals(CronJobResult.SUCCESS, cronJob.getResult());
+		assertEquals("ic-box", product("ic-p1").getUnit().getCode());
 	}
 
 	@Test

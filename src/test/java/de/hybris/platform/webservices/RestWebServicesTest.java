@@ -9,6 +9,7 @@ import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.PK;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.mobileservices.model.text.MobileReceiveAndSendProductActionModel;
+import de.hybris.platform.print.model.PageFormatModel;
 
 import java.net.http.HttpResponse;
 
@@ -102,8 +103,13 @@ public class RestWebServicesTest extends RestWebServicesTestCase
 	@Test
 	public void publicationStatusWithoutEnumClassIsWrittenAndReadAsItsCode() throws Exception
 	{
+		final PageFormatModel format = modelService().create(PageFormatModel.class);
+		format.setQualifier("format" + unique);
+		format.setWidth(Double.valueOf(210));
+		format.setHeight(Double.valueOf(297));
+		save(format);
 		final HttpResponse<String> posted = send("POST", rest + "/publications", "<publication><code>pub" + unique
-				+ "</code></publication>");
+				+ "</code><pageFormat pk=\"" + format.getPk() + "\"/></publication>");
 		assertEquals(posted.body(), 201, posted.statusCode());
 		final String item = posted.headers().firstValue("Location").get();
 		created.add(modelService().get(PK.parse(item.substring(item.lastIndexOf('/') + 1))));

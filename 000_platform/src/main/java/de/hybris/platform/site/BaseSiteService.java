@@ -31,7 +31,7 @@ public interface BaseSiteService
 	Collection<BaseSiteModel> getAllBaseSites();
 
 	/**
-	 * @return the catalogs of the site's stores, each once
+	 * @return the catalogs of the site's stores, each once; none where there is no site (a session without one)
 	 */
 	List<CatalogModel> getProductCatalogs(BaseSiteModel site);
 }

@@ -19,6 +19,7 @@ import de.hybris.platform.print.model.CometConfigurationModel;
 import de.hybris.platform.print.model.GridElementModel;
 import de.hybris.platform.print.model.GridModel;
 import de.hybris.platform.print.model.ItemPlacementModel;
+import de.hybris.platform.print.model.PageFormatModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PlacementModel;
 import de.hybris.platform.print.model.PublicationModel;
@@ -68,13 +69,18 @@ public class PagePlanningTest extends HybrisJUnit4TransactionalTest
 		final PublicationModel publication = modelService.create(PublicationModel.class);
 		publication.setCode("catalogue2026");
 		publication.setConfiguration(configuration);
+		final PageFormatModel pageFormat = modelService.create(PageFormatModel.class);
+		pageFormat.setQualifier("A4");
+		pageFormat.setWidth(Double.valueOf(210));
+		pageFormat.setHeight(Double.valueOf(297));
+		publication.setPageFormat(pageFormat);
 		page = modelService.create(PageModel.class);
 		page.setCode("page1");
 		page.setPublication(publication);
 		page.setGrid(grid(1, 4));
 		page.setGridMode(GridMode.FIXED);
 		page.setPageMode(PageMode.SINGLE);
-		modelService.saveAll(publication, page);
+		modelService.saveAll(pageFormat, publication, page);
 	}
 
 	@Test

@@ -26,9 +26,10 @@ import org.junit.Test;
 
 
 /**
- * The hyend2 page over HTTP, as its browser sends ZK's requests: the index schemas listed by 028's browser model; a
- * selected schema, on the Delete key and the user's yes, is removed from the platform and from the list; a schema's
- * editor lists its catalog versions, adds the one picked below the list and removes the selected ones.
+ * The hyend2 page over HTTP, as its browser sends ZK's requests: the property resolvers named in its navigation area
+ * (028's ResolverSectionRenderer); the index schemas listed by 028's browser model; a selected schema, on the Delete key
+ * and the user's yes, is removed from the platform and from the list; a schema's editor lists its catalog versions, adds
+ * the one picked below the list and removes the selected ones.
  */
 public class Hyend2ExtendedSearchBrowserModelTest extends AbstractHyend2ExportTest
 {
@@ -63,6 +64,7 @@ public class Hyend2ExtendedSearchBrowserModelTest extends AbstractHyend2ExportTe
 		final Hyend2IndexSchemaModel schema = schema("SELECT {pk} FROM {Product}");
 		browser.logIn(LOGIN, PASSWORD);
 		final String page = browser.get("/oblarix/index.zul");
+		assertTrue(page, page.contains("label:'simpleTypesPropertyResolver'"));
 		final String row = find(page, "\\['zul.sel.Listitem','(\\w+)',\\{[^{}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{[^{}]*label:'" + app
 				+ "'");
 		final String list = find(page, "'(\\w+)',\\{[^{}]*sclass:'listView'");

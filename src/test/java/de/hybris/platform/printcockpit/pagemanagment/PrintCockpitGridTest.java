@@ -37,6 +37,7 @@ import de.hybris.platform.print.model.CometConfigurationModel;
 import de.hybris.platform.print.model.GridElementModel;
 import de.hybris.platform.print.model.GridModel;
 import de.hybris.platform.print.model.ItemPlacementModel;
+import de.hybris.platform.print.model.PageFormatModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.print.model.table.CellEntryModel;
@@ -145,13 +146,18 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		final PublicationModel publication = modelService.create(PublicationModel.class);
 		publication.setCode("gridCatalogue");
 		publication.setConfiguration(configuration);
+		final PageFormatModel pageFormat = modelService.create(PageFormatModel.class);
+		pageFormat.setQualifier("A4");
+		pageFormat.setWidth(Double.valueOf(210));
+		pageFormat.setHeight(Double.valueOf(297));
+		publication.setPageFormat(pageFormat);
 		page = modelService.create(PageModel.class);
 		page.setCode("gridPage");
 		page.setPublication(publication);
 		page.setGrid(grid(3));
 		page.setGridMode(GridMode.FIXED);
 		page.setPageMode(PageMode.SINGLE);
-		modelService.saveAll(publication, page);
+		modelService.saveAll(pageFormat, publication, page);
 	}
 
 	@After
@@ -459,6 +465,7 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		final PublicationModel other = modelService.create(PublicationModel.class);
 		other.setCode("otherCatalogue");
 		other.setConfiguration(configuration);
+		other.setPageFormat(publication.getPageFormat());
 		modelService.save(other);
 		chapter("elsewhere", other, null);
 		page.setChapter(summer);

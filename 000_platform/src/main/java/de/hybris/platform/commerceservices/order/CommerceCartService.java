@@ -3,6 +3,7 @@ package de.hybris.platform.commerceservices.order;
 import de.hybris.platform.core.model.order.CartModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.core.model.product.UnitModel;
+import de.hybris.platform.order.exceptions.CalculationException;
 
 
 /**
@@ -33,6 +34,14 @@ public interface CommerceCartService
 	 *            if the cart can't be calculated, an entry's product having no price for instance
 	 */
 	void calculateCart(CartModel cart);
+
+	/**
+	 * Calculates all of the cart again: the prices of all its entries and its totals.
+	 *
+	 * @throws CalculationException
+	 *            if the cart can't be calculated, an entry's product having no price for instance
+	 */
+	void recalculateCart(CartModel cart) throws CalculationException;
 
 	/**
 	 * Sets the quantity of the cart's entry of the number; 0 removes the entry. The cart is calculated again.

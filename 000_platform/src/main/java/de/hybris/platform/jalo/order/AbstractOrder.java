@@ -104,9 +104,19 @@ public class AbstractOrder extends GenericItem
 		return (CalculationService) Registry.getApplicationContext().getBean("calculationService");
 	}
 
+	/**
+	 * @return the order's model as the order is stored: a model without changes of its own reads its values anew, since
+	 *         the jalo setters write past it
+	 */
 	private AbstractOrderModel model()
 	{
-		return ((ModelService) Registry.getApplicationContext().getBean("modelService")).get(this);
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final AbstractOrderModel order = modelService.get(this);
+		if (!modelService.isModified(order))
+		{
+			modelService.refresh(order);
+		}
+		return order;
 	}
 
 	public boolean isCalculatedAsPrimitive()

@@ -140,6 +140,14 @@ public class ComposedType extends Type
 	}
 
 	/**
+	 * Makes the type's items instances of the class (a sub class of the super type's jalo class).
+	 */
+	public void setJaloClass(final Class jaloClass)
+	{
+		remoteType().setJaloClassName(jaloClass.getName());
+	}
+
+	/**
 	 * @return the attributes that the type has (declared in it or its super types), private ones included
 	 */
 	public Set<AttributeDescriptor> getAttributeDescriptorsIncludingPrivate()

@@ -108,6 +108,25 @@ public class TypeManager
 	}
 
 	/**
+	 * Creates a composed type of the code below the super type, with its jalo class and deployment.
+	 *
+	 * @throws JaloDuplicateCodeException
+	 *            if a type of the code exists already
+	 */
+	public ComposedType createComposedType(final ComposedType superType, final String code) throws JaloDuplicateCodeException
+	{
+		try
+		{
+			return (ComposedType) JaloConnection.wrap(tm().createNonRootComposedType(null,
+					(ComposedTypeRemote) superType.getEntity(), code, null, null, false));
+		}
+		catch (final EJBDuplicateCodeException e)
+		{
+			throw new JaloDuplicateCodeException(e.getMessage(), 0);
+		}
+	}
+
+	/**
 	 * Creates a collection type of the code whose elements are of the element type (typeOfCollection: 0 collection, 1
 	 * set, 2 list, 3 sorted set).
 	 *

@@ -92,6 +92,9 @@ public class DefaultCalculationService extends AbstractBusinessService implement
 		order.setSubtotal(Double.valueOf(subtotal));
 		final double deliveryCost = round(getFindDeliveryCostStrategy().getDeliveryCost(order).getValue(), digits);
 		final double paymentCost = order.getPaymentCost() == null ? 0 : order.getPaymentCost().doubleValue();
+		// the discounts that take on the delivery cost (vouchers giving free shipping) read it from the order
+		order.setDeliveryCost(Double.valueOf(deliveryCost));
+		getModelService().save(order);
 
 		double discountable = subtotal;
 		discountable += Boolean.TRUE.equals(order.getDiscountsIncludeDeliveryCost()) ? deliveryCost : 0;
@@ -140,7 +143,6 @@ public class DefaultCalculationService extends AbstractBusinessService implement
 			totalTax += tax.getAppliedValue();
 		}
 
-		order.setDeliveryCost(Double.valueOf(deliveryCost));
 		order.setTotalDiscounts(Double.valueOf(totalDiscounts));
 		order.setGlobalDiscountValues(globalDiscounts);
 		order.setTotalTaxValues(new ArrayList<>(taxes.values()));

@@ -23,7 +23,8 @@ import org.springframework.beans.factory.annotation.Required;
 
 /**
  * Places an order of a calculated cart: the order, in the state created, gets a code of its own, the cart's user,
- * currency, delivery mode and totals, and a calculated entry for each of the cart's entries.
+ * currency, delivery mode, totals and billing time, and a calculated entry for each of the cart's entries; each child
+ * cart of the cart becomes a child order of the order.
  */
 public class DefaultOrderService extends AbstractBusinessService implements OrderService
 {
@@ -80,7 +81,48 @@ public class DefaultOrderService extends AbstractBusinessService implements Orde
 		}
 		getModelService().save(order);
 		getModelService().saveAll(entries);
+		placeChildOrders(cart, order);
 		return order;
+	}
+
+	/**
+	 * Places an order of each child cart of the cart (carts of subscription products split by billing time) as a child
+	 * order of the order, its entries pointing to the order's entries of the same numbers as their cart entries' master
+	 * entries.
+	 */
+	protected void placeChildOrders(final CartModel cart, final OrderModel order) throws InvalidCartException
+	{
+		getModelService().refresh(order);
+		for (final AbstractOrderModel childCart : cart.getChildren())
+		{
+			final OrderModel childOrder = placeOrder((CartModel) childCart, null, null, null);
+			childOrder.setParent(order);
+			getModelService().save(childOrder);
+			getModelService().refresh(childOrder);
+			for (final AbstractOrderEntryModel childCartEntry : childCart.getEntries())
+			{
+				final AbstractOrderEntryModel masterEntry = childCartEntry.getMasterEntry();
+				if (masterEntry != null)
+				{
+					entryNumbered(childOrder, childCartEntry.getEntryNumber()).setMasterEntry(
+							entryNumbered(order, masterEntry.getEntryNumber()));
+				}
+			}
+			getModelService().saveAll(childOrder.getEntries());
+		}
+		getModelService().refresh(order);
+	}
+
+	private static AbstractOrderEntryModel entryNumbered(final AbstractOrderModel order, final Integer entryNumber)
+	{
+		for (final AbstractOrderEntryModel entry : order.getEntries())
+		{
+			if (entryNumber.equals(entry.getEntryNumber()))
+			{
+				return entry;
+			}
+		}
+		throw new IllegalStateException("the order " + order.getCode() + " has no entry " + entryNumber);
 	}
 
 	/**
@@ -106,6 +148,7 @@ public class DefaultOrderService extends AbstractBusinessService implements Orde
 		order.setTotalTax(cart.getTotalTax());
 		order.setTotalTaxValues(cart.getTotalTaxValues());
 		order.setTotalPrice(cart.getTotalPrice());
+		order.setBillingTime(cart.getBillingTime());
 		order.setCalculated(Boolean.TRUE);
 	}
 

@@ -66,6 +66,10 @@ public class DefaultBaseSiteService implements BaseSiteService
 	public List<CatalogModel> getProductCatalogs(final BaseSiteModel site)
 	{
 		final Set<CatalogModel> catalogs = new LinkedHashSet<>();
+		if (site == null)
+		{
+			return new ArrayList<>(catalogs);
+		}
 		for (final BaseStoreModel store : site.getStores())
 		{
 			catalogs.addAll(store.getCatalogs());

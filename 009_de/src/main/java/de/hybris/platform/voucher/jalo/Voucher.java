@@ -2,10 +2,14 @@ package de.hybris.platform.voucher.jalo;
 
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.c2l.Currency;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.order.AbstractOrder;
+import de.hybris.platform.jalo.order.AbstractOrderEntry;
 import de.hybris.platform.jalo.order.price.Discount;
 import de.hybris.platform.jalo.user.User;
+import de.hybris.platform.util.DiscountValue;
+import de.hybris.platform.voucher.jalo.util.VoucherEntrySet;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,14 +38,53 @@ public abstract class Voucher extends Discount
 	public abstract boolean isReservable(String voucherCode, User user);
 
 	/**
+	 * @return the discount that the order gets of this voucher, none if the order doesn't fulfil its restrictions: its
+	 *         value (an amount in its currency, or a percentage if it has none) of the entries that its restrictions let
+	 *         it apply to, at most their total, and the order's delivery cost besides if the voucher gives free shipping;
+	 *         an amount in the order's currency
+	 */
+	@Override
+	public DiscountValue getDiscountValue(final AbstractOrder order)
+	{
+		final VoucherEntrySet entries = new VoucherEntrySet(order.getAllEntries());
+		for (final Restriction restriction : getRestrictions())
+		{
+			if (!restriction.isFulfilled(order))
+			{
+				return null;
+			}
+			entries.retainAll(restriction.getApplicableEntries(order));
+		}
+		double goods = 0;
+		for (final AbstractOrderEntry entry : entries)
+		{
+			goods += entry.getTotalPriceAsPrimitive();
+		}
+		final Currency currency = (Currency) read("currency");
+		final double value = Restriction.toDouble(read("value"));
+		double amount = currency == null ? goods * value / 100
+				: Math.min(Restriction.convert(value, currency, order.getCurrency()), goods);
+		if (Boolean.TRUE.equals(read("freeShipping")))
+		{
+			amount += order.getDeliveryCosts();
+		}
+		return new DiscountValue(getCode(), amount, true, order.getCurrency().getIsoCode());
+	}
+
+	private Collection<Restriction> getRestrictions()
+	{
+		final Collection<Restriction> restrictions = (Collection<Restriction>) read("restrictions");
+		return restrictions == null ? Collections.<Restriction> emptyList() : restrictions;
+	}
+
+	/**
 	 * @return the violation messages of the voucher's restrictions that the order doesn't fulfil, empty if the voucher
 	 *         applies to it
 	 */
 	public List<String> getViolationMessages(final AbstractOrder order)
 	{
 		final List<String> messages = new ArrayList<>();
-		final Collection<Restriction> restrictions = (Collection<Restriction>) read("restrictions");
-		for (final Restriction restriction : restrictions == null ? Collections.<Restriction> emptyList() : restrictions)
+		for (final Restriction restriction : getRestrictions())
 		{
 			if (!restriction.isFulfilled(order))
 			{

@@ -8,6 +8,7 @@ import de.hybris.platform.oblarix.resolvers.PropertyResolver;
 import java.util.Map;
 
 import org.springframework.beans.BeansException;
+import org.springframework.beans.factory.BeanFactoryUtils;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
 import org.zkoss.zk.ui.Component;
@@ -27,9 +28,11 @@ public class ResolverSectionRenderer implements SectionRenderer, ApplicationCont
 	{
 		final Combobox resolvers = new Combobox();
 
-		// Every PropertyResolver bean in the context is listed by bean name; the combobox offers
-		// those names, not the resolver objects.
-		final Map<String, PropertyResolver> allPropResolvers = applicationContext.getBeansOfType(PropertyResolver.class);
+		// Every PropertyResolver bean in the context and its ancestors (the platform's context, where the export declares
+		// them, is the parent of the cockpits' one) is listed by bean name; the combobox offers those names, not the
+		// resolver objects.
+		final Map<String, PropertyResolver> allPropResolvers = BeanFactoryUtils.beansOfTypeIncludingAncestors(
+				applicationContext, PropertyResolver.class);
 
 		for (final String name : allPropResolvers.keySet())
 		{

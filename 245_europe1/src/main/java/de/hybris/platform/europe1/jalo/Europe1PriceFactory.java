@@ -375,7 +375,7 @@ public class Europe1PriceFactory extends Extension
 
 	/**
 	 * @return the discounts of the whole order: those of the global discount rows for its user (its own, its discount
-	 *         group's and every user's), then the discounts given to the order, not yet applied
+	 *         group's and every user's), then those that the discounts given to the order give it, not yet applied
 	 */
 	public List<DiscountValue> getDiscountValues(final AbstractOrder order) throws JaloPriceFactoryException
 	{
@@ -384,12 +384,10 @@ public class Europe1PriceFactory extends Extension
 				.getResult(), order);
 		for (final Discount discount : order.getDiscounts())
 		{
-			final Currency currency = (Currency) read(discount, "currency");
-			if (currency == null || currency.equals(order.getCurrency()))
+			final DiscountValue value = discount.getDiscountValue(order);
+			if (value != null)
 			{
-				final Double value = (Double) read(discount, "value");
-				result.add(new DiscountValue(discount.getCode(), value == null ? 0 : value.doubleValue(), currency != null,
-						currency != null ? currency.getIsoCode() : null));
+				result.add(value);
 			}
 		}
 		return result;

@@ -164,17 +164,33 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 		final String sourced = browser.send(page, "onDrop", sourceCell, drop(nameColumn));
 		assertTrue(sourced, sourced.contains("value:'name'"));
 
-		// the toolbar's button opens the save window; saving stores both lines into the job's mapping
+		// an attribute referring to an item dropped onto the mapping opens the dialog of the attributes that find the item
+		// (the unique ones checked), whose OK adds the line with a part for each attribute checked; the column dropped onto
+		// the part's source cell becomes its source
+		final String parts = browser.send(page, "onDrop", lines,
+				drop(find(sourced + added + mapping, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*tooltiptext:'Product.unit'")));
+		final String part = find(parts, "\\['zul.wgt.Checkbox','\\w+',(\\{[^}]*sclass:'mappingPartAttribute'[^}]*\\})");
+		assertTrue(part, part.contains("label:'code'") && part.contains("checked:true"));
+		final String composed = browser.send(page, "onClick",
+				find(parts, "\\['zul.wgt.Button','(\\w+)',\\{[^}]*sclass:'mappingConfigureOk'"), CLICK);
+		final String partSourceCell = find(composed, "focusedMappingLine.*?\\['zul.sel.Treerow'.*?"
+				+ "\\['zul.sel.Treecell','\\w+',\\{sclass:'dropDownCell'\\},\\[\\]\\],\\s*\\['zul.sel.Treecell','(\\w+)'");
+		browser.send(page, "onDrop", partSourceCell, drop(nameColumn));
+
+		// the toolbar's button opens the save window; saving stores the lines into the job's mapping
 		final String window = browser.send(page, "onClick",
 				find(sourced + mapping, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*sclass:'saveMappingButton'"), CLICK);
 		browser.send(page, "onClick", find(window, "\\['zul.wgt.Button','(\\w+)',\\{[^}]*sclass:'mappingSaveButton'"), CLICK);
 		modelService.refresh(cronJob);
 		final MappingModel saved = ((ImportCockpitMappingService) cockpit.getBean("importCockpitMappingService"))
 				.loadMapping(cronJob);
-		assertEquals(2, saved.getEntries().size());
+		assertEquals(3, saved.getEntries().size());
 		assertEquals("Product.name", saved.getEntries().get(1).getPropDescriptorQualifier());
 		assertEquals("name", saved.getEntries().get(1).getSource().getLabel());
 		assertEquals(Locale.ENGLISH, saved.getEntries().get(1).getLocale());
+		assertEquals("Product.unit", saved.getEntries().get(2).getPropDescriptorQualifier());
+		assertEquals("Unit.code", saved.getEntries().get(2).getChildren().get(0).getPropDescriptorQualifier());
+		assertEquals("name", saved.getEntries().get(2).getChildren().get(0).getSource().getLabel());
 	}
 
 	private static String drop(final String dragged)

@@ -1,7 +1,9 @@
 package de.hybris.platform.printcockpit.session.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.comments.model.CommentModel;
@@ -16,10 +18,13 @@ import de.hybris.platform.print.model.ChapterModel;
 import de.hybris.platform.print.model.CometConfigurationModel;
 import de.hybris.platform.print.model.GridElementModel;
 import de.hybris.platform.print.model.GridModel;
+import de.hybris.platform.print.model.PageFormatModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationModel;
+import de.hybris.platform.servicelayer.exceptions.ModelSavingException;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.user.UserService;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.testframework.HybrisJUnit4Test;
 
 import java.util.ArrayList;
@@ -37,8 +42,9 @@ import org.junit.Test;
  * publication chosen there opens the overall browser of its chapters and pages, and a page chosen in the opened tree
  * opens the page browser of that page (its tab, the path publication » chapter » page, the page toolbar); its page view
  * shows a double page as the spread of its two grids (bean pageDoubleModel), which the toolbar's print dialog copies;
- * the tree's Delete asks first, and the publication deleted once the user confirms leaves the welcome browser in the
- * browser area (bean FenlenoWelcomeBrowserModel); the page's comment tree deletes a comment once the user confirms.
+ * the tree's menu makes a new publication with the first page format (a publication saved without one is refused); the
+ * tree's Delete asks first, and the publication deleted once the user confirms leaves the welcome browser in the browser
+ * area (bean FenlenoWelcomeBrowserModel); the page's comment tree deletes a comment once the user confirms.
  */
 public class PrintPageBrowserTest extends HybrisJUnit4Test
 {
@@ -48,7 +54,9 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 	private PageModel firstPage;
 	private PageModel secondPage;
 	private CometConfigurationModel configuration;
+	private PageFormatModel pageFormat;
 	private final List<Object> grids = new ArrayList<>();
+	private final List<Object> created = new ArrayList<>();
 	private CockpitHttpSession browser;
 
 	@Before
@@ -61,7 +69,12 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		publication = modelService.create(PublicationModel.class);
 		publication.setCode("pageBrowserCatalogue");
 		publication.setConfiguration(configuration);
-		modelService.save(publication);
+		pageFormat = modelService.create(PageFormatModel.class);
+		pageFormat.setQualifier("A4");
+		pageFormat.setWidth(Double.valueOf(210));
+		pageFormat.setHeight(Double.valueOf(297));
+		publication.setPageFormat(pageFormat);
+		modelService.saveAll(pageFormat, publication);
 		chapter = modelService.create(ChapterModel.class);
 		chapter.setCode("pageBrowserChapter");
 		chapter.setPublication(publication);
@@ -127,8 +140,9 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 				modelService.remove(model);
 			}
 		}
+		modelService.removeAll(created);
 		modelService.removeAll(grids);
-		modelService.remove(configuration);
+		modelService.removeAll(List.of(pageFormat, configuration));
 	}
 
 	@Test
@@ -171,6 +185,24 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		// the delete asks first: its listener waits in Messagebox.show for the button clicked (ZK's event threads)
 		answerDelete(page, menu, cell, "Cancel");
 		assertTrue(modelService.isUpToDate(publication));
+		// a publication needs a page format: one made from the tree's menu starts with the first, one without is refused
+		final String opened = browser.send(page, "onOpen", menu, "{\"open\":true,\"reference\":\"" + cell + "\"}");
+		browser.send(page, "onClick", find(opened, "\\['zul\\.menu\\.Menuitem','(\\w+)',\\{[^}]*id:'navigationmenu.publication'"), "{}");
+		final List<PublicationModel> made = ((FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService"))
+				.<PublicationModel> search("SELECT {pk} FROM {Publication} WHERE {code} IS NULL").getResult();
+		created.addAll(made);
+		assertEquals(1, made.size());
+		assertNotNull(made.get(0).getPageFormat());
+		made.get(0).setPageFormat(null);
+		try
+		{
+			modelService.save(made.get(0));
+			fail();
+		}
+		catch (final ModelSavingException e)
+		{
+			assertEquals("Page format must not be empty!", e.getMessage());
+		}
 		final String deleted = answerDelete(page, menu, cell, "OK");
 		assertTrue(deleted, deleted.contains("sclass:'fenlenoWelcomePage'"));
 		assertTrue(deleted, !modelService.isUpToDate(publication));

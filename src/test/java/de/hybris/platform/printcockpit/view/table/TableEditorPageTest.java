@@ -9,6 +9,7 @@ import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.jalo.user.UserManager;
+import de.hybris.platform.print.model.PageFormatModel;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.print.model.table.CellEntryModel;
 import de.hybris.platform.print.model.table.ColumnEntryModel;
@@ -31,7 +32,8 @@ import org.junit.Test;
 /**
  * The print cockpit's pages on the web start: the table editor page, as 056's edit action opens it for a table block
  * (the session's table controller lays out the block's grid: a header cell per column and row, a cell where they
- * cross, the cells for a new column and a new row; and opens the editor of the table); the print cockpit's page, as
+ * cross, the cells for a new column and a new row; and opens the editor of the table; the item found in its source
+ * browser lists its attributes in the attribute browser below); the print cockpit's page, as
  * the console's open-publication action opens it for a publication: the publication becomes the session's current one
  * and the first of the user's recently opened publications in the welcome browser, which opens it in the perspective's
  * editor area; the source browser page, where the catalog tree shows the catalogs and a search lists the print
@@ -108,11 +110,45 @@ public class TableEditorPageTest extends HybrisJUnit4Test
 	}
 
 	@Test
+	public void editorPageListsTheAttributesOfTheItemSelectedInItsSourceBrowser() throws Exception
+	{
+		final ProductModel product = modelService.create(ProductModel.class);
+		product.setCode("tableSourceWidget");
+		product.setCatalogVersion(catalogVersion);
+		modelService.save(product);
+		try
+		{
+			browser.logIn("admin", "admin");
+
+			final String page = browser.get("/fenleno/table/tableeditor.zul?table=" + table.getPk().getLongValueAsString());
+
+			assertTrue(page, page.contains("tableEditorCatalog"));
+			final String searchField = find(page, "\\['zul.inp.Textbox','(\\w+)',\\{[^}]*sclass:'search_text_box'");
+			final String found = browser.send(page, "onChange", searchField, "{\"value\":\"tableSourceWidget\",\"start\":17}",
+					"onOK", searchField, "{\"keyCode\":13}");
+			final String item = find(found,
+					"\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'Product " + product.getPk() + "'");
+			final String attributes = browser.send(page, "onSelect", find(found, "\\['zul.sel.Listbox','(\\w+)'"),
+					"{\"items\":[\"" + item + "\"],\"reference\":\"" + item + "\"}");
+			assertTrue(attributes, attributes.contains("{label:'ean'}"));
+		}
+		finally
+		{
+			modelService.remove(product);
+		}
+	}
+
+	@Test
 	public void printCockpitPageMakesThePublicationThatTheConsoleOpensCurrentAndEditsItInItsEditorArea() throws Exception
 	{
 		final PublicationModel publication = modelService.create(PublicationModel.class);
 		publication.setCode("springCatalogue");
-		modelService.save(publication);
+		final PageFormatModel pageFormat = modelService.create(PageFormatModel.class);
+		pageFormat.setQualifier("A4");
+		pageFormat.setWidth(Double.valueOf(210));
+		pageFormat.setHeight(Double.valueOf(297));
+		publication.setPageFormat(pageFormat);
+		modelService.saveAll(pageFormat, publication);
 		try
 		{
 			browser.logIn("admin", "admin");
@@ -137,7 +173,7 @@ public class TableEditorPageTest extends HybrisJUnit4Test
 		{
 			UserManager.getInstance().getUserByLogin("admin")
 					.setProperty(PublicationServiceImpl.FENLENO_RECENTLY_OPENED_PROPERTY, null);
-			modelService.remove(publication);
+			modelService.removeAll(List.of(publication, pageFormat));
 		}
 	}
 

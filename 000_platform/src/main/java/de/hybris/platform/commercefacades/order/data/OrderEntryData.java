@@ -1,8 +1,10 @@
 package de.hybris.platform.commercefacades.order.data;
 
+import de.hybris.platform.subscriptionfacades.data.OrderEntryPriceData;
 import de.hybris.platform.valterix.data.BundleTemplateData;
 
 import java.io.Serializable;
+import java.util.List;
 
 
 /**
@@ -16,6 +18,7 @@ public class OrderEntryData implements Serializable
 	private Integer entryNumber;
 	private int bundleNo;
 	private BundleTemplateData component;
+	private List<OrderEntryPriceData> orderEntryPrices;
 
 	public Integer getEntryNumber()
 	{
@@ -45,5 +48,18 @@ public class OrderEntryData implements Serializable
 	public void setComponent(final BundleTemplateData component)
 	{
 		this.component = component;
+	}
+
+	/**
+	 * @return the entry's prices per billing time of its order (the master order's and its children's)
+	 */
+	public List<OrderEntryPriceData> getOrderEntryPrices()
+	{
+		return orderEntryPrices;
+	}
+
+	public void setOrderEntryPrices(final List<OrderEntryPriceData> orderEntryPrices)
+	{
+		this.orderEntryPrices = orderEntryPrices;
 	}
 }

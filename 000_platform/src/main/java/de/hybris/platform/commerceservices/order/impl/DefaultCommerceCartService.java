@@ -173,6 +173,13 @@ public class DefaultCommerceCartService extends AbstractBusinessService implemen
 		getPromotionsService().updatePromotions(cart);
 	}
 
+	@Override
+	public void recalculateCart(final CartModel cart) throws CalculationException
+	{
+		ServicesUtil.validateParameterNotNullStandardMessage("cart", cart);
+		getCalculationService().recalculate(cart);
+	}
+
 	protected CartService getCartService()
 	{
 		return cartService;

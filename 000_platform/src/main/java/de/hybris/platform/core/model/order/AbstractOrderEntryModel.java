@@ -35,6 +35,7 @@ public class AbstractOrderEntryModel extends ItemModel
 	public static final String BUNDLETEMPLATE = "bundleTemplate";
 	public static final String CHILDENTRIES = "childEntries";
 	public static final String MASTERENTRY = "masterEntry";
+	public static final String XMLPRODUCT = "xmlProduct";
 	public static final String BASEPRICE = "basePrice";
 	public static final String CALCULATED = "calculated";
 	public static final String ENTRYNUMBER = "entryNumber";
@@ -123,9 +124,24 @@ public class AbstractOrderEntryModel extends ItemModel
 		return getPersistenceContext().getPropertyValue(CHILDENTRIES);
 	}
 
+	public AbstractOrderEntryModel getMasterEntry()
+	{
+		return getPersistenceContext().getPropertyValue(MASTERENTRY);
+	}
+
 	public void setMasterEntry(final AbstractOrderEntryModel value)
 	{
 		getPersistenceContext().setPropertyValue(MASTERENTRY, value);
+	}
+
+	public String getXmlProduct()
+	{
+		return getPersistenceContext().getPropertyValue(XMLPRODUCT);
+	}
+
+	public void setXmlProduct(final String value)
+	{
+		getPersistenceContext().setPropertyValue(XMLPRODUCT, value);
 	}
 
 	public Double getBasePrice()

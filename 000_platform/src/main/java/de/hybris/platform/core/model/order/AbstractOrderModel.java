@@ -12,6 +12,7 @@ import de.hybris.platform.ordersplitting.model.ConsignmentModel;
 import de.hybris.platform.payment.model.PaymentTransactionModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 import de.hybris.platform.store.BaseStoreModel;
+import de.hybris.platform.subscriptionservices.model.BillingTimeModel;
 import de.hybris.platform.util.DiscountValue;
 import de.hybris.platform.util.TaxValue;
 
@@ -30,6 +31,7 @@ public class AbstractOrderModel extends ItemModel
 
 	public static final String _TYPECODE = "AbstractOrder";
 	public static final String CONSIGNMENTS = "consignments";
+	public static final String BILLINGTIME = "billingTime";
 	public static final String CHILDREN = "children";
 	public static final String PARENT = "parent";
 	public static final String PAYMENTTRANSACTIONS = "paymentTransactions";
@@ -79,6 +81,16 @@ public class AbstractOrderModel extends ItemModel
 	public void setConsignments(final Set<ConsignmentModel> value)
 	{
 		getPersistenceContext().setPropertyValue(CONSIGNMENTS, value);
+	}
+
+	public BillingTimeModel getBillingTime()
+	{
+		return getPersistenceContext().getPropertyValue(BILLINGTIME);
+	}
+
+	public void setBillingTime(final BillingTimeModel value)
+	{
+		getPersistenceContext().setPropertyValue(BILLINGTIME, value);
 	}
 
 	public Collection<AbstractOrderModel> getChildren()

@@ -6,6 +6,7 @@ import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.print.collaboration.facades.PrintCollaborationFacade;
+import de.hybris.platform.print.model.PageFormatModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.servicelayer.model.ModelService;
@@ -20,8 +21,8 @@ import org.junit.Before;
 
 /**
  * Base of the print job tests, in a transaction rolled back after each test: the admin, a page of a new publication
- * with the print job workflow template (its start action "check" at the admin; English made first) and a comment of the
- * admin.
+ * with the print job workflow template (its start action "check" at the admin; English made first) and an A4 page
+ * format, and a comment of the admin.
  */
 public abstract class AbstractPrintJobServicelayerTest extends HybrisJUnit4TransactionalTest
 {
@@ -55,10 +56,15 @@ public abstract class AbstractPrintJobServicelayerTest extends HybrisJUnit4Trans
 		check.setWorkflow(template);
 		final PublicationModel publication = modelService.create(PublicationModel.class);
 		publication.setCode("pub");
+		final PageFormatModel pageFormat = modelService.create(PageFormatModel.class);
+		pageFormat.setQualifier("A4");
+		pageFormat.setWidth(Double.valueOf(210));
+		pageFormat.setHeight(Double.valueOf(297));
+		publication.setPageFormat(pageFormat);
 		dummyAttachment = modelService.create(PageModel.class);
 		dummyAttachment.setCode("p1");
 		dummyAttachment.setPublication(publication);
-		modelService.saveAll(check, publication, dummyAttachment);
+		modelService.saveAll(check, pageFormat, publication, dummyAttachment);
 		modelService.refresh(template);
 		commentModel = createComment("move the logo");
 	}

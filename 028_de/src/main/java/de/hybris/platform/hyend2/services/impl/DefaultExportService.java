@@ -31,6 +31,7 @@ import de.hybris.platform.hyend2.services.IndexSchemaService;
 import de.hybris.platform.hyend2.services.PropertyResolverService;
 import de.hybris.platform.hyend2.services.endeca.EndecaEacClientService;
 import de.hybris.platform.hyend2.services.endeca.EndecaRecordStoreService;
+import de.hybris.platform.oblarix.si.ExportGateway;
 import de.hybris.platform.oblarix.si.ProgressStatistics;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.servicelayer.i18n.CommonI18NService;
@@ -78,11 +79,13 @@ public class DefaultExportService implements ExportService {
   private ExportQueryService exportQueryService;
   private ModelService modelService;
   private PropertyResolverService propertyResolverService;
+  private ExportGateway exportGateway;
 
 
   /**
-   * Runs per language: write the record stores, commit them, then start the EAC update for that
-   * language. The last index time is updated only if every language finishes without an exception.
+   * Runs per language: write the record stores, commit them (through the export flow where its gateway
+   * is set), then start the EAC update for that language. The last index time is updated only if every
+   * language finishes without an exception.
    */
   @Override
 public void export(final Hyend2IndexSchemaModel indexSchema, final List<LanguageModel> languages, final String indexOperation, final Collection<String> itemsToExport) throws Exception {
@@ -98,8 +101,10 @@ public void export(final Hyend2IndexSchemaModel indexSchema, final List<Language
     for (final LanguageModel lang : languages) {
       try {
         // A fresh statistics object per language, so the commit step only sees the record stores
-        // registered for this language.
-        final ProgressStatistics progress = new ProgressStatistics(indexOp, null);
+        // registered for this language. The export flow counts the latch down once it has
+        // committed them.
+        final CountDownLatch flowFinished = new CountDownLatch(1);
+        final ProgressStatistics progress = new ProgressStatistics(indexOp, exportGateway == null ? null : flowFinished);
 
 
         final Locale locale = commonI18NService.getLocaleForLanguage(lang);
@@ -109,16 +114,27 @@ public void export(final Hyend2IndexSchemaModel indexSchema, final List<Language
         exportContext.setCurrencies(new ArrayList<>(indexSchema.getCurrencies()));
         exportContext.setItemsToExport(itemsToExport);
 
-        //export to the record stores for the current language
-        exportData(schemaConfiguration, recordStoreData, progress, locale, exportContext);
-        // Each export step registers its record store in the progress statistics. A store whose
-        // export is switched off by the context is not registered, so it is not committed.
-        exportSchema(schemaConfiguration, recordStoreData, progress, locale, exportContext);
-        exportDimvals(schemaConfiguration, recordStoreData, progress, locale, exportContext);
-        exportPrules(schemaConfiguration, recordStoreData, progress, locale, exportContext);
+        if (exportGateway != null) {
+          // The flow writes and commits the record stores of the current language in this thread
+          // (direct channels), so it has finished when the gateway returns, unless a store was
+          // never written.
+          exportGateway.export(schemaConfiguration, exportContext, recordStoreData, progress);
+          if (flowFinished.getCount() > 0) {
+            throw new IllegalStateException("The export flow of index schema " + indexSchema.getName()
+                + " did not write all record stores of " + lang.getIsocode());
+          }
+        } else {
+          //export to the record stores for the current language
+          exportData(schemaConfiguration, recordStoreData, progress, locale, exportContext);
+          // Each export step registers its record store in the progress statistics. A store whose
+          // export is switched off by the context is not registered, so it is not committed.
+          exportSchema(schemaConfiguration, recordStoreData, progress, locale, exportContext);
+          exportDimvals(schemaConfiguration, recordStoreData, progress, locale, exportContext);
+          exportPrules(schemaConfiguration, recordStoreData, progress, locale, exportContext);
 
-        //commit all transactions for current language
-        commitTransactions(progress);
+          //commit all transactions for current language
+          commitTransactions(progress);
+        }
 
         //Run baseline or partial update
         switch (indexOp) {
@@ -493,6 +509,14 @@ public void export(final Hyend2IndexSchemaModel indexSchema, final List<Language
    */
   public void setPropertyResolverService(final PropertyResolverService propertyResolverService) {
     this.propertyResolverService = propertyResolverService;
+  }
+
+  /**
+   * @param exportGateway the gateway of the export flow that writes and commits the record stores of each language;
+   *          without one, this service writes them itself
+   */
+  public void setExportGateway(final ExportGateway exportGateway) {
+    this.exportGateway = exportGateway;
   }
 
   /**

@@ -1,8 +1,12 @@
 package de.hybris.platform.importcockpit.services.mapping;
 
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
+import de.hybris.platform.core.model.type.AttributeDescriptorModel;
 import de.hybris.platform.importcockpit.model.mappingview.SourceColumnModel;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.ComposedTypeMappingLine;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
+
+import java.util.List;
 
 
 /**
@@ -11,7 +15,8 @@ import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLin
 public interface MappingLineService
 {
 	/**
-	 * @return a new line of the property (of no mapping yet), without source or value
+	 * @return a new line of the property (of no mapping yet), without source or value; for an attribute that refers to an
+	 *         item, a line without parts yet
 	 * @throws IllegalArgumentException
 	 *            if no line can map the property's values
 	 */
@@ -31,4 +36,10 @@ public interface MappingLineService
 	 * @return whether the line's target attribute holds dates
 	 */
 	boolean isLineOfDateType(MappingLineModel line);
+
+	/**
+	 * @return the attributes of the type that the line's target refers to which can find its items (written and read
+	 *         as a text, number, date or flag, not localized): the unique ones first, then by qualifier
+	 */
+	List<AttributeDescriptorModel> getPartAttributes(ComposedTypeMappingLine line);
 }

@@ -23,9 +23,11 @@ import de.hybris.platform.print.constants.GeneratedPrintConstants;
 import de.hybris.platform.print.jalo.PrintManager;
 import de.hybris.platform.print.model.ChapterModel;
 import de.hybris.platform.print.model.PageModel;
+import de.hybris.platform.print.model.PageFormatModel;
 import de.hybris.platform.print.model.PlacementModel;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.printcockpit.model.PrintcockpitClipboardCollectionModel;
+import de.hybris.platform.printcockpit.model.layout.LayoutService;
 import de.hybris.platform.printcockpit.model.publication.PublicationService;
 import de.hybris.platform.fenleno.services.FenlenoUIAccessRightService;
 import de.hybris.platform.fenleno.services.PublicationCloningService;
@@ -842,10 +844,24 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 							.getCurrentSession().getModelService().get(PrintManager.getInstance().getDefaultCometConfiguration()));
 					initialValues.put(GeneratedPrintConstants.TC.PUBLICATION + "."
 							+ "configuration", cometObject);
+					putFirstPageFormat(initialValues);
 					getNavigationArea().getPerspective().createItemInPopupEditor(publicationTemplate, initialValues, null, true, false);
 				}
 			});
 			createNewPopup.appendChild(publicationMenu);
+		}
+	}
+
+	/**
+	 * A publication must have a page format (PublicationInterceptor): a new one starts with the first that the layout
+	 * service offers.
+	 */
+	private void putFirstPageFormat(final Map<String, Object> initialValues)
+	{
+		final List<PageFormatModel> pageFormats = ((LayoutService) SpringUtil.getBean("layoutService")).getAvailablePageFormats();
+		if (!pageFormats.isEmpty())
+		{
+			initialValues.put(GeneratedPrintConstants.TC.PUBLICATION + ".pageFormat", getTypedService().wrapItem(pageFormats.get(0)));
 		}
 	}
 
@@ -1037,6 +1053,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 							.getCurrentSession().getModelService().get(PrintManager.getInstance().getDefaultCometConfiguration()));
 					initialValues.put(GeneratedPrintConstants.TC.PUBLICATION + "."
 							+ "configuration", cometObject);
+					putFirstPageFormat(initialValues);
 
 					final String publicationTemplateCode = Config.getString("fenleno.roottype.publication",
 							GeneratedPrintConstants.TC.PUBLICATION);

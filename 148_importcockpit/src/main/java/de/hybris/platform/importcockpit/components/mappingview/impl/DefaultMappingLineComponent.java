@@ -16,6 +16,7 @@ import de.hybris.platform.cockpit.model.meta.impl.ClassAttributePropertyDescript
 import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.UITools;
+import de.hybris.platform.importcockpit.components.dialog.impl.ComposedMappingConfigureDlg;
 import de.hybris.platform.importcockpit.components.mappingview.MappingLineComponent;
 import de.hybris.platform.importcockpit.components.mappingview.MappingListViewComponent;
 import de.hybris.platform.importcockpit.events.impl.MappingLineRemovedEvent;
@@ -1173,8 +1174,14 @@ public class DefaultMappingLineComponent extends Treerow implements MappingLineC
 	}
 
 	private void virtualMappingLineToMappingLine(final MappingLineModel newLine, final MappingLineModel lmodel,
-			final MappingListViewComponent mappingListView)
+			final MappingListViewComponent mappingListView) throws InterruptedException
 	{
+		// A line referring to an item gets its parts in its dialog, which adds it to the mapping on OK.
+		if (newLine instanceof ComposedTypeMappingLine)
+		{
+			ComposedMappingConfigureDlg.createWindow((ComposedTypeMappingLine) newLine, mappingListView).doModal();
+			return;
+		}
 		// The choice goes by class name: any line class whose name contains "Enum", "Translator"
 		// or "Atomic" replaces the line it was dropped on. It takes over that line's source, and
 		// the old line is removed from the mapping entries. Any other new line is added next to

@@ -9,6 +9,7 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.DesktopRemovalAwareComponent;
 import de.hybris.platform.cockpit.util.UITools;
 import de.hybris.platform.importcockpit.components.contentbrowser.AbstractGroupBoxBrowserSectionComponent;
+import de.hybris.platform.importcockpit.components.dialog.impl.ComposedMappingConfigureDlg;
 import de.hybris.platform.importcockpit.components.dialog.impl.LocalizedMappingConfigureDlg;
 import de.hybris.platform.importcockpit.components.mappingview.MappingLineComponent;
 import de.hybris.platform.importcockpit.components.mappingview.MappingListViewComponent;
@@ -19,6 +20,7 @@ import de.hybris.platform.importcockpit.events.impl.TargetAttributeDroppedEvent;
 import de.hybris.platform.importcockpit.events.impl.TargetTypeChangedEvent;
 import de.hybris.platform.importcockpit.model.mappingview.MappingModel;
 import de.hybris.platform.importcockpit.model.mappingview.SourceColumnModel;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.ComposedTypeMappingLine;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.LocalizedTypeMapping;
 import de.hybris.platform.importcockpit.services.mapping.MappingLineService;
@@ -46,7 +48,8 @@ import org.zkoss.zul.Treeitem;
 /**
  * The center section of the mapping view: the lines of the mapping in a tree, a {@link DefaultMappingLineComponent} row a
  * line. A source column dropped onto the tree adds a line of that column without a target; a target attribute dropped
- * onto it adds a line of that attribute (a localized one opens the dialog that chooses its languages). The tree is drawn
+ * onto it adds a line of that attribute (a localized one opens the dialog that chooses its languages, one that refers to
+ * an item the dialog that chooses the attributes finding it). The tree is drawn
  * anew when a line was added or removed, the target type
  * changed or another mapping is shown, keeping the unfolded rows and the focused line; each mapped source column is marked in the source section.
  */
@@ -131,7 +134,8 @@ public class DefaultMappingListViewComponent extends AbstractGroupBoxBrowserSect
 
 	/**
 	 * A source column dropped onto the tree adds a line of it without a target; a target attribute adds a line of it, a
-	 * localized one opens the dialog that adds a line for each language chosen.
+	 * localized one opens the dialog that adds a line for each language chosen, one that refers to an item the dialog that
+	 * gives it a part for each attribute chosen to find the item.
 	 */
 	protected void dropped(final Component dragged) throws InterruptedException
 	{
@@ -146,6 +150,11 @@ public class DefaultMappingListViewComponent extends AbstractGroupBoxBrowserSect
 		{
 			final PropertyDescriptor descriptor = ImportCockpitUtils.getPropertyDescriptor((String) attribute);
 			line = getMappingLineService().generateMappingLine(descriptor);
+			if (line instanceof ComposedTypeMappingLine)
+			{
+				ComposedMappingConfigureDlg.createWindow((ComposedTypeMappingLine) line, this).doModal();
+				return;
+			}
 			if (descriptor.isLocalized())
 			{
 				LocalizedMappingConfigureDlg.createWindow(

@@ -6,5 +6,11 @@ package de.hybris.platform.importcockpit.model.mappingview.mappingline;
  */
 public interface ComposedTypeMappingLine extends MappingLineModel
 {
-	// the mapping view tells these lines apart from the others; their members are those of every line
+	/**
+	 * Adds a part that maps the given attribute of the referred type (<code>Unit.code</code>), unless a part maps it
+	 * already.
+	 *
+	 * @return the part added, null if one maps the attribute already
+	 */
+	MappingLineModel addPart(String propDescriptorQualifier);
 }

@@ -108,12 +108,14 @@ public interface MappingLineModel
 	int getLevel();
 
 	/**
-	 * @return whether the line's source is given by the line it is a part of (no column can be assigned to it)
+	 * @return whether no column can be assigned to the line: the line it is a part of gives its source, or its parts take
+	 *         the columns
 	 */
 	boolean isSourceLocked();
 
 	/**
-	 * @return whether the line's value is given by the line it is a part of (no fixed value can be entered)
+	 * @return whether no fixed value can be entered for the line: the line it is a part of gives it, or its parts take the
+	 *         values
 	 */
 	boolean isValueLocked();
 

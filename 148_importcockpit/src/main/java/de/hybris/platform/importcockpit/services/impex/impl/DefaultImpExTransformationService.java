@@ -20,13 +20,15 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.StringJoiner;
 
 import org.springframework.beans.factory.annotation.Required;
 
 
 /**
  * Writes a data record per record of the CSV file (past its header line) into the base type's data file (UTF-8): an
- * empty first field, then the value of each column of the header, the source column's value or the line's fixed value.
+ * empty first field, then the value of each column of the header, the source column's value or the line's fixed value
+ * (for a line referring to an item, its parts' values joined).
  */
 public class DefaultImpExTransformationService implements ImpExTransformationService
 {
@@ -70,8 +72,7 @@ public class DefaultImpExTransformationService implements ImpExTransformationSer
 				int column = 1;
 				for (final MappingLineModel line : columns)
 				{
-					data.put(Integer.valueOf(column++),
-							line.hasSource() ? record.get(Integer.valueOf(line.getSource().getId())) : line.getValue());
+					data.put(Integer.valueOf(column++), value(line, record));
 				}
 				writer.write(data);
 			}
@@ -82,6 +83,29 @@ public class DefaultImpExTransformationService implements ImpExTransformationSer
 			writer.close();
 		}
 		return Collections.singletonMap(name, file);
+	}
+
+	/**
+	 * @return the line's value in the record: its source column's or its fixed value; for a line referring to an item, the
+	 *         values of its parts joined by <code>:</code> (none if a part has none)
+	 */
+	private static String value(final MappingLineModel line, final Map<Integer, String> record)
+	{
+		if (!line.hasChildren())
+		{
+			return line.hasSource() ? record.get(Integer.valueOf(line.getSource().getId())) : line.getValue();
+		}
+		final StringJoiner key = new StringJoiner(":");
+		for (final MappingLineModel part : line.getChildren())
+		{
+			final String value = value(part, record);
+			if (value == null || value.isEmpty())
+			{
+				return null;
+			}
+			key.add(value);
+		}
+		return key.toString();
 	}
 
 	@Required

@@ -33,7 +33,7 @@ public class MappingPersistence
 	private final List<Line> lines = new ArrayList<>();
 
 	/**
-	 * The XML form of a mapping line.
+	 * The XML form of a mapping line (with its parts, for a line whose target refers to an item).
 	 */
 	@XmlAccessorType(XmlAccessType.FIELD)
 	public static class Line
@@ -51,6 +51,10 @@ public class MappingPersistence
 		private boolean unique;
 		@XmlElement
 		private String value;
+		@XmlAttribute
+		private boolean composed;
+		@XmlElement(name = "part")
+		private final List<Line> parts = new ArrayList<>();
 
 		public String getQualifier()
 		{
@@ -110,6 +114,27 @@ public class MappingPersistence
 		public void setValue(final String value)
 		{
 			this.value = value;
+		}
+
+		/**
+		 * @return whether the line's target refers to an item that its parts find
+		 */
+		public boolean isComposed()
+		{
+			return composed;
+		}
+
+		public void setComposed(final boolean composed)
+		{
+			this.composed = composed;
+		}
+
+		/**
+		 * @return the parts of a line whose target refers to an item: the attributes that find it
+		 */
+		public List<Line> getParts()
+		{
+			return parts;
 		}
 	}
 

@@ -20,8 +20,8 @@ import org.apache.commons.lang.StringUtils;
 
 /**
  * The base of the mapping lines: the target attribute (by its property qualifier, <code>Product.name</code>), the
- * source column or fixed value, the unique flag, the format of the source's values and the observers that show it. A line
- * of its own is a part of no other line and has no parts.
+ * source column or fixed value, the unique flag, the format of the source's values and the observers that show it. It
+ * has no parts; it is a part of the line that {@link #setParent(MappingLineModel)} names, if any.
  */
 public abstract class AbstractMappingLine implements MappingLineModel
 {
@@ -33,6 +33,7 @@ public abstract class AbstractMappingLine implements MappingLineModel
 	private String value;
 	private boolean unique;
 	private AbstractImportFormat formatPattern;
+	private MappingLineModel parent;
 	private transient AttributeDescriptorModel attributeDescriptor;
 
 	/**
@@ -153,12 +154,20 @@ public abstract class AbstractMappingLine implements MappingLineModel
 	}
 
 	/**
-	 * A line of its own is a part of no other line.
+	 * @return the line that this line is a part of, null for a line of its own
 	 */
 	@Override
 	public MappingLineModel getParent()
 	{
-		return null;
+		return parent;
+	}
+
+	/**
+	 * Makes the line a part of the given line (null: a line of its own).
+	 */
+	protected void setParent(final MappingLineModel parent)
+	{
+		this.parent = parent;
 	}
 
 	/**

@@ -46,7 +46,7 @@ public class DefaultMappingModelValidationService implements MappingModelValidat
 			}
 			mapped.add(line.getAttributeCode());
 			final AttributeDescriptorModel attribute = typeService.getAttributeDescriptor(baseType, line.getAttributeCode());
-			if (isMandatory(attribute) && !line.hasSource() && line.getValue() == null)
+			if (isMandatory(attribute) && !line.isValid())
 			{
 				result.addError(new UnmappedMandatoryLineError(ValidationError.ErrorCode.UNMAPPED_MANDATORY_LINE, line));
 			}

@@ -5,12 +5,11 @@ import de.hybris.platform.cockpit.widgets.ListboxWidget;
 import de.hybris.platform.commercefacades.order.data.OrderData;
 import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.order.OrderModel;
-import de.hybris.platform.cscockpit.utils.CssUtils;
+import de.hybris.platform.norbera.utils.CssUtils;
 import de.hybris.platform.norbera.utils.SafeUnbox;
 import de.hybris.platform.cscockpit.widgets.controllers.CustomerController;
 import de.hybris.platform.cscockpit.widgets.models.impl.DefaultMasterDetailListWidgetModel;
-import de.hybris.platform.cscockpit.widgets.renderers.details.WidgetDetailRenderer;
-import de.hybris.platform.cscockpit.widgets.renderers.impl.CustomerOrdersWidgetRenderer;
+import de.hybris.platform.norbera.widgets.renderers.impl.CustomerOrdersWidgetRenderer;
 import de.hybris.platform.servicelayer.session.SessionExecutionBody;
 import de.hybris.platform.subscriptionfacades.data.OrderPriceData;
 import de.hybris.platform.subscriptionfacades.order.converters.populator.SubscriptionOrderPopulator;
@@ -21,10 +20,7 @@ import java.util.List;
 import org.springframework.beans.factory.annotation.Required;
 import org.zkoss.zhtml.Div;
 import org.zkoss.zk.ui.Component;
-import org.zkoss.zk.ui.api.HtmlBasedComponent;
 import org.zkoss.zul.Label;
-import org.zkoss.zul.Listcell;
-import org.zkoss.zul.Listitem;
 
 /**
  * Orders list renderer whose detail summary shows one price column per billing time for orders
@@ -34,31 +30,6 @@ public class SubscriptionCustomerOrdersWidgetRenderer extends CustomerOrdersWidg
 {
 	private SubscriptionOrderPopulator subscriptionOrderPopulator;
 
-
-	/**
-	 * Appends the "defaultRenderer" detail content when that renderer exists and returns content.
-	 * The summary is then appended whenever it is non-null.
-	 */
-	protected void renderDetailRow(final ListboxWidget<DefaultMasterDetailListWidgetModel<TypedObject>, CustomerController> widget,
-			final Listitem row, final Listcell cell, final Object rowContext, final Object detailContext, final TypedObject item,
-			final TypedObject detailItem)
-	{
-		final WidgetDetailRenderer detailRenderer = getDetailRenderer("defaultRenderer");
-		if (detailRenderer != null)
-		{
-			final HtmlBasedComponent childContent = detailRenderer.createContent(detailContext, detailItem, widget);
-			if (childContent != null)
-			{
-				cell.appendChild(childContent);
-			}
-		}
-		final Component childSummary = renderDetailRowSummary(widget, detailItem);
-		if (childSummary == null)
-		{
-			return;
-		}
-		cell.appendChild(childSummary);
-	}
 
 	@Override
 	protected Component renderDetailRowSummary(

@@ -6,6 +6,7 @@ import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.importcockpit.model.ImportCockpitCronJobModel;
 import de.hybris.platform.importcockpit.model.mappingview.MappingModel;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.AttributeCollectionMappingLine;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.ComposedTypeMappingLine;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
 import de.hybris.platform.importcockpit.services.impex.generator.operations.HeaderGeneratorOperation;
 import de.hybris.platform.servicelayer.type.TypeService;
@@ -14,6 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.annotation.Required;
 
@@ -21,7 +23,8 @@ import org.springframework.beans.factory.annotation.Required;
 /**
  * Writes one <code>INSERT_UPDATE</code> header of the base type: a column per mapping line with a target, in the lines'
  * order (<code>[unique=true]</code> where the line is unique, or, unless the user chooses them, where the attribute is;
- * <code>[lang=..]</code> for a localized line), then the catalog version's macro column; the data file of the base type
+ * <code>[lang=..]</code> for a localized line; <code>unit(code)</code> for a line referring to an item, with the attributes
+ * of its parts), then the catalog version's macro column; the data file of the base type
  * (<code>Product.csv</code>) follows it. The data records of {@link #getColumns(MappingModel)} fill the columns.
  */
 public class DefaultHeaderGeneratorOperation implements HeaderGeneratorOperation
@@ -38,6 +41,11 @@ public class DefaultHeaderGeneratorOperation implements HeaderGeneratorOperation
 		for (final MappingLineModel line : getColumns(mapping))
 		{
 			header.append(';').append(line.getAttributeCode());
+			if (line.hasChildren())
+			{
+				header.append('(').append(
+						line.getChildren().stream().map(MappingLineModel::getAttributeCode).collect(Collectors.joining(","))).append(')');
+			}
 			final List<String> modifiers = new ArrayList<>();
 			if (isUnique(mapping, line))
 			{
@@ -61,14 +69,15 @@ public class DefaultHeaderGeneratorOperation implements HeaderGeneratorOperation
 	}
 
 	/**
-	 * @return the lines that are columns of the header: those with a target
+	 * @return the lines that are columns of the header: those with a target (a line referring to an item: if it has parts)
 	 */
 	public static List<MappingLineModel> getColumns(final MappingModel mapping)
 	{
 		final List<MappingLineModel> columns = new ArrayList<>();
 		for (final MappingLineModel line : mapping.getEntries())
 		{
-			if (line.getAttributeCode() != null && !(line instanceof AttributeCollectionMappingLine))
+			if (line.getAttributeCode() != null && !(line instanceof AttributeCollectionMappingLine)
+					&& (line.hasChildren() || !(line instanceof ComposedTypeMappingLine)))
 			{
 				columns.add(line);
 			}
