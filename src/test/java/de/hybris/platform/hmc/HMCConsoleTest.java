@@ -20,11 +20,13 @@ import de.hybris.platform.cronjob.model.CronJobModel;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.media.Media;
+import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.user.UserManager;
 import de.hybris.platform.servicelayer.cronjob.AbstractJobPerformable;
 import de.hybris.platform.servicelayer.cronjob.PerformResult;
 import de.hybris.platform.servicelayer.internal.model.ServicelayerJobModel;
+import de.hybris.platform.variants.jalo.VariantType;
 import de.hybris.platform.voucher.jalo.SerialVoucher;
 
 import java.io.IOException;
@@ -508,5 +510,56 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 		assertTrue(done, done.contains("<div id=\"summarytab\">2 articles were imported into hmcTestCatalog:Staged.</div>"));
 		assertEquals(2, products.size());
 		assertEquals("Saw", products.get(1).getName(java.util.Locale.ENGLISH));
+	}
+
+	@Test
+	public void aBaseProductListsItsVariantWhoseEditorShowsTheAttributesOfItsVariantTypeAndSavesThem() throws Exception
+	{
+		final VariantType type = variantType("Hmc16Variant", "hmc16size");
+		final ProductModel base = product("hmc16Base", catalogVersion());
+		final Map<String, Object> values = new HashMap<>();
+		values.put("code", "hmc16Variant");
+		values.put("baseProduct", modelService.getSource(base));
+		final Item variant = keep(type.newInstance(values));
+		login();
+		final String baseEditor = console.get("/editor?pk=" + base.getPk());
+		String variantsTab = "";
+		for (int tab = 0; baseEditor.contains("&amp;tab=" + tab + "\"") && !variantsTab.contains("<table class=\"variants\""); tab++)
+		{
+			variantsTab = console.get("/editor?id=" + id(baseEditor) + "&tab=" + tab);
+		}
+		assertTrue(variantsTab, variantsTab.contains("<tr data-pk=\"" + variant.getPK() + "\"><td><a href=\"/hmc/editor?pk="
+				+ variant.getPK() + "\">"));
+
+		final String opened = console.get("/editor?pk=" + variant.getPK());
+		assertTrue(opened, opened.contains("<fieldset id=\"variantattributes\"><legend>Variant attributes</legend>"));
+		assertTrue(opened, opened.contains("name=\"attr_hmc16size\""));
+
+		console.post("/editor", "id", id(opened), "attr_hmc16size", "XL", "save", "save");
+
+		assertEquals("XL", variant.getAttribute("hmc16size"));
+	}
+
+	/**
+	 * @return the variant type of the code below VariantProduct with a variant attribute of the qualifier (a text kept
+	 *         among the item's other properties: the products' table has no column for it), created if there is none yet
+	 *         (a type stays in the type system)
+	 */
+	private static VariantType variantType(final String code, final String qualifier) throws Exception
+	{
+		final de.hybris.platform.persistence.type.TypeManagerEJB types = JaloSession.getCurrentSession().getTenant()
+				.getSystemEJB().getTypeManager();
+		if (!TypeManager.getInstance().getAllComposedTypes().stream().anyMatch(t -> code.equals(t.getCode())))
+		{
+			final de.hybris.platform.persistence.type.ComposedTypeRemote type = types.createNonRootComposedType(null,
+					types.getComposedType("VariantProduct"), code, null, types.getComposedType("VariantType"), false);
+			types.createPropertyDescriptor(null, type, qualifier, types.getType("java.lang.String"),
+					AttributeDescriptor.READ_FLAG | AttributeDescriptor.WRITE_FLAG | AttributeDescriptor.OPTIONAL_FLAG
+							| AttributeDescriptor.DONT_OPTIMIZE_FLAG, types.getComposedType("VariantAttributeDescriptor"), null, false);
+			// the columns of its table exist (those of VariantProduct), as an update of the type system would find them
+			type.setPropertyTableStatus(true);
+			types.typeSystemChanged();
+		}
+		return (VariantType) TypeManager.getInstance().getComposedType(code);
 	}
 }

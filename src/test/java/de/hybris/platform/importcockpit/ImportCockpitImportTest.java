@@ -7,11 +7,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.catalog.CatalogVersionService;
+import de.hybris.platform.catalog.enums.ClassificationAttributeTypeEnum;
+import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.catalog.model.ProductFeatureModel;
+import de.hybris.platform.catalog.model.classification.ClassificationClassModel;
+import de.hybris.platform.classification.ClassificationService;
+import de.hybris.platform.classification.features.Feature;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.ItemModel;
+import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.cronjob.enums.CronJobResult;
 import de.hybris.platform.impex.jalo.ImpExManager;
+import de.hybris.platform.impex.jalo.translators.ClassificationAttributeTranslator;
 import de.hybris.platform.importcockpit.jalo.ImportCockpitJob;
 import de.hybris.platform.importcockpit.model.ImportCockpitCronJobModel;
 import de.hybris.platform.importcockpit.model.ImportCockpitInputMediaModel;
@@ -21,6 +30,7 @@ import de.hybris.platform.importcockpit.model.mappingview.SourceColumnModel;
 import de.hybris.platform.importcockpit.model.mappingview.impl.DefaultMappingModel;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.AtomicTypeMapping;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.ClassificationAttributeTranslatorMapping;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.ComposedTypeMapping;
 import de.hybris.platform.importcockpit.services.mapping.ImportCockpitMappingService;
 import de.hybris.platform.importcockpit.services.media.ImportCockpitMediaService;
@@ -45,7 +55,8 @@ import org.springframework.context.support.GenericXmlApplicationContext;
 
 /**
  * The import cockpit as its pages call it: the columns of an uploaded CSV file, a mapping of them to a type's attributes
- * saved on the import cron job, and the cron job's run, which imports the file's records through the mapping.
+ * saved on the import cron job, and the cron job's run, which imports the file's records through the mapping (a column
+ * mapped to a classification attribute as the products' features).
  */
 public class ImportCockpitImportTest extends HybrisJUnit4Test
 {
@@ -137,6 +148,76 @@ public class ImportCockpitImportTest extends HybrisJUnit4Test
 
 		assertEquals(CronJobResult.SUCCESS, cronJob.getResult());
 		assertEquals("ic-box", product("ic-p1").getUnit().getCode());
+	}
+
+	@Test
+	public void shouldImportTheValuesOfColumnsMappedToClassificationAttributesAsTheProductsFeatures()
+	{
+		final CatalogModel system = modelService.create("ClassificationSystem");
+		system.setId("icsystem");
+		modelService.save(system);
+		final CatalogVersionModel systemVersion = modelService.create("ClassificationSystemVersion");
+		systemVersion.setCatalog(system);
+		systemVersion.setVersion("1.0");
+		modelService.save(systemVersion);
+		final ClassificationClassModel dimensions = (ClassificationClassModel) item("ClassificationClass", "code", "icdims",
+				"catalogVersion", systemVersion);
+		final ItemModel weight = item("ClassificationAttribute", "code", "icweight", "systemVersion", systemVersion);
+		final ItemModel assignment = item("ClassAttributeAssignment", "classificationClass", dimensions, "classificationAttribute",
+				weight, "systemVersion", systemVersion, "attributeType", ClassificationAttributeTypeEnum.NUMBER);
+		final ItemModel colour = item("ClassificationAttribute", "code", "iccolour", "systemVersion", systemVersion);
+		final ItemModel localized = item("ClassAttributeAssignment", "classificationClass", dimensions,
+				"classificationAttribute", colour, "systemVersion", systemVersion, "attributeType",
+				ClassificationAttributeTypeEnum.STRING, "localized", Boolean.TRUE);
+		try
+		{
+			final ImportCockpitCronJobModel cronJob = createCronJob("code;weight;colour\nic-p1;2.5;red\n");
+			final List<SourceColumnModel> columns = importCockpitMediaService.getSourceColumnData(cronJob);
+			final MappingModel mapping = new DefaultMappingModel();
+			mapping.setBaseTypeModel(((TypeService) cockpit.getBean("typeService")).getComposedTypeForCode("Product"));
+			mapping.setCatalogVersion(catalogVersion);
+			mapping.addEntry(line("Product.code", null, columns.get(0)));
+			final ClassificationAttributeTranslatorMapping feature = new ClassificationAttributeTranslatorMapping(dimensions, "icweight",
+					"classificationAttribute", ClassificationAttributeTranslator.class.getName());
+			feature.setSource(columns.get(1));
+			mapping.addEntry(feature);
+			final MappingLineModel english = new ClassificationAttributeTranslatorMapping(dimensions, "iccolour",
+					"classificationAttribute", ClassificationAttributeTranslator.class.getName(), Locale.ENGLISH);
+			english.setSource(columns.get(2));
+			mapping.addEntry(english);
+			importCockpitMappingService.validateAndSaveMapping(mapping, "icmapping", cronJob);
+			assertTrue(cronJob.isMappingValid());
+
+			((CronJobService) cockpit.getBean("cronJobService")).performCronJob(cronJob, true);
+
+			assertEquals(CronJobResult.SUCCESS, cronJob.getResult());
+			final Feature imported = ((ClassificationService) cockpit.getBean("classificationService"))
+					.getFeatures(product("ic-p1")).iterator().next();
+			assertEquals("icweight", imported.getClassAttributeAssignment().getClassificationAttribute().getCode());
+			assertEquals(Double.valueOf(2.5), imported.getValues().get(0).getValue());
+			final ProductFeatureModel red = ((FlexibleSearchService) cockpit.getBean("flexibleSearchService")).<ProductFeatureModel> search(
+					"SELECT {pk} FROM {ProductFeature} WHERE {qualifier} = ?qualifier",
+					Map.of("qualifier", "icsystem/1.0/icdims.iccolour")).getResult().get(0);
+			assertEquals("red", red.getValue());
+			assertEquals("en", ((LanguageModel) modelService.getAttributeValue(red, "language")).getIsocode());
+		}
+		finally
+		{
+			modelService.removeAll(((FlexibleSearchService) cockpit.getBean("flexibleSearchService"))
+					.search("SELECT {pk} FROM {ProductFeature}").getResult());
+			modelService.removeAll(List.of(assignment, localized, weight, colour, dimensions, systemVersion, system));
+		}
+	}
+
+	private ItemModel item(final String type, final Object... values)
+	{
+		final ItemModel item = modelService.create(type);
+		for (int i = 0; i < values.length; i += 2)
+		{
+			modelService.setAttributeValue(item, (String) values[i], values[i + 1]);
+		}
+		modelService.save(item);
+		return item;
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.util.localization.Localization;
 
+import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
 import java.util.MissingResourceException;
@@ -76,6 +77,21 @@ public final class HMCHelper
 		final String key = descriptor.getEnclosingType().getCode() + "." + descriptor.getQualifier();
 		final String text = getLocalizedString(key);
 		return key.equals(text) ? descriptor.getName() : text;
+	}
+
+	/**
+	 * @return whether the texts hold the text, whatever the case of its letters
+	 */
+	public static boolean containsIgnoreCase(final Collection<String> texts, final String text)
+	{
+		for (final String each : texts)
+		{
+			if (each != null && each.equalsIgnoreCase(text))
+			{
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**

@@ -173,15 +173,8 @@ public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
 	@Test
 	public void shouldShowMoveAndRemoveConditionsInTheConditionEditor() throws Exception
 	{
-		final BTGSegmentModel segment = modelService.create(BTGSegmentModel.class);
-		segment.setUid("conditionEditorSegment");
-		segment.setName("Condition editor");
-		segment.setCatalogVersion(catalogVersion);
-		final BTGRuleModel rule = modelService.create(BTGRuleModel.class);
-		rule.setUid("conditionEditorRule");
-		rule.setRuleType(BTGRuleType.CART);
-		rule.setSegment(segment);
-		rule.setCatalogVersion(catalogVersion);
+		final BTGRuleModel rule = cartRule("conditionEditorSegment", "Condition editor", "conditionEditorRule");
+		final BTGSegmentModel segment = rule.getSegment();
 		final BTGExpressionModel first = expression(rule, "firstCondition");
 		final BTGExpressionModel second = expression(rule, "secondCondition");
 		modelService.saveAll(segment, rule, first, second);
@@ -227,16 +220,9 @@ public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
 	@Test
 	public void shouldAddAConditionToTheRuleSelectedInTheModelingBrowserThroughItsContentEditor() throws Exception
 	{
-		final BTGSegmentModel segment = modelService.create(BTGSegmentModel.class);
-		segment.setUid("contentEditorSegment");
-		segment.setName("Content editor");
-		segment.setCatalogVersion(catalogVersion);
-		final BTGRuleModel rule = modelService.create(BTGRuleModel.class);
-		rule.setUid("contentEditorRule");
+		final BTGRuleModel rule = cartRule("contentEditorSegment", "Content editor", "contentEditorRule");
+		final BTGSegmentModel segment = rule.getSegment();
 		modelService.setAttributeValue(rule, BTGRuleModel.CODE, "contentEditorRule");
-		rule.setRuleType(BTGRuleType.CART);
-		rule.setSegment(segment);
-		rule.setCatalogVersion(catalogVersion);
 		final BTGExpressionModel first = expression(rule, "firstCondition");
 		modelService.saveAll(segment, rule, first);
 		browser.logIn(LOGIN, PASSWORD);
@@ -270,6 +256,23 @@ public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
 		assertTrue(added.getLeftOperand() instanceof BTGCartIsEmptyOperandModel);
 		assertEquals("==", added.getOperator().getCode());
 		assertEquals(Boolean.TRUE, modelService.getAttributeValue(added.getRightOperand(), "literal"));
+	}
+
+	/**
+	 * @return a new cart rule of a new segment, both of the test's catalog version and not saved yet
+	 */
+	private BTGRuleModel cartRule(final String segmentUid, final String segmentName, final String ruleUid)
+	{
+		final BTGSegmentModel segment = modelService.create(BTGSegmentModel.class);
+		segment.setUid(segmentUid);
+		segment.setName(segmentName);
+		segment.setCatalogVersion(catalogVersion);
+		final BTGRuleModel rule = modelService.create(BTGRuleModel.class);
+		rule.setUid(ruleUid);
+		rule.setRuleType(BTGRuleType.CART);
+		rule.setSegment(segment);
+		rule.setCatalogVersion(catalogVersion);
+		return rule;
 	}
 
 	private BTGExpressionModel expression(final BTGRuleModel rule, final String uid)

@@ -73,6 +73,8 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 	private CatalogVersionModel catalogVersion;
 	private CMSSiteModel site;
 	private CockpitHttpSession browser;
+	/** what a test saved for itself: removed after it, the last first, before the segments */
+	private final List<Object> created = new ArrayList<Object>();
 
 	@Before
 	public void startCockpits() throws Exception
@@ -95,6 +97,8 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 	public void stopCockpits() throws Exception
 	{
 		browser.stop();
+		Collections.reverse(created);
+		modelService.removeAll(created);
 		for (final BTGSegmentModel segment : segments())
 		{
 			modelService.remove(segment);
@@ -188,51 +192,37 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 	public void shouldOpenTheActivatedSegmentInItsModelingBrowserToEditItsRulesAndListItsMembers() throws Exception
 	{
 		final BTGSegmentModel siteVisitors = segment("siteVisitors");
-		final BTGRuleModel rule = modelService.create(BTGRuleModel.class);
-		rule.setUid("visitedOffers");
-		modelService.setAttributeValue(rule, BTGRuleModel.CODE, "visitedOffers");
-		rule.setCatalogVersion(catalogVersion);
-		rule.setSegment(siteVisitors);
-		final BTGSegmentResultModel result = modelService.create(BTGSegmentResultModel.class);
-		result.setSegment(siteVisitors);
-		result.setUser(modelService.<UserModel> get(user.getPK()));
-		result.setFulfilled(Boolean.TRUE);
+		final BTGRuleModel rule = visitedOffers(siteVisitors);
+		final BTGSegmentResultModel result = segmentResult(siteVisitors, modelService.<UserModel> get(user.getPK()), true);
 		result.setForced(Boolean.FALSE);
-		modelService.saveAll(siteVisitors, rule, result);
-		try
-		{
-			browser.logIn(LOGIN, PASSWORD);
-			final String page = browser.get("/btgcockpit/index.zul");
+		modelService.save(siteVisitors);
+		saveForTheTest(rule, result);
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/btgcockpit/index.zul");
 
-			// 103's perspective opens the segment in its modeling browser (edit view): its rules section lists its rule
-			final String opened = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "editSegment_siteVisitors"), CLICK);
-			assertFalse(opened, opened.contains("editorAreaCaption"));
-			assertTrue(opened, opened.contains("segmentSection rulesSection"));
-			final String ruleRow = find(opened, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'visitedOffers'");
-			final String rulesList = find(opened.substring(0, opened.indexOf(ruleRow)), "(?s).*\\['zul.sel.Listbox','(\\w+)'");
+		// 103's perspective opens the segment in its modeling browser (edit view): its rules section lists its rule
+		final String opened = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "editSegment_siteVisitors"), CLICK);
+		assertFalse(opened, opened.contains("editorAreaCaption"));
+		assertTrue(opened, opened.contains("segmentSection rulesSection"));
+		final String ruleRow = find(opened, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'visitedOffers'");
+		final String rulesList = find(opened.substring(0, opened.indexOf(ruleRow)), "(?s).*\\['zul.sel.Listbox','(\\w+)'");
 
-			// the selected rule opens in the content editor below the sections (contentEditor.BTGRule: its code and type);
-			// a code entered there is stored into the rule
-			final String editor = browser.send(page, "onSelect", rulesList, "{\"items\":[\"" + ruleRow + "\"],\"reference\":\""
-					+ ruleRow + "\"}");
-			final String codeEditor = find(editor, "'(\\w+)',\\{id:'editor_BTGRule_code'[^}]*value:'visitedOffers'");
-			assertTrue(editor, editor.contains("{sclass:'contentEditorLabel',value:'Rule "));
-			assertFalse(editor, editor.contains("editor_BTGRule_creationtime"));
-			browser.send(page, "onChange", codeEditor, "{\"value\":\"visitedAllOffers\",\"start\":16}");
-			modelService.refresh(rule);
-			assertEquals("visitedAllOffers", rule.getCode());
+		// the selected rule opens in the content editor below the sections (contentEditor.BTGRule: its code and type);
+		// a code entered there is stored into the rule
+		final String editor = browser.send(page, "onSelect", rulesList, "{\"items\":[\"" + ruleRow + "\"],\"reference\":\""
+				+ ruleRow + "\"}");
+		final String codeEditor = find(editor, "'(\\w+)',\\{id:'editor_BTGRule_code'[^}]*value:'visitedOffers'");
+		assertTrue(editor, editor.contains("{sclass:'contentEditorLabel',value:'Rule "));
+		assertFalse(editor, editor.contains("editor_BTGRule_creationtime"));
+		browser.send(page, "onChange", codeEditor, "{\"value\":\"visitedAllOffers\",\"start\":16}");
+		modelService.refresh(rule);
+		assertEquals("visitedAllOffers", rule.getCode());
 
-			// its membership view lists the customers that passed the segment
-			final String members = browser.send(page, "onClick", find(opened,
-					"\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*label:'Members'"), CLICK);
-			final String table = members.substring(members.indexOf("segmentMembershipTable"));
-			assertTrue(table, table.contains("{label:'" + LOGIN + "'}"));
-		}
-		finally
-		{
-			modelService.remove(result);
-			modelService.remove(rule);
-		}
+		// its membership view lists the customers that passed the segment
+		final String members = browser.send(page, "onClick", find(opened,
+				"\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*label:'Members'"), CLICK);
+		final String table = members.substring(members.indexOf("segmentMembershipTable"));
+		assertTrue(table, table.contains("{label:'" + LOGIN + "'}"));
 	}
 
 	@Test
@@ -247,7 +237,8 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 		final BTGSegmentModel stagedVisitors = segment("stagedVisitors");
 		final BTGSegmentModel onlineVisitors = segment("onlineVisitors");
 		onlineVisitors.setCatalogVersion(online);
-		modelService.saveAll(online, stagedVisitors, onlineVisitors);
+		modelService.save(stagedVisitors);
+		saveForTheTest(online, onlineVisitors);
 		modelService.setAttributeValue(config, BTGConfigModel.DEFAULTCATALOGVERSION, catalogVersion);
 		modelService.save(config);
 		try
@@ -270,8 +261,6 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 		{
 			modelService.setAttributeValue(config, BTGConfigModel.DEFAULTCATALOGVERSION, defaultVersion);
 			modelService.save(config);
-			modelService.remove(onlineVisitors);
-			modelService.remove(online);
 		}
 	}
 
@@ -281,40 +270,34 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 		final BTGSegmentModel frequentBuyers = segment("frequentBuyers");
 		final UserGroupModel group = modelService.create(UserGroupModel.class);
 		group.setUid("btgTestGroup");
-		modelService.saveAll(frequentBuyers, group);
-		try
-		{
-			browser.logIn(LOGIN, PASSWORD);
-			final String page = browser.get("/btgcockpit/index.zul");
-			// the output action wizard's type page offers the concrete output action types
-			final String typePage = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "addOutputAction_frequentBuyers"),
-					CLICK);
-			final String assignType = find(typePage, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'BTGAssignToGroupDefinition'");
-			// choosing the assign-to-group type opens that type's own wizard: its user group page
-			final String groupPage = browser.send(page, "onSelect", uuid(typePage, "typeSelectorListbox"), "{\"items\":[\""
-					+ assignType + "\"],\"reference\":\"" + assignType + "\"}");
-			final String groupItem = find(groupPage, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{[^}]*label:'btgTestGroup'");
-			final String namePage = browser.send(page, "onSelect", uuid(groupPage, "userGroupsEditor"), "{\"items\":[\""
-					+ groupItem + "\"],\"reference\":\"" + groupItem + "\"}", "onClick", uuid(groupPage, "wizardNextButton"), CLICK);
-			final String answer = browser.send(page, "onChange", uuid(namePage, "codeEditor"),
-					"{\"value\":\"toTestGroup\",\"start\":11}", "onClick", uuid(groupPage, "wizardDoneButton"), CLICK);
+		modelService.save(frequentBuyers);
+		saveForTheTest(group);
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/btgcockpit/index.zul");
+		// the output action wizard's type page offers the concrete output action types
+		final String typePage = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "addOutputAction_frequentBuyers"),
+				CLICK);
+		final String assignType = find(typePage, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'BTGAssignToGroupDefinition'");
+		// choosing the assign-to-group type opens that type's own wizard: its user group page
+		final String groupPage = browser.send(page, "onSelect", uuid(typePage, "typeSelectorListbox"), "{\"items\":[\""
+				+ assignType + "\"],\"reference\":\"" + assignType + "\"}");
+		final String groupItem = find(groupPage, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{[^}]*label:'btgTestGroup'");
+		final String namePage = browser.send(page, "onSelect", uuid(groupPage, "userGroupsEditor"), "{\"items\":[\""
+				+ groupItem + "\"],\"reference\":\"" + groupItem + "\"}", "onClick", uuid(groupPage, "wizardNextButton"), CLICK);
+		final String answer = browser.send(page, "onChange", uuid(namePage, "codeEditor"),
+				"{\"value\":\"toTestGroup\",\"start\":11}", "onClick", uuid(groupPage, "wizardDoneButton"), CLICK);
 
-			final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {BTGAssignToGroupDefinition} WHERE {code} = ?code");
-			query.addQueryParameter("code", "toTestGroup");
-			final List<BTGAssignToGroupDefinitionModel> actions = flexibleSearchService.<BTGAssignToGroupDefinitionModel> search(query)
-					.getResult();
-			assertEquals(answer, 1, actions.size());
-			final BTGAssignToGroupDefinitionModel action = actions.get(0);
-			assertEquals(Collections.singletonList(group), new ArrayList<UserGroupModel>(action.getUserGroups()));
-			assertEquals(frequentBuyers, action.getSegment());
-			assertEquals(catalogVersion, action.getCatalogVersion());
-			assertTrue(action.getUid(), action.getUid().startsWith("outputaction"));
-			modelService.remove(action);
-		}
-		finally
-		{
-			modelService.remove(group);
-		}
+		final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {BTGAssignToGroupDefinition} WHERE {code} = ?code");
+		query.addQueryParameter("code", "toTestGroup");
+		final List<BTGAssignToGroupDefinitionModel> actions = flexibleSearchService.<BTGAssignToGroupDefinitionModel> search(query)
+				.getResult();
+		assertEquals(answer, 1, actions.size());
+		final BTGAssignToGroupDefinitionModel action = actions.get(0);
+		assertEquals(Collections.singletonList(group), new ArrayList<UserGroupModel>(action.getUserGroups()));
+		assertEquals(frequentBuyers, action.getSegment());
+		assertEquals(catalogVersion, action.getCatalogVersion());
+		assertTrue(action.getUid(), action.getUid().startsWith("outputaction"));
+		modelService.remove(action);
 	}
 
 	@Test
@@ -344,95 +327,79 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 		offers.setUid("btgTestOffers");
 		offers.setCatalogVersion(catalogVersion);
 		offers.setDefaultPage(Boolean.FALSE);
-		modelService.saveAll(frequentBuyers, offers);
-		try
-		{
-			browser.logIn(LOGIN, PASSWORD);
-			final String page = browser.get("/btgcockpit/index.zul");
-			final String typePage = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "addOutputAction_frequentBuyers"),
-					CLICK);
-			final String restrictionType = find(typePage, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'CmsRestrictionActionDefinition'");
-			// choosing the restriction type opens the restriction wizard: page or component
-			final String restrictedTypePage = browser.send(page, "onSelect", uuid(typePage, "typeSelectorListbox"),
-					"{\"items\":[\"" + restrictionType + "\"],\"reference\":\"" + restrictionType + "\"}");
-			final String pageType = find(restrictedTypePage, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'Page'");
-			// choosing "Page" goes on to the pages of the segment's catalog version
-			final String pagesPage = browser.send(page, "onSelect", uuid(restrictedTypePage, "restrictionTypeList"),
-					"{\"items\":[\"" + pageType + "\"],\"reference\":\"" + pageType + "\"}");
-			final String offersItem = find(pagesPage, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'btgTestOffers'");
-			final String answer = browser.send(page, "onSelect", uuid(pagesPage, "restrictedPageList"), "{\"items\":[\""
-					+ offersItem + "\"],\"reference\":\"" + offersItem + "\"}", "onClick", uuid(restrictedTypePage, "wizardDoneButton"),
-					CLICK);
+		modelService.save(frequentBuyers);
+		saveForTheTest(offers);
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/btgcockpit/index.zul");
+		final String typePage = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "addOutputAction_frequentBuyers"),
+				CLICK);
+		final String restrictionType = find(typePage, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'CmsRestrictionActionDefinition'");
+		// choosing the restriction type opens the restriction wizard: page or component
+		final String restrictedTypePage = browser.send(page, "onSelect", uuid(typePage, "typeSelectorListbox"),
+				"{\"items\":[\"" + restrictionType + "\"],\"reference\":\"" + restrictionType + "\"}");
+		final String pageType = find(restrictedTypePage, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'Page'");
+		// choosing "Page" goes on to the pages of the segment's catalog version
+		final String pagesPage = browser.send(page, "onSelect", uuid(restrictedTypePage, "restrictionTypeList"),
+				"{\"items\":[\"" + pageType + "\"],\"reference\":\"" + pageType + "\"}");
+		final String offersItem = find(pagesPage, "\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'btgTestOffers'");
+		final String answer = browser.send(page, "onSelect", uuid(pagesPage, "restrictedPageList"), "{\"items\":[\""
+				+ offersItem + "\"],\"reference\":\"" + offersItem + "\"}", "onClick", uuid(restrictedTypePage, "wizardDoneButton"),
+				CLICK);
 
-			final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {CmsRestrictionActionDefinition} WHERE {segment} = ?segment");
-			query.addQueryParameter("segment", frequentBuyers);
-			final List<CmsRestrictionActionDefinitionModel> actions = flexibleSearchService
-					.<CmsRestrictionActionDefinitionModel> search(query).getResult();
-			assertEquals(answer, 1, actions.size());
-			final CmsRestrictionActionDefinitionModel action = actions.get(0);
-			assertEquals(catalogVersion, action.getCatalogVersion());
-			assertFalse(Boolean.TRUE.equals(action.getInverted()));
-			// the page had no restriction: the segment's restriction goes onto the page itself
-			final BtgSegmentRestrictionModel restriction = action.getSegmentRestrictions().iterator().next();
-			modelService.refresh(offers);
-			assertEquals(Collections.singletonList(restriction), new ArrayList<AbstractRestrictionModel>(offers.getRestrictions()));
-			assertEquals(Collections.singletonList(offers), new ArrayList<AbstractPageModel>(restriction.getPages()));
-			modelService.remove(restriction);
-			modelService.remove(action);
-		}
-		finally
-		{
-			modelService.remove(offers);
-		}
+		final FlexibleSearchQuery query = new FlexibleSearchQuery("SELECT {pk} FROM {CmsRestrictionActionDefinition} WHERE {segment} = ?segment");
+		query.addQueryParameter("segment", frequentBuyers);
+		final List<CmsRestrictionActionDefinitionModel> actions = flexibleSearchService
+				.<CmsRestrictionActionDefinitionModel> search(query).getResult();
+		assertEquals(answer, 1, actions.size());
+		final CmsRestrictionActionDefinitionModel action = actions.get(0);
+		assertEquals(catalogVersion, action.getCatalogVersion());
+		assertFalse(Boolean.TRUE.equals(action.getInverted()));
+		// the page had no restriction: the segment's restriction goes onto the page itself
+		final BtgSegmentRestrictionModel restriction = action.getSegmentRestrictions().iterator().next();
+		modelService.refresh(offers);
+		assertEquals(Collections.singletonList(restriction), new ArrayList<AbstractRestrictionModel>(offers.getRestrictions()));
+		assertEquals(Collections.singletonList(offers), new ArrayList<AbstractPageModel>(restriction.getPages()));
+		modelService.remove(restriction);
+		modelService.remove(action);
 	}
 
 	@Test
 	public void shouldRemoveARuleAndTheSegmentThroughTheirRemovalActionsOnlyWhenTheUserAnswersYes() throws Exception
 	{
 		final BTGSegmentModel siteVisitors = segment("siteVisitors");
-		final BTGRuleModel rule = modelService.create(BTGRuleModel.class);
-		rule.setUid("visitedOffers");
-		modelService.setAttributeValue(rule, BTGRuleModel.CODE, "visitedOffers");
-		rule.setCatalogVersion(catalogVersion);
-		rule.setSegment(siteVisitors);
-		modelService.saveAll(siteVisitors, rule);
-		try
-		{
-			browser.logIn(LOGIN, PASSWORD);
-			final String page = browser.get("/btgcockpit/index.zul");
-			final String opened = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "editSegment_siteVisitors"), CLICK);
+		final BTGRuleModel rule = visitedOffers(siteVisitors);
+		modelService.save(siteVisitors);
+		saveForTheTest(rule);
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/btgcockpit/index.zul");
+		final String opened = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "editSegment_siteVisitors"), CLICK);
 
-			// the rules section's action column: 101's removal asks (ZK's event threads wait for the answer), YES takes
-			// the rule from the segment and its section no longer lists it
-			final String rules = opened.substring(opened.indexOf("segmentSection rulesSection"));
-			assertTrue(rules, rules.indexOf("visitedOffers") < rules.indexOf("delete.png"));
-			String confirm = browser.send(page, "onClick", find(rules, REMOVAL_IMAGE), CLICK);
-			assertTrue(confirm, confirm.contains("Remove BTGRule "));
-			String answer = browser.send(page, "onClick", find(confirm, "'(\\w+)',\\{[^{}]*label:'Yes'"), "{}");
-			modelService.refresh(siteVisitors);
-			assertTrue(answer, siteVisitors.getRules().isEmpty());
-			assertFalse(answer, answer.contains("label:'visitedOffers'"));
+		// the rules section's action column: 101's removal asks (ZK's event threads wait for the answer), YES takes
+		// the rule from the segment and its section no longer lists it
+		final String rules = opened.substring(opened.indexOf("segmentSection rulesSection"));
+		assertTrue(rules, rules.indexOf("visitedOffers") < rules.indexOf("delete.png"));
+		String confirm = browser.send(page, "onClick", find(rules, REMOVAL_IMAGE), CLICK);
+		assertTrue(confirm, confirm.contains("Remove BTGRule "));
+		String answer = browser.send(page, "onClick", find(confirm, "'(\\w+)',\\{[^{}]*label:'Yes'"), "{}");
+		modelService.refresh(siteVisitors);
+		assertTrue(answer, siteVisitors.getRules().isEmpty());
+		assertFalse(answer, answer.contains("label:'visitedOffers'"));
 
-			// the segment's grid cell (behind its browser's tab): NO keeps it; YES removes it, closes its modeling browser
-			// (the segment browser's tab is left) and draws no cell for it
-			final String grid = browser.send(page, "onClick", find(answer, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*sclass:'browserTab'"),
-					CLICK);
-			final String segmentRemoval = find(grid.substring(grid.indexOf("sclass:'gridViewCell'")), REMOVAL_IMAGE);
-			confirm = browser.send(page, "onClick", segmentRemoval, CLICK);
-			browser.send(page, "onClick", find(confirm, "'(\\w+)',\\{[^{}]*label:'No'"), "{}");
-			assertTrue(modelService.isUpToDate(siteVisitors));
-			confirm = browser.send(page, "onClick", segmentRemoval, CLICK);
-			answer = browser.send(page, "onClick", find(confirm, "'(\\w+)',\\{[^{}]*label:'Yes'"), "{}");
-			assertTrue(answer, segments().isEmpty());
-			assertFalse(answer, answer.contains("alert"));
-			assertFalse(answer, answer.contains("sclass:'browserTab'"));
-			assertTrue(answer, answer.contains("sclass:'browserTab browserTabFocused',label:'Segments'"));
-			assertFalse(answer, answer.contains("'gridViewCell'"));
-		}
-		finally
-		{
-			modelService.remove(rule);
-		}
+		// the segment's grid cell (behind its browser's tab): NO keeps it; YES removes it, closes its modeling browser
+		// (the segment browser's tab is left) and draws no cell for it
+		final String grid = browser.send(page, "onClick", find(answer, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*sclass:'browserTab'"),
+				CLICK);
+		final String segmentRemoval = find(grid.substring(grid.indexOf("sclass:'gridViewCell'")), REMOVAL_IMAGE);
+		confirm = browser.send(page, "onClick", segmentRemoval, CLICK);
+		browser.send(page, "onClick", find(confirm, "'(\\w+)',\\{[^{}]*label:'No'"), "{}");
+		assertTrue(modelService.isUpToDate(siteVisitors));
+		confirm = browser.send(page, "onClick", segmentRemoval, CLICK);
+		answer = browser.send(page, "onClick", find(confirm, "'(\\w+)',\\{[^{}]*label:'Yes'"), "{}");
+		assertTrue(answer, segments().isEmpty());
+		assertFalse(answer, answer.contains("alert"));
+		assertFalse(answer, answer.contains("sclass:'browserTab'"));
+		assertTrue(answer, answer.contains("sclass:'browserTab browserTabFocused',label:'Segments'"));
+		assertFalse(answer, answer.contains("'gridViewCell'"));
 	}
 
 	@Test
@@ -485,20 +452,15 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 	{
 		// the segment met the user and an anonymous customer and missed the user once; its rule met the user
 		final BTGSegmentModel siteVisitors = segment("siteVisitors");
-		final BTGRuleModel rule = modelService.create(BTGRuleModel.class);
-		rule.setUid("visitedOffers");
-		rule.setCatalogVersion(catalogVersion);
-		rule.setSegment(siteVisitors);
+		final BTGRuleModel rule = visitedOffers(siteVisitors);
 		final UserModel known = modelService.get(user.getPK());
 		final UserModel anonymous = ((UserService) Registry.getApplicationContext().getBean("userService")).getAnonymousUser();
 		final BTGRuleResultModel ruleResult = modelService.create(BTGRuleResultModel.class);
 		ruleResult.setRule(rule);
 		ruleResult.setUser(known);
 		ruleResult.setFulfilled(Boolean.TRUE);
-		final List<Object> created = new ArrayList<Object>(Arrays.asList(siteVisitors, rule, ruleResult,
-				segmentResult(siteVisitors, known, true), segmentResult(siteVisitors, anonymous, true),
-				segmentResult(siteVisitors, known, false)));
-		modelService.saveAll(created);
+		saveForTheTest(siteVisitors, rule, ruleResult, segmentResult(siteVisitors, known, true),
+				segmentResult(siteVisitors, anonymous, true), segmentResult(siteVisitors, known, false));
 		try
 		{
 			browser.logIn(LOGIN, PASSWORD);
@@ -541,8 +503,6 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 				modelService.removeAll(widget.getParameters());
 				modelService.remove(widget);
 			}
-			Collections.reverse(created);
-			modelService.removeAll(created);
 		}
 	}
 
@@ -553,6 +513,25 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 		result.setUser(resultUser);
 		result.setFulfilled(Boolean.valueOf(met));
 		return result;
+	}
+
+	private void saveForTheTest(final Object... models)
+	{
+		modelService.saveAll(models);
+		created.addAll(Arrays.asList(models));
+	}
+
+	/**
+	 * @return a new rule "visitedOffers" of the segment (not saved yet)
+	 */
+	private BTGRuleModel visitedOffers(final BTGSegmentModel segment)
+	{
+		final BTGRuleModel rule = modelService.create(BTGRuleModel.class);
+		rule.setUid("visitedOffers");
+		modelService.setAttributeValue(rule, BTGRuleModel.CODE, "visitedOffers");
+		rule.setCatalogVersion(catalogVersion);
+		rule.setSegment(segment);
+		return rule;
 	}
 
 	private BTGSegmentModel segment(final String uid)

@@ -7,12 +7,11 @@ import de.hybris.platform.core.Registry;
 import de.hybris.platform.print.enums.GridMode;
 import de.hybris.platform.print.enums.PageMode;
 import de.hybris.platform.print.model.CometConfigurationModel;
-import de.hybris.platform.print.model.GridElementModel;
 import de.hybris.platform.print.model.GridModel;
-import de.hybris.platform.print.model.PageFormatModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.ItemPlacementModel;
 import de.hybris.platform.print.model.PublicationModel;
+import de.hybris.platform.print.services.impl.AbstractPrintJobServicelayerTest;
 import de.hybris.platform.printcockpit.constraints.PrintPageGridAndMode;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.type.TypeService;
@@ -21,8 +20,6 @@ import de.hybris.platform.validation.model.constraints.TypeConstraintModel;
 import de.hybris.platform.validation.services.ValidationService;
 import de.hybris.platform.validation.exceptions.HybrisConstraintViolation;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 
 import org.junit.Before;
@@ -53,18 +50,14 @@ public class PrintPageGridAndModeValidatorTest extends HybrisJUnit4Transactional
 		final PublicationModel publication = modelService.create(PublicationModel.class);
 		publication.setCode("catalogue2026");
 		publication.setConfiguration(configuration);
-		final PageFormatModel pageFormat = modelService.create(PageFormatModel.class);
-		pageFormat.setQualifier("A4");
-		pageFormat.setWidth(Double.valueOf(210));
-		pageFormat.setHeight(Double.valueOf(297));
-		publication.setPageFormat(pageFormat);
+		publication.setPageFormat(AbstractPrintJobServicelayerTest.getPageFormatA4());
 		page = modelService.create(PageModel.class);
 		page.setCode("spread");
 		page.setPublication(publication);
 		page.setGrid(grid(1, 4));
 		page.setGridMode(GridMode.FIXED);
 		page.setPageMode(PageMode.DOUBLE);
-		modelService.saveAll(pageFormat, publication, page);
+		modelService.saveAll(publication, page);
 		final ItemPlacementModel placement = modelService.create(ItemPlacementModel.class);
 		placement.setPage(page);
 		placement.setPageNumber(Integer.valueOf(1));
@@ -117,20 +110,6 @@ public class PrintPageGridAndModeValidatorTest extends HybrisJUnit4Transactional
 
 	private GridModel grid(final int id, final int elements)
 	{
-		final GridModel grid = modelService.create(GridModel.class);
-		grid.setId(Integer.valueOf(id));
-		grid.setName("grid" + id);
-		grid.setCometConfig(configuration);
-		final List<GridElementModel> gridElements = new ArrayList<>();
-		for (int i = 1; i <= elements; i++)
-		{
-			final GridElementModel element = modelService.create(GridElementModel.class);
-			element.setId(Integer.valueOf(i));
-			gridElements.add(element);
-		}
-		modelService.saveAll(gridElements);
-		grid.setElements(gridElements);
-		modelService.save(grid);
-		return grid;
+		return AbstractPrintJobServicelayerTest.createGrid(configuration, id, "grid" + id, elements);
 	}
 }

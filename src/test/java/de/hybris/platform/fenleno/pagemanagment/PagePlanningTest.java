@@ -16,13 +16,12 @@ import de.hybris.platform.fenleno.pagemanagment.PagePlanner.CanAddResult;
 import de.hybris.platform.print.enums.GridMode;
 import de.hybris.platform.print.enums.PageMode;
 import de.hybris.platform.print.model.CometConfigurationModel;
-import de.hybris.platform.print.model.GridElementModel;
 import de.hybris.platform.print.model.GridModel;
 import de.hybris.platform.print.model.ItemPlacementModel;
-import de.hybris.platform.print.model.PageFormatModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PlacementModel;
 import de.hybris.platform.print.model.PublicationModel;
+import de.hybris.platform.print.services.impl.AbstractPrintJobServicelayerTest;
 import de.hybris.platform.servicelayer.exceptions.ModelSavingException;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.user.UserService;
@@ -69,18 +68,14 @@ public class PagePlanningTest extends HybrisJUnit4TransactionalTest
 		final PublicationModel publication = modelService.create(PublicationModel.class);
 		publication.setCode("catalogue2026");
 		publication.setConfiguration(configuration);
-		final PageFormatModel pageFormat = modelService.create(PageFormatModel.class);
-		pageFormat.setQualifier("A4");
-		pageFormat.setWidth(Double.valueOf(210));
-		pageFormat.setHeight(Double.valueOf(297));
-		publication.setPageFormat(pageFormat);
+		publication.setPageFormat(AbstractPrintJobServicelayerTest.getPageFormatA4());
 		page = modelService.create(PageModel.class);
 		page.setCode("page1");
 		page.setPublication(publication);
 		page.setGrid(grid(1, 4));
 		page.setGridMode(GridMode.FIXED);
 		page.setPageMode(PageMode.SINGLE);
-		modelService.saveAll(pageFormat, publication, page);
+		modelService.saveAll(publication, page);
 	}
 
 	@Test
@@ -199,21 +194,7 @@ public class PagePlanningTest extends HybrisJUnit4TransactionalTest
 
 	private GridModel grid(final int id, final int elements)
 	{
-		final GridModel grid = modelService.create(GridModel.class);
-		grid.setId(Integer.valueOf(id));
-		grid.setName("grid" + id);
-		grid.setCometConfig(configuration);
-		final List<GridElementModel> gridElements = new ArrayList<>();
-		for (int i = 1; i <= elements; i++)
-		{
-			final GridElementModel element = modelService.create(GridElementModel.class);
-			element.setId(Integer.valueOf(i));
-			gridElements.add(element);
-		}
-		modelService.saveAll(gridElements);
-		grid.setElements(gridElements);
-		modelService.save(grid);
-		return grid;
+		return AbstractPrintJobServicelayerTest.createGrid(configuration, id, "grid" + id, elements);
 	}
 
 	private ProductModel product(final String code)

@@ -34,16 +34,15 @@ import de.hybris.platform.print.enums.GridMode;
 import de.hybris.platform.print.enums.PageMode;
 import de.hybris.platform.print.model.ChapterModel;
 import de.hybris.platform.print.model.CometConfigurationModel;
-import de.hybris.platform.print.model.GridElementModel;
 import de.hybris.platform.print.model.GridModel;
 import de.hybris.platform.print.model.ItemPlacementModel;
-import de.hybris.platform.print.model.PageFormatModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.print.model.table.CellEntryModel;
 import de.hybris.platform.print.model.table.ColumnEntryModel;
 import de.hybris.platform.print.model.table.RowEntryModel;
 import de.hybris.platform.print.model.table.TableBlockModel;
+import de.hybris.platform.print.services.impl.AbstractPrintJobServicelayerTest;
 import de.hybris.platform.printcockpit.model.PrintcockpitClipboardCollectionModel;
 import de.hybris.platform.printcockpit.components.contentbrowser.PagePlannerEditorController;
 import de.hybris.platform.printcockpit.model.table.CellEntryService;
@@ -146,18 +145,14 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		final PublicationModel publication = modelService.create(PublicationModel.class);
 		publication.setCode("gridCatalogue");
 		publication.setConfiguration(configuration);
-		final PageFormatModel pageFormat = modelService.create(PageFormatModel.class);
-		pageFormat.setQualifier("A4");
-		pageFormat.setWidth(Double.valueOf(210));
-		pageFormat.setHeight(Double.valueOf(297));
-		publication.setPageFormat(pageFormat);
+		publication.setPageFormat(AbstractPrintJobServicelayerTest.getPageFormatA4());
 		page = modelService.create(PageModel.class);
 		page.setCode("gridPage");
 		page.setPublication(publication);
 		page.setGrid(grid(3));
 		page.setGridMode(GridMode.FIXED);
 		page.setPageMode(PageMode.SINGLE);
-		modelService.saveAll(pageFormat, publication, page);
+		modelService.saveAll(publication, page);
 	}
 
 	@After
@@ -580,25 +575,7 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 
 	private GridModel grid(final int elements)
 	{
-		final GridModel grid = modelService.create(GridModel.class);
-		grid.setId(Integer.valueOf(1));
-		grid.setName("grid");
-		grid.setCometConfig(configuration);
-		final List<GridElementModel> gridElements = new ArrayList<>();
-		for (int i = 1; i <= elements; i++)
-		{
-			final GridElementModel element = modelService.create(GridElementModel.class);
-			element.setId(Integer.valueOf(i));
-			element.setXpos(Double.valueOf(10 * i));
-			element.setYpos(Double.valueOf(20));
-			element.setXsize(Double.valueOf(50));
-			element.setYsize(Double.valueOf(80));
-			gridElements.add(element);
-		}
-		modelService.saveAll(gridElements);
-		grid.setElements(gridElements);
-		modelService.save(grid);
-		return grid;
+		return AbstractPrintJobServicelayerTest.createGrid(configuration, 1, "grid", elements);
 	}
 
 	private ProductModel product(final String code)

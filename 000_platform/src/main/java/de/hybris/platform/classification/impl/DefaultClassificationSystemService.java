@@ -1,6 +1,7 @@
 package de.hybris.platform.classification.impl;
 
 import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.catalog.model.classification.ClassAttributeAssignmentModel;
 import de.hybris.platform.catalog.model.classification.ClassificationAttributeUnitModel;
 import de.hybris.platform.classification.ClassificationSystemService;
 import de.hybris.platform.servicelayer.exceptions.UnknownIdentifierException;
@@ -20,6 +21,8 @@ public class DefaultClassificationSystemService implements ClassificationSystemS
 	private static final String UNIT_QUERY = "SELECT {pk} FROM {ClassificationAttributeUnit} WHERE {systemVersion} = ?version"
 			+ " AND {code} = ?code";
 
+	private static final String ASSIGNMENTS_QUERY = "SELECT {pk} FROM {ClassAttributeAssignment} WHERE {systemVersion} = ?version";
+
 	private FlexibleSearchService flexibleSearchService;
 
 	@Override
@@ -35,6 +38,26 @@ public class DefaultClassificationSystemService implements ClassificationSystemS
 			throw new UnknownIdentifierException("no unit '" + code + "' in classification system version " + systemVersion);
 		}
 		return units.get(0);
+	}
+
+	@Override
+	public ClassAttributeAssignmentModel getAttributeAssignment(final CatalogVersionModel systemVersion, final String classCode,
+			final String attributeCode)
+	{
+		final FlexibleSearchQuery query = new FlexibleSearchQuery(ASSIGNMENTS_QUERY);
+		query.addQueryParameter("version", systemVersion);
+		for (final ClassAttributeAssignmentModel assignment : flexibleSearchService.<ClassAttributeAssignmentModel> search(query)
+				.getResult())
+		{
+			if (assignment.getClassificationClass() != null && classCode.equals(assignment.getClassificationClass().getCode())
+					&& assignment.getClassificationAttribute() != null
+					&& attributeCode.equals(assignment.getClassificationAttribute().getCode()))
+			{
+				return assignment;
+			}
+		}
+		throw new UnknownIdentifierException("no attribute '" + attributeCode + "' of class '" + classCode
+				+ "' in classification system version " + systemVersion);
 	}
 
 	@Required

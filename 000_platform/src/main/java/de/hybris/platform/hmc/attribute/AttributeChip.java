@@ -41,6 +41,7 @@ public class AttributeChip extends AbstractChip implements AttributeValueChangeL
 	private Object initialValue;
 	private String text;
 	private AbstractAttributeEditorChip editor;
+	private int labelWidth;
 
 	public AttributeChip(final DisplayState displayState, final Chip parent, final AttributeDescriptor descriptor)
 	{
@@ -183,6 +184,19 @@ public class AttributeChip extends AbstractChip implements AttributeValueChangeL
 				&& (this.editor != null ? this.editor.isEditable() : type instanceof AtomicType || type instanceof EnumerationType)
 				&& !Item.CREATION_TIME.equalsIgnoreCase(descriptor.getQualifier())
 				&& !Item.MODIFIED_TIME.equalsIgnoreCase(descriptor.getQualifier());
+	}
+
+	/**
+	 * @return the width of the field's label in pixels, 0 for the page's default
+	 */
+	public int getLabelWidth()
+	{
+		return labelWidth;
+	}
+
+	public void setLabelWidth(final int labelWidth)
+	{
+		this.labelWidth = labelWidth;
 	}
 
 	public boolean isMandatory()

@@ -58,6 +58,8 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 	private final List<AbstractChip> sectionChips = new ArrayList<>();
 	private final Map<String, Map<String, List<String>>> tabs = new LinkedHashMap<>();
 	private final Set<String> readOnlyFields = new HashSet<>();
+	/** The qualifiers of the fields that custom chips show. */
+	private final Set<String> chipFields = new HashSet<>();
 	private final Set<String> optionalFields = new HashSet<>();
 	private final Map<String, String> descriptions = new HashMap<>();
 	private final Map<String, String> fieldErrors = new HashMap<>();
@@ -98,6 +100,7 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 			if (chip instanceof CustomChip)
 			{
 				customChips.add((CustomChip) chip);
+				takeFields(chip);
 			}
 			else
 			{
@@ -106,6 +109,25 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 		}
 		layOut(editorNode);
 		reload();
+	}
+
+	/**
+	 * Makes the fields that a custom chip shows itself (its {@link AttributeChip} children) the editor's fields of their
+	 * attributes: they read, take and store the values, and no tab of the editor shows them again.
+	 */
+	private void takeFields(final AbstractChip chip)
+	{
+		if (chip instanceof ComposedChip)
+		{
+			for (final Object child : ((ComposedChip) chip).getChildren())
+			{
+				if (child instanceof AttributeChip && attributeChips.containsKey(((AttributeChip) child).getAttributeQualifier()))
+				{
+					attributeChips.put(((AttributeChip) child).getAttributeQualifier(), (AttributeChip) child);
+					chipFields.add(((AttributeChip) child).getAttributeQualifier());
+				}
+			}
+		}
 	}
 
 	/**
@@ -120,7 +142,7 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 		{
 			node = extension.adjustEditorConfiguration(node, type, item);
 		}
-		final List<String> placed = new ArrayList<>();
+		final List<String> placed = new ArrayList<>(chipFields);
 		for (final Map.Entry<String, Map<String, List<String>>> tab : node.getTabs().entrySet())
 		{
 			final Map<String, List<String>> sections = new LinkedHashMap<>();
@@ -129,7 +151,7 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 				final List<String> qualifiers = new ArrayList<>();
 				for (final String qualifier : section.getValue())
 				{
-					if (attributeChips.containsKey(qualifier))
+					if (attributeChips.containsKey(qualifier) && !chipFields.contains(qualifier))
 					{
 						qualifiers.add(qualifier);
 						placed.add(qualifier);

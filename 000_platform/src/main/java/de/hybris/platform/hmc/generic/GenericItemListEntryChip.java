@@ -4,6 +4,7 @@ import de.hybris.platform.hmc.generic.nodes.StructureLoader;
 import de.hybris.platform.hmc.webchips.AbstractChip;
 import de.hybris.platform.hmc.webchips.DisplayState;
 import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.type.ComposedType;
 
 
 /**
@@ -12,12 +13,24 @@ import de.hybris.platform.jalo.Item;
 public class GenericItemListEntryChip extends AbstractChip
 {
 	private final Item item;
+	private final ComposedType listType;
 	private boolean selected;
 
 	public GenericItemListEntryChip(final DisplayState displayState, final GenericItemSearchListChip parent, final Item item)
 	{
 		super(displayState, parent);
 		this.item = item;
+		this.listType = parent.getItemType();
+	}
+
+	/**
+	 * Creates a row of a list within an item's editor.
+	 */
+	public GenericItemListEntryChip(final DisplayState displayState, final GenericItemListChip parent, final Item item)
+	{
+		super(displayState, parent);
+		this.item = item;
+		this.listType = parent.getItemType();
 	}
 
 	public Item getItem()
@@ -30,8 +43,15 @@ public class GenericItemListEntryChip extends AbstractChip
 	 */
 	public String getItemAsString()
 	{
-		return StructureLoader.getDefaultReferenceNode(((GenericItemSearchListChip) getParent()).getItemType())
-				.getItemAsString(getDisplayState(), item);
+		return StructureLoader.getDefaultReferenceNode(listType).getItemAsString(getDisplayState(), item);
+	}
+
+	/**
+	 * @return whether the row's item still exists
+	 */
+	public boolean containsValidValue()
+	{
+		return item.isAlive();
 	}
 
 	public boolean isSelected()

@@ -3,6 +3,11 @@ package de.hybris.platform.jalo.type;
 import de.hybris.platform.jalo.JaloConnection;
 import de.hybris.platform.persistence.type.CollectionTypeRemote;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.TreeSet;
+
 
 /**
  * A collection type: collections of the values of its element type.
@@ -24,5 +29,21 @@ public class CollectionType extends Type
 	public int getTypeOfCollection()
 	{
 		return ((CollectionTypeRemote) getEntity()).getTypeOfCollection();
+	}
+
+	/**
+	 * @return a new empty collection of the type's kind: a set, a list, a sorted set or (a plain collection) a list
+	 */
+	public Collection newInstance()
+	{
+		switch (getTypeOfCollection())
+		{
+			case SET:
+				return new LinkedHashSet();
+			case SORTEDSET:
+				return new TreeSet();
+			default:
+				return new ArrayList();
+		}
 	}
 }

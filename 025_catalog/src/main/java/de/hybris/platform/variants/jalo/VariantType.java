@@ -1,10 +1,11 @@
 package de.hybris.platform.variants.jalo;
 
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 
 import java.util.ArrayList;
-import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -15,20 +16,33 @@ public class VariantType extends ComposedType
 	private static final long serialVersionUID = 1L;
 
 	/**
-	 * @return the attributes that the variants of the type define, in their order
+	 * @return the attributes that the variants of the type define (its attribute descriptors of the type
+	 *         VariantAttributeDescriptor, its super types' among them), in the order of their positions (those without
+	 *         one last)
 	 */
-	@SuppressWarnings("unchecked")
 	public List<VariantAttributeDescriptor> getVariantAttributes()
+	{
+		final List<VariantAttributeDescriptor> attributes = new ArrayList<>();
+		for (final AttributeDescriptor descriptor : getAttributeDescriptorsIncludingPrivate())
+		{
+			if (descriptor instanceof VariantAttributeDescriptor)
+			{
+				attributes.add((VariantAttributeDescriptor) descriptor);
+			}
+		}
+		attributes.sort(Comparator.comparing(VariantType::position, Comparator.nullsLast(Comparator.naturalOrder())));
+		return attributes;
+	}
+
+	private static Integer position(final VariantAttributeDescriptor descriptor)
 	{
 		try
 		{
-			final Collection<VariantAttributeDescriptor> attributes = (Collection<VariantAttributeDescriptor>) getAttribute(
-					"variantAttributes");
-			return attributes == null ? new ArrayList<VariantAttributeDescriptor>() : new ArrayList<>(attributes);
+			return (Integer) descriptor.getAttribute("position");
 		}
 		catch (final Exception e)
 		{
-			throw new JaloSystemException(e, "cannot read the variant attributes of " + getCode(), 0);
+			throw new JaloSystemException(e, "cannot read the position of " + descriptor.getQualifier(), 0);
 		}
 	}
 }

@@ -24,14 +24,20 @@ public abstract class AbstractListViewAction implements ListViewAction
 	public abstract EventListener getEventListener(Context context);
 
 	/**
-	 * @return the popup that a click on the action opens, null for none
+	 * @return the popup that a click on the action opens, null for none (none unless a subclass gives one)
 	 */
-	public abstract Menupopup getPopup(Context context);
+	public Menupopup getPopup(final Context context)
+	{
+		return null;
+	}
 
 	/**
-	 * @return the context menu of the action, null for none
+	 * @return the context menu of the action, null for none (none unless a subclass gives one)
 	 */
-	public abstract Menupopup getContextPopup(Context context);
+	public Menupopup getContextPopup(final Context context)
+	{
+		return null;
+	}
 
 	/**
 	 * @return the tool tip of the action for the item of the context
@@ -39,9 +45,13 @@ public abstract class AbstractListViewAction implements ListViewAction
 	public abstract String getTooltip(Context context);
 
 	/**
-	 * Puts what the action needs into the context of an item before it is shown.
+	 * Puts what the action needs into the context of an item before it is shown (nothing unless a subclass needs more
+	 * than the context's item).
 	 */
-	protected abstract void doCreateContext(Context context);
+	protected void doCreateContext(final Context context)
+	{
+		// the context's item is all that an action needs unless a subclass says otherwise
+	}
 
 	/**
 	 * @return the image of the action for the items selected in the context's browser, null where it has none

@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.basecommerce.model.site.BaseSiteModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
+import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
 import de.hybris.platform.core.model.c2l.CountryModel;
+import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.order.CartModel;
+import de.hybris.platform.core.model.order.OrderModel;
+import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.core.model.user.AddressModel;
 import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.core.model.user.UserModel;
@@ -23,6 +27,7 @@ import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.promotions.jalo.PromotionResult;
+import de.hybris.platform.order.OrderService;
 import de.hybris.platform.subscriptionservices.enums.TermOfServiceFrequency;
 import de.hybris.platform.subscriptionservices.enums.TermOfServiceRenewal;
 import de.hybris.platform.subscriptionservices.model.OneTimeChargeEntryModel;
@@ -33,6 +38,7 @@ import de.hybris.platform.subscriptionservices.model.SubscriptionPricePlanModel;
 import de.hybris.platform.subscriptionservices.model.SubscriptionTermModel;
 import de.hybris.platform.subscriptionservices.model.TierUsageChargeEntryModel;
 import de.hybris.platform.subscriptionservices.model.UsageChargeModel;
+import de.hybris.platform.subscriptionservices.subscription.SubscriptionCommerceCartService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,13 +97,15 @@ public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 	{
 		return new String[]
 		{ "SELECT {pk} FROM {Subscription} WHERE {customerId} LIKE '%.csweb@example.com'", //
+				"SELECT {pk} FROM {Order} WHERE {parent} IS NOT NULL AND {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} = 'anna.csweb@example.com'}})", //
+				"SELECT {pk} FROM {Order} WHERE {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} = 'anna.csweb@example.com'}})", //
 				"SELECT {pk} FROM {Cart} WHERE {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} IN ('anna.csweb@example.com', ?agent)}})", //
 				"SELECT {pk} FROM {Address} WHERE {owner} IN ({{SELECT {pk} FROM {Customer} WHERE {uid} LIKE '%.csweb@example.com'}})", //
 				"SELECT {pk} FROM {Customer} WHERE {uid} LIKE '%.csweb@example.com'", //
 				"SELECT {pk} FROM {BaseSite} WHERE {uid} = 'cswebsite'", "SELECT {pk} FROM {BaseStore} WHERE {uid} = 'cswebstore'",
 				"SELECT {pk} FROM {SubscriptionPricePlan} WHERE {product} IN ({{SELECT {pk} FROM {Product} WHERE {code} LIKE 'csweb%'}})",
 				"SELECT {pk} FROM {SubscriptionTerm} WHERE {pk} IN ({{SELECT {subscriptionTerm} FROM {Product} WHERE {code} LIKE 'csweb%'}})",
-				"SELECT {pk} FROM {Product} WHERE {code} LIKE 'csweb%'", "SELECT {pk} FROM {BillingTime} WHERE {code} LIKE 'csweb%'", "SELECT {pk} FROM {Catalog} WHERE {id} = 'cswebcatalog'",
+				"SELECT {pk} FROM {Product} WHERE {code} LIKE 'csweb%'", "SELECT {pk} FROM {BillingTime} WHERE {code} LIKE 'csweb%' OR ({code} = 'paynow' AND {creationtime} >= ?started)", "SELECT {pk} FROM {Catalog} WHERE {id} = 'cswebcatalog'",
 				"SELECT {pk} FROM {Country} WHERE {isocode} = 'XW'" };
 	}
 
@@ -402,6 +410,79 @@ public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 		{
 			autoRenewing.setAttribute(english, "name", null);
 		}
+	}
+
+	@Test
+	public void checkoutCartShowsTheSubscriptionEntrysPricesPerBillingTimeAndChangesItsQuantity() throws Exception
+	{
+		createTvFlat();
+		final String page = chooseAnna()[0];
+		final String found = browser.send(page, "onChange", CockpitHttpSession.uuid(page, "Cart_Search_SearchText_input"),
+				value("TV"), "onClick", CockpitHttpSession.uuid(page, "Cart_Search_SearchButton_button"), CLICK);
+		final String added = browser.send(page, "onChange",
+				CockpitHttpSession.uuid(found, "Cart_SearchResult_Product_Quantity_input_cswebtv"), value("2"), "onClick",
+				CockpitHttpSession.uuid(found, "Cart_SearchResult_Product_Actions_input_cswebtv"), CLICK);
+		assertFalse(added, added.contains("Exception"));
+		// the basket's entry: its product, and its price for two pieces at each billing time of its price plan
+		final String basket = added.substring(added.indexOf("value:'Basket'"));
+		assertTrue(basket, basket.contains("TV flat"));
+		assertTrue(basket, basket.matches("(?s).*Pay now:.*38\\.00.*Monthly:.*19\\.98.*"));
+
+		final String changed = browser.send(page, "onChange", find(basket, "\\['zul.inp.Longbox','(\\w+)'"), value("1"),
+				"onClick", button(basket, "Change quantity"), CLICK);
+		assertFalse(changed, changed.contains("Exception"));
+		assertTrue(changed, changed.matches("(?s).*Pay now:.*19\\.00.*Monthly:.*9\\.99.*"));
+		final CartModel monthly = flexibleSearchService.<CartModel> search(
+				"SELECT {pk} FROM {Cart} WHERE {parent} IS NOT NULL AND {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} = 'anna.csweb@example.com'}})")
+				.getResult().get(0);
+		assertEquals(1L, monthly.getEntries().get(0).getQuantity().longValue());
+	}
+
+	@Test
+	public void theCallsOrderShowsItsEntriesAndTotalsPerBillingTime() throws Exception
+	{
+		final ProductModel tv = createTvFlat();
+		final CartModel cart = modelService.create(CartModel.class);
+		cart.setCode("cswebcart");
+		cart.setUser(flexibleSearchService.<CustomerModel> search(
+				"SELECT {pk} FROM {Customer} WHERE {uid} = 'anna.csweb@example.com'").getResult().get(0));
+		cart.setCurrency(flexibleSearchService.<CurrencyModel> search("SELECT {pk} FROM {Currency} WHERE {isocode} = 'EUR'")
+				.getResult().get(0));
+		cart.setNet(Boolean.FALSE);
+		modelService.save(cart);
+		((SubscriptionCommerceCartService) Registry.getApplicationContext().getBean("subscriptionCommerceCartService")).addToCart(
+				cart, tv, 2, null, false, "<product/>");
+		final OrderModel order = ((OrderService) Registry.getApplicationContext().getBean("orderService")).placeOrder(cart, null,
+				null, null);
+
+		final String[] pageAndChosen = chooseAnna();
+		final String chosen = pageAndChosen[1];
+		final String orderChosen = browser.send(pageAndChosen[0], "onClick", button(chosen.substring(chosen.indexOf("label:'"
+				+ order.getCode() + "'")), "Select"), CLICK);
+		assertFalse(orderChosen, orderChosen.contains("Exception"));
+		// the order's entry: a column per billing time, and the order's totals per billing time
+		final String items = orderChosen.substring(orderChosen.indexOf("value:'Order items'"));
+		assertTrue(items, items.matches("(?s).*label:'Pay now'.*label:'Monthly'.*TV flat.*EUR38\\.00.*EUR19\\.98.*"));
+		final String totals = orderChosen.substring(orderChosen.indexOf("value:'Order totals'"));
+		assertTrue(totals, totals.matches("(?s).*Pay now.*Monthly.*Subtotal.*EUR38\\.00.*EUR19\\.98.*Total.*EUR38\\.00.*EUR19\\.98.*"));
+	}
+
+	/**
+	 * @return the subscription product "TV flat": 19.00 to pay now and 9.99 monthly
+	 */
+	private ProductModel createTvFlat() throws Exception
+	{
+		importData("INSERT_UPDATE SubscriptionProduct;code[unique=true];unit(code);catalogVersion(catalog(id),version);name[lang=en]\n"
+				+ ";cswebtv;cswebpieces;cswebcatalog:Online;TV flat\n"
+				+ "INSERT SubscriptionPricePlan;product(code);currency(isocode);unit(code);price;minqtd;net\n"
+				+ ";cswebtv;EUR;cswebpieces;0;1;false\n"
+				+ "INSERT_UPDATE BillingTime;code[unique=true];name;orderNumber\n;paynow;Pay now;1\n;cswebmonthly;Monthly;2\n");
+		final SubscriptionPricePlanModel plan = flexibleSearchService.<SubscriptionPricePlanModel> search(
+				"SELECT {p:pk} FROM {SubscriptionPricePlan AS p JOIN Product AS x ON {p:product}={x:pk}} WHERE {x:code} = 'cswebtv'")
+				.getResult().get(0);
+		charge(OneTimeChargeEntryModel.class, 19d, "subscriptionPricePlanOneTime", plan, "paynow");
+		charge(RecurringChargeEntryModel.class, 9.99d, "subscriptionPricePlanRecurring", plan, "cswebmonthly");
+		return plan.getProduct();
 	}
 
 	private <T> T charge(final Class<T> type, final double price, final String owner, final Object ownerItem,

@@ -16,6 +16,7 @@ import de.hybris.platform.importcockpit.model.ImportCockpitInputMediaModel;
 import de.hybris.platform.importcockpit.model.ImportCockpitJobModel;
 import de.hybris.platform.importcockpit.model.mappingview.MappingModel;
 import de.hybris.platform.importcockpit.model.mappingview.impl.DefaultMappingModel;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.AtomicTypeMapping;
 import de.hybris.platform.importcockpit.services.mapping.ImportCockpitMappingService;
 import de.hybris.platform.importcockpit.services.media.ImportCockpitMediaService;
@@ -41,8 +42,9 @@ import org.springframework.context.support.GenericXmlApplicationContext;
  * The import cockpit's page on the web start: its perspective opens with the welcome browser in front, whose link opens
  * a job browser; a job selected there opens in the perspective's editor area, and its mapping button opens the mapping
  * wizard, which checks the job's CSV file and opens the job's saved mapping in the mapping view, where a localized target
- * attribute dropped onto the mapping adds its line through the dialog of its languages, a column dropped onto the line
- * maps the column, and the toolbar saves it. The job's editor stores the locale chosen in its locale editor, its
+ * attribute dropped onto the mapping adds its line through the dialog of its languages, the classification attribute
+ * translator dropped onto a column's line the lines of the localized attribute chosen in its dialog through the dialog of
+ * its languages, a column dropped onto a line maps the column, and the toolbar saves it. The job's editor stores the locale chosen in its locale editor, its
  * trigger editor adds a trigger at the date entered and removes it again, and its file uploader stores the file chosen in
  * ZK's upload dialog as the job's input file.
  */
@@ -94,6 +96,16 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 		((ImportCockpitMappingService) cockpit.getBean("importCockpitMappingService")).validateAndSaveMapping(mapping,
 				"icpmapping", cronJob);
 
+		importData("INSERT_UPDATE ClassificationSystem;id[unique=true]\n;icpsystem\n"
+				+ "INSERT_UPDATE ClassificationSystemVersion;catalog(id)[unique=true];version[unique=true]\n;icpsystem;1.0\n"
+				+ "INSERT_UPDATE ClassificationClass;code[unique=true];catalogVersion(catalog(id),version)[unique=true];name[lang=en]\n"
+				+ ";icpdims;icpsystem:1.0;Dimensions\n"
+				+ "INSERT_UPDATE ClassificationAttribute;code[unique=true];systemVersion(catalog(id),version)[unique=true];name[lang=en]\n"
+				+ ";icpweight;icpsystem:1.0;Weight\n;icpcolour;icpsystem:1.0;Colour\n"
+				+ "INSERT_UPDATE ClassAttributeAssignment;classificationClass(code)[unique=true];classificationAttribute(code)[unique=true];"
+				+ "systemVersion(catalog(id),version);attributeType;localized\n;icpdims;icpweight;icpsystem:1.0;number;false\n"
+				+ ";icpdims;icpcolour;icpsystem:1.0;string;true\n");
+
 		browser = new CockpitHttpSession();
 	}
 
@@ -106,6 +118,11 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 			modelService.remove(trigger);
 		}
 		modelService.removeAll(List.of(cronJob, cronJob.getInputMedia(), cronJob.getMapping()));
+		importData("REMOVE ClassAttributeAssignment;classificationClass(code)[unique=true];classificationAttribute(code)[unique=true]\n"
+				+ ";icpdims;icpweight\n;icpdims;icpcolour\n" + "REMOVE ClassificationAttribute;code[unique=true]\n;icpweight\n;icpcolour\n"
+				+ "REMOVE ClassificationClass;code[unique=true]\n;icpdims\n"
+				+ "REMOVE ClassificationSystemVersion;catalog(id)[unique=true];version[unique=true]\n;icpsystem;1.0\n"
+				+ "REMOVE ClassificationSystem;id[unique=true]\n;icpsystem\n");
 		importData("REMOVE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;icpcatalog;Staged\n"
 				+ "REMOVE Catalog;id[unique=true]\n;icpcatalog\n");
 		cockpit.close();
@@ -175,7 +192,33 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 				find(parts, "\\['zul.wgt.Button','(\\w+)',\\{[^}]*sclass:'mappingConfigureOk'"), CLICK);
 		final String partSourceCell = find(composed, "focusedMappingLine.*?\\['zul.sel.Treerow'.*?"
 				+ "\\['zul.sel.Treecell','\\w+',\\{sclass:'dropDownCell'\\},\\[\\]\\],\\s*\\['zul.sel.Treecell','(\\w+)'");
-		browser.send(page, "onDrop", partSourceCell, drop(nameColumn));
+		final String partSourced = browser.send(page, "onDrop", partSourceCell, drop(nameColumn));
+
+		// a column dropped onto the mapping adds a line without a target; the classification attribute translator dropped
+		// onto that line opens the dialog that chooses a classification class and then one of its attributes, a localized
+		// one the dialog of its languages (the session's checked), whose OK adds its line for each language checked; the
+		// column dropped onto its source cell becomes its source
+		final String virtual = browser.send(page, "onDrop", lines, drop(nameColumn));
+		final String chooser = browser.send(page, "onDrop", find(virtual, "focusedMappingLine[^}]*\\},\\[\\s*"
+				+ "\\['zul.sel.Treecell','\\w+',\\{sclass:'dropDownCell'\\},\\[\\]\\],\\s*\\['zul.sel.Treecell','(\\w+)'"),
+				drop(find(virtual + partSourced + composed + sourced + added + mapping,
+						"\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'classificationAttribute'")));
+		final String dimensions = find(chooser, "\\['zul.inp.Comboitem','(\\w+)',\\{label:'Dimensions'");
+		final String attributes = browser.send(page, "onSelect",
+				find(chooser, "\\['zul.inp.Combobox','(\\w+)',\\{[^}]*sclass:'classSelector"),
+				"{\"items\":[\"" + dimensions + "\"],\"reference\":\"" + dimensions + "\"}");
+		final String colour = find(attributes, "\\['zul.inp.Comboitem','(\\w+)',\\{label:'Colour'");
+		browser.send(page, "onSelect", find(chooser, "\\['zul.inp.Combobox','(\\w+)',\\{[^}]*sclass:'attributeSelector"),
+				"{\"items\":[\"" + colour + "\"],\"reference\":\"" + colour + "\"}");
+		final String languages = browser.send(page, "onClick",
+				find(chooser, "\\['zul.wgt.Button','(\\w+)',\\{[^}]*sclass:'mappingConfigureOk'"), CLICK);
+		final String english = find(languages, "\\['zul.wgt.Checkbox','\\w+',(\\{[^}]*sclass:'mappingLanguage'[^}]*\\})");
+		assertTrue(english, english.contains("label:'en'") && english.contains("checked:true"));
+		final String classified = browser.send(page, "onClick",
+				find(languages, "\\['zul.wgt.Button','(\\w+)',\\{[^}]*sclass:'mappingConfigureOk'"), CLICK);
+		browser.send(page, "onDrop", find(classified, "\\['zul.sel.Treerow','\\w+',\\{[^}]*\\},\\[\\s*\\['zul.sel.Treecell','\\w+',"
+				+ "\\{sclass:'dropDownCell'\\},\\[\\]\\],\\s*\\['zul.sel.Treecell','(\\w+)'(?:(?!zul.sel.Treerow).)*icpcolour"),
+				drop(nameColumn));
 
 		// the toolbar's button opens the save window; saving stores the lines into the job's mapping
 		final String window = browser.send(page, "onClick",
@@ -184,13 +227,17 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 		modelService.refresh(cronJob);
 		final MappingModel saved = ((ImportCockpitMappingService) cockpit.getBean("importCockpitMappingService"))
 				.loadMapping(cronJob);
-		assertEquals(3, saved.getEntries().size());
+		assertEquals(5, saved.getEntries().size());
 		assertEquals("Product.name", saved.getEntries().get(1).getPropDescriptorQualifier());
 		assertEquals("name", saved.getEntries().get(1).getSource().getLabel());
 		assertEquals(Locale.ENGLISH, saved.getEntries().get(1).getLocale());
 		assertEquals("Product.unit", saved.getEntries().get(2).getPropDescriptorQualifier());
 		assertEquals("Unit.code", saved.getEntries().get(2).getChildren().get(0).getPropDescriptorQualifier());
 		assertEquals("name", saved.getEntries().get(2).getChildren().get(0).getSource().getLabel());
+		final MappingLineModel colourLine = saved.getEntries().get(saved.getEntries().size() - 1);
+		assertEquals("icpsystem/1.0/icpdims.icpcolour", colourLine.getPropDescriptorQualifier());
+		assertEquals(Locale.ENGLISH, colourLine.getLocale());
+		assertEquals("name", colourLine.getSource().getLabel());
 	}
 
 	private static String drop(final String dragged)

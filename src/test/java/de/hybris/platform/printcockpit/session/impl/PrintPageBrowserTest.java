@@ -1,7 +1,6 @@
 package de.hybris.platform.printcockpit.session.impl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -16,11 +15,11 @@ import de.hybris.platform.print.enums.GridMode;
 import de.hybris.platform.print.enums.PageMode;
 import de.hybris.platform.print.model.ChapterModel;
 import de.hybris.platform.print.model.CometConfigurationModel;
-import de.hybris.platform.print.model.GridElementModel;
 import de.hybris.platform.print.model.GridModel;
 import de.hybris.platform.print.model.PageFormatModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationModel;
+import de.hybris.platform.print.services.impl.AbstractPrintJobServicelayerTest;
 import de.hybris.platform.servicelayer.exceptions.ModelSavingException;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.user.UserService;
@@ -69,12 +68,9 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		publication = modelService.create(PublicationModel.class);
 		publication.setCode("pageBrowserCatalogue");
 		publication.setConfiguration(configuration);
-		pageFormat = modelService.create(PageFormatModel.class);
-		pageFormat.setQualifier("A4");
-		pageFormat.setWidth(Double.valueOf(210));
-		pageFormat.setHeight(Double.valueOf(297));
+		pageFormat = AbstractPrintJobServicelayerTest.getPageFormatA4();
 		publication.setPageFormat(pageFormat);
-		modelService.saveAll(pageFormat, publication);
+		modelService.save(publication);
 		chapter = modelService.create(ChapterModel.class);
 		chapter.setCode("pageBrowserChapter");
 		chapter.setPublication(publication);
@@ -103,27 +99,8 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 
 	private GridModel grid(final int id, final int elements)
 	{
-		final GridModel grid = modelService.create(GridModel.class);
-		grid.setId(Integer.valueOf(id));
-		grid.setName("pageBrowserGrid" + id);
-		grid.setXsize(Double.valueOf(210));
-		grid.setYsize(Double.valueOf(297));
-		grid.setCometConfig(configuration);
-		final List<GridElementModel> gridElements = new ArrayList<>();
-		for (int i = 1; i <= elements; i++)
-		{
-			final GridElementModel element = modelService.create(GridElementModel.class);
-			element.setId(Integer.valueOf(i));
-			element.setXpos(Double.valueOf(60 * i));
-			element.setYpos(Double.valueOf(20));
-			element.setXsize(Double.valueOf(50));
-			element.setYsize(Double.valueOf(80));
-			gridElements.add(element);
-		}
-		modelService.saveAll(gridElements);
-		grid.setElements(gridElements);
-		modelService.save(grid);
-		grids.addAll(gridElements);
+		final GridModel grid = AbstractPrintJobServicelayerTest.createGrid(configuration, id, "pageBrowserGrid" + id, elements);
+		grids.addAll(grid.getElements());
 		grids.add(grid);
 		return grid;
 	}
@@ -142,7 +119,7 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		}
 		modelService.removeAll(created);
 		modelService.removeAll(grids);
-		modelService.removeAll(List.of(pageFormat, configuration));
+		modelService.remove(configuration);
 	}
 
 	@Test
@@ -192,7 +169,7 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 				.<PublicationModel> search("SELECT {pk} FROM {Publication} WHERE {code} IS NULL").getResult();
 		created.addAll(made);
 		assertEquals(1, made.size());
-		assertNotNull(made.get(0).getPageFormat());
+		assertEquals(pageFormat, made.get(0).getPageFormat());
 		made.get(0).setPageFormat(null);
 		try
 		{

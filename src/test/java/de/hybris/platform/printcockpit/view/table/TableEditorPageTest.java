@@ -9,12 +9,12 @@ import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.jalo.user.UserManager;
-import de.hybris.platform.print.model.PageFormatModel;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.print.model.table.CellEntryModel;
 import de.hybris.platform.print.model.table.ColumnEntryModel;
 import de.hybris.platform.print.model.table.RowEntryModel;
 import de.hybris.platform.print.model.table.TableBlockModel;
+import de.hybris.platform.print.services.impl.AbstractPrintJobServicelayerTest;
 import de.hybris.platform.printcockpit.model.publication.impl.PublicationServiceImpl;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.testframework.HybrisJUnit4Test;
@@ -122,10 +122,7 @@ public class TableEditorPageTest extends HybrisJUnit4Test
 
 			final String page = browser.get("/fenleno/table/tableeditor.zul?table=" + table.getPk().getLongValueAsString());
 
-			assertTrue(page, page.contains("tableEditorCatalog"));
-			final String searchField = find(page, "\\['zul.inp.Textbox','(\\w+)',\\{[^}]*sclass:'search_text_box'");
-			final String found = browser.send(page, "onChange", searchField, "{\"value\":\"tableSourceWidget\",\"start\":17}",
-					"onOK", searchField, "{\"keyCode\":13}");
+			final String found = searchSources(page, "tableSourceWidget");
 			final String item = find(found,
 					"\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'Product " + product.getPk() + "'");
 			final String attributes = browser.send(page, "onSelect", find(found, "\\['zul.sel.Listbox','(\\w+)'"),
@@ -143,12 +140,8 @@ public class TableEditorPageTest extends HybrisJUnit4Test
 	{
 		final PublicationModel publication = modelService.create(PublicationModel.class);
 		publication.setCode("springCatalogue");
-		final PageFormatModel pageFormat = modelService.create(PageFormatModel.class);
-		pageFormat.setQualifier("A4");
-		pageFormat.setWidth(Double.valueOf(210));
-		pageFormat.setHeight(Double.valueOf(297));
-		publication.setPageFormat(pageFormat);
-		modelService.saveAll(pageFormat, publication);
+		publication.setPageFormat(AbstractPrintJobServicelayerTest.getPageFormatA4());
+		modelService.save(publication);
 		try
 		{
 			browser.logIn("admin", "admin");
@@ -173,7 +166,7 @@ public class TableEditorPageTest extends HybrisJUnit4Test
 		{
 			UserManager.getInstance().getUserByLogin("admin")
 					.setProperty(PublicationServiceImpl.FENLENO_RECENTLY_OPENED_PROPERTY, null);
-			modelService.removeAll(List.of(publication, pageFormat));
+			modelService.remove(publication);
 		}
 	}
 
@@ -190,10 +183,7 @@ public class TableEditorPageTest extends HybrisJUnit4Test
 
 			final String page = browser.get("/fenleno/sources.zul");
 
-			assertTrue(page, page.contains("tableEditorCatalog"));
-			final String searchField = find(page, "\\['zul.inp.Textbox','(\\w+)',\\{[^}]*sclass:'search_text_box'");
-			final String found = browser.send(page, "onChange", searchField, "{\"value\":\"sourceBrowserWidget\",\"start\":19}",
-					"onOK", searchField, "{\"keyCode\":13}");
+			final String found = searchSources(page, "sourceBrowserWidget");
 			assertTrue(found, found.contains("{label:'Product " + product.getPk() + "'}"));
 			final String copyMenu = find(page, "\\['zul.menu.Menupopup','(\\w+)',\\{id:'sourceBrowserContextMenu'");
 			assertTrue(found, found.contains("context:'uuid(" + copyMenu + ")'"));
@@ -202,6 +192,17 @@ public class TableEditorPageTest extends HybrisJUnit4Test
 		{
 			modelService.remove(product);
 		}
+	}
+
+	/**
+	 * @return the answer to a search for the text in the source browser of the page (which shows the test's catalog)
+	 */
+	private String searchSources(final String page, final String text) throws Exception
+	{
+		assertTrue(page, page.contains("tableEditorCatalog"));
+		final String searchField = find(page, "\\['zul.inp.Textbox','(\\w+)',\\{[^}]*sclass:'search_text_box'");
+		return browser.send(page, "onChange", searchField, "{\"value\":\"" + text + "\",\"start\":" + text.length() + "}",
+				"onOK", searchField, "{\"keyCode\":13}");
 	}
 
 	private static String find(final String text, final String regex)

@@ -18,6 +18,7 @@ public class ClassAttributeAssignmentModel extends ItemModel
 	public static final String SYSTEMVERSION = "systemVersion";
 	public static final String UNIT = "unit";
 	public static final String ATTRIBUTETYPE = "attributeType";
+	public static final String LOCALIZED = "localized";
 
 	public ClassAttributeAssignmentModel()
 	{
@@ -52,5 +53,13 @@ public class ClassAttributeAssignmentModel extends ItemModel
 	public ClassificationAttributeTypeEnum getAttributeType()
 	{
 		return getPersistenceContext().getPropertyValue(ATTRIBUTETYPE);
+	}
+
+	/**
+	 * @return whether the attribute's values are kept per language
+	 */
+	public Boolean getLocalized()
+	{
+		return getPersistenceContext().getPropertyValue(LOCALIZED);
 	}
 }

@@ -15,9 +15,10 @@ import java.util.Map;
 /**
  * The structure of an item editor: its tabs (text keys, in their order), each with its sections (text keys, in their
  * order), each with the qualifiers of the fields it shows. Extensions adjust it before the editor lays out its fields
- * (see {@link de.hybris.platform.hmc.extension.HMCExtension#adjustEditorConfiguration}).
+ * (see {@link de.hybris.platform.hmc.extension.HMCExtension#adjustEditorConfiguration}). As a {@link Node} its
+ * children are the tabs, theirs the sections, theirs the fields ({@link AttributeChipNode}).
  */
-public class EditorNode
+public class EditorNode extends Node
 {
 	private final Map<String, Map<String, List<String>>> tabs = new LinkedHashMap<>();
 
@@ -34,6 +35,17 @@ public class EditorNode
 				sections.put(section.getKey(), new ArrayList<>(section.getValue()));
 			}
 			this.tabs.put(tab.getKey(), sections);
+			final Node tabNode = new Node();
+			for (final List<String> qualifiers : sections.values())
+			{
+				final Node sectionNode = new Node();
+				for (final String qualifier : qualifiers)
+				{
+					sectionNode.addChild(new AttributeChipNode(qualifier));
+				}
+				tabNode.addChild(sectionNode);
+			}
+			addChild(tabNode);
 		}
 	}
 
@@ -43,6 +55,27 @@ public class EditorNode
 	public GenericItemChip createGenericItemChip(final DisplayState displayState, final Chip parent, final Item item)
 	{
 		return new GenericItemChip(displayState, parent, item.getComposedType(), item, this);
+	}
+
+	/**
+	 * @return the node of the field of the attribute (the first section's that names it), null if no section names it
+	 */
+	public AbstractEditorNode getEditorNode(final String qualifier)
+	{
+		for (final Node tab : getChildren())
+		{
+			for (final Node section : tab.getChildren())
+			{
+				for (final Node field : section.getChildren())
+				{
+					if (field instanceof AbstractEditorNode && ((AbstractEditorNode) field).getAttributeName().equals(qualifier))
+					{
+						return (AbstractEditorNode) field;
+					}
+				}
+			}
+		}
+		return null;
 	}
 
 	/**

@@ -22,4 +22,12 @@ public class TypeNode
 	{
 		return StructureLoader.getIcon(type);
 	}
+
+	/**
+	 * @return the editor structure of the type's items (see {@link StructureLoader#getEditorNode(ComposedType)})
+	 */
+	public EditorNode getEditorNode()
+	{
+		return StructureLoader.getEditorNode(type);
+	}
 }

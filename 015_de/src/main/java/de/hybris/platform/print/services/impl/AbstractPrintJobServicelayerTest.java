@@ -6,15 +6,22 @@ import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.print.collaboration.facades.PrintCollaborationFacade;
+import de.hybris.platform.print.model.CometConfigurationModel;
+import de.hybris.platform.print.model.GridElementModel;
+import de.hybris.platform.print.model.GridModel;
 import de.hybris.platform.print.model.PageFormatModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.user.UserService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 import de.hybris.platform.workflow.enums.WorkflowActionType;
 import de.hybris.platform.workflow.model.WorkflowActionTemplateModel;
 import de.hybris.platform.workflow.model.WorkflowTemplateModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 
@@ -22,7 +29,7 @@ import org.junit.Before;
 /**
  * Base of the print job tests, in a transaction rolled back after each test: the admin, a page of a new publication
  * with the print job workflow template (its start action "check" at the admin; English made first) and an A4 page
- * format, and a comment of the admin.
+ * format (the print extension's essential data), and a comment of the admin.
  */
 public abstract class AbstractPrintJobServicelayerTest extends HybrisJUnit4TransactionalTest
 {
@@ -56,17 +63,56 @@ public abstract class AbstractPrintJobServicelayerTest extends HybrisJUnit4Trans
 		check.setWorkflow(template);
 		final PublicationModel publication = modelService.create(PublicationModel.class);
 		publication.setCode("pub");
-		final PageFormatModel pageFormat = modelService.create(PageFormatModel.class);
-		pageFormat.setQualifier("A4");
-		pageFormat.setWidth(Double.valueOf(210));
-		pageFormat.setHeight(Double.valueOf(297));
-		publication.setPageFormat(pageFormat);
+		publication.setPageFormat(getPageFormatA4());
 		dummyAttachment = modelService.create(PageModel.class);
 		dummyAttachment.setCode("p1");
 		dummyAttachment.setPublication(publication);
-		modelService.saveAll(check, pageFormat, publication, dummyAttachment);
+		modelService.saveAll(check, publication, dummyAttachment);
 		modelService.refresh(template);
 		commentModel = createComment("move the logo");
+	}
+
+	/**
+	 * @return the page format A4 that the print extension's essential data creates
+	 */
+	public static PageFormatModel getPageFormatA4()
+	{
+		final PageFormatModel example = Registry.getApplicationContext().getBean("modelService", ModelService.class).create(
+				PageFormatModel.class);
+		example.setQualifier("A4");
+		return Registry.getApplicationContext().getBean("flexibleSearchService", FlexibleSearchService.class)
+				.getModelByExample(example);
+	}
+
+	/**
+	 * @return a new saved A4-sized grid of the comet configuration with its elements, numbered from 1, side by side in
+	 *         a row (each 40 x 80)
+	 */
+	public static GridModel createGrid(final CometConfigurationModel configuration, final int id, final String name,
+			final int elements)
+	{
+		final ModelService modelService = Registry.getApplicationContext().getBean("modelService", ModelService.class);
+		final GridModel grid = modelService.create(GridModel.class);
+		grid.setId(Integer.valueOf(id));
+		grid.setName(name);
+		grid.setXsize(Double.valueOf(210));
+		grid.setYsize(Double.valueOf(297));
+		grid.setCometConfig(configuration);
+		final List<GridElementModel> gridElements = new ArrayList<>();
+		for (int i = 1; i <= elements; i++)
+		{
+			final GridElementModel element = modelService.create(GridElementModel.class);
+			element.setId(Integer.valueOf(i));
+			element.setXpos(Double.valueOf(50 * i - 40));
+			element.setYpos(Double.valueOf(20));
+			element.setXsize(Double.valueOf(40));
+			element.setYsize(Double.valueOf(80));
+			gridElements.add(element);
+		}
+		modelService.saveAll(gridElements);
+		grid.setElements(gridElements);
+		modelService.save(grid);
+		return grid;
 	}
 
 	/**

@@ -55,6 +55,20 @@ public class ClassificationClass extends Category
 	}
 
 	/**
+	 * @return the attributes assigned to this class itself, in the order of their assignments (the jalo attribute
+	 *         <code>declaredClassificationAttributes</code>)
+	 */
+	public List<ClassificationAttribute> getDeclaredClassificationAttributes()
+	{
+		final List<ClassificationAttribute> attributes = new ArrayList<>();
+		for (final ClassAttributeAssignment assignment : getDeclaredClassificationAttributeAssignments())
+		{
+			attributes.add(assignment.getClassificationAttribute());
+		}
+		return attributes;
+	}
+
+	/**
 	 * @return the attributes of this class and of its super classes
 	 */
 	public List<ClassificationAttribute> getClassificationAttributes()

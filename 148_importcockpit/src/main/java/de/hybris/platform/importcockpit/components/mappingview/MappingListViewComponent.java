@@ -50,4 +50,17 @@ public interface MappingListViewComponent
 	 * Makes the line the focused one, or (removed) the line was taken out of the mapping and no line is focused.
 	 */
 	void changeFocusedMappingLine(Event event, MappingLineModel line, boolean removed);
+
+	/**
+	 * @return whether the dragged target (its qualifier and translator) is a special translator that the mapping line
+	 *         configuration of the mapping's base type names
+	 */
+	boolean isSpecialTranslator(Object qualifier, Object translator);
+
+	/**
+	 * Opens the dialog that chooses the classification attribute of a special translator's line.
+	 *
+	 * @return the line of the attribute chosen, null if the dialog was cancelled
+	 */
+	MappingLineModel chooseTranslatorLine(String translatorQualifier, String translator) throws InterruptedException;
 }

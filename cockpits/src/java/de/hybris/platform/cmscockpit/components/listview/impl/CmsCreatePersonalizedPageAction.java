@@ -10,7 +10,6 @@ import de.hybris.platform.core.Registry;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
-import org.zkoss.zul.Menupopup;
 import org.zkoss.zul.Popup;
 
 
@@ -54,24 +53,6 @@ public abstract class CmsCreatePersonalizedPageAction extends AbstractListViewAc
 				}
 			}
 		};
-	}
-
-	@Override
-	public Menupopup getPopup(final Context context)
-	{
-		return null;
-	}
-
-	@Override
-	public Menupopup getContextPopup(final Context context)
-	{
-		return null;
-	}
-
-	@Override
-	protected void doCreateContext(final Context context)
-	{
-		// the context's item is all the action needs
 	}
 
 	/**

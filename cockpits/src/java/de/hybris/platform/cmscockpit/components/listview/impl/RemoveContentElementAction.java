@@ -22,7 +22,6 @@ import org.zkoss.util.resource.Labels;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zul.Messagebox;
-import org.zkoss.zul.Menupopup;
 
 
 /**
@@ -89,27 +88,9 @@ public class RemoveContentElementAction extends AbstractListViewAction
 	}
 
 	@Override
-	public Menupopup getPopup(final Context context)
-	{
-		return null;
-	}
-
-	@Override
-	public Menupopup getContextPopup(final Context context)
-	{
-		return null;
-	}
-
-	@Override
 	public String getTooltip(final Context context)
 	{
 		return Labels.getLabel("cmscockpit.remove_content_element");
-	}
-
-	@Override
-	protected void doCreateContext(final Context context)
-	{
-		// the context's item and table are all the action needs
 	}
 
 	/**

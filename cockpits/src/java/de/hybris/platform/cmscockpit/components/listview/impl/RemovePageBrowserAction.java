@@ -6,7 +6,6 @@ import de.hybris.platform.servicelayer.security.permissions.PermissionCheckingSe
 
 import org.springframework.beans.factory.annotation.Required;
 import org.zkoss.util.resource.Labels;
-import org.zkoss.zul.Menupopup;
 
 
 /**
@@ -30,24 +29,6 @@ public abstract class RemovePageBrowserAction extends AbstractListViewAction
 	public String getTooltip(final Context context)
 	{
 		return Labels.getLabel("cmscockpit.remove_page");
-	}
-
-	@Override
-	public Menupopup getPopup(final Context context)
-	{
-		return null;
-	}
-
-	@Override
-	public Menupopup getContextPopup(final Context context)
-	{
-		return null;
-	}
-
-	@Override
-	protected void doCreateContext(final Context context)
-	{
-		// the context's item and table are all the action needs
 	}
 
 	protected PermissionCheckingService getPermissionCheckingService()

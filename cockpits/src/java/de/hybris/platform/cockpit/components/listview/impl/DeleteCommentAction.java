@@ -5,7 +5,6 @@ import de.hybris.platform.cockpit.components.listview.ListViewAction;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 
 import org.zkoss.util.resource.Labels;
-import org.zkoss.zul.Menupopup;
 
 
 /**
@@ -15,27 +14,9 @@ import org.zkoss.zul.Menupopup;
 public abstract class DeleteCommentAction extends AbstractListViewAction
 {
 	@Override
-	public Menupopup getPopup(final ListViewAction.Context context)
-	{
-		return null;
-	}
-
-	@Override
-	public Menupopup getContextPopup(final ListViewAction.Context context)
-	{
-		return null;
-	}
-
-	@Override
 	public String getTooltip(final ListViewAction.Context context)
 	{
 		return Labels.getLabel("listview.action.deleteComment");
-	}
-
-	@Override
-	protected void doCreateContext(final ListViewAction.Context context)
-	{
-		// the item of the row is all that the action needs
 	}
 
 	/**

@@ -2,8 +2,6 @@ package de.hybris.platform.cockpit.model.referenceeditor.impl;
 
 import de.hybris.platform.cockpit.components.contentbrowser.ListSectionComponent;
 import de.hybris.platform.cockpit.model.editor.EditorListener;
-import de.hybris.platform.cockpit.model.editor.ReferenceUIEditor;
-import de.hybris.platform.cockpit.model.editor.impl.AbstractUIEditor;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.ListSectionModel;
@@ -23,12 +21,8 @@ import org.zkoss.zk.ui.HtmlBasedComponent;
  * An editor of a collection of references that shows its values as a list (a list section of the editor's root type,
  * with its list view configuration's columns); the values themselves are changed by a subclass.
  */
-public class ListViewCollectionEditor extends AbstractUIEditor implements ReferenceUIEditor
+public class ListViewCollectionEditor extends AbstractReferenceUIEditor
 {
-	private ObjectTemplate rootType;
-	private ObjectTemplate rootSearchType;
-	private boolean allowCreate;
-
 	/**
 	 * @return the list of the initial value's items
 	 */
@@ -84,45 +78,6 @@ public class ListViewCollectionEditor extends AbstractUIEditor implements Refere
 	public boolean isInline()
 	{
 		return false;
-	}
-
-	/**
-	 * @return the type of the values
-	 */
-	public ObjectTemplate getRootType()
-	{
-		return rootType;
-	}
-
-	public void setRootType(final ObjectTemplate rootType)
-	{
-		this.rootType = rootType;
-	}
-
-	/**
-	 * @return the type whose items may be chosen as values (the root type if none was set)
-	 */
-	public ObjectTemplate getRootSearchType()
-	{
-		return rootSearchType == null ? rootType : rootSearchType;
-	}
-
-	public void setRootSearchType(final ObjectTemplate rootSearchType)
-	{
-		this.rootSearchType = rootSearchType;
-	}
-
-	/**
-	 * @return whether a value may be created from the editor
-	 */
-	public boolean isAllowCreate()
-	{
-		return allowCreate;
-	}
-
-	public void setAllowCreate(final boolean allowCreate)
-	{
-		this.allowCreate = allowCreate;
 	}
 
 	/**

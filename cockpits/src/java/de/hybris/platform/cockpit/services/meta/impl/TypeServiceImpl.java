@@ -1,15 +1,21 @@
 package de.hybris.platform.cockpit.services.meta.impl;
 
+import de.hybris.platform.catalog.CatalogVersionService;
+import de.hybris.platform.catalog.enums.ClassificationAttributeTypeEnum;
+import de.hybris.platform.catalog.model.classification.ClassAttributeAssignmentModel;
+import de.hybris.platform.classification.ClassificationSystemService;
 import de.hybris.platform.cockpit.model.meta.BaseType;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.ObjectType;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.model.meta.impl.ClassAttributePropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.impl.ItemAttributePropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.impl.ItemModelTypedObject;
 import de.hybris.platform.cockpit.model.meta.impl.ItemType;
 import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.core.PK;
+import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.exceptions.ModelLoadingException;
 import de.hybris.platform.servicelayer.exceptions.UnknownIdentifierException;
@@ -91,10 +97,39 @@ public class TypeServiceImpl implements TypeService
 		{
 			throw new UnknownIdentifierException("no property qualifier (type.attribute): " + qualifier);
 		}
+		if (qualifier.lastIndexOf('/', dot) > 0)
+		{
+			return getClassAttributePropertyDescriptor(qualifier, dot);
+		}
 		// the type's code as the type system spells it, so that a qualifier in any case names the same property
 		final String typeCode = platformTypeService.getComposedTypeForCode(qualifier.substring(0, dot)).getCode();
 		return new ItemAttributePropertyDescriptor(typeCode, platformTypeService.getAttributeDescriptor(typeCode,
 				qualifier.substring(dot + 1)));
+	}
+
+	/**
+	 * @return the property of a classification attribute, whose qualifier is
+	 *         <code>&lt;system&gt;/&lt;version&gt;/&lt;class&gt;.&lt;attribute&gt;</code>
+	 */
+	private PropertyDescriptor getClassAttributePropertyDescriptor(final String qualifier, final int dot)
+	{
+		final String[] classPath = qualifier.substring(0, dot).split("/");
+		if (classPath.length != 3)
+		{
+			throw new UnknownIdentifierException("no classification attribute qualifier (system/version/class.attribute): "
+					+ qualifier);
+		}
+		final ClassAttributeAssignmentModel assignment = Registry.getApplicationContext()
+				.getBean("classificationSystemService", ClassificationSystemService.class).getAttributeAssignment(
+						Registry.getApplicationContext().getBean("catalogVersionService", CatalogVersionService.class)
+								.getCatalogVersion(classPath[0], classPath[1]), classPath[2], qualifier.substring(dot + 1));
+		final ClassificationAttributeTypeEnum type = assignment.getAttributeType();
+		final String editorType = ClassificationAttributeTypeEnum.NUMBER.equals(type) ? "DECIMAL"
+				: ClassificationAttributeTypeEnum.BOOLEAN.equals(type) ? "BOOLEAN"
+						: ClassificationAttributeTypeEnum.ENUM.equals(type) ? "ENUM"
+								: ClassificationAttributeTypeEnum.DATE.equals(type) ? "DATE" : "TEXT";
+		return new ClassAttributePropertyDescriptor(qualifier, assignment.getPk(),
+				assignment.getClassificationAttribute().getName(), editorType);
 	}
 
 	@Override

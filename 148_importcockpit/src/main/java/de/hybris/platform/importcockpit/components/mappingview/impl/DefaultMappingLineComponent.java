@@ -997,9 +997,13 @@ public class DefaultMappingLineComponent extends Treerow implements MappingLineC
 						if (dragSourceType instanceof String && dragSourceAttribute instanceof String)
 						{
 							final String sourceAttribute = (String) dragSourceAttribute;
-							final MappingLineModel newLine = getMappingLineService().generateMappingLine(
-									ImportCockpitUtils.getPropertyDescriptor(sourceAttribute));
-							virtualMappingLineToMappingLine(newLine, mappingLineModel, mappingListView);
+							final MappingLineModel newLine = mappingListView.isSpecialTranslator(dragSourceType, sourceAttribute)
+									? mappingListView.chooseTranslatorLine((String) dragSourceType, sourceAttribute)
+									: getMappingLineService().generateMappingLine(ImportCockpitUtils.getPropertyDescriptor(sourceAttribute));
+							if (newLine != null)
+							{
+								virtualMappingLineToMappingLine(newLine, mappingLineModel, mappingListView);
+							}
 						}
 
 					}

@@ -1,5 +1,7 @@
 package de.hybris.platform.importcockpit.components.mappingview.impl;
 
+import de.hybris.platform.catalog.model.classification.ClassAttributeAssignmentModel;
+import de.hybris.platform.classification.ClassificationSystemService;
 import de.hybris.platform.cockpit.components.AdvancedGroupbox;
 import de.hybris.platform.cockpit.events.CockpitEvent;
 import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
@@ -9,8 +11,10 @@ import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.DesktopRemovalAwareComponent;
 import de.hybris.platform.cockpit.util.UITools;
 import de.hybris.platform.importcockpit.components.contentbrowser.AbstractGroupBoxBrowserSectionComponent;
+import de.hybris.platform.importcockpit.components.dialog.impl.ClassificationAttributeSelectionDlg;
 import de.hybris.platform.importcockpit.components.dialog.impl.ComposedMappingConfigureDlg;
 import de.hybris.platform.importcockpit.components.dialog.impl.LocalizedMappingConfigureDlg;
+import de.hybris.platform.importcockpit.components.dialog.impl.LocalizedTranslatorMappingConfigureDlg;
 import de.hybris.platform.importcockpit.components.mappingview.MappingLineComponent;
 import de.hybris.platform.importcockpit.components.mappingview.MappingListViewComponent;
 import de.hybris.platform.importcockpit.events.impl.AddAlreadyMappedEvent;
@@ -22,10 +26,16 @@ import de.hybris.platform.importcockpit.model.mappingview.MappingModel;
 import de.hybris.platform.importcockpit.model.mappingview.SourceColumnModel;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.ComposedTypeMappingLine;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.ClassificationAttributeTranslatorMapping;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.LocalizedClassificationAttributeTranslatorMapping;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.LocalizedTypeMapping;
+import de.hybris.platform.importcockpit.services.config.mapping.MappingLineConfiguration;
+import de.hybris.platform.importcockpit.services.config.mapping.jaxb.mappingline.SpecialTranslator;
+import de.hybris.platform.importcockpit.services.mapping.MappingLineConfigService;
 import de.hybris.platform.importcockpit.services.mapping.MappingLineService;
 import de.hybris.platform.importcockpit.session.mapping.impl.MappingBrowserModel;
 import de.hybris.platform.importcockpit.util.ImportCockpitUtils;
+import de.hybris.platform.servicelayer.i18n.I18NService;
 
 import java.util.HashSet;
 import java.util.List;
@@ -49,7 +59,8 @@ import org.zkoss.zul.Treeitem;
  * The center section of the mapping view: the lines of the mapping in a tree, a {@link DefaultMappingLineComponent} row a
  * line. A source column dropped onto the tree adds a line of that column without a target; a target attribute dropped
  * onto it adds a line of that attribute (a localized one opens the dialog that chooses its languages, one that refers to
- * an item the dialog that chooses the attributes finding it). The tree is drawn
+ * an item the dialog that chooses the attributes finding it, a special translator the dialog that chooses a
+ * classification attribute). The tree is drawn
  * anew when a line was added or removed, the target type
  * changed or another mapping is shown, keeping the unfolded rows and the focused line; each mapped source column is marked in the source section.
  */
@@ -135,7 +146,8 @@ public class DefaultMappingListViewComponent extends AbstractGroupBoxBrowserSect
 	/**
 	 * A source column dropped onto the tree adds a line of it without a target; a target attribute adds a line of it, a
 	 * localized one opens the dialog that adds a line for each language chosen, one that refers to an item the dialog that
-	 * gives it a part for each attribute chosen to find the item.
+	 * gives it a part for each attribute chosen to find the item, a special translator the dialog that chooses the line's
+	 * classification attribute.
 	 */
 	protected void dropped(final Component dragged) throws InterruptedException
 	{
@@ -145,6 +157,14 @@ public class DefaultMappingListViewComponent extends AbstractGroupBoxBrowserSect
 		if (source instanceof SourceColumnModel)
 		{
 			line = getMappingLineService().generateVirtualMappingLine((SourceColumnModel) source);
+		}
+		else if (attribute instanceof String && isSpecialTranslator(dragged.getAttribute("targetDragSourceType"), attribute))
+		{
+			line = chooseTranslatorLine((String) dragged.getAttribute("targetDragSourceType"), (String) attribute);
+			if (line == null)
+			{
+				return;
+			}
 		}
 		else if (attribute instanceof String)
 		{
@@ -172,6 +192,55 @@ public class DefaultMappingListViewComponent extends AbstractGroupBoxBrowserSect
 			focusedLine = line;
 			getModel().fireEvent(new TargetAttributeDroppedEvent(this));
 		}
+	}
+
+	@Override
+	public boolean isSpecialTranslator(final Object qualifier, final Object translator)
+	{
+		final MappingLineConfiguration configuration = getMapping() == null ? null
+				: ((MappingLineConfigService) SpringUtil.getBean("mappingLineConfigService")).getMappingLineConfiguration(getMapping()
+						.getBaseTypeModel());
+		if (configuration != null)
+		{
+			for (final SpecialTranslator specialTranslator : configuration.getSpecialTranslators())
+			{
+				if (specialTranslator.getQualifier().equals(qualifier) && specialTranslator.getTranslator().equals(translator))
+				{
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Opens the dialog that chooses a classification class and one of its attributes; a localized attribute then opens the
+	 * dialog of its languages, which adds its lines itself.
+	 */
+	@Override
+	public MappingLineModel chooseTranslatorLine(final String translatorQualifier, final String translator)
+			throws InterruptedException
+	{
+		final ClassificationAttributeSelectionDlg dialog = ClassificationAttributeSelectionDlg.createWindow(null, null);
+		dialog.doModal();
+		if (dialog.getClassificationClass() == null || dialog.getClassificationAttribute() == null)
+		{
+			return null;
+		}
+		final ClassificationAttributeTranslatorMapping line = new ClassificationAttributeTranslatorMapping(
+				dialog.getClassificationClass(), dialog.getClassificationAttribute().getCode(), translatorQualifier, translator);
+		final ClassAttributeAssignmentModel assignment = ((ClassificationSystemService) SpringUtil
+				.getBean("classificationSystemService")).getAttributeAssignment(dialog.getClassificationClass().getCatalogVersion(),
+				dialog.getClassificationClass().getCode(), line.getAttributeCode());
+		if (Boolean.TRUE.equals(assignment.getLocalized()))
+		{
+			// the languages dialog adds a line for each language chosen
+			LocalizedTranslatorMappingConfigureDlg.createWindow(
+					new LocalizedClassificationAttributeTranslatorMapping(line, ((I18NService) SpringUtil.getBean("i18nService"))
+							.getCurrentLocale()), this).doModal();
+			return null;
+		}
+		return line;
 	}
 
 	/**

@@ -28,11 +28,16 @@ import org.zkoss.zul.Label;
  */
 public class LocalizedTypeMappingLineConfigComponent extends Div
 {
-	private final LocalizedTypeMapping line;
+	private final MappingLineModel line;
 	private final MappingListViewComponent mappingListView;
 	private final List<Checkbox> languages = new ArrayList<Checkbox>();
 
 	public LocalizedTypeMappingLineConfigComponent(final LocalizedTypeMapping line, final MappingListViewComponent mappingListView)
+	{
+		this((MappingLineModel) line, mappingListView);
+	}
+
+	protected LocalizedTypeMappingLineConfigComponent(final MappingLineModel line, final MappingListViewComponent mappingListView)
 	{
 		this.line = line;
 		this.mappingListView = mappingListView;
@@ -70,7 +75,7 @@ public class LocalizedTypeMappingLineConfigComponent extends Div
 			final Locale locale = LocaleUtils.toLocale((String) checkbox.getValue());
 			if (checkbox.isChecked() && !isMapped(mapping, locale))
 			{
-				final MappingLineModel added = new AtomicTypeMapping(line.getPropDescriptorQualifier(), locale);
+				final MappingLineModel added = createLine(locale);
 				mapping.addEntry(added);
 				first = first == null ? added : first;
 			}
@@ -81,6 +86,14 @@ public class LocalizedTypeMappingLineConfigComponent extends Div
 			mappingListView.changeFocusedMappingLine(null, first);
 			mappingListView.getModel().fireEvent(new TargetAttributeDroppedEvent(mappingListView));
 		}
+	}
+
+	/**
+	 * @return the line of the attribute in the language
+	 */
+	protected MappingLineModel createLine(final Locale locale)
+	{
+		return new AtomicTypeMapping(line.getPropDescriptorQualifier(), locale);
 	}
 
 	private boolean isMapped(final MappingModel mapping, final Locale locale)

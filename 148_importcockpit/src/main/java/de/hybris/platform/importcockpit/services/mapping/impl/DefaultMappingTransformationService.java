@@ -2,6 +2,8 @@ package de.hybris.platform.importcockpit.services.mapping.impl;
 
 import de.hybris.platform.catalog.CatalogVersionService;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.catalog.model.classification.ClassificationClassModel;
+import de.hybris.platform.category.CategoryService;
 import de.hybris.platform.importcockpit.model.mappingview.MappingModel;
 import de.hybris.platform.importcockpit.model.mappingview.SourceColumnModel;
 import de.hybris.platform.importcockpit.model.mappingview.impl.DefaultMappingModel;
@@ -9,23 +11,26 @@ import de.hybris.platform.importcockpit.model.mappingview.impl.SourceColumnListi
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.ComposedTypeMappingLine;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.AtomicTypeMapping;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.ClassificationAttributeTranslatorMapping;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.ComposedTypeMapping;
 import de.hybris.platform.importcockpit.services.mapping.MappingTransformationService;
 import de.hybris.platform.importcockpit.services.mapping.jaxb.MappingPersistence;
 import de.hybris.platform.servicelayer.type.TypeService;
 
+import org.apache.commons.lang.StringUtils;
 import org.springframework.beans.factory.annotation.Required;
 
 
 /**
  * Writes the base type by its code, the catalog version by its catalog's id and its version and the lines with their
- * parts (a line whose target refers to an item), and finds them again
- * when it reads a mapping.
+ * parts (a line whose target refers to an item) or their translator (a classification attribute's line), and finds them
+ * again when it reads a mapping.
  */
 public class DefaultMappingTransformationService implements MappingTransformationService
 {
 	private TypeService typeService;
 	private CatalogVersionService catalogVersionService;
+	private CategoryService categoryService;
 
 	@Override
 	public MappingPersistence transformMapping(final MappingModel mapping)
@@ -62,6 +67,12 @@ public class DefaultMappingTransformationService implements MappingTransformatio
 			lineXml.setSourceLabel(line.getSource().getLabel());
 		}
 		lineXml.setComposed(line instanceof ComposedTypeMappingLine);
+		if (line instanceof ClassificationAttributeTranslatorMapping)
+		{
+			lineXml.setTranslator(((ClassificationAttributeTranslatorMapping) line).getTranslator());
+			lineXml.setTranslatorQualifier(((ClassificationAttributeTranslatorMapping) line).getTranslatorQualifier());
+			lineXml.setUnit(((ClassificationAttributeTranslatorMapping) line).getUnitCode());
+		}
 		for (final MappingLineModel part : line.getChildren())
 		{
 			lineXml.getParts().add(serializeLine(part));
@@ -94,6 +105,10 @@ public class DefaultMappingTransformationService implements MappingTransformatio
 					deserializeLine(partXml, ((ComposedTypeMapping) line).addPart(partXml.getQualifier()));
 				}
 			}
+			else if (lineXml.getTranslator() != null)
+			{
+				line = classificationAttributeLine(lineXml);
+			}
 			else
 			{
 				line = new AtomicTypeMapping(lineXml.getQualifier(), lineXml.getLocale());
@@ -102,6 +117,23 @@ public class DefaultMappingTransformationService implements MappingTransformatio
 			mapping.addEntry(line);
 		}
 		return mapping;
+	}
+
+	/**
+	 * @return the line of the classification attribute that the qualifier (<code>system/version/class.attribute</code>)
+	 *         names
+	 */
+	private ClassificationAttributeTranslatorMapping classificationAttributeLine(final MappingPersistence.Line lineXml)
+	{
+		final String qualifier = lineXml.getQualifier();
+		final String[] classPath = StringUtils.substringBeforeLast(qualifier, ".").split("/");
+		final ClassificationClassModel classificationClass = (ClassificationClassModel) categoryService.getCategoryForCode(
+				catalogVersionService.getCatalogVersion(classPath[0], classPath[1]), classPath[2]);
+		final ClassificationAttributeTranslatorMapping line = new ClassificationAttributeTranslatorMapping(classificationClass,
+				StringUtils.substringAfterLast(qualifier, "."), lineXml.getTranslatorQualifier(), lineXml.getTranslator(),
+				lineXml.getLocale());
+		line.setUnitCode(lineXml.getUnit());
+		return line;
 	}
 
 	private static void deserializeLine(final MappingPersistence.Line lineXml, final MappingLineModel line)
@@ -121,6 +153,12 @@ public class DefaultMappingTransformationService implements MappingTransformatio
 	public void setTypeService(final TypeService typeService)
 	{
 		this.typeService = typeService;
+	}
+
+	@Required
+	public void setCategoryService(final CategoryService categoryService)
+	{
+		this.categoryService = categoryService;
 	}
 
 	@Required

@@ -56,6 +56,15 @@ public class MappingPersistence
 		@XmlElement(name = "part")
 		private final List<Line> parts = new ArrayList<>();
 
+		@XmlAttribute
+		private String translator;
+
+		@XmlAttribute
+		private String translatorQualifier;
+
+		@XmlAttribute
+		private String unit;
+
 		public String getQualifier()
 		{
 			return qualifier;
@@ -135,6 +144,39 @@ public class MappingPersistence
 		public List<Line> getParts()
 		{
 			return parts;
+		}
+
+		/**
+		 * @return the class name of the ImpEx translator of a classification attribute line, else null
+		 */
+		public String getTranslator()
+		{
+			return translator;
+		}
+
+		public void setTranslator(final String translator)
+		{
+			this.translator = translator;
+		}
+
+		public String getTranslatorQualifier()
+		{
+			return translatorQualifier;
+		}
+
+		public void setTranslatorQualifier(final String translatorQualifier)
+		{
+			this.translatorQualifier = translatorQualifier;
+		}
+
+		public String getUnit()
+		{
+			return unit;
+		}
+
+		public void setUnit(final String unit)
+		{
+			this.unit = unit;
 		}
 	}
 

@@ -1,8 +1,7 @@
 package de.hybris.platform.cockpit.model.referenceeditor.simple.impl;
 
 import de.hybris.platform.cockpit.model.editor.EditorListener;
-import de.hybris.platform.cockpit.model.editor.ReferenceUIEditor;
-import de.hybris.platform.cockpit.model.editor.impl.AbstractUIEditor;
+import de.hybris.platform.cockpit.model.referenceeditor.impl.AbstractReferenceUIEditor;
 import de.hybris.platform.cockpit.model.meta.ObjectTemplate;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.UISession;
@@ -29,14 +28,10 @@ import org.zkoss.zul.Comboitem;
  * each shown by its label; choosing one makes it the editor's value and tells the listener, the Enter key tells the
  * listener the action <code>enter_pressed</code>. An optional editor offers the empty value first.
  */
-public class DefaultSimpleReferenceUIEditor extends AbstractUIEditor implements ReferenceUIEditor
+public class DefaultSimpleReferenceUIEditor extends AbstractReferenceUIEditor
 {
 	/** the most items that the list offers */
 	private static final int MAX_ITEMS = 100;
-
-	private ObjectTemplate rootType;
-	private ObjectTemplate rootSearchType;
-	private boolean allowCreate;
 
 	@Override
 	public HtmlBasedComponent createViewComponent(final Object initialValue, final Map<String, ? extends Object> parameters,
@@ -119,41 +114,5 @@ public class DefaultSimpleReferenceUIEditor extends AbstractUIEditor implements 
 	public boolean isInline()
 	{
 		return true;
-	}
-
-	public ObjectTemplate getRootType()
-	{
-		return rootType;
-	}
-
-	public void setRootType(final ObjectTemplate rootType)
-	{
-		this.rootType = rootType;
-	}
-
-	/**
-	 * @return the type whose items the list offers (the root type if none was set)
-	 */
-	public ObjectTemplate getRootSearchType()
-	{
-		return rootSearchType == null ? rootType : rootSearchType;
-	}
-
-	public void setRootSearchType(final ObjectTemplate rootSearchType)
-	{
-		this.rootSearchType = rootSearchType;
-	}
-
-	/**
-	 * @return whether the editor may create a new item as its value (this list offers the existing items)
-	 */
-	public boolean isAllowCreate()
-	{
-		return allowCreate;
-	}
-
-	public void setAllowCreate(final boolean allowCreate)
-	{
-		this.allowCreate = allowCreate;
 	}
 }

@@ -5,6 +5,7 @@ import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.importcockpit.model.ImportCockpitCronJobModel;
 import de.hybris.platform.importcockpit.model.mappingview.MappingModel;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.TranslatorMappingLine;
 import de.hybris.platform.importcockpit.services.mapping.validation.MappingModelValidationService;
 import de.hybris.platform.importcockpit.validation.ValidationError;
 import de.hybris.platform.importcockpit.validation.impl.MissingMandatoryLineError;
@@ -40,7 +41,8 @@ public class DefaultMappingModelValidationService implements MappingModelValidat
 		final Set<String> mapped = new HashSet<>();
 		for (final MappingLineModel line : mapping.getEntries())
 		{
-			if (line.getAttributeCode() == null)
+			// a translator's line (a classification attribute) has no attribute of the base type
+			if (line.getAttributeCode() == null || line instanceof TranslatorMappingLine)
 			{
 				continue;
 			}

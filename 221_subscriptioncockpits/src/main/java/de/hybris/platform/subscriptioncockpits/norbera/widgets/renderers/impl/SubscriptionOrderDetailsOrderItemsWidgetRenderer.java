@@ -14,7 +14,7 @@ import de.hybris.platform.core.model.order.OrderEntryModel;
 import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.norbera.utils.CssUtils;
 import de.hybris.platform.norbera.utils.LabelUtils;
-import de.hybris.platform.norbera.widgets.controllers.OrderController;
+import de.hybris.platform.cscockpit.widgets.controllers.OrderController;
 import de.hybris.platform.cscockpit.widgets.models.impl.OrderItemWidgetModel;
 import de.hybris.platform.norbera.widgets.renderers.impl.OrderDetailsOrderItemsWidgetRenderer;
 import de.hybris.platform.servicelayer.session.SessionExecutionBody;

@@ -2,7 +2,7 @@ package de.hybris.platform.subscriptioncockpits.norbera.widgets.renderers.impl;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.widgets.Widget;
-import de.hybris.platform.norbera.widgets.controllers.OrderController;
+import de.hybris.platform.cscockpit.widgets.controllers.OrderController;
 import de.hybris.platform.cscockpit.widgets.models.impl.OrderItemWidgetModel;
 
 import org.zkoss.zk.ui.api.HtmlBasedComponent;

@@ -8,6 +8,7 @@ import de.hybris.platform.importcockpit.model.mappingview.MappingModel;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.AttributeCollectionMappingLine;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.ComposedTypeMappingLine;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.ClassificationAttributeTranslatorMapping;
 import de.hybris.platform.importcockpit.services.impex.generator.operations.HeaderGeneratorOperation;
 import de.hybris.platform.servicelayer.type.TypeService;
 
@@ -24,7 +25,8 @@ import org.springframework.beans.factory.annotation.Required;
  * Writes one <code>INSERT_UPDATE</code> header of the base type: a column per mapping line with a target, in the lines'
  * order (<code>[unique=true]</code> where the line is unique, or, unless the user chooses them, where the attribute is;
  * <code>[lang=..]</code> for a localized line; <code>unit(code)</code> for a line referring to an item, with the attributes
- * of its parts), then the catalog version's macro column; the data file of the base type
+ * of its parts; <code>@weight[translator=..]</code> for a classification attribute's line), then the catalog version's
+ * macro column; the data file of the base type
  * (<code>Product.csv</code>) follows it. The data records of {@link #getColumns(MappingModel)} fill the columns.
  */
 public class DefaultHeaderGeneratorOperation implements HeaderGeneratorOperation
@@ -40,6 +42,11 @@ public class DefaultHeaderGeneratorOperation implements HeaderGeneratorOperation
 		final StringBuilder header = new StringBuilder("INSERT_UPDATE ").append(baseType.getCode());
 		for (final MappingLineModel line : getColumns(mapping))
 		{
+			if (line instanceof ClassificationAttributeTranslatorMapping)
+			{
+				header.append(';').append(classificationAttributeColumn((ClassificationAttributeTranslatorMapping) line));
+				continue;
+			}
 			header.append(';').append(line.getAttributeCode());
 			if (line.hasChildren())
 			{
@@ -83,6 +90,29 @@ public class DefaultHeaderGeneratorOperation implements HeaderGeneratorOperation
 			}
 		}
 		return columns;
+	}
+
+	/**
+	 * @return the special column of a classification attribute line:
+	 *         <code>@weight[translator=..,system=..,version=..,class=..]</code> (and <code>unit=..</code> if the line has a
+	 *         unit, <code>lang=..</code> if it has a language)
+	 */
+	private static String classificationAttributeColumn(final ClassificationAttributeTranslatorMapping line)
+	{
+		final CatalogVersionModel systemVersion = line.getClassificationClass().getCatalogVersion();
+		final StringBuilder column = new StringBuilder("@").append(line.getAttributeCode()).append("[translator=")
+				.append(line.getTranslator()).append(",system='").append(systemVersion.getCatalog().getId())
+				.append("',version='").append(systemVersion.getVersion()).append("',class='")
+				.append(line.getClassificationClass().getCode()).append('\'');
+		if (line.getUnitCode() != null)
+		{
+			column.append(",unit='").append(line.getUnitCode()).append('\'');
+		}
+		if (line.getLocale() != null)
+		{
+			column.append(",lang=").append(line.getLocale());
+		}
+		return column.append(']').toString();
 	}
 
 	private boolean isUnique(final MappingModel mapping, final MappingLineModel line)
