@@ -10,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.commons.jalo.CommonsManager;
+import de.hybris.platform.commons.jalo.Document;
+import de.hybris.platform.commons.jalo.Format;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.c2l.LanguageModel;
@@ -19,6 +22,7 @@ import de.hybris.platform.cronjob.enums.CronJobStatus;
 import de.hybris.platform.cronjob.model.CronJobModel;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.media.Media;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.TypeManager;
@@ -538,6 +542,39 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 		console.post("/editor", "id", id(opened), "attr_hmc16size", "XL", "save", "save");
 
 		assertEquals("XL", variant.getAttribute("hmc16size"));
+	}
+
+	@Test
+	public void aProductsEditorMakesADocumentOfTheProductByAFormatValidForProductsAndRemovesItOnSave() throws Exception
+	{
+		final Item product = modelService.getSource(product("doc16Product", catalogVersion()));
+		final Media formatter = (Media) keep(TypeManager.getInstance().getComposedType("VelocityFormatter")
+				.newInstance(Map.of("code", "doc16Formatter", "outputMimeType", "text/plain")));
+		formatter.setData("Sheet of $ctx.code".getBytes(StandardCharsets.UTF_8));
+		final Map<String, Object> values = new HashMap<>();
+		values.put("code", "doc16Sheet");
+		values.put("initial", formatter);
+		values.put("documentType", EnumerationManager.getInstance().getEnumerationValue("documentTypeEnum", "text"));
+		values.put("validFor", List.of(TypeManager.getInstance().getComposedType("Product")));
+		final Format format = (Format) keep(TypeManager.getInstance().getComposedType("Format").newInstance(values));
+		login();
+		final String editor = console.get("/editor?pk=" + product.getPK());
+		assertTrue(editor, editor.contains("<option value=\"0\" selected>(text) doc16Sheet</option>"));
+
+		final String made = console.post("/editor", "id", id(editor), find("<select name=\"(chip\\d+)\"", editor), "0",
+				find("name=\"(chip\\d+\\[create_document\\])\"", editor), "true").body();
+		final List<Document> documents = CommonsManager.getInstance().getDocuments(product, format);
+		created.addAll(documents);
+		assertEquals(1, documents.size());
+		assertEquals("Sheet of doc16Product", new String(documents.get(0).getData(), StandardCharsets.UTF_8));
+		final String pk = documents.get(0).getPK().toString();
+		assertTrue(made, made.contains("<tr data-pk=\"" + pk + "\">"));
+
+		final String reopened = console.get("/editor?pk=" + product.getPK());
+		final String list = find("name=\"(chip\\d+)\\[selected\\]\" value=\"" + pk + "\"", reopened);
+		console.post("/editor", "id", id(reopened), list + "[shown]", "true", list + "[selected]", pk, list + "[remove]", "true",
+				"save", "save");
+		assertFalse(documents.get(0).isAlive());
 	}
 
 	/**

@@ -38,6 +38,7 @@ import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.c2l.C2LManager;
+import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.media.Media;
@@ -604,6 +605,59 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 		assertTrue(row, row.contains("<td>S</td>") && row.contains("<td>XL</td>"));
 	}
 
+	@Test
+	public void theCatalogsOverviewOpensTheOrganizerOfARowsTypeOnTheItemsOfItsVersion() throws Exception
+	{
+		final CatalogModel catalog = catalog("view16Catalog");
+		final CatalogVersionModel staged = version(catalog, "Staged");
+		product("view16Staged1", staged);
+		product("view16Staged2", staged);
+		product("view16Online", version(catalog, "Online"));
+		console.logIn();
+		final String editor = console.get("/editor?pk=" + catalog.getPk());
+		final String list = viewList(editor, "CatalogOverview");
+		final String stagedRow = find("<tr class=\"item\" data-pk=\"(\\d+)\">(?:(?!</tr>)[\\s\\S])*<td class=\"amount\"[^>]*>2</td>",
+				editor);
+
+		final String organizer = console.post("/editor", "id", id(editor), list + "[shown]", "true", list + "[selected]",
+				stagedRow, list + "[searchresultaction]", "action.catalog.catalogoverview").body();
+
+		assertTrue(organizer, organizer.contains("2 items found"));
+		assertTrue(organizer, organizer.contains("<td class=\"code\">view16Staged1</td>")
+				&& organizer.contains("<td class=\"code\">view16Staged2</td>"));
+		assertFalse(organizer, organizer.contains("view16Online"));
+	}
+
+	@Test
+	public void theDuplicateKeysOfAVersionOpenTheOrganizerOnTheItemsSharingTheKey() throws Exception
+	{
+		final CatalogVersionModel version = version(catalog("view16DuplicateCatalog"), "Staged");
+		product("view16Twice", version);
+		product("view16Twice", version);
+		product("view16Once", version);
+		console.logIn();
+		final String editor = console.get("/editor?pk=" + version.getPk());
+		final String list = viewList(editor, "DuplicateCatalogItemCodesView");
+		assertTrue(editor, editor.contains("<td class=\"code\" style=\"height:40px\"><b>code:</b> view16Twice<br/></td>"));
+		assertFalse(editor, editor.contains("view16Once"));
+
+		final String organizer = console.post("/editor", "id", id(editor), list + "[shown]", "true",
+				list + "[searchresultaction]", "action.catalog.duplicatecodes").body();
+
+		assertTrue(organizer, organizer.contains("2 items found"));
+		assertTrue(organizer, organizer.contains("<td class=\"code\">view16Twice</td>"));
+		assertFalse(organizer, organizer.contains("view16Once"));
+	}
+
+	/**
+	 * @return the id of the list of the view's rows on the editor's page
+	 */
+	private static String viewList(final String editor, final String view)
+	{
+		return find("<div class=\"viewlist\" data-view=\"" + view + "\">\\s*<h3>[^<]*</h3>\\s*<input type=\"hidden\" name=\"(chip\\d+)\\[shown\\]\"",
+				editor);
+	}
+
 	/**
 	 * Puts the second product into the assignment's class too, gives both products their value of the attribute in their
 	 * editors, and shows the product organizer's search for the class.
@@ -1012,6 +1066,74 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 		assertTrue(refused.body(), refused.body().contains("must have a value."));
 		assertFalse(refused.body().contains("The item was saved."));
 		assertTrue(features(product, assignment).isEmpty());
+	}
+
+	@Test
+	public void anEnumClassificationAttributeOffersItsAssignmentsValuesAndSavesTheChosenOne() throws Exception
+	{
+		final ProductModel product = product("cls16Shirt", version(catalog("cls16Catalog"), "Staged"));
+		final ClassAttributeAssignment assignment = classify(product, "cls16Size", false);
+		assignment.setAttribute("attributeType", EnumerationManager.getInstance().getEnumerationValue(
+				"ClassificationAttributeTypeEnum", "enum"));
+		final ComposedType valueType = TypeManager.getInstance().getComposedType("ClassificationAttributeValue");
+		final ComposedType valueAssignmentType = TypeManager.getInstance().getComposedType("AttributeValueAssignment");
+		// M is made first (the lower PK) but has the second position
+		final List<Item> values = new ArrayList<>();
+		for (final String code : Arrays.asList("M", "S"))
+		{
+			final Item value = keep(valueType.newInstance(Map.of("code", code, "systemVersion", assignment.getSystemVersion())));
+			values.add(value);
+			keep(valueAssignmentType.newInstance(Map.of("value", value, "attributeAssignment", assignment, "attribute",
+					assignment.getClassificationAttribute(), "systemVersion", assignment.getSystemVersion(), "position",
+					Integer.valueOf("M".equals(code) ? 1 : 0))));
+		}
+		console.logIn();
+		final String editor = console.get("/editor?pk=" + product.getPk());
+		final String select = find(">\\[cls16Size\\]</th>(?:(?!</tr>)[\\s\\S])*?<select name=\"([^\"]+)\"", editor);
+		final String options = find("<select name=\"" + select + "\">([\\s\\S]*?)</select>", editor);
+		assertEquals(editor, 3, options.split("<option ").length - 1);
+
+		final String saved = console.post("/editor", "id", id(editor), select, "1", "save", "save").body();
+
+		assertTrue(saved, saved.contains("The item was saved."));
+		final List<Item> features = features(product, assignment);
+		assertEquals(1, features.size());
+		assertEquals(values.get(0).getPK(), features.get(0).getAttribute("rawValue"));
+	}
+
+	@Test
+	public void aLocalizedClassificationAttributeKeepsTheValueOfEachLanguage() throws Exception
+	{
+		final ProductModel product = product("cls16Scarf", version(catalog("cls16ScarfCatalog"), "Staged"));
+		final ClassAttributeAssignment assignment = classify(product, "cls16Colour", false);
+		assignment.setAttribute("localized", Boolean.TRUE);
+		try
+		{
+			C2LManager.getInstance().getLanguageByIsoCode("de");
+		}
+		catch (final JaloItemNotFoundException e)
+		{
+			keep(C2LManager.getInstance().createLanguage("de"));
+		}
+		console.logIn();
+		final String editor = console.get("/editor?pk=" + product.getPk());
+		final String row = find("(>\\[cls16Colour\\]</th>(?:(?!</table>)[\\s\\S])*)</table>", editor);
+		final String english = find("<th>en</th>(?:(?!</tr>)[\\s\\S])*?<input type=\"text\" name=\"([^\"]+)\"", row);
+		final String german = find("<th>de</th>(?:(?!</tr>)[\\s\\S])*?<input type=\"text\" name=\"([^\"]+)\"", row);
+
+		final String saved = console.post("/editor", "id", id(editor), english, "red", german, "rot", "save", "save").body();
+
+		assertTrue(saved, saved.contains("The item was saved."));
+		final Map<String, Object> values = new HashMap<>();
+		for (final Item feature : features(product, assignment))
+		{
+			values.put(((Language) feature.getAttribute("language")).getIsoCode(),
+					feature.getAttribute("rawValue"));
+		}
+		assertEquals(Map.of("en", "red", "de", "rot"), values);
+		final String reopened = find("(>\\[cls16Colour\\]</th>(?:(?!</table>)[\\s\\S])*)</table>",
+				console.get("/editor?pk=" + product.getPk()));
+		assertTrue(reopened, reopened.matches("(?s).*<th>de</th>(?:(?!</tr>).)*value=\"rot\".*"));
 	}
 
 	@Test

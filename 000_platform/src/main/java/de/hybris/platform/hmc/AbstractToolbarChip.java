@@ -21,10 +21,27 @@ public abstract class AbstractToolbarChip extends AbstractChip implements Toolba
 	private final List<ToolbarActionChip> coreActionChips = new ArrayList<>();
 	private List<ToolbarActionChip> extensionActionChips;
 	private int toolbarType;
+	private boolean initialized;
 
 	protected AbstractToolbarChip(final DisplayState displayState, final Chip parent)
 	{
 		super(displayState, parent);
+	}
+
+	/**
+	 * Sets up what the toolbar builds once, before its first use; sub classes add their action chips and call this.
+	 */
+	protected void initialize()
+	{
+		initialized = true;
+	}
+
+	/**
+	 * @return whether {@link #initialize()} ran
+	 */
+	protected boolean isInitialized()
+	{
+		return initialized;
 	}
 
 	/**

@@ -51,6 +51,15 @@ public class CustomChip extends AbstractChip
 	}
 
 	/**
+	 * @return the value that the structure gives the chip's attribute of the name, null if it gives none
+	 */
+	public String getParameter(final String name)
+	{
+		final Object value = attributes.get(name);
+		return value == null ? null : value.toString();
+	}
+
+	/**
 	 * @return whether the chip cannot show what it stands for (it then shows no values and stores none)
 	 */
 	public boolean hasError()

@@ -5,6 +5,7 @@ import de.hybris.platform.hmc.generic.organizer.OrganizerChip;
 import de.hybris.platform.hmc.webchips.AbstractChip;
 import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
+import de.hybris.platform.hmc.webchips.Window;
 import de.hybris.platform.jalo.type.ComposedType;
 
 import java.util.List;
@@ -75,6 +76,18 @@ public class ExplorerChip extends AbstractChip
 			contentSocket.content.dispose();
 		}
 		contentSocket.content = content;
+	}
+
+	/**
+	 * @return the window of the explorer's screen
+	 */
+	@Override
+	public Window getWindow()
+	{
+		final Window window = new Window(getDisplayState(), OPEN_CHIP_ID);
+		window.setMainChip(this);
+		window.redirect(OPEN_CHIP_ID);
+		return window;
 	}
 
 	/**

@@ -103,6 +103,16 @@ public final class HMCHelper
 	}
 
 	/**
+	 * @return the composed type whose items are of the jalo class
+	 * @throws de.hybris.platform.jalo.JaloItemNotFoundException
+	 *            if no type has that jalo class
+	 */
+	public static ComposedType getType(final Class jaloClass)
+	{
+		return TypeManager.getInstance().getComposedType(jaloClass);
+	}
+
+	/**
 	 * @return the composed type Product
 	 */
 	public static ComposedType getProductType()

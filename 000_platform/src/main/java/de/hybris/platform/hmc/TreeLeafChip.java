@@ -12,6 +12,9 @@ import de.hybris.platform.hmc.webchips.DisplayState;
  */
 public abstract class TreeLeafChip extends AbstractExplorerMenuTreeNodeChip
 {
+	/** The name under which the display state keeps the leaf chosen last. */
+	private static final String SELECTED_LEAF = "treeleaf.selected";
+
 	private Chip displayChip;
 
 	protected TreeLeafChip(final DisplayState displayState, final Chip parent)
@@ -69,6 +72,23 @@ public abstract class TreeLeafChip extends AbstractExplorerMenuTreeNodeChip
 	public Chip getOpenedDisplayChip()
 	{
 		return displayChip;
+	}
+
+	/**
+	 * Makes the leaf the chosen one of the explorer tree (the one chosen before is no longer).
+	 */
+	protected void setSelected()
+	{
+		getDisplayState().putOpenChip(SELECTED_LEAF, this);
+	}
+
+	/**
+	 * @return whether a leaf of this class is the chosen one of the explorer tree
+	 */
+	public boolean isSelected()
+	{
+		final Object selected = getDisplayState().getOpenChip(SELECTED_LEAF);
+		return selected != null && selected.getClass() == getClass();
 	}
 
 	@Override

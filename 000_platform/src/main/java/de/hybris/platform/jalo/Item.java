@@ -148,6 +148,14 @@ public abstract class Item implements Serializable
 		return (ComposedType) JaloConnection.wrap(getEntity().getComposedType());
 	}
 
+	/**
+	 * @return whether the item is of the type or of one of its sub types
+	 */
+	public boolean isInstanceOf(final ComposedType type)
+	{
+		return type.isAssignableFrom(getComposedType());
+	}
+
 	public Date getCreationTime()
 	{
 		if (this instanceof JaloOnlyItem)

@@ -3,12 +3,15 @@ package de.hybris.platform.jdbcwrapper;
 import de.hybris.platform.core.ItemDeployment;
 import de.hybris.platform.core.PK;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.jalo.JaloConnection;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearchException;
+import de.hybris.platform.jalo.type.AttributeDescriptor;
+import de.hybris.platform.jalo.type.ViewType;
 import de.hybris.platform.persistence.EJBItemNotFoundException;
 import de.hybris.platform.persistence.property.JDBCValueMappings;
 import de.hybris.platform.persistence.type.AttributeDescriptorEJB;
@@ -33,7 +36,9 @@ import java.util.regex.Pattern;
  * ?code</code>. A type stands for the items of it and of its sub types (<code>Type!</code>: of it alone), an attribute
  * for its column, a localized one for its value in the context's language (or the language named in brackets:
  * <code>{p:name[en]}</code>), <code>{{ ... }}</code> for a sub query, <code>?name</code> and <code>?name.qualifier</code>
- * for parameters. Every value, the parameters and the type and language PKs, is a JDBC parameter of the SQL.
+ * for parameters. Every value, the parameters and the type and language PKs, is a JDBC parameter of the SQL. A view
+ * type (see {@link ViewType}) stands for the rows of its query, which takes its parameters from the values of the
+ * query; its attributes are the columns of its select list.
  */
 public class FlexibleSearchParser
 {
@@ -83,6 +88,22 @@ public class FlexibleSearchParser
 		String sql = extractSubqueries(query, subqueries);
 		final List<List<TypeRef>> fromBlocks = new ArrayList<>();
 		sql = extractFromBlocks(sql, fromBlocks, scope);
+		if (!result.typesRead)
+		{
+			// the outermost query: if it selects from a view alone, its rows are the view's
+			result.typesRead = true;
+			result.viewType = fromBlocks.size() == 1 && fromBlocks.get(0).size() == 1 ? fromBlocks.get(0).get(0).view : null;
+		}
+		for (final List<TypeRef> block : fromBlocks)
+		{
+			for (final TypeRef ref : block)
+			{
+				if (ref.view != null)
+				{
+					ref.viewSQL = translate(ref.view.getQuery(), ctx, result, null);
+				}
+			}
+		}
 		sql = translateAttributes(sql, scope, ctx, result);
 		sql = translateParameters(sql, result);
 		for (final List<TypeRef> block : fromBlocks)
@@ -329,6 +350,10 @@ public class FlexibleSearchParser
 		}
 		final String qualifier = matcher.group(2);
 		final TypeRef ref = matcher.group(1) != null ? scope.get(matcher.group(1)) : scope.findDeclaring(qualifier);
+		if (ref.view != null)
+		{
+			return ref.sqlAlias + "." + viewColumn(ref.view, qualifier);
+		}
 		final AttributeDescriptorRemote descriptor = tm().findAttributeDescriptor(ref.type, qualifier);
 		if (descriptor == null || descriptor.getDatabaseColumn() == null)
 		{
@@ -410,13 +435,42 @@ public class FlexibleSearchParser
 			{
 				out.append(' ').append(ref.join).append(' ');
 			}
-			out.append(derivedTable(ref, result)).append(' ').append(ref.sqlAlias);
+			if (ref.view != null)
+			{
+				out.append('(').append(ref.viewSQL).append(") ").append(ref.sqlAlias).append(" (");
+				boolean first = true;
+				for (final AttributeDescriptor column : ref.view.getColumns())
+				{
+					out.append(first ? "" : ", ").append('"').append(column.getQualifier().toUpperCase()).append('"');
+					first = false;
+				}
+				out.append(')');
+			}
+			else
+			{
+				out.append(derivedTable(ref, result)).append(' ').append(ref.sqlAlias);
+			}
 			if (ref.join != null)
 			{
 				out.append(" ON ").append(ref.on);
 			}
 		}
 		return out.toString();
+	}
+
+	/**
+	 * @return the quoted SQL name of the view's column of the attribute
+	 */
+	private static String viewColumn(final ViewType view, final String qualifier)
+	{
+		for (final AttributeDescriptor column : view.getColumns())
+		{
+			if (column.getQualifier().equalsIgnoreCase(qualifier))
+			{
+				return '"' + column.getQualifier().toUpperCase() + '"';
+			}
+		}
+		throw new FlexibleSearchException("view " + view.getCode() + " has no column '" + qualifier + "'");
 	}
 
 	/**
@@ -527,6 +581,9 @@ public class FlexibleSearchParser
 		// Order or User is a reserved word there
 		private final String sqlAlias;
 		private String on;
+		// the view that the type is, if it is one, and its query in SQL
+		private final ViewType view;
+		private String viewSQL;
 		private final Map<String, Class<?>> columns = new LinkedHashMap<>();
 		private final Map<String, Object[]> localizedColumns = new LinkedHashMap<>();
 
@@ -547,6 +604,9 @@ public class FlexibleSearchParser
 				throw new FlexibleSearchException("type " + code + " is no composed type");
 			}
 			this.type = (ComposedTypeRemote) found;
+			final ComposedTypeRemote metaType = found.getComposedType();
+			this.view = metaType != null && ViewType.class.getName().equals(metaType.getJaloClassName())
+					? (ViewType) JaloConnection.wrap(found) : null;
 			this.exact = exact;
 			this.alias = alias != null ? alias : code;
 			this.sqlAlias = alias != null ? alias : code + "_";
@@ -594,7 +654,8 @@ public class FlexibleSearchParser
 		{
 			for (final TypeRef ref : refs.values())
 			{
-				if (tm().findAttributeDescriptor(ref.type, qualifier) != null)
+				if (ref.view != null ? ref.view.getAttributeDescriptorIncludingPrivate(qualifier) != null
+						: tm().findAttributeDescriptor(ref.type, qualifier) != null)
 				{
 					return ref;
 				}

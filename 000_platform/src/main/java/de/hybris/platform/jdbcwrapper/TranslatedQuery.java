@@ -3,6 +3,7 @@ package de.hybris.platform.jdbcwrapper;
 import de.hybris.platform.core.PK;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearchException;
+import de.hybris.platform.jalo.type.ViewType;
 import de.hybris.platform.util.ItemPropertyValue;
 
 import java.sql.Timestamp;
@@ -21,7 +22,18 @@ import java.util.Map;
 public class TranslatedQuery
 {
 	String sql;
+	// whether the types of the outermost query were read, and the view it selects from alone (null for none)
+	boolean typesRead;
+	ViewType viewType;
 	private final List<Object> parameters = new ArrayList<>();
+
+	/**
+	 * @return the view type that the query selects from alone, whose rows it finds; null if it selects from other types
+	 */
+	public ViewType getViewType()
+	{
+		return viewType;
+	}
 
 	String addParameter(final String name)
 	{

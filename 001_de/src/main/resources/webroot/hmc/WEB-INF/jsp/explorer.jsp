@@ -31,7 +31,7 @@
 		<% for (HMCExtensionRegistry.Entry node : group.getValue()) { String type = node.get("type");
 			if ("treenode".equals(node.getKind())) { TreeLeafChip leaf = HMCServlet.createTreeLeaf(node.get("class"), state);
 				if (leaf.isActive()) { %>
-			<li class="node treeleaf"><a href="<%= base %>/<%= leaf.getLink() %>"><%= StringEscapeUtils.escapeHtml(leaf.getName()) %></a></li>
+			<li class="node treeleaf<%= leaf.isSelected() ? " selected" : "" %>"><a href="<%= base %>/<%= leaf.getLink() %>"><%= StringEscapeUtils.escapeHtml(leaf.getName()) %></a></li>
 		<% } continue; } %>
 			<li class="node"><a href="<%= base %>/<%= "wizardref".equals(node.getKind()) ? "wizard" : HMCServlet.getTypeRefPage(type) %>?type=<%= type %>"><%= StringEscapeUtils.escapeHtml(state.getLocalizedString("type." + type)) %></a></li>
 		<% } %>

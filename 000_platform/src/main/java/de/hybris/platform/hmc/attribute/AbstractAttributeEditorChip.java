@@ -108,6 +108,14 @@ public abstract class AbstractAttributeEditorChip extends AbstractChip
 	}
 
 	/**
+	 * @return the value that the editor was given by {@link #setInitialValue(Object)}
+	 */
+	public Object getInitialValue()
+	{
+		return initialValue;
+	}
+
+	/**
 	 * @return whether the value differs from the one the editor was given by {@link #setInitialValue(Object)}
 	 */
 	public boolean isChanged()

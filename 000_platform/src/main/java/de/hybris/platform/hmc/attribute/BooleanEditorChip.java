@@ -15,6 +15,14 @@ public class BooleanEditorChip extends AbstractAttributeEditorChip
 		super(displayState, parent);
 	}
 
+	/**
+	 * Creates the editor holding the value given (see {@link #setInitialValue(Object)}).
+	 */
+	public BooleanEditorChip(final DisplayState displayState, final Chip parent, final Boolean value)
+	{
+		super(displayState, parent, value);
+	}
+
 	@Override
 	public void setValue(final Object value)
 	{

@@ -25,6 +25,14 @@ public class DoubleEditorChip extends AbstractAttributeEditorChip
 	}
 
 	/**
+	 * Creates the editor holding the value given (see {@link #setInitialValue(Object)}).
+	 */
+	public DoubleEditorChip(final DisplayState displayState, final Chip parent, final Double value)
+	{
+		super(displayState, parent, value);
+	}
+
+	/**
 	 * Sets the {@link DecimalFormat} pattern that texts are read in.
 	 */
 	public void setNumberPattern(final String numberPattern)

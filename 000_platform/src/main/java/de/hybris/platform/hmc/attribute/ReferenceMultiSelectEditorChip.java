@@ -37,10 +37,18 @@ public class ReferenceMultiSelectEditorChip extends AbstractAttributeEditorChip
 	}
 
 	/**
-	 * @return the items to choose from, read anew each time: all items of the element type (and its sub types), in the
-	 *         order of their PKs
+	 * @return the items to choose from, read anew each time (see {@link #createPossibleEntries()})
 	 */
 	public List<Item> getPossibleValues()
+	{
+		return createPossibleEntries();
+	}
+
+	/**
+	 * @return the items to choose from: all items of the element type (and its sub types), in the order of their PKs;
+	 *         sub classes offer others
+	 */
+	protected List<Item> createPossibleEntries()
 	{
 		final ComposedType elementType = (ComposedType) type.getElementType();
 		return getJaloSession().getFlexibleSearch()

@@ -16,6 +16,8 @@ public class SimpleSelectLayoutChip extends StringSelectEditorChip
 {
 	private final ComposedType type;
 	private final String eventID;
+	private boolean submitForm;
+	private boolean hideNull;
 
 	public SimpleSelectLayoutChip(final DisplayState displayState, final Chip parent, final ComposedType type, final List values)
 	{
@@ -49,6 +51,32 @@ public class SimpleSelectLayoutChip extends StringSelectEditorChip
 			}
 			setValue(pos);
 		}
+	}
+
+	/**
+	 * @return whether choosing a value posts the form at once (so that the page follows the choice)
+	 */
+	public boolean isSubmitForm()
+	{
+		return submitForm;
+	}
+
+	public void setSubmitForm(final boolean submitForm)
+	{
+		this.submitForm = submitForm;
+	}
+
+	/**
+	 * @return whether the list offers no empty entry (choosing none)
+	 */
+	public boolean isHideNull()
+	{
+		return hideNull;
+	}
+
+	public void setHideNull(final boolean hideNull)
+	{
+		this.hideNull = hideNull;
 	}
 
 	/**

@@ -26,6 +26,7 @@ public class UploadToMediaEditorChip extends MediaFileUploadEditorChip
 {
 	private final ComposedType type;
 	private boolean temporary;
+	private boolean refreshWithoutSubmitAfterSelect;
 
 	public UploadToMediaEditorChip(final DisplayState displayState, final Chip parent, final ComposedType type)
 	{
@@ -101,6 +102,23 @@ public class UploadToMediaEditorChip extends MediaFileUploadEditorChip
 	public void setTemporary(final boolean temporary)
 	{
 		this.temporary = temporary;
+	}
+
+	/**
+	 * Sets whether choosing a media for the field shows its screen anew at once, without posting the screen's other
+	 * fields (for a field whose value changes other fields, as a wizard's script media does).
+	 */
+	public void setRefreshWithoutSubmitAfterSelect(final boolean refreshWithoutSubmitAfterSelect)
+	{
+		this.refreshWithoutSubmitAfterSelect = refreshWithoutSubmitAfterSelect;
+	}
+
+	/**
+	 * @return whether choosing a media for the field shows its screen anew at once, without posting its other fields
+	 */
+	public boolean isRefreshWithoutSubmitAfterSelect()
+	{
+		return refreshWithoutSubmitAfterSelect;
 	}
 
 	/**

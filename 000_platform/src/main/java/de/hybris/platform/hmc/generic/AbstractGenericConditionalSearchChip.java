@@ -57,6 +57,7 @@ public abstract class AbstractGenericConditionalSearchChip extends AbstractChip
 	private boolean includeSubtypes = true;
 	private SavedQuery savedQuery;
 	private AbstractToolbarChip toolbar;
+	private boolean initialized;
 
 	protected AbstractGenericConditionalSearchChip(final DisplayState displayState, final Chip parent, final ComposedType type,
 			final SearchPerformer searchPerformer)
@@ -70,11 +71,18 @@ public abstract class AbstractGenericConditionalSearchChip extends AbstractChip
 	/**
 	 * Sets up the rows of the search (see {@link #resetConditions()}).
 	 */
-	@Override
 	protected void initialize()
 	{
-		super.initialize();
+		initialized = true;
 		resetConditions();
+	}
+
+	/**
+	 * @return whether {@link #initialize()} ran
+	 */
+	protected boolean isInitialized()
+	{
+		return initialized;
 	}
 
 	/**

@@ -8,6 +8,7 @@ import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
 import de.hybris.platform.jalo.type.AtomicType;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
+import de.hybris.platform.jalo.type.Type;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -26,9 +27,18 @@ public class GenericConditionChip extends FlexibleConditionChip
 
 	public GenericConditionChip(final DisplayState displayState, final Chip parent, final AttributeDescriptor attributeDescriptor)
 	{
+		this(displayState, parent, attributeDescriptor, attributeDescriptor.getAttributeType());
+	}
+
+	/**
+	 * Creates the row of the attribute whose values it compares as values of the type.
+	 */
+	protected GenericConditionChip(final DisplayState displayState, final Chip parent,
+			final AttributeDescriptor attributeDescriptor, final Type valueType)
+	{
 		super(displayState, parent, attributeDescriptor.getQualifier(),
 				attributeDescriptor.getName() != null ? attributeDescriptor.getName() : attributeDescriptor.getQualifier(),
-				attributeDescriptor.getAttributeType());
+				valueType);
 		this.attributeDescriptor = attributeDescriptor;
 	}
 

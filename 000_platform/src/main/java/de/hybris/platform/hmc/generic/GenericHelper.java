@@ -1,6 +1,10 @@
 package de.hybris.platform.hmc.generic;
 
+import de.hybris.platform.hmc.generic.nodes.StructureLoader;
 import de.hybris.platform.hmc.webchips.Chip;
+import de.hybris.platform.hmc.webchips.DisplayState;
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.util.Utilities;
 
 
 /**
@@ -11,6 +15,17 @@ public final class GenericHelper
 	private GenericHelper()
 	{
 		// static access only
+	}
+
+	/**
+	 * @return the item's text as a reference to it shows it (see {@link StructureLoader#getDefaultReferenceNode}),
+	 *         escaped for HTML; empty for no item
+	 */
+	public static String toStringForReference(final DisplayState displayState, final Item item)
+	{
+		return item == null ? ""
+				: Utilities.escapeHTML(StructureLoader.getDefaultReferenceNode(item.getComposedType()).getItemAsString(displayState,
+						item));
 	}
 
 	/**

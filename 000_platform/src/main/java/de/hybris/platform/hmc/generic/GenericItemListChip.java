@@ -5,6 +5,7 @@ import de.hybris.platform.hmc.generic.nodes.ItemLayoutNode;
 import de.hybris.platform.hmc.webchips.AbstractChip;
 import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
+import de.hybris.platform.hmc.webchips.MenuEntry;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
@@ -13,6 +14,7 @@ import de.hybris.platform.jalo.type.ComposedType;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 
 /**
@@ -27,6 +29,7 @@ public class GenericItemListChip extends AbstractChip
 	private String presetAttributeName;
 	private ItemLayoutNode itemLayoutNode;
 	private int width;
+	private List<MenuEntry> menuEntries;
 
 	/**
 	 * @param partOf
@@ -98,6 +101,53 @@ public class GenericItemListChip extends AbstractChip
 	public void setWidth(final int width)
 	{
 		this.width = width;
+	}
+
+	/**
+	 * @return the entries of the list's menu, built once (the list's owner may take some off): removing the selected
+	 *         rows from the list
+	 */
+	public List<MenuEntry> getMenuEntries()
+	{
+		if (menuEntries == null)
+		{
+			menuEntries = new ArrayList<>();
+			menuEntries.add(new MenuEntry(getLocalizedString("list.menu.remove"), "remove", true));
+		}
+		return menuEntries;
+	}
+
+	/**
+	 * Takes the rows that the page selects (<code>selected</code>: their items' PKs, with <code>shown</code>) and runs
+	 * the menu's event posted: <code>remove</code> takes the selected rows off the list.
+	 */
+	@Override
+	public void processEvents(final Map<String, List<String>> events)
+	{
+		GenericItemListEntryChip.takeSelection(listEntries, events);
+		if (isButtonPushed(events, "remove") && hasMenuEvent("remove"))
+		{
+			for (final GenericItemListEntryChip entry : new ArrayList<>(listEntries))
+			{
+				if (entry.isSelected())
+				{
+					listEntries.remove(entry);
+					entry.dispose();
+				}
+			}
+		}
+	}
+
+	private boolean hasMenuEvent(final String event)
+	{
+		for (final MenuEntry entry : getMenuEntries())
+		{
+			if (event.equals(entry.getEvent()))
+			{
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**

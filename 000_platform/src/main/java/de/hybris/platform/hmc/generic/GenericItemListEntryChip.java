@@ -6,6 +6,9 @@ import de.hybris.platform.hmc.webchips.DisplayState;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.type.ComposedType;
 
+import java.util.List;
+import java.util.Map;
+
 
 /**
  * A row of a result list: one item, which the user may select.
@@ -31,6 +34,22 @@ public class GenericItemListEntryChip extends AbstractChip
 		super(displayState, parent);
 		this.item = item;
 		this.listType = parent.getItemType();
+	}
+
+	/**
+	 * Selects the rows whose items' PKs the page posted as <code>selected</code>, and no others, where the page showed
+	 * the rows (posted <code>shown</code>).
+	 */
+	static void takeSelection(final List<GenericItemListEntryChip> entries, final Map<String, List<String>> events)
+	{
+		if (events.containsKey("shown"))
+		{
+			final List<String> selected = events.get("selected") == null ? List.of() : events.get("selected");
+			for (final GenericItemListEntryChip entry : entries)
+			{
+				entry.setSelected(selected.contains(entry.getItem().getPK().toString()));
+			}
+		}
 	}
 
 	public Item getItem()

@@ -289,15 +289,7 @@ public class GenericItemSearchListChip extends AbstractChip
 	@Override
 	public void processEvents(final Map<String, List<String>> events)
 	{
-		if (events.containsKey("shown"))
-		{
-			final List<String> selected = events.get("selected") == null ? Collections.<String> emptyList() : events
-					.get("selected");
-			for (final GenericItemListEntryChip entry : listEntries)
-			{
-				entry.setSelected(selected.contains(entry.getItem().getPK().toString()));
-			}
-		}
+		GenericItemListEntryChip.takeSelection(listEntries, events);
 		getToolbar().processEvents(events);
 		if (events.containsKey("select_visible"))
 		{

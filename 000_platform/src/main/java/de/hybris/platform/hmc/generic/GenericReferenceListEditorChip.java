@@ -13,6 +13,7 @@ import de.hybris.platform.jalo.type.ComposedType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Objects;
 
 
 /**
@@ -23,6 +24,8 @@ import java.util.List;
 public class GenericReferenceListEditorChip extends AbstractAttributeEditorChip
 {
 	private final CollectionType type;
+	private final boolean partOf;
+	private GenericItemListChip listChip;
 
 	public GenericReferenceListEditorChip(final DisplayState displayState, final Chip parent, final CollectionType type,
 			final boolean resortable, final boolean isPartOf)
@@ -51,6 +54,7 @@ public class GenericReferenceListEditorChip extends AbstractAttributeEditorChip
 	{
 		super(displayState, parent);
 		this.type = type;
+		this.partOf = isPartOf;
 		if (initialValue != null)
 		{
 			setInitialValue(new ArrayList<>(initialValue));
@@ -63,6 +67,70 @@ public class GenericReferenceListEditorChip extends AbstractAttributeEditorChip
 	public CollectionType getCollectionType()
 	{
 		return type;
+	}
+
+	/**
+	 * @return the list of the items edited, built on first use: from then on its rows are the value (a row added to it
+	 *         or removed from it changes the value), and a value set fills its rows anew
+	 */
+	public GenericItemListChip getListChip()
+	{
+		if (listChip == null)
+		{
+			listChip = new GenericItemListChip(getDisplayState(), this, (ComposedType) type.getElementType(), partOf);
+			fillListChip();
+		}
+		return listChip;
+	}
+
+	private void fillListChip()
+	{
+		if (listChip != null)
+		{
+			listChip.clearListEntries();
+			final Object items = super.getValue();
+			if (items instanceof Collection)
+			{
+				for (final Object item : (Collection) items)
+				{
+					listChip.addListEntry(new GenericItemListEntryChip(getDisplayState(), listChip, (Item) item));
+				}
+			}
+		}
+	}
+
+	/**
+	 * @return the items edited: those of the list's rows once the list is built (see {@link #getListChip()})
+	 */
+	@Override
+	public Object getValue()
+	{
+		if (listChip == null)
+		{
+			return super.getValue();
+		}
+		final List<Item> items = new ArrayList<>();
+		for (final GenericItemListEntryChip entry : listChip.getListEntries())
+		{
+			items.add(entry.getItem());
+		}
+		return items;
+	}
+
+	@Override
+	public void setInitialValue(final Object value)
+	{
+		super.setInitialValue(value);
+		fillListChip();
+	}
+
+	/**
+	 * @return whether the value differs from the one read from the item (once the list is built: its rows' items)
+	 */
+	@Override
+	public boolean isChanged()
+	{
+		return listChip == null ? super.isChanged() : !Objects.equals(getValue(), getInitialValue());
 	}
 
 	/**
@@ -91,17 +159,20 @@ public class GenericReferenceListEditorChip extends AbstractAttributeEditorChip
 				}
 				clearError();
 				super.setValue(items);
+				fillListChip();
 			}
 			catch (final JaloItemNotFoundException | IllegalArgumentException e)
 			{
 				setError(e, value);
 				super.setValue(null);
+				fillListChip();
 			}
 		}
 		else
 		{
 			clearError();
 			super.setValue(value instanceof Collection ? new ArrayList<>((Collection) value) : value);
+			fillListChip();
 		}
 	}
 }

@@ -20,7 +20,6 @@ public abstract class AbstractChip implements Chip
 	private final DisplayState displayState;
 	private final Chip parent;
 	private String id;
-	private boolean initialized;
 	private boolean valid = true;
 
 	protected AbstractChip(final DisplayState displayState, final Chip parent)
@@ -87,22 +86,6 @@ public abstract class AbstractChip implements Chip
 	protected String getProposedUniqueName()
 	{
 		return getID();
-	}
-
-	/**
-	 * Sets up what the chip builds once, before its first use; sub classes add their parts and call this.
-	 */
-	protected void initialize()
-	{
-		initialized = true;
-	}
-
-	/**
-	 * @return whether {@link #initialize()} ran
-	 */
-	protected boolean isInitialized()
-	{
-		return initialized;
 	}
 
 	/**
@@ -173,6 +156,30 @@ public abstract class AbstractChip implements Chip
 	public String getJSPURI()
 	{
 		return null;
+	}
+
+	/**
+	 * @return the window whose screen shows the chip: the one at the top of the chip's parents, else that of the top
+	 *         chip (a sub class such as the explorer knows its own), else a window of the top chip's screen
+	 */
+	public Window getWindow()
+	{
+		Chip top = this;
+		while (!(top instanceof Window) && top.getParent() != null)
+		{
+			top = top.getParent();
+		}
+		if (top instanceof Window)
+		{
+			return (Window) top;
+		}
+		if (top != this && top instanceof AbstractChip)
+		{
+			return ((AbstractChip) top).getWindow();
+		}
+		final Window window = new Window(displayState, "screen");
+		window.setMainChip(this);
+		return window;
 	}
 
 	/**

@@ -77,6 +77,25 @@ public class Window implements Chip
 		return name;
 	}
 
+	/**
+	 * @return the ID of the window: the one under which its display state keeps its main chip open (an editor's, the
+	 *         explorer's), else its name
+	 */
+	public String getID()
+	{
+		final String id = mainChip == null ? null : displayState.getOpenChipId(mainChip);
+		return id != null ? id : name;
+	}
+
+	/**
+	 * Shows the window's screen anew: once the current request is done, the console leads the browser to its location
+	 * (a window without one stays on the current screen, which shows anew).
+	 */
+	public void refresh()
+	{
+		displayState.putOpenChip(OPENED, this);
+	}
+
 	public Chip getMainChip()
 	{
 		return mainChip;

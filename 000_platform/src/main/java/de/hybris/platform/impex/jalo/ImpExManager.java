@@ -7,6 +7,7 @@ import de.hybris.platform.cronjob.jalo.CronJobManager;
 import de.hybris.platform.cronjob.jalo.Job;
 import de.hybris.platform.impex.constants.GeneratedImpExConstants;
 import de.hybris.platform.impex.jalo.cronjob.ImpExExportCronJob;
+import de.hybris.platform.impex.jalo.exp.HeaderLibrary;
 import de.hybris.platform.impex.jalo.cronjob.ImpExImportCronJob;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
@@ -165,6 +166,34 @@ public class ImpExManager extends Extension
 	public static EnumerationValue getExportOnlyMode()
 	{
 		return mode(GeneratedImpExConstants.Enumerations.ImpExValidationModeEnum.EXPORT_ONLY);
+	}
+
+	/**
+	 * @return a new ImpEx media of the attribute values (its code among them)
+	 */
+	public ImpExMedia createImpExMedia(final Map values)
+	{
+		return (ImpExMedia) createItem(ImpExMedia.class, values);
+	}
+
+	/**
+	 * @return a new header library of the attribute values (its code among them)
+	 */
+	public HeaderLibrary createHeaderLibrary(final Map values)
+	{
+		return (HeaderLibrary) createItem(HeaderLibrary.class, values);
+	}
+
+	private static Item createItem(final Class<? extends Item> jaloClass, final Map values)
+	{
+		try
+		{
+			return TypeManager.getInstance().getComposedType(jaloClass).newInstance(values);
+		}
+		catch (final JaloBusinessException e)
+		{
+			throw new JaloSystemException(e, "cannot create a " + jaloClass.getSimpleName() + " of " + values, 0);
+		}
 	}
 
 	private static EnumerationValue mode(final String code)

@@ -6,26 +6,34 @@ import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.SearchResult;
 import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.type.AtomicType;
+import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
+import de.hybris.platform.jalo.type.ViewType;
 import de.hybris.platform.jdbcwrapper.FlexibleSearchParser;
 import de.hybris.platform.jdbcwrapper.TranslatedQuery;
+import de.hybris.platform.util.ViewResultItem;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 
 /**
  * Runs flexible search queries (see {@link FlexibleSearchParser}) on the current tenant's database. Each row of the
- * result has one value per result class: an item for an item class, else the column's value as that class.
+ * result has one value per result class: an item for an item class, else the column's value as that class. A query
+ * that selects from a view type alone (see {@link ViewType}) for an item class finds the view's rows: one
+ * {@link ViewResultItem} a row, with the value of each column selected under its attribute.
  */
 public class FlexibleSearch
 {
@@ -92,8 +100,10 @@ public class FlexibleSearch
 	public SearchResult search(final SessionContext ctx, final String query, final Map values, final List resultClasses,
 			final boolean failOnUnknownFields, final boolean dontNeedTotal, final int start, final int count)
 	{
-		final TranslatedQuery.BoundQuery bound = new FlexibleSearchParser().translate(query, ctx)
-				.bind(values == null ? Collections.emptyMap() : values);
+		final TranslatedQuery translated = new FlexibleSearchParser().translate(query, ctx);
+		final TranslatedQuery.BoundQuery bound = translated.bind(values == null ? Collections.emptyMap() : values);
+		final ViewType view = resultClasses.size() == 1 && Item.class.isAssignableFrom((Class<?>) resultClasses.get(0))
+				? translated.getViewType() : null;
 		final List<Object> rows = new ArrayList<>();
 		int total = 0;
 		try (Connection connection = JaloSession.getCurrentSession().getTenant().getDataSource().getConnection();
@@ -109,7 +119,7 @@ public class FlexibleSearch
 				{
 					if (total >= start && (count < 0 || rows.size() < count))
 					{
-						rows.add(readRow(rs, resultClasses));
+						rows.add(view != null ? readViewRow(rs, view) : readRow(rs, resultClasses));
 					}
 					total++;
 				}
@@ -134,6 +144,25 @@ public class FlexibleSearch
 			row.add(readValue(rs, i + 1, resultClasses.get(i)));
 		}
 		return row;
+	}
+
+	/**
+	 * @return the row of the view: the value of each column selected under the view's attribute of its name
+	 */
+	private static ViewResultItem readViewRow(final ResultSet rs, final ViewType view) throws SQLException
+	{
+		final Map<String, Object> values = new HashMap<>();
+		final ResultSetMetaData metaData = rs.getMetaData();
+		for (int i = 1; i <= metaData.getColumnCount(); i++)
+		{
+			final AttributeDescriptor column = view.getAttributeDescriptorIncludingPrivate(metaData.getColumnLabel(i));
+			if (column != null)
+			{
+				values.put(column.getQualifier(), readValue(rs, i, column.getAttributeType() instanceof AtomicType
+						? ((AtomicType) column.getAttributeType()).getJavaClass() : Item.class));
+			}
+		}
+		return new ViewResultItem(view, values);
 	}
 
 	private static Object readValue(final ResultSet rs, final int column, final Class<?> resultClass) throws SQLException

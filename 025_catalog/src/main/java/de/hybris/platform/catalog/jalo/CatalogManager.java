@@ -19,6 +19,7 @@ import de.hybris.platform.jalo.product.Product;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.jalo.type.ViewType;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.util.Config;
 import de.hybris.platform.util.JspContext;
@@ -87,12 +88,74 @@ public class CatalogManager extends Extension
 	}
 
 	/**
-	 * Creates the saved queries of the duplicate searches.
+	 * Creates the saved queries of the duplicate searches and the queries of the catalog's views.
 	 */
 	@Override
 	public void createEssentialData(final Map<String, String> params, final JspContext jspc)
 	{
 		createSavedQueries(jspc);
+		createViewQueries();
+	}
+
+	/**
+	 * Writes the queries of the views over the catalog item types there are: <code>CatalogOverview</code> (parameter
+	 * <code>cat</code>, a catalog) finds per type and version of the catalog the number of the type's items in it;
+	 * <code>DuplicateCatalogItemCodesView</code> (parameter <code>cv</code>, a catalog version) finds per type the unique
+	 * keys that several of its items in the version share, each as <code>qualifier:value;...</code> (a reference's value
+	 * is its PK), with their number.
+	 */
+	public void createViewQueries()
+	{
+		final List<String> overview = new ArrayList<>();
+		final List<String> duplicates = new ArrayList<>();
+		for (final ComposedType type : getRootCatalogItemTypes())
+		{
+			final String alias = "t" + overview.size();
+			final String version = "{" + alias + ":" + getCatalogVersionAttributeQualifier(type) + "}";
+			final String select = "SELECT {" + alias + ":itemtype}, ";
+			final String from = " FROM {" + type.getCode() + " AS " + alias + "} WHERE " + version;
+			final String group = " GROUP BY {" + alias + ":itemtype}, " + version;
+			overview.add(select + "COUNT(*), " + version + from
+					+ " IN ({{SELECT {v:pk} FROM {CatalogVersion AS v} WHERE {v:catalog} = ?cat}})" + group);
+			final StringBuilder key = new StringBuilder();
+			final StringBuilder keyGroup = new StringBuilder();
+			for (final AttributeDescriptor attribute : getUniqueKeyAttributes(type))
+			{
+				final String column = "{" + alias + ":" + attribute.getQualifier() + "}";
+				key.append(key.length() == 0 ? "'" : " || ';").append(attribute.getQualifier())
+						.append(":' || COALESCE(CAST(").append(column).append(" AS VARCHAR(4000)), '')");
+				keyGroup.append(", ").append(column);
+			}
+			if (key.length() > 0)
+			{
+				duplicates.add(select + key + ", COUNT(*), " + version + from + " = ?cv" + group + keyGroup
+						+ " HAVING COUNT(*) > 1");
+			}
+		}
+		((ViewType) TypeManager.getInstance().getComposedType("CatalogOverview")).setQuery(String.join(" UNION ALL ", overview));
+		((ViewType) TypeManager.getInstance().getComposedType("DuplicateCatalogItemCodesView"))
+				.setQuery(String.join(" UNION ALL ", duplicates));
+	}
+
+	/**
+	 * @return the catalog item types whose super type is none, with their catalog version and unique key attributes
+	 *         stored in columns (a view's query reads them)
+	 */
+	private List<ComposedType> getRootCatalogItemTypes()
+	{
+		final List<ComposedType> roots = new ArrayList<>();
+		for (final ComposedType type : TypeManager.getInstance().getAllComposedTypes())
+		{
+			if (isCatalogItem(type) && (type.getSuperType() == null || !isCatalogItem(type.getSuperType()))
+					&& getCatalogVersionAttribute(type) != null && getCatalogVersionAttribute(type).getDatabaseColumn() != null
+					&& getUniqueKeyAttributes(type).stream().allMatch(key -> key != null && key.getDatabaseColumn() != null
+							&& !key.isLocalized()))
+			{
+				roots.add(type);
+			}
+		}
+		roots.sort((a, b) -> a.getCode().compareTo(b.getCode()));
+		return roots;
 	}
 
 	/**

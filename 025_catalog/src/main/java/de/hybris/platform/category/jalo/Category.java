@@ -95,6 +95,16 @@ public class Category extends GenericItem
 	}
 
 	/**
+	 * @return the super categories of the category, in their order
+	 */
+	@SuppressWarnings("unchecked")
+	public List<Category> getSupercategories()
+	{
+		final Collection<Category> categories = (Collection<Category>) get(SUPERCATEGORIES);
+		return categories == null ? new ArrayList<Category>() : new ArrayList<>(categories);
+	}
+
+	/**
 	 * @return the sub categories of the category and theirs, all the way down (each once)
 	 */
 	public Set<Category> getAllSubcategories()

@@ -27,15 +27,15 @@ public class MultiCountryDummyExecution extends DummyExecution {
     }
 
     @Override
-    public void setAttribute(final String name, final Object value) {
-        map.put(name, value);
+    public Object setAttribute(final String name, final Object value) {
+        return map.put(name, value);
     }
 
     public Map<String, Object> getAttributes() {
         return map;
     }
 
-    public void removeAttribute(final String key) {
-        map.remove(key);
+    public Object removeAttribute(final String key) {
+        return map.remove(key);
     }
 }

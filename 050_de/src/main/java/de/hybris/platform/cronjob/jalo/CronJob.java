@@ -249,6 +249,22 @@ public class CronJob extends GenericItem
 	}
 
 	/**
+	 * @return the step of its batch job that the running cron job performs now, null if none
+	 */
+	public Step getCurrentStep()
+	{
+		return (Step) read("currentStep");
+	}
+
+	/**
+	 * Requests the running cron job to stop its current step (the step checks the request) or withdraws the request.
+	 */
+	public void setRequestAbortStep(final boolean requestAbortStep)
+	{
+		write(Collections.singletonMap("requestAbortStep", Boolean.valueOf(requestAbortStep)));
+	}
+
+	/**
 	 * @return whether the cron job runs again after a restart (status RUNNINGRESTART)
 	 */
 	public boolean isRunningRestart()

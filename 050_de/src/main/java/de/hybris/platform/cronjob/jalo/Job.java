@@ -12,6 +12,7 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -52,6 +53,19 @@ public class Job extends GenericItem
 	{
 		return FlexibleSearch.getInstance().search("SELECT {pk} FROM {CronJob} WHERE {job} = ?job ORDER BY {pk}",
 				Collections.singletonMap("job", this), CronJob.class).getResult();
+	}
+
+	/**
+	 * @return the cron jobs of the job with the code, oldest first
+	 */
+	public Collection<CronJob> getCronJobsByCode(final String code)
+	{
+		final Map<String, Object> params = new HashMap<>();
+		params.put("job", this);
+		params.put("code", code);
+		return FlexibleSearch.getInstance().search(
+				"SELECT {pk} FROM {CronJob} WHERE {job} = ?job AND {code} = ?code ORDER BY {pk}", params, CronJob.class)
+				.getResult();
 	}
 
 	/**

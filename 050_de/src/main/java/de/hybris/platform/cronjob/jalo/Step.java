@@ -8,4 +8,13 @@ import de.hybris.platform.jalo.GenericItem;
 public class Step extends GenericItem
 {
 	private static final long serialVersionUID = 1L;
+
+	/**
+	 * @return whether the step stops when a cron job that performs it is asked to stop its current step (see
+	 *         {@link CronJob#setRequestAbortStep(boolean)}); a step type that checks the request says so
+	 */
+	public boolean isAbortable()
+	{
+		return false;
+	}
 }

@@ -24,4 +24,10 @@ public interface RendererService
 	 * Renders the template's text in the session's language with the values of the context into the output.
 	 */
 	void render(RendererTemplateModel template, Object context, Writer output);
+
+	/**
+	 * Renders the template text with the values of the context into the output; the name stands for the text in the
+	 * messages of its errors.
+	 */
+	void render(String name, String text, Object context, Writer output);
 }

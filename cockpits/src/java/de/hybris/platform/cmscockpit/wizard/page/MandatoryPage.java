@@ -1,7 +1,9 @@
 package de.hybris.platform.cmscockpit.wizard.page;
 
+import de.hybris.platform.cockpit.components.AdvancedGroupbox;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.services.config.WizardConfiguration;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
 import de.hybris.platform.cockpit.session.UISession;
 import de.hybris.platform.cockpit.session.UISessionUtils;
@@ -16,6 +18,7 @@ import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.type.TypeService;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -43,6 +46,8 @@ import org.zkoss.zul.Textbox;
  */
 public class MandatoryPage extends AbstractCmsWizardPage
 {
+	/** the code of the wizard configurations of the types */
+	private static final String WIZARD_CONFIGURATION_CODE = "wizardConfig";
 	/** the most items of a referenced type that an item editor offers */
 	private static final int MAX_REFERENCE_ITEMS = 100;
 
@@ -57,30 +62,90 @@ public class MandatoryPage extends AbstractCmsWizardPage
 	public Component createRepresentationItself()
 	{
 		pageContent.getChildren().clear();
-		final UISession session = UISessionUtils.getCurrentSession();
 		final Grid grid = new Grid();
+		appendRows(grid, getDisplayedAttributes(), Collections.<String> emptyList(), null);
+		pageContent.appendChild(grid);
+		return super.createRepresentationItself();
+	}
+
+	/**
+	 * @return the configuration of the wizard's type (bean <code>wizardConfig.&lt;type&gt;</code>), null for none
+	 */
+	protected WizardConfiguration getWizardConfiguration()
+	{
+		final UISession session = UISessionUtils.getCurrentSession();
+		return session.getUiConfigurationService().getComponentConfiguration(
+				session.getTypeService().getObjectTemplate(getWizard().getCurrentType().getCode()), WIZARD_CONFIGURATION_CODE,
+				WizardConfiguration.class);
+	}
+
+	/**
+	 * Appends a group box with the label to the parent, open or closed.
+	 *
+	 * @return the group box, for the rows of its properties ({@link #createGroupSectionContent})
+	 */
+	protected AdvancedGroupbox createGroup(final Component parent, final boolean open, final String label)
+	{
+		final AdvancedGroupbox group = new AdvancedGroupbox();
+		group.setLabel(label);
+		group.setOpen(open);
+		group.setSclass("wizardGroup");
+		parent.appendChild(group);
+		return group;
+	}
+
+	/**
+	 * Draws into the group a row with an editor for each property to enter and for each property that is initially
+	 * fulfilled (it has a value already, which the user may change), each labelled by the configuration's label of the
+	 * session's language where it gives one.
+	 */
+	protected void createGroupSectionContent(final AdvancedGroupbox group, final Collection<String> qualifiers,
+			final Collection<String> initiallyFulfilledQualifiers, final WizardConfiguration configuration)
+	{
+		final List<String> all = new ArrayList<String>(qualifiers);
+		for (final String qualifier : initiallyFulfilledQualifiers)
+		{
+			if (!all.contains(qualifier))
+			{
+				all.add(qualifier);
+			}
+		}
+		final Grid grid = new Grid();
+		appendRows(grid, all, initiallyFulfilledQualifiers, configuration);
+		group.appendChild(grid);
+	}
+
+	/**
+	 * Appends a row for each property to the grid; one with a value is left out where the wizard doesn't show prefilled
+	 * values, unless it is one of those always shown.
+	 */
+	private void appendRows(final Grid grid, final Collection<String> qualifiers, final Collection<String> alwaysShown,
+			final WizardConfiguration configuration)
+	{
+		final UISession session = UISessionUtils.getCurrentSession();
 		final Rows rows = new Rows();
 		grid.appendChild(rows);
-		for (final String qualifier : getDisplayedAttributes())
+		for (final String qualifier : qualifiers)
 		{
 			final PropertyDescriptor descriptor = session.getTypeService().getPropertyDescriptor(qualifier);
 			final String languageIso = descriptor.isLocalized() ? session.getGlobalDataLanguageIso() : null;
 			final ObjectValueContainer.ObjectValueHolder holder = getWizard().getObjectValueContainer().getValue(descriptor,
 					languageIso);
 			final Object value = holder == null ? null : holder.getCurrentValue();
-			if (!getWizard().isShowPrefilledValues() && value != null)
+			if (!getWizard().isShowPrefilledValues() && value != null && !alwaysShown.contains(qualifier))
 			{
 				continue;
 			}
 			final Row row = new Row();
-			row.appendChild(new Label(descriptor.getName() == null ? qualifier : descriptor.getName()));
+			final String configuredLabel = configuration == null ? null : configuration.getParameterMap(qualifier).get(
+					"label_" + session.getLanguageIso());
+			row.appendChild(new Label(configuredLabel != null ? configuredLabel : descriptor.getName() == null ? qualifier
+					: descriptor.getName()));
 			final Component editor = createEditor(descriptor, value);
 			editor.setId("editor_" + qualifier.replace('.', '_'));
 			row.appendChild(editor);
 			rows.appendChild(row);
 		}
-		pageContent.appendChild(grid);
-		return super.createRepresentationItself();
 	}
 
 	private Component createEditor(final PropertyDescriptor descriptor, final Object value)

@@ -26,4 +26,28 @@ public interface ValueHandler
 	 *           the language of a localized value, null for the session's
 	 */
 	Object getValue(TypedObject item, String languageIso) throws ValueHandlerException;
+
+	/**
+	 * @return the value in the session's language
+	 */
+	default Object getValue(final TypedObject item) throws ValueHandlerException
+	{
+		return getValue(item, null);
+	}
+
+	/**
+	 * Writes the value in the session's language.
+	 */
+	default void setValue(final TypedObject item, final Object value) throws ValueHandlerException
+	{
+		setValue(item, value, null);
+	}
+
+	/**
+	 * Writes the value (a localized one in the language, null for the session's); a handler that only reads refuses.
+	 */
+	default void setValue(final TypedObject item, final Object value, final String languageIso) throws ValueHandlerException
+	{
+		throw new ValueHandlerException("the values of " + this + " can't be written");
+	}
 }

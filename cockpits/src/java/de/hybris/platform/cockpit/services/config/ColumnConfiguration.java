@@ -22,4 +22,13 @@ public interface ColumnConfiguration
 	 * @return the renderer of the column's cells, null to show its values as text
 	 */
 	CellRenderer getCellRenderer();
+
+	/**
+	 * @return the value of the column's configuration parameter of the name (how a renderer draws the column), null
+	 *         where the column has none of that name
+	 */
+	default String getParameter(final String name)
+	{
+		return null;
+	}
 }

@@ -60,7 +60,8 @@ import com.icegreen.greenmail.util.ServerSetup;
  * popup, the end-call widget ends the call, and the ticket header shows the ticket chosen as the call's; the widgets of
  * the call's ticket change its priority and state and close it; the customer's tickets are listed, the events of the
  * call's ticket follow it, the agent search of its header's popup assigns it and the ticket pool finds it among the
- * agent's open tickets; the order actions of the call's order open its cancellation in part, the refund of returned
+ * agent's open tickets; the events of the call's ticket show their descriptions by their comment type (a note's
+ * paragraphs, its attachments); the order actions of the call's order open its cancellation in part, the refund of returned
  * goods (confirmed after a preview of the amount) and its cancellation in whole; the fraud report of a suspect call's
  * order lists the scored symptoms and lets the order proceed; the
  * orders of the call's customer are listed, a row opens to show the order's details and the one chosen there becomes the
@@ -333,6 +334,34 @@ public class CallContextWidgetTest extends CsCockpitHttpTestCase
 		final String unassigned = browser.send(page, "onSelect", poolAgentList, selection(none));
 		assertFalse(unassigned, unassigned.contains("CSCTX-T-1"));
 		assertTrue(unassigned, unassigned.contains("Ticket pool"));
+	}
+
+	@Test
+	public void theEventsOfTheCallsTicketShowTheirNotesInParagraphsAndTheirAttachmentsByTheirCommentType() throws Exception
+	{
+		importData("INSERT_UPDATE Catalog;id[unique=true]\n;csAttachmentCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;csAttachmentCatalog;Staged\n"
+				+ "INSERT_UPDATE Media;code[unique=true];realFileName;catalogVersion(catalog(id),version)[unique=true]\n"
+				+ ";csctx-receipt;receipt.txt;csAttachmentCatalog:Staged\n");
+		final MediaModel receipt = flexibleSearchService.<MediaModel> search("SELECT {pk} FROM {Media} WHERE {code} = 'csctx-receipt'")
+				.getResult().get(0);
+		final CsTicketModel ticket = ((TicketService) Registry.getApplicationContext().getBean("ticketService"))
+				.getTicketForTicketId("CSCTX-T-1");
+		final CsCustomerEventModel note = ((TicketBusinessService) Registry.getApplicationContext().getBean(
+				"ticketBusinessService")).addNoteToTicket(ticket, CsInterventionType.CALL, null, "lid <b>stuck</b>\n\nsent by post",
+				Collections.singletonList(receipt));
+		assertEquals("customerNote", note.getCommentType().getCode());
+
+		// the event's row is of its comment type; its description draws the note's paragraphs (its markup escaped) and
+		// the attachment's file name
+		final String page = openPage();
+		final String chosen = browser.send(page, "onClick", button(findTicket(page, "CSCTX-T-1"), "Select"), CLICK);
+		assertTrue(chosen, chosen.contains("csTicketEventsListRow-customerNote"));
+		final String description = find(chosen,
+				"sclass:'csTicketEventDescription'\\},\\[\\s*\\['zhtml.Text','\\w+',\\{value:'([^']*)'[^{}]*encode:false");
+		assertEquals("<p>lid &lt;b&gt;stuck&lt;/b&gt;</p><p>sent by post</p>", description);
+		assertTrue(chosen, chosen.contains("sclass:'csTicketAttachmentContainer'"));
+		assertTrue(chosen, chosen.contains("label:'receipt.txt'"));
 	}
 
 	@Test

@@ -1,6 +1,8 @@
 package de.hybris.platform.impex.jalo.cronjob;
 
 import de.hybris.platform.impex.jalo.ImpExMedia;
+import de.hybris.platform.impex.jalo.exp.HeaderLibrary;
+import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
 
 
@@ -27,4 +29,14 @@ public interface ScriptProcessingWizard
 	ImpExMedia getJobMedia();
 
 	void setJobMedia(ImpExMedia media);
+
+	/**
+	 * Takes the script of the media (one chosen or uploaded for the wizard) as the script being edited.
+	 */
+	void reloadScript(SessionContext ctx, ImpExMedia media);
+
+	/**
+	 * Sets the header library that the wizard's script is made for (a wizard that uses none ignores it).
+	 */
+	void setHeaderLibrary(SessionContext ctx, HeaderLibrary headerLibrary);
 }

@@ -16,6 +16,7 @@ import de.hybris.platform.ticket.model.CsAgentGroupModel;
 import de.hybris.platform.ticket.model.CsTicketModel;
 import de.hybris.platform.ticket.service.TicketBusinessService;
 import de.hybris.platform.ticket.service.TicketException;
+import de.hybris.platform.ticket.service.TicketService;
 import de.hybris.platform.util.mail.MailUtils;
 
 import java.util.Collection;
@@ -34,13 +35,21 @@ import org.springframework.beans.factory.annotation.Required;
  * Opens tickets: a new ticket gets the next ticket id and the state New; its creation event is dated now and
  * belongs to it. A ticket goes from New to Open or Closed, from Open to Closed, and from Closed (resolved) back to
  * Open; it is assigned to an agent and an agent group. Notes and e-mails to the customer (sent through
- * {@link MailUtils}) are recorded as its events, with their attachments.
+ * {@link MailUtils}) are recorded as its events, with their attachments; each event gets the comment type of its kind
+ * ({@value #NOTE_COMMENT_TYPE} or {@value #EMAIL_COMMENT_TYPE}, the ticket system's essential data; none where that
+ * is missing), by which a page draws its description.
  */
 public class DefaultTicketBusinessService implements TicketBusinessService
 {
+	/** The comment type of a ticket's creation, notes, state changes and resolution. */
+	public static final String NOTE_COMMENT_TYPE = "customerNote";
+	/** The comment type of an e-mail sent to the ticket's customer. */
+	public static final String EMAIL_COMMENT_TYPE = "customerEmail";
+
 	private ModelService modelService;
 	private KeyGenerator ticketIdGenerator;
 	private MediaService mediaService;
+	private TicketService ticketService;
 
 	@Override
 	public CsTicketModel createTicket(final CsTicketModel ticket, final CsCustomerEventModel creationEvent)
@@ -56,6 +65,10 @@ public class DefaultTicketBusinessService implements TicketBusinessService
 		getModelService().save(ticket);
 		final Date now = new Date();
 		creationEvent.setTicket(ticket);
+		if (creationEvent.getCommentType() == null)
+		{
+			creationEvent.setCommentType(getTicketService().getTicketType(NOTE_COMMENT_TYPE));
+		}
 		creationEvent.setStartDateTime(now);
 		creationEvent.setEndDateTime(now);
 		getModelService().save(creationEvent);
@@ -215,6 +228,7 @@ public class DefaultTicketBusinessService implements TicketBusinessService
 		final CsCustomerEventModel event = (CsCustomerEventModel) addEvent(ticket, "CsCustomerEvent", text,
 				CsInterventionType.EMAIL, reason);
 		event.setSubject(subject);
+		event.setCommentType(getTicketService().getTicketType(EMAIL_COMMENT_TYPE));
 		getModelService().save(event);
 		attach(event, attachments);
 		return event;
@@ -239,7 +253,7 @@ public class DefaultTicketBusinessService implements TicketBusinessService
 
 	/**
 	 * Records an event of the type (a customer event or a sub type) with the note, the intervention and the reason (each
-	 * may be null) on the ticket, dated now.
+	 * may be null) on the ticket, dated now, of the comment type of notes.
 	 *
 	 * @return the saved event
 	 */
@@ -254,6 +268,7 @@ public class DefaultTicketBusinessService implements TicketBusinessService
 		getModelService().setAttributeValue(event, "reason", reason);
 		getModelService().setAttributeValue(event, "startDateTime", now);
 		getModelService().setAttributeValue(event, "endDateTime", now);
+		getModelService().setAttributeValue(event, "commentType", getTicketService().getTicketType(NOTE_COMMENT_TYPE));
 		getModelService().save(event);
 		return event;
 	}
@@ -305,6 +320,17 @@ public class DefaultTicketBusinessService implements TicketBusinessService
 	public void setTicketIdGenerator(final KeyGenerator ticketIdGenerator)
 	{
 		this.ticketIdGenerator = ticketIdGenerator;
+	}
+
+	protected TicketService getTicketService()
+	{
+		return ticketService;
+	}
+
+	@Required
+	public void setTicketService(final TicketService ticketService)
+	{
+		this.ticketService = ticketService;
 	}
 
 	protected MediaService getMediaService()

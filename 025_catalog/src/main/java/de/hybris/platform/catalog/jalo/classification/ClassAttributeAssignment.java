@@ -6,7 +6,6 @@ import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -65,13 +64,17 @@ public class ClassAttributeAssignment extends GenericItem
 	}
 
 	/**
-	 * @return the values that this assignment offers for the attribute (of an enumerated attribute)
+	 * @return the values that this assignment offers for the attribute (of an enumerated attribute): those of its
+	 *         attribute value assignments, in their positions
 	 */
-	@SuppressWarnings("unchecked")
 	public List<ClassificationAttributeValue> getAttributeValues()
 	{
-		final Collection<ClassificationAttributeValue> values = (Collection<ClassificationAttributeValue>) read("attributeValues");
-		return values == null ? new ArrayList<ClassificationAttributeValue>() : new ArrayList<>(values);
+		final List<ClassificationAttributeValue> values = new ArrayList<>();
+		for (final AttributeValueAssignment valueAssignment : AttributeValueAssignment.find("attributeAssignment", this))
+		{
+			values.add(valueAssignment.getValue());
+		}
+		return values;
 	}
 
 	public boolean isMandatoryAsPrimitive(final SessionContext ctx)

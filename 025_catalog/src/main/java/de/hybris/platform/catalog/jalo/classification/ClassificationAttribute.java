@@ -4,7 +4,6 @@ import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloSystemException;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -49,13 +48,19 @@ public class ClassificationAttribute extends GenericItem
 	}
 
 	/**
-	 * @return the values that the attribute offers where its assignment offers none
+	 * @return the values that the attribute offers where its assignment offers none: those of its attribute value
+	 *         assignments of no class attribute assignment, in their positions
 	 */
-	@SuppressWarnings("unchecked")
 	public List<ClassificationAttributeValue> getDefaultAttributeValues()
 	{
-		final Collection<ClassificationAttributeValue> values = (Collection<ClassificationAttributeValue>) read(
-				"defaultAttributeValues");
-		return values == null ? new ArrayList<ClassificationAttributeValue>() : new ArrayList<>(values);
+		final List<ClassificationAttributeValue> values = new ArrayList<>();
+		for (final AttributeValueAssignment valueAssignment : AttributeValueAssignment.find("attribute", this))
+		{
+			if (valueAssignment.getAttributeAssignment() == null)
+			{
+				values.add(valueAssignment.getValue());
+			}
+		}
+		return values;
 	}
 }

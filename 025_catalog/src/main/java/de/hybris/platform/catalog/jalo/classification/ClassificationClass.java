@@ -2,7 +2,9 @@ package de.hybris.platform.catalog.jalo.classification;
 
 import de.hybris.platform.catalog.jalo.CatalogManager;
 import de.hybris.platform.category.jalo.Category;
+import de.hybris.platform.jalo.JaloInvalidParameterException;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.product.Product;
 
@@ -223,6 +225,77 @@ public class ClassificationClass extends Category
 		{
 			throw new JaloSystemException(e, "cannot read " + qualifier + " of " + assignment.getPK(), 0);
 		}
+	}
+
+	/**
+	 * @return whether the attribute's values are kept per language in this class
+	 * @throws JaloInvalidParameterException
+	 *            if neither this class nor a super class assigns the attribute
+	 */
+	public boolean isLocalized(final ClassificationAttribute attribute)
+	{
+		return assignmentOf(attribute).isLocalizedAsPrimitive();
+	}
+
+	/**
+	 * @return whether the attribute must have a value in this class
+	 * @throws JaloInvalidParameterException
+	 *            if neither this class nor a super class assigns the attribute
+	 */
+	public boolean isMandatory(final ClassificationAttribute attribute)
+	{
+		return assignmentOf(attribute).isMandatoryAsPrimitive();
+	}
+
+	/**
+	 * @return the kind of the attribute's values in this class (a value of ClassificationAttributeTypeEnum)
+	 * @throws JaloInvalidParameterException
+	 *            if neither this class nor a super class assigns the attribute
+	 */
+	public EnumerationValue getAttributeType(final ClassificationAttribute attribute)
+	{
+		return assignmentOf(attribute).getAttributeType();
+	}
+
+	/**
+	 * @return the unit of the attribute's values in this class, null if none
+	 * @throws JaloInvalidParameterException
+	 *            if neither this class nor a super class assigns the attribute
+	 */
+	public ClassificationAttributeUnit getAttributeUnit(final ClassificationAttribute attribute)
+	{
+		return assignmentOf(attribute).getUnit();
+	}
+
+	/**
+	 * @return where the attribute is shown (a value of ClassificationAttributeVisibilityEnum), null if its assignment
+	 *         sets none
+	 * @throws JaloInvalidParameterException
+	 *            if neither this class nor a super class assigns the attribute
+	 */
+	public EnumerationValue getVisibility(final ClassificationAttribute attribute)
+	{
+		return (EnumerationValue) flag(assignmentOf(attribute), "visibility");
+	}
+
+	/**
+	 * @return the values offered for the attribute in this class (see {@link #getAttributeValues(ClassAttributeAssignment)})
+	 * @throws JaloInvalidParameterException
+	 *            if neither this class nor a super class assigns the attribute
+	 */
+	public Collection<ClassificationAttributeValue> getAttributeValues(final ClassificationAttribute attribute)
+	{
+		return getAttributeValues(assignmentOf(attribute));
+	}
+
+	private ClassAttributeAssignment assignmentOf(final ClassificationAttribute attribute)
+	{
+		final ClassAttributeAssignment assignment = getAttributeAssignment(attribute);
+		if (assignment == null)
+		{
+			throw new JaloInvalidParameterException("class " + getCode() + " assigns no attribute " + attribute.getCode(), 0);
+		}
+		return assignment;
 	}
 
 	/**

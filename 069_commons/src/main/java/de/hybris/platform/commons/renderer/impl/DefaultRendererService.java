@@ -82,7 +82,16 @@ public class DefaultRendererService implements RendererService, InitializingBean
 			throw new IllegalArgumentException("renderer template " + template.getCode()
 					+ " has no content in the session's language");
 		}
-		final String text = new String(mediaService.getDataFromMedia(content), StandardCharsets.UTF_8);
+		render(template.getCode(), new String(mediaService.getDataFromMedia(content), StandardCharsets.UTF_8), context, output);
+	}
+
+	/**
+	 * @throws org.apache.velocity.exception.VelocityException
+	 *            if the text can't be parsed or a method it calls fails
+	 */
+	@Override
+	public void render(final String name, final String text, final Object context, final Writer output)
+	{
 		final Context velocityContext;
 		if (context instanceof Context)
 		{
@@ -93,7 +102,7 @@ public class DefaultRendererService implements RendererService, InitializingBean
 			velocityContext = new VelocityContext();
 			velocityContext.put(CONTEXT_VARIABLE, context);
 		}
-		velocityEngine.evaluate(velocityContext, output, template.getCode(), text);
+		velocityEngine.evaluate(velocityContext, output, name, text);
 	}
 
 	@Required

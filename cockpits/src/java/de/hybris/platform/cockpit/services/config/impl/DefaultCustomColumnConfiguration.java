@@ -1,5 +1,6 @@
 package de.hybris.platform.cockpit.services.config.impl;
 
+import de.hybris.platform.cockpit.model.editor.UIEditor;
 import de.hybris.platform.cockpit.model.listview.CellRenderer;
 import de.hybris.platform.cockpit.services.config.ColumnConfiguration;
 
@@ -75,5 +76,13 @@ public abstract class DefaultCustomColumnConfiguration implements ColumnConfigur
 	public void setCellRenderer(final CellRenderer cellRenderer)
 	{
 		this.cellRenderer = cellRenderer;
+	}
+
+	/**
+	 * @return null: the cells of a computed column show its values and edit none
+	 */
+	public UIEditor getCellEditor()
+	{
+		return null;
 	}
 }

@@ -4,8 +4,12 @@ import de.hybris.platform.cockpit.model.listview.CellRenderer;
 import de.hybris.platform.cockpit.model.listview.ValueHandler;
 import de.hybris.platform.cockpit.model.listview.impl.DefaultColumnDescriptor;
 import de.hybris.platform.cockpit.model.listview.impl.PropertyValueHandler;
+import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.services.config.ColumnConfiguration;
 import de.hybris.platform.cockpit.services.meta.TypeService;
+
+import java.util.Collections;
+import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Required;
 
@@ -20,6 +24,7 @@ public class PropertyColumnConfiguration implements ColumnConfiguration
 	private boolean visible = true;
 	private TypeService cockpitTypeService;
 	private CellRenderer cellRenderer;
+	private Map<String, String> parameters = Collections.emptyMap();
 
 	@Override
 	public String getName()
@@ -47,7 +52,30 @@ public class PropertyColumnConfiguration implements ColumnConfiguration
 	@Override
 	public ValueHandler getValueHandler()
 	{
-		return new PropertyValueHandler(cockpitTypeService.getPropertyDescriptor(propertyQualifier));
+		return new PropertyValueHandler(getPropertyDescriptor());
+	}
+
+	/**
+	 * @return the property that the column shows
+	 */
+	public PropertyDescriptor getPropertyDescriptor()
+	{
+		return cockpitTypeService.getPropertyDescriptor(propertyQualifier);
+	}
+
+	@Override
+	public String getParameter(final String name)
+	{
+		return parameters.get(name);
+	}
+
+	/**
+	 * @param parameters
+	 *           the column's parameters by name (how a renderer draws it: hideLabel, label_&lt;language&gt;, ...)
+	 */
+	public void setParameters(final Map<String, String> parameters)
+	{
+		this.parameters = parameters;
 	}
 
 	/**

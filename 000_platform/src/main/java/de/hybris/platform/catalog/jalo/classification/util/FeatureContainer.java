@@ -34,13 +34,15 @@ import java.util.Set;
 /**
  * The features of a product: for each attribute that its classification classes assign (or each of the assignments
  * asked for), the values of its product features, in their order; a feature of a localized attribute holds the values
- * in the session's language.
+ * in the session's language (and those of other languages asked for, see {@link TypedFeature}). A container loaded by
+ * {@link #loadUntyped(Product)} holds the product's untyped features instead.
  */
 public class FeatureContainer
 {
 	private final Product product;
 	private final Set<ClassificationClass> classes;
 	private final Map<ClassAttributeAssignment, TypedFeature> features = new LinkedHashMap<>();
+	private final List<UntypedFeature> untypedFeatures = new ArrayList<>();
 
 	private FeatureContainer(final Product product, final Set<ClassificationClass> classes)
 	{
@@ -107,24 +109,94 @@ public class FeatureContainer
 			values.put(assignment, new ArrayList<FeatureValue>());
 		}
 		final Language language = JaloSession.getCurrentSession().getSessionContext().getLanguage();
-		final List<Item> productFeatures = FlexibleSearch.getInstance()
-				.search("SELECT {pk} FROM {ProductFeature} WHERE {product} = ?product ORDER BY {featurePosition}, {valuePosition}, {pk}",
-						Collections.singletonMap("product", product), Item.class)
-				.getResult();
-		for (final Item productFeature : productFeatures)
+		for (final Item productFeature : search(product, null))
 		{
 			final List<FeatureValue> featureValues = values.get(read(productFeature, "classificationAttributeAssignment"));
-			final Language featureLanguage = (Language) read(productFeature, "language");
-			if (featureValues != null && (featureLanguage == null || featureLanguage.equals(language)))
+			if (featureValues != null && isOfLanguage(productFeature, language))
 			{
-				featureValues.add(new FeatureValue(valueOf(productFeature), (ClassificationAttributeUnit) read(productFeature, "unit")));
+				featureValues.add(featureValueOf(productFeature));
 			}
 		}
 		for (final Map.Entry<ClassAttributeAssignment, List<FeatureValue>> entry : values.entrySet())
 		{
-			container.features.put(entry.getKey(), new TypedFeature(entry.getKey(), entry.getValue()));
+			container.features.put(entry.getKey(), new TypedFeature(container, entry.getKey(), entry.getValue(), language));
 		}
 		return container;
+	}
+
+	/**
+	 * @return the product's untyped features: the values of its product features that no classification attribute
+	 *         assignment binds (of no language or of the session's language), one feature a qualifier, in their order
+	 * @throws JaloInvalidParameterException
+	 *            if the product is null
+	 */
+	public static FeatureContainer loadUntyped(final Product product)
+	{
+		if (product == null)
+		{
+			throw new JaloInvalidParameterException("no product to load the features of", 0);
+		}
+		final FeatureContainer container = new FeatureContainer(product, Collections.<ClassificationClass> emptySet());
+		final Language language = JaloSession.getCurrentSession().getSessionContext().getLanguage();
+		final Map<String, List<FeatureValue>> values = new LinkedHashMap<>();
+		for (final Item productFeature : search(product, null))
+		{
+			if (read(productFeature, "classificationAttributeAssignment") == null && isOfLanguage(productFeature, language))
+			{
+				values.computeIfAbsent((String) read(productFeature, "qualifier"), qualifier -> new ArrayList<FeatureValue>())
+						.add(featureValueOf(productFeature));
+			}
+		}
+		for (final Map.Entry<String, List<FeatureValue>> entry : values.entrySet())
+		{
+			container.untypedFeatures.add(new UntypedFeature(entry.getKey(), entry.getValue()));
+		}
+		return container;
+	}
+
+	/**
+	 * @return the values of the product's features of the assignment in the language (or of no language), in their
+	 *         order
+	 */
+	List<FeatureValue> loadValues(final ClassAttributeAssignment assignment, final Language language)
+	{
+		final List<FeatureValue> values = new ArrayList<>();
+		for (final Item productFeature : search(product, assignment))
+		{
+			if (isOfLanguage(productFeature, language))
+			{
+				values.add(featureValueOf(productFeature));
+			}
+		}
+		return values;
+	}
+
+	/**
+	 * @return the product features of the product (of the assignment, if one is given), in their order
+	 */
+	private static List<Item> search(final Product product, final ClassAttributeAssignment assignment)
+	{
+		final Map<String, Object> params = new HashMap<>();
+		params.put("product", product);
+		String query = "SELECT {pk} FROM {ProductFeature} WHERE {product} = ?product";
+		if (assignment != null)
+		{
+			params.put("assignment", assignment);
+			query += " AND {classificationAttributeAssignment} = ?assignment";
+		}
+		return FlexibleSearch.getInstance()
+				.search(query + " ORDER BY {featurePosition}, {valuePosition}, {pk}", params, Item.class).getResult();
+	}
+
+	private static boolean isOfLanguage(final Item productFeature, final Language language)
+	{
+		final Language featureLanguage = (Language) read(productFeature, "language");
+		return featureLanguage == null || featureLanguage.equals(language);
+	}
+
+	private static FeatureValue featureValueOf(final Item productFeature)
+	{
+		return new FeatureValue(valueOf(productFeature), (ClassificationAttributeUnit) read(productFeature, "unit"));
 	}
 
 	/**
@@ -163,8 +235,8 @@ public class FeatureContainer
 
 	/**
 	 * Stores the values of the features as the product's features: the product features of each feature's assignment
-	 * (for a localized attribute those of the session's language) give way to its values, in their order, each kept
-	 * in the raw value (an item by its PK) and in the value column that searches compare (see
+	 * (for a localized attribute those of each language that the feature holds values of) give way to its values, in
+	 * their order, each kept in the raw value (an item by its PK) and in the value column that searches compare (see
 	 * {@link FeatureValueCondition}).
 	 *
 	 * @throws ConsistencyCheckException
@@ -173,49 +245,56 @@ public class FeatureContainer
 	public void store() throws ConsistencyCheckException
 	{
 		final ComposedType productFeatureType = TypeManager.getInstance().getComposedType("ProductFeature");
-		final Language sessionLanguage = JaloSession.getCurrentSession().getSessionContext().getLanguage();
 		for (final Map.Entry<ClassAttributeAssignment, TypedFeature> entry : features.entrySet())
 		{
 			final ClassAttributeAssignment assignment = entry.getKey();
-			final Language language = assignment.isLocalizedAsPrimitive() ? sessionLanguage : null;
-			final Map<String, Object> params = new HashMap<>();
-			params.put("product", product);
-			params.put("assignment", assignment);
-			final List<Item> stored = FlexibleSearch.getInstance()
-					.search("SELECT {pk} FROM {ProductFeature} WHERE {product} = ?product AND {classificationAttributeAssignment} = ?assignment",
-							params, Item.class)
-					.getResult();
-			for (final Item productFeature : stored)
+			final boolean localized = assignment.isLocalizedAsPrimitive();
+			final List<Item> stored = search(product, assignment);
+			final TypedFeature<?> feature = entry.getValue();
+			for (final Map.Entry<Language, List<FeatureValue>> languageValues : feature.getValuesByLanguage().entrySet())
 			{
-				if (Objects.equals(read(productFeature, "language"), language))
+				final Language language = localized ? languageValues.getKey() : null;
+				for (final Item productFeature : stored)
 				{
-					productFeature.remove();
+					if (Objects.equals(read(productFeature, "language"), language))
+					{
+						productFeature.remove();
+					}
 				}
-			}
-			int position = 0;
-			for (final FeatureValue featureValue : entry.getValue().getValues())
-			{
-				final Map<String, Object> values = new HashMap<>();
-				values.put("product", product);
-				values.put("classificationAttributeAssignment", assignment);
-				values.put("qualifier", assignment.getClassificationAttribute().getCode());
-				values.put("language", language);
-				values.put("featurePosition", Integer.valueOf(0));
-				values.put("valuePosition", Integer.valueOf(position++));
-				values.put("unit", featureValue.getUnit());
-				values.put("description", featureValue.getDescription());
-				values.put("rawValue", storedValue(featureValue.getValue()));
-				values.putAll(FeatureValueCondition.typedValues(featureValue.getValue()));
-				try
+				int position = 0;
+				for (final FeatureValue featureValue : languageValues.getValue())
 				{
-					productFeatureType.newInstance(values);
-				}
-				catch (final JaloGenericCreationException e)
-				{
-					throw new JaloSystemException(e, "cannot store a feature of " + product.getPK(), 0);
+					final Map<String, Object> values = new HashMap<>();
+					values.put("product", product);
+					values.put("classificationAttributeAssignment", assignment);
+					values.put("qualifier", assignment.getClassificationAttribute().getCode());
+					values.put("language", language);
+					values.put("featurePosition", Integer.valueOf(0));
+					values.put("valuePosition", Integer.valueOf(position++));
+					values.put("unit", featureValue.getUnit());
+					values.put("description", featureValue.getDescription());
+					values.put("rawValue", storedValue(featureValue.getValue()));
+					values.putAll(FeatureValueCondition.typedValues(featureValue.getValue()));
+					try
+					{
+						productFeatureType.newInstance(values);
+					}
+					catch (final JaloGenericCreationException e)
+					{
+						throw new JaloSystemException(e, "cannot store a feature of " + product.getPK(), 0);
+					}
 				}
 			}
 		}
+	}
+
+	/**
+	 * @return the untyped features that the container holds (see {@link #loadUntyped(Product)}), in their order; a
+	 *         container of typed features gives each of them by {@link #getFeature(ClassAttributeAssignment)}
+	 */
+	public List<UntypedFeature> getFeatures()
+	{
+		return Collections.unmodifiableList(untypedFeatures);
 	}
 
 	/**

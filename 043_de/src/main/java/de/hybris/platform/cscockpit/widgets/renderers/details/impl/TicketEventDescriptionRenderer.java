@@ -9,6 +9,7 @@ import de.hybris.platform.comments.model.CommentAttachmentModel;
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.norbera.utils.CockpitUiConfigLoader;
 import de.hybris.platform.norbera.utils.ObjectGetValueUtils;
+import de.hybris.platform.norbera.widgets.renderers.details.impl.AbstractConfigurableItemWidgetDetailRenderer;
 import de.hybris.platform.ticket.events.model.CsCustomerEventModel;
 import de.hybris.platform.ticket.events.model.CsTicketChangeEventEntryModel;
 import de.hybris.platform.ticket.events.model.CsTicketEmailModel;
@@ -147,7 +148,7 @@ public class TicketEventDescriptionRenderer extends
 				final MediaModel mediaModel = (MediaModel) commentAttachmentModel.getItem();
 				final Div linkDiv = new Div();
 				final Toolbarbutton link = new Toolbarbutton(
-						mediaModel.getRealfilename());
+						mediaModel.getRealFileName());
 				link.setHref(AttachmentMediaUrlHelper.urlHelper(mediaModel
 						.getURL()));
 				// Opens the attachment outside the cockpit page.
@@ -210,7 +211,10 @@ public class TicketEventDescriptionRenderer extends
 				// inject markup while the added tags stay intact.
 				final String escapedValue = escapeHtml(value);
 				final String paragraphs = buildParagraphs(escapedValue);
-				valueLabel.appendChild(new Text(paragraphs));
+				// ZK 5's text encodes its value unless told not to: the paragraphs are markup already escaped
+				final Text paragraphsText = new Text(paragraphs);
+				paragraphsText.setEncode(false);
+				valueLabel.appendChild(paragraphsText);
 			} else {
 				valueLabel = new Label(value);
 			}
