@@ -1197,6 +1197,39 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 	}
 
 	@Test
+	public void aTriggerSavedInCronExpressionModeKeepsItsExpressionAndGetsItsNextActivation() throws Exception
+	{
+		final Trigger trigger = keep(CronJobManager.getInstance().createTrigger(cronJob("trig16Trigger"), 0, 0, false));
+		console.logIn();
+		final String editor = console.get("/editor?pk=" + trigger.getPK());
+		final String cron = find("Cron expression</th><td><input type=\"text\" name=\"(chip\\d+)\"", editor);
+		// every day at 10:15:00: next today if it is earlier than that now, else tomorrow
+		final Calendar expected = Calendar.getInstance();
+		final long now = expected.getTimeInMillis();
+		expected.set(Calendar.HOUR_OF_DAY, 10);
+		expected.set(Calendar.MINUTE, 15);
+		expected.set(Calendar.SECOND, 0);
+		expected.set(Calendar.MILLISECOND, 0);
+		if (expected.getTimeInMillis() <= now)
+		{
+			expected.add(Calendar.DATE, 1);
+		}
+
+		final String saved = console.post("/editor", "id", id(editor), "setinterval", "cron_expression", cron, "0 15 10 * * ?",
+				"save", "save").body();
+
+		assertTrue(saved, saved.contains("The item was saved."));
+		assertEquals("0 15 10 * * ?", trigger.getAttribute("cronExpression"));
+		assertEquals(Boolean.FALSE, trigger.getAttribute("relative"));
+		assertEquals(Integer.valueOf(-1), trigger.getAttribute("minute"));
+		assertEquals(Integer.valueOf(0), trigger.getAttribute("weekInterval"));
+		assertEquals(expected.getTime(), trigger.getActivationTime());
+		final String reopened = console.get("/editor?pk=" + trigger.getPK());
+		find("value=\"(cron_expression)\" checked", reopened);
+		find("Cron expression</th><td><input type=\"text\" name=\"chip\\d+\" value=\"(0 15 10 \\* \\* \\?)\"", reopened);
+	}
+
+	@Test
 	public void aMultiValuedClassificationAttributeTakesAnAddedValueAndLosesARemovedOne() throws Exception
 	{
 		final ProductModel product = product("hmc10bShirt", version(catalog("hmc10bCatalog"), "Staged"));

@@ -1,9 +1,11 @@
 package de.hybris.platform.cronjob.model;
 
+import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.model.ItemModelContext;
 
 import java.util.Date;
+import java.util.List;
 
 
 /**
@@ -21,7 +23,11 @@ public class TriggerModel extends ItemModel
 	public static final String DAY = "day";
 	public static final String MONTH = "month";
 	public static final String YEAR = "year";
+	public static final String RELATIVE = "relative";
+	public static final String DAYSOFWEEK = "daysOfWeek";
+	public static final String WEEKINTERVAL = "weekInterval";
 	public static final String ACTIVATIONTIME = "activationTime";
+	public static final String CRONEXPRESSION = "cronExpression";
 	public static final String JOB = "job";
 	public static final String CRONJOB = "cronJob";
 
@@ -98,6 +104,31 @@ public class TriggerModel extends ItemModel
 	public void setYear(final Integer value)
 	{
 		getPersistenceContext().setPropertyValue(YEAR, value);
+	}
+
+	public void setRelative(final Boolean value)
+	{
+		getPersistenceContext().setPropertyValue(RELATIVE, value);
+	}
+
+	public void setDaysOfWeek(final List<HybrisEnumValue> value)
+	{
+		getPersistenceContext().setPropertyValue(DAYSOFWEEK, value);
+	}
+
+	public void setWeekInterval(final Integer value)
+	{
+		getPersistenceContext().setPropertyValue(WEEKINTERVAL, value);
+	}
+
+	public String getCronExpression()
+	{
+		return getPersistenceContext().getPropertyValue(CRONEXPRESSION);
+	}
+
+	public void setCronExpression(final String value)
+	{
+		getPersistenceContext().setPropertyValue(CRONEXPRESSION, value);
 	}
 
 	public void setActivationTime(final Date value)

@@ -6,12 +6,16 @@ import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.util.Utilities;
 
+import java.time.Instant;
+import java.time.ZonedDateTime;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+
+import org.springframework.scheduling.support.CronExpression;
 
 /**
  * The jalo item of the type Trigger.
@@ -23,6 +27,7 @@ public class Trigger extends GenericItem
 	public static final String CRONJOB = "cronJob";
 	public static final String ACTIVE = "active";
 	public static final String ACTIVATIONTIME = "activationTime";
+	public static final String CRONEXPRESSION = "cronExpression";
 
 	private static final String[] DAYS_OF_WEEK =
 	{ "SUNDAY", "MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY" };
@@ -76,7 +81,7 @@ public class Trigger extends GenericItem
 	 * interval that its values give (second, minute, hour, day, month and year, each -1 or 0 for none); any other fires
 	 * at the times whose second, minute, hour, day of month, month (0 for January) and year match its values (-1
 	 * matching every one) on one of its days of week (none: every day), in every <code>weekInterval</code>-th week from
-	 * the week of the time given.
+	 * the week of the time given. A trigger with a cron expression fires at the times of its expression alone.
 	 *
 	 * @return the time in milliseconds, -1 if no time of the next eight years fits the values
 	 */
@@ -90,6 +95,10 @@ public class Trigger extends GenericItem
 		catch (final Exception e)
 		{
 			throw new JaloSystemException(e, "cannot read the time values of trigger " + getPK(), 0);
+		}
+		if (values.get(CRONEXPRESSION) instanceof String && !((String) values.get(CRONEXPRESSION)).trim().isEmpty())
+		{
+			return getNextTime((String) values.get(CRONEXPRESSION), from);
 		}
 		final Calendar next = Utilities.getDefaultCalendar();
 		next.setTimeInMillis(from);
@@ -151,6 +160,28 @@ public class Trigger extends GenericItem
 			day.add(Calendar.DATE, 1);
 		}
 		return -1;
+	}
+
+	/**
+	 * The first time after the one given at which a cron expression fires, in the default calendar's time zone: six
+	 * fields (second, minute, hour, day of month, month, day of week; <code>?</code> as <code>*</code>), and a seventh,
+	 * the year, where it is <code>*</code> or <code>?</code> (any year).
+	 *
+	 * @return the time in milliseconds, -1 if the expression never fires again
+	 * @throws IllegalArgumentException
+	 *            if the text is no cron expression
+	 */
+	public static long getNextTime(final String cronExpression, final long from)
+	{
+		String expression = cronExpression.trim();
+		final String[] fields = expression.split("\\s+");
+		if (fields.length == 7 && ("*".equals(fields[6]) || "?".equals(fields[6])))
+		{
+			expression = expression.substring(0, expression.lastIndexOf(fields[6])).trim();
+		}
+		final ZonedDateTime next = CronExpression.parse(expression)
+				.next(ZonedDateTime.ofInstant(Instant.ofEpochMilli(from), Utilities.getDefaultCalendar().getTimeZone().toZoneId()));
+		return next == null ? -1 : next.toInstant().toEpochMilli();
 	}
 
 	private static int value(final Map<String, Object> values, final String name)
