@@ -449,7 +449,11 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 				new de.hybris.platform.servicelayer.security.permissions.PermissionAssignment("read", group));
 		english();
 		login();
-		final String id = id(console.get("/wizard?type=ExportUserRightsWizard"));
+		final String opened = console.get("/wizard?type=ExportUserRightsWizard");
+		// the wizard starts with its type's default separators
+		assertTrue(opened, opened.contains("name=\"attr_fieldseperatorchar\" value=\";\"")
+				&& opened.contains("name=\"attr_textseperatorchar\" value=\"&quot;\""));
+		final String id = id(opened);
 
 		final String exported = console.post("/wizard", "id", id, "attr_exportAllPrincipals", "false", "attr_fieldseperatorchar", ";",
 				"attr_textseperatorchar", "\"", "attr_dataseperatorchar", ",", "start_button", "start").body();

@@ -451,6 +451,27 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 	}
 
 	@Test
+	public void theOrganizersDuplicateSearchTakesTheCatalogVersionItSearches() throws Exception
+	{
+		// the catalog's essential data (it gives a saved query of an earlier initialization its parameter too)
+		CatalogManager.getInstance().createSavedQueries(null);
+		final CatalogVersionModel version = version(catalog("walk16DuplicateCatalog"), "Staged");
+		console.logIn();
+		final String organizer = console.get("/explorer?organizer=Product");
+		final String chip = find("name=\"(chip\\d+)\\[savedquery\\]\"", organizer);
+
+		final String chosen = console.post("/explorer", chip, "shown", chip + "[shown]", "true", chip + "[savedquery]",
+				find("<option value=\"(\\d+)\">DuplicateProductSearch<", organizer)).body();
+
+		assertTrue(chosen, chosen.contains("<tr class=\"condition\" data-qualifier=\"version\">"));
+		final String row = find("<select name=\"(chip\\d+)\"><option value=\"-1\"></option>", chosen);
+		final String found = console.post("/explorer", chip, "shown", chip + "[shown]", "true", row,
+				find("<option value=\"(\\d+)\">CatalogVersion\\(" + version.getPk() + "\\)<", chosen), chip + "[search]", "search")
+				.body();
+		assertTrue(found, found.contains("0 items found"));
+	}
+
+	@Test
 	public void theSyncActionsOpenTheSyncWizardWithTheProductsPreset() throws Exception
 	{
 		final CatalogModel catalog = catalog("hmc7PresetCatalog");
@@ -462,6 +483,7 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 		values.put("targetVersion", modelService.getSource(online));
 		keep(TypeManager.getInstance().getComposedType("CatalogVersionSyncJob").newInstance(values));
 		final ProductModel product = product("hmc7Preset", staged);
+		final ProductModel notSelected = product("hmc7PresetOther", staged);
 		console.logIn();
 
 		final String fromEditor = console.perform(product.getPk(), "de.hybris.platform.catalog.hmc.SyncItemAction").body();
@@ -469,10 +491,11 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 		assertFalse(fromEditor, fromEditor.contains("Source versions"));
 		assertTrue(fromEditor, fromEditor.contains("(" + product.getPk() + ")"));
 
-		final String fromSearch = performOnProducts("de.hybris.platform.catalog.hmc.SyncItemsSearchResultAction", "hmc7Preset")
-				.body();
+		final String fromSearch = performOnProducts("de.hybris.platform.catalog.hmc.SyncItemsSearchResultAction", "hmc7Preset",
+				product.getPk()).body();
 		assertTrue(fromSearch, fromSearch.contains("<li class=\"current\">Products</li>"));
 		assertTrue(fromSearch, fromSearch.contains("(" + product.getPk() + ")"));
+		assertFalse(fromSearch, fromSearch.contains("(" + notSelected.getPk() + ")"));
 	}
 
 	@Test

@@ -5,7 +5,7 @@
 <html><head><title><%= StringEscapeUtils.escapeHtml(editor.getItemType().getCode()) %></title></head>
 <body>
 <p><a href="<%= base %>/explorer"><%= state.getLocalizedString("explorer.title") %></a> |
-<a href="<%= base %>/search?type=<%= editor.getItemType().getCode() %>"><%= StringEscapeUtils.escapeHtml(state.getLocalizedString("type." + editor.getItemType().getCode())) %></a></p>
+<a href="<%= base %>/search?type=<%= editor.getItemType().getCode() %>"><%= StringEscapeUtils.escapeHtml(de.hybris.platform.hmc.HMCHelper.getTypeName(editor.getItemType())) %></a></p>
 <%@ include file="messages.jspf" %>
 <h1><%= StringEscapeUtils.escapeHtml(editor.getItemType().getCode()) %> <span id="pk"><%= editor.getItem() == null ? "" : editor.getItem().getPK().toString() %></span></h1>
 <form method="post" action="<%= base %>/editor">

@@ -9,7 +9,7 @@
 <p><a href="<%= base %>/explorer"><%= state.getLocalizedString("explorer.title") %></a> |
 <a href="<%= base %>/explorer?organizer=<%= type.getCode() %>"><%= state.getLocalizedString("search.organizer") %></a></p>
 <%@ include file="messages.jspf" %>
-<h1><%= StringEscapeUtils.escapeHtml(state.getLocalizedString("type." + type.getCode())) %></h1>
+<h1><%= StringEscapeUtils.escapeHtml(de.hybris.platform.hmc.HMCHelper.getTypeName(type)) %></h1>
 <form method="get" action="<%= base %>/search">
 	<input type="hidden" name="type" value="<%= type.getCode() %>">
 	<% if (hasCode) { %><input type="text" name="text" value="<%= StringEscapeUtils.escapeHtml(text) %>"><% } %>

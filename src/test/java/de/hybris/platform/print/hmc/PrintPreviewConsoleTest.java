@@ -68,6 +68,22 @@ public class PrintPreviewConsoleTest extends HMCConsoleTestCase
 	}
 
 	@Test
+	public void thePreviewActionOfAPublicationWithoutConfigurationAnswersWithAnError() throws Exception
+	{
+		final Item publication = TypeManager.getInstance().getComposedType("Publication")
+				.newInstance(Collections.singletonMap("code", "printPreviewTestNoConfig"));
+		created.add(publication);
+		logIn();
+
+		final HttpResponse<String> answer = console.perform(publication.getPK(),
+				"de.hybris.platform.print.hmc.CreatePublicationPreviewAction");
+
+		assertEquals(200, answer.statusCode());
+		assertTrue(answer.body(), answer.body().contains("<p class=\"error\">The action failed: "));
+		assertTrue(answer.body(), answer.body().contains("<span id=\"pk\">" + publication.getPK() + "</span>"));
+	}
+
+	@Test
 	public void theChapterPreviewActionRefusesAnItemThatIsNoChapter() throws Exception
 	{
 		final ActionResult result = new CreateChapterPreviewAction().perform(new ActionEvent(null, JaloSession.getCurrentSession()

@@ -583,6 +583,13 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 		{
 			result = new ActionResult(ActionResult.ERROR, e.getMessage(), false);
 		}
+		catch (final RuntimeException e)
+		{
+			// the item lacks what the action needs (a publication without a comet configuration, say): the editor stays
+			LOG.error("the action " + entry.get("class") + " failed on " + (item == null ? "a new item" : item.getPK()), e);
+			result = new ActionResult(ActionResult.ERROR,
+					getDisplayState().getLocalizedString("action.failed", new Object[] { String.valueOf(e.getMessage()) }), false);
+		}
 		if (result == null)
 		{
 			// an action that opens another screen (a wizard, say) has no result to show

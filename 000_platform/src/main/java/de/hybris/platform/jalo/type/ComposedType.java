@@ -1,7 +1,9 @@
 package de.hybris.platform.jalo.type;
 
 import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloConnection;
+import de.hybris.platform.jalo.JaloOnlyItem;
 import de.hybris.platform.jalo.extension.ExtensionManager;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.SessionContext;
@@ -244,6 +246,27 @@ public class ComposedType extends Type
 			final ExtensionManager extensions = getTenant().getJaloConnection().getExtensionManager();
 			extensions.beforeItemCreation(ctx, this, attributes);
 			final Item created = JaloConnection.create(item, ctx, this, attributes);
+			if (created instanceof JaloOnlyItem)
+			{
+				// a jalo-only item (a wizard, say) starts with the default values of the attributes it has no value of, as
+				// a model does
+				for (final AttributeDescriptor descriptor : getAttributeDescriptorsIncludingPrivate())
+				{
+					final Object defaultValue = descriptor.getDefaultValue();
+					try
+					{
+						if (defaultValue != null && !attributes.containsKey(descriptor.getQualifier())
+								&& created.getAttribute(ctx, descriptor.getQualifier()) == null)
+						{
+							created.setAttribute(ctx, descriptor.getQualifier(), defaultValue);
+						}
+					}
+					catch (final JaloBusinessException | RuntimeException e)
+					{
+						// an attribute the item computes or doesn't let set keeps its value
+					}
+				}
+			}
 			extensions.afterItemCreation(ctx, this, created, attributes);
 			return created;
 		}

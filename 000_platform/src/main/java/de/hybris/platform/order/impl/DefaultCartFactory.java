@@ -28,7 +28,9 @@ public class DefaultCartFactory extends AbstractBusinessService implements CartF
 		final CartModel cart = getModelService().create(CartModel.class);
 		cart.setCode(UUID.randomUUID().toString());
 		cart.setUser(getUserService().getCurrentUser());
-		cart.setCurrency(currency != null ? currency : getCommonI18NService().getBaseCurrency());
+		// a system that holds no currency yet (a fresh one) has no base currency: the cart gets its currency later
+		cart.setCurrency(currency != null || getCommonI18NService().getAllCurrencies().isEmpty() ? currency
+				: getCommonI18NService().getBaseCurrency());
 		cart.setNet(Boolean.FALSE);
 		cart.setCalculated(Boolean.FALSE);
 		getModelService().save(cart);

@@ -327,6 +327,11 @@ public class WizardEditorChip extends AbstractContextChip implements WizardEdito
 		if (processing)
 		{
 			wizard.pollStatus(this);
+			if (!processing)
+			{
+				// the run ended: the result tab shows what it produced (an import's log text, say)
+				reloadAllFields();
+			}
 		}
 	}
 

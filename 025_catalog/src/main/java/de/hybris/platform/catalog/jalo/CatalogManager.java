@@ -162,13 +162,20 @@ public class CatalogManager extends Extension
 	 * Creates those saved queries of the duplicate searches (DuplicateProductSearch, DuplicateCategorySearch,
 	 * DuplicateKeywordSearch, DuplicateMediaSearch) that don't exist yet. Each takes the catalog version as parameter
 	 * <code>version</code> and finds the items of its type in it whose unique key another item of the type there has
-	 * too.
+	 * too (one that exists without its parameter gets it).
 	 */
 	public void createSavedQueries(final JspContext jspc)
 	{
+		final Map<String, Object> params = Collections.singletonMap("version",
+				TypeManager.getInstance().getComposedType("CatalogVersion"));
 		for (final Map.Entry<String, String[]> search : DUPLICATE_SEARCHES.entrySet())
 		{
-			if (FlexibleSearch.getInstance().getSavedQuery(search.getKey()) == null)
+			final SavedQuery existing = FlexibleSearch.getInstance().getSavedQuery(search.getKey());
+			if (existing != null && existing.getParams() == null)
+			{
+				existing.setProperty("params", params);
+			}
+			else if (existing == null)
 			{
 				final String type = search.getValue()[0];
 				final StringBuilder query = new StringBuilder("SELECT {i:pk} FROM {").append(type)
@@ -183,6 +190,7 @@ public class CatalogManager extends Extension
 				values.put(SavedQuery.CODE, search.getKey());
 				values.put(SavedQuery.QUERY, query.toString());
 				values.put(SavedQuery.RESULTTYPE, TypeManager.getInstance().getComposedType(type));
+				values.put("params", params);
 				create(SavedQuery.class, values);
 			}
 		}

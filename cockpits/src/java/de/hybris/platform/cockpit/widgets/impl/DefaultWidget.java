@@ -7,6 +7,8 @@ import de.hybris.platform.cockpit.widgets.events.WidgetModelListener;
 import de.hybris.platform.cockpit.widgets.models.WidgetModel;
 import de.hybris.platform.cockpit.widgets.renderers.WidgetRenderer;
 
+import org.zkoss.zk.ui.Execution;
+import org.zkoss.zk.ui.Executions;
 import org.zkoss.zk.ui.api.HtmlBasedComponent;
 import org.zkoss.zul.Div;
 
@@ -102,7 +104,11 @@ public class DefaultWidget<M extends WidgetModel, C extends WidgetController> ex
 	@Override
 	public void onModelChanged()
 	{
-		if (widgetRenderer != null)
+		// a widget of an earlier desktop of the session (the page loaded again) stays as it was: it can't be drawn
+		// from the current desktop's requests
+		final Execution execution = Executions.getCurrent();
+		if (widgetRenderer != null
+				&& (execution == null || getDesktop() == null || getDesktop() == execution.getDesktop()))
 		{
 			setCaptionAndContent(widgetRenderer.createCaption(this), widgetRenderer.createContent(this));
 		}

@@ -12,6 +12,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.zkoss.zk.ui.Execution;
+import org.zkoss.zk.ui.Executions;
 import org.zkoss.zk.ui.Sessions;
 
 
@@ -50,9 +52,14 @@ public class DefaultWidgetContainer implements WidgetContainer
 	@Override
 	public void cleanup()
 	{
+		final Execution execution = Executions.getCurrent();
 		for (final Widget widget : widgets.values())
 		{
-			widget.detach();
+			// a widget drawn on an earlier desktop of the session (the page loaded again) goes with that desktop
+			if (execution == null || widget.getDesktop() == null || widget.getDesktop() == execution.getDesktop())
+			{
+				widget.detach();
+			}
 		}
 		widgets.clear();
 		focusedWidgetCode = null;

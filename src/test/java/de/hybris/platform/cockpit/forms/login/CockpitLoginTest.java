@@ -1,5 +1,6 @@
 package de.hybris.platform.cockpit.forms.login;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
@@ -50,6 +51,10 @@ public class CockpitLoginTest extends HybrisJUnit4Test
 		final String main = browser.get("/index.zul");
 		assertTrue(main, main.contains("id:'currentUser'"));
 		assertTrue(main, main.contains("value:'" + LOGIN + "'"));
+		// the Jirafe perspective's frame shows the dashboard page of the cockpits' web root
+		final String jirafe = browser.get("/index.zul?persp=belrevio.perspective.jirafe");
+		assertTrue(jirafe, jirafe.contains("/cockpits/jirafe/index.html?jirafeApiToken="));
+		assertFalse(jirafe, jirafe.contains("/cockpits/cockpits/"));
 	}
 
 	@Test

@@ -324,6 +324,20 @@ public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 	}
 
 	@Test
+	public void pageLoadedAgainOpensTheOrderAndTicketSearchPopupsOfTheCallContextBar() throws Exception
+	{
+		openPage();
+		final String page = browser.get(PAGE);
+		final String orders = browser.send(page, "onCtrlKey", CockpitHttpSession.uuid(page, "csCustomerServicePage"),
+				"{\"keyCode\":79,\"altKey\":true}");
+		assertTrue(orders, orders.contains("Order number or customer name"));
+		final String tickets = browser.send(page, "onCtrlKey", CockpitHttpSession.uuid(page, "csCustomerServicePage"),
+				"{\"keyCode\":84,\"altKey\":true}");
+		assertFalse(tickets, tickets.contains("Exception"));
+		assertTrue(tickets, tickets.contains("Search all fields"));
+	}
+
+	@Test
 	public void helpSectionOfTheNavigationAreaShowsTheHelpOfTheWidgetThatGetsTheFocus() throws Exception
 	{
 		final String page = openPage();

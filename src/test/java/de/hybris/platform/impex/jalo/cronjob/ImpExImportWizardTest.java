@@ -153,6 +153,17 @@ public class ImpExImportWizardTest
 	}
 
 	@Test
+	public void theResultOfAFailedImportShowsWhyItFailed() throws Exception
+	{
+		final String page = openAndStart(script("INSERT_UPDATE Product;noSuchAttribute[unique=true]\n;importWizardBroken\n"));
+
+		assertTrue(page, page.contains("<li class=\"current\">Result</li>"));
+		assertTrue(page, page.contains("import failed: 1 line(s) of the script failed"));
+		assertTrue(page, page.contains("noSuchAttribute"));
+		assertTrue(page, !page.contains("<p id=\"status\">"));
+	}
+
+	@Test
 	public void theImportWizardRefusesToStartWithoutAScript() throws Exception
 	{
 		final String page = openAndStart(null);

@@ -51,10 +51,14 @@ public abstract class SearchResultAction extends ItemAction
 	}
 
 	/**
-	 * @return all items of the search
+	 * @return the items that the action runs on: those the user selected, else all items of the search
 	 */
 	protected List getAllItems(final ActionEvent event)
 	{
+		if (getUseSelectedOnly(event))
+		{
+			return getSelectedItems(event);
+		}
 		return search(getFlexibleSearchQuery(event), getFlexibleSearchParameters(event), 0, -1, true).getResult();
 	}
 

@@ -47,6 +47,7 @@ public class ImpExImportJob extends de.hybris.platform.cronjob.jalo.Job
 		if (media == null || !media.hasData())
 		{
 			cronJob.addLog("no media to import", null, cronJob.getErrorLogLevel());
+			cronJob.appendLogText("no media to import");
 			return cronJob.getFinishedResult(false);
 		}
 		try
@@ -76,6 +77,7 @@ public class ImpExImportJob extends de.hybris.platform.cronjob.jalo.Job
 		{
 			LOG.error("import of media " + media.getCode() + " failed: " + e.getMessage());
 			cronJob.addLog(e.getMessage(), null, cronJob.getErrorLogLevel());
+			cronJob.appendLogText(e.getMessage());
 			return cronJob.getFinishedResult(false);
 		}
 	}

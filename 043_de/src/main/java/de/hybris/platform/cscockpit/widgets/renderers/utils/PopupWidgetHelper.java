@@ -11,6 +11,8 @@ import java.util.Collections;
 import org.springframework.beans.factory.annotation.Required;
 import org.zkoss.spring.SpringUtil;
 import org.zkoss.zk.ui.Component;
+import org.zkoss.zk.ui.Execution;
+import org.zkoss.zk.ui.Executions;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zul.Window;
@@ -112,7 +114,12 @@ public class PopupWidgetHelper
 		if (popup != null)
 		{
 			forget(popup);
-			popup.detach();
+			// a popup of an earlier desktop of the session (the page loaded again) goes with that desktop
+			final Execution execution = Executions.getCurrent();
+			if (execution == null || popup.getDesktop() == null || popup.getDesktop() == execution.getDesktop())
+			{
+				popup.detach();
+			}
 		}
 	}
 
