@@ -99,7 +99,7 @@ public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 		{ "SELECT {pk} FROM {Subscription} WHERE {customerId} LIKE '%.csweb@example.com'", //
 				"SELECT {pk} FROM {Order} WHERE {parent} IS NOT NULL AND {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} = 'anna.csweb@example.com'}})", //
 				"SELECT {pk} FROM {Order} WHERE {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} = 'anna.csweb@example.com'}})", //
-				"SELECT {pk} FROM {Cart} WHERE {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} IN ('anna.csweb@example.com', ?agent)}})", //
+				"SELECT {pk} FROM {Cart} WHERE {user} IN ({{SELECT {pk} FROM {User} WHERE {uid} LIKE '%.csweb@example.com' OR {uid} = ?agent}})", //
 				"SELECT {pk} FROM {Address} WHERE {owner} IN ({{SELECT {pk} FROM {Customer} WHERE {uid} LIKE '%.csweb@example.com'}})", //
 				"SELECT {pk} FROM {Customer} WHERE {uid} LIKE '%.csweb@example.com'", //
 				"SELECT {pk} FROM {BaseSite} WHERE {uid} = 'cswebsite'", "SELECT {pk} FROM {BaseStore} WHERE {uid} = 'cswebstore'",
@@ -321,6 +321,31 @@ public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 		final String chosen = chooseCustomer(page, findCustomers(page, popup, "smith"), "anna.csweb@example.com");
 		assertFalse(chosen, chosen.contains("Exception"));
 		assertTrue(chosen, chosen.contains("Anna Smithfield"));
+	}
+
+	@Test
+	public void altNOpensTheNewCustomerPopupOfTheCallContextBarWhoseCreatedCustomerBecomesTheCalls() throws Exception
+	{
+		final String page = openPage();
+		final String popup = browser.send(page, "onCtrlKey", CockpitHttpSession.uuid(page, "csCustomerServicePage"),
+				"{\"keyCode\":78,\"altKey\":true}");
+		assertTrue(popup, popup.contains("zul.wnd.Window"));
+		assertTrue(popup, popup.contains("New customer"));
+		// the popup's text boxes in the order of its editor configuration: name, ID
+		final Matcher textboxes = Pattern.compile("\\['zul\\.inp\\.Textbox','(\\w+)'").matcher(
+				popup.substring(popup.indexOf("zul.wnd.Window")));
+		assertTrue(popup, textboxes.find());
+		final String name = textboxes.group(1);
+		assertTrue(popup, textboxes.find());
+		final String created = browser.send(page, "onChange", name, value("Carl Newman"), "onChange", textboxes.group(1),
+				value("carl.csweb@example.com"), "onClick",
+				find(popup, "\\['zul\\.wgt\\.Button','(\\w+)',\\{[^{}]*label:'Create'"), CLICK);
+		assertFalse(created, created.contains("Exception"));
+		assertEquals("Carl Newman", flexibleSearchService.<CustomerModel> search(
+				"SELECT {pk} FROM {Customer} WHERE {uid} = 'carl.csweb@example.com'").getResult().get(0).getName());
+		// the call context bar and the customer details widget show the new customer as the call's
+		assertTrue(created, created.contains("Carl Newman"));
+		assertTrue(created, created.contains("carl.csweb@example.com"));
 	}
 
 	@Test
