@@ -153,6 +153,23 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 		assertEquals(null, modelService.getAttributeValue(product, "maxOrderQuantity"));
 	}
 
+	@Test
+	public void aNewProductTakesItsCatalogVersionByItsPK() throws Exception
+	{
+		final CatalogVersionModel version = catalogVersion();
+		login();
+		final String id = id(console.get("/editor?type=Product"));
+
+		final String saved = console.post("/editor", "id", id, "attr_code", "hmcTestCreated", "attr_approvalStatus", "check",
+				"attr_catalogVersion", version.getPk().toString(), "save", "save").body();
+
+		assertTrue(saved, saved.contains("The item was saved."));
+		final ProductModel created = modelService.get(de.hybris.platform.core.PK.parse(id(saved)));
+		keep(created);
+		assertEquals("hmcTestCreated", created.getCode());
+		assertEquals(version, created.getCatalogVersion());
+	}
+
 	/**
 	 * Counts its runs.
 	 */

@@ -171,8 +171,8 @@ public class AttributeChip extends AbstractChip implements AttributeValueChangeL
 
 	/**
 	 * @return whether the attribute is a value that the user may write: a writable one, or an initial one of an item not
-	 *         created yet; an atomic or enumeration value, or any value whose editor chip is editable; the times the
-	 *         platform keeps are never written
+	 *         created yet; an atomic, enumeration or item value (an item by its PK), or any value whose editor chip is
+	 *         editable; the times the platform keeps are never written
 	 */
 	public boolean isEditable()
 	{
@@ -181,7 +181,8 @@ public class AttributeChip extends AbstractChip implements AttributeValueChangeL
 		final boolean creating = editor != null && editor.getItem() == null;
 		return ((descriptor.getModifiers() & AttributeDescriptor.WRITE_FLAG) != 0
 				|| creating && (descriptor.getModifiers() & AttributeDescriptor.INITIAL_FLAG) != 0)
-				&& (this.editor != null ? this.editor.isEditable() : type instanceof AtomicType || type instanceof EnumerationType)
+				&& (this.editor != null ? this.editor.isEditable() : type instanceof AtomicType || type instanceof EnumerationType
+						|| type instanceof ComposedType)
 				&& !Item.CREATION_TIME.equalsIgnoreCase(descriptor.getQualifier())
 				&& !Item.MODIFIED_TIME.equalsIgnoreCase(descriptor.getQualifier());
 	}
