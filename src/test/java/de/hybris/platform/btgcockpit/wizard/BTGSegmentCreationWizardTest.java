@@ -141,6 +141,40 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 	}
 
 	@Test
+	public void shouldRefuseAnEmptyUidAndShowTheDescriptionOfTheResultScopeHovered() throws Exception
+	{
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/btgcockpit/segments.zul");
+		final String wizard = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "createSegmentButton"), CLICK);
+		final String catalogVersionOption = find(wizard, "\\['zul.sel.Option','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{label:'[^']*"
+				+ catalogVersion.getPk() + "'");
+		// the uid cleared: the mandatory page stays and says what is missing
+		String answer = browser.send(page,
+				"onChange", uuid(wizard, "editor_BTGSegment_uid"), "{\"value\":\"\",\"start\":0}",
+				"onChange", uuid(wizard, "editor_BTGSegment_name"), "{\"value\":\"Frequent buyers\",\"start\":15}",
+				"onSelect", uuid(wizard, "editor_BTGSegment_catalogVersion"), "{\"items\":[\"" + catalogVersionOption
+						+ "\"],\"reference\":\"" + catalogVersionOption + "\"}",
+				"onClick", uuid(wizard, "wizardNextButton"), CLICK);
+		assertTrue(answer, answer.contains("A required value is missing: \\'BTGSegment.uid\\'"));
+		assertFalse(answer, answer.contains("wizardWebsiteContainer"));
+		answer = browser.send(page, "onChange", uuid(answer, "editor_BTGSegment_uid"), "{\"value\":\"frequentBuyers\",\"start\":14}",
+				"onClick", uuid(wizard, "wizardNextButton"), CLICK);
+		assertTrue(answer, answer.contains("wizardWebsiteContainer"));
+
+		// the result scope's options tell the server of the mouse over them in ZK 5's form: it opens the description
+		final String scopes = browser.send(page, "onClick", uuid(wizard, "wizardNextButton"), CLICK);
+		assertFalse(scopes, scopes.contains("comm.sendUser"));
+		final String option = find(scopes, "\\['zul.sel.Listitem','(\\w+)',\\{listeners:\\{onMouseOver:function\\(event\\)\\{\\s*zAu.send\\(new zk.Event\\(this,'onUser','");
+		answer = browser.send(page, "onUser", option, "{\"\":\"openPopup\"}");
+		assertTrue(answer, answer.contains("\"open\",") && answer.contains("end_before"));
+		browser.send(page, "onClick", uuid(wizard, "wizardNextButton"), CLICK);
+		answer = browser.send(page, "onClick", uuid(wizard, "wizardDoneButton"), CLICK);
+		final List<BTGSegmentModel> segments = segments();
+		assertEquals(answer, 1, segments.size());
+		assertEquals("frequentBuyers", segments.get(0).getUid());
+	}
+
+	@Test
 	public void shouldGiveSegmentTheWebsitesCheckedOnItsWebsitePage() throws Exception
 	{
 		browser.logIn(LOGIN, PASSWORD);

@@ -350,7 +350,7 @@ public class MainAreaPageImageStructureViewBrowserComponent extends AbstractMain
 	public String getMainAreaId()
 	{
 		// Fails before createMainArea has set the container.
-		return this.container.getId();
+		return this.container.getUuid();
 	}
 
 	@Override

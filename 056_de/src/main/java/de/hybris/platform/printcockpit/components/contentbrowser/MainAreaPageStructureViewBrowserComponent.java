@@ -130,7 +130,7 @@ public class MainAreaPageStructureViewBrowserComponent extends AbstractMainAreaB
 	{
 		// previewArea is only set by createMainArea or setGrid, so this must not be called before
 		// the main area exists.
-		return previewArea.getId();
+		return previewArea.getUuid();
 	}
 
 	@Override

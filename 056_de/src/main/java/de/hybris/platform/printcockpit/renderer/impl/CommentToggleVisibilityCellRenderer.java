@@ -42,7 +42,7 @@ public class CommentToggleVisibilityCellRenderer implements CommentContextAreaCe
 			visibilityImage.setTooltiptext(Labels.getLabel(getImageTooltip(commentVisible)));
 
 			// client-side onclick action on the image
-			visibilityImage.setAction("onclick: return true;");
+			visibilityImage.setWidgetListener("onClick", "return true;");
 			visibilityDiv.appendChild(visibilityImage);
 			visibilityDiv.setSclass(getImageClass(currentStatus));
 

@@ -289,7 +289,7 @@ public class PrintPagesStructureViewBrowserComponent extends AbstractMainAreaBro
 
 	public String getMainAreaId()
 	{
-		return this.mainArea.getId();
+		return this.mainArea.getUuid();
 	}
 
 	@Override

@@ -387,7 +387,7 @@ public class CustomerSegmentModelingBrowserModel extends AbstractSectionBrowserM
         btnHbox.setSclass("btnTable");
         btnContainer.setSclass("segmentSectionHeaderCmp");
 
-        btnHbox.setAction("onClick: return true;");
+        btnHbox.setWidgetListener("onClick", "return true;");
         Image img = new Image("/cmscockpit/images/add_btn.gif");
         img.setSclass("createNewItemImg");
         img.addEventListener("onClick", new EventListener() {

@@ -62,7 +62,7 @@ public abstract class BTGWizardTypeSelectorPagePopupRenderer<TYPE> extends BTGWi
 
 		// A mouse-over on the client sends an onUser event to the server. No mouse-out action is
 		// registered here, so an open popup is closed here only when another item is hovered.
-		listItem.setAction("onMouseOver:comm.sendUser(this,'openPopup')");
+		listItem.setWidgetListener("onMouseOver", "zAu.send(new zk.Event(this,'onUser','openPopup'));");
 
 		listItem.addEventListener("onUser", new EventListener()
 		{

@@ -216,8 +216,8 @@ public class TwoOptionListboxWizardPage<T> extends AbstractCmsWizardPage
 
 		// Mouse-over and mouse-out each send an onUser event carrying the command name, which the
 		// listener below checks.
-		listItem.setAction("onMouseOver:comm.sendUser(this,'" + OPEN_POPUP_DESC_PANEL + "');onMouseOut:comm.sendUser(this,'"
-				+ CLOSE_POPUP_DESC_PANEL + "')");
+		listItem.setWidgetListener("onMouseOver", "zAu.send(new zk.Event(this,'onUser','" + OPEN_POPUP_DESC_PANEL + "'));");
+		listItem.setWidgetListener("onMouseOut", "zAu.send(new zk.Event(this,'onUser','" + CLOSE_POPUP_DESC_PANEL + "'));");
 
 		listItem.addEventListener("onUser", new EventListener()
 		{

@@ -37,17 +37,17 @@ public abstract class FitToPageButton extends Toolbarbutton
 				if (mainAreaComponent instanceof PageToolbarActionExecutor)
 				{
 					final PageToolbarActionExecutor mainArea = (PageToolbarActionExecutor) mainAreaComponent;
-					// The client sends clientWidth and clientHeight back to this component's id,
-					// for example ["800", "600"] as the event data.
-					Clients.evalJavaScript(new StringBuilder("comm.sendUser('").append(getId()).append("', ")
+					// The client sends clientWidth and clientHeight back to this component,
+					// for example [800, 600] as the event data.
+					Clients.evalJavaScript(new StringBuilder("zAu.send(new zk.Event(zk.Widget.$('").append(getUuid()).append("'),'onUser',[")
 							.append("document.getElementById('").append(mainArea.getMainAreaId()).append("').clientWidth,")
-							.append("document.getElementById('").append(mainArea.getMainAreaId()).append("').clientHeight)")
+							.append("document.getElementById('").append(mainArea.getMainAreaId()).append("').clientHeight]))")
 							.toString());
 				}
 
 			}
 		});
-		// Expects a String array with width at index 0 and height at index 1, as sent by the click
+		// Expects an array with width at index 0 and height at index 1, as sent by the click
 		// handler.
 		addEventListener("onUser", new EventListener()
 		{
@@ -55,8 +55,8 @@ public abstract class FitToPageButton extends Toolbarbutton
 			public void onEvent(final Event event) throws Exception
 			{
 				Integer resultingScale = null;
-				final String width = ((String[]) event.getData())[0];
-				final String height = ((String[]) event.getData())[1];
+				final String width = String.valueOf(((Object[]) event.getData())[0]);
+				final String height = String.valueOf(((Object[]) event.getData())[1]);
 
 				final AbstractBrowserComponent mainAreaComponent = toolbar.getContentBrowser().getMainAreaComponent();
 				if (mainAreaComponent instanceof PageToolbarActionExecutor)

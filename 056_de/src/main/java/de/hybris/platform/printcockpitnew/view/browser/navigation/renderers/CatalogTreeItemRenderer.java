@@ -89,7 +89,7 @@ public class CatalogTreeItemRenderer implements TreeitemRenderer
 				final Popup ttpopup = new Popup();
 				ttpopup.setParent(tc);
 				popupLabel.setParent(ttpopup);
-				ttpopup.setAction("onmouseover: action.hide(this);");
+				ttpopup.setWidgetListener("onMouseOver", "this.close();");
 				treeitem.setTooltip(ttpopup);
 			}
 		}

@@ -65,7 +65,7 @@ public class ObjectTypeDynamicSectionPopupPanel extends ObjectTypeDynamicSection
 
 						// A mouse-over on the client sends an onUser event to the server, which
 						// refills and opens the shared popup.
-						item.setAction("onMouseOver:comm.sendUser(this,'openPopup')");
+						item.setWidgetListener("onMouseOver", "zAu.send(new zk.Event(this,'onUser','openPopup'));");
 
 						item.addEventListener("onUser", new EventListener()
 						{
