@@ -1,6 +1,7 @@
 package de.hybris.platform.btgcockpit.wizard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,31 +9,24 @@ import de.hybris.platform.btg.enums.BTGRuleType;
 import de.hybris.platform.btg.model.BTGBooleanLiteralOperandModel;
 import de.hybris.platform.btg.model.BTGCartIsEmptyOperandModel;
 import de.hybris.platform.btg.model.BTGConditionModel;
-import de.hybris.platform.btg.model.BTGConfigModel;
 import de.hybris.platform.btg.model.BTGExpressionModel;
 import de.hybris.platform.btg.model.BTGOperatorModel;
 import de.hybris.platform.btg.model.BTGRuleModel;
 import de.hybris.platform.btg.model.BTGSegmentModel;
-import de.hybris.platform.btg.services.BTGConfigurationService;
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
-import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
-import de.hybris.platform.servicelayer.type.TypeService;
 import de.hybris.platform.testframework.HybrisJUnit4Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -54,9 +48,6 @@ public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
 
 	private ModelService modelService;
 	private FlexibleSearchService flexibleSearchService;
-	private BTGConfigModel config;
-	private Object usedRuleTypesBefore;
-	private Object operandMappingBefore;
 	private User user;
 	private CatalogVersionModel catalogVersion;
 	private CockpitHttpSession browser;
@@ -66,17 +57,6 @@ public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
 	{
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
-		final TypeService typeService = (TypeService) Registry.getApplicationContext().getBean("typeService");
-		// the rules of carts may test whether the cart is empty
-		config = ((BTGConfigurationService) Registry.getApplicationContext().getBean("btgConfigurationService")).getConfig();
-		usedRuleTypesBefore = modelService.getAttributeValue(config, BTGConfigModel.USEDRULETYPES);
-		operandMappingBefore = modelService.getAttributeValue(config, BTGConfigModel.OPERANDMAPPING);
-		modelService.setAttributeValue(config, BTGConfigModel.USEDRULETYPES, Collections.singletonList(BTGRuleType.CART));
-		final Map<BTGRuleType, Collection<ComposedTypeModel>> mapping = new HashMap<BTGRuleType, Collection<ComposedTypeModel>>();
-		mapping.put(BTGRuleType.CART, Collections.singletonList(typeService.getComposedTypeForClass(BTGCartIsEmptyOperandModel.class)));
-		modelService.setAttributeValue(config, BTGConfigModel.OPERANDMAPPING, mapping);
-		modelService.save(config);
-
 		user = CockpitHttpSession.employee(LOGIN, PASSWORD);
 		final CatalogModel catalog = modelService.create(CatalogModel.class);
 		catalog.setId("btgRuleTestCatalog");
@@ -98,9 +78,6 @@ public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
 		modelService.remove(catalogVersion);
 		modelService.remove(catalog);
 		user.remove();
-		modelService.setAttributeValue(config, BTGConfigModel.USEDRULETYPES, usedRuleTypesBefore);
-		modelService.setAttributeValue(config, BTGConfigModel.OPERANDMAPPING, operandMappingBefore);
-		modelService.save(config);
 	}
 
 	@Test
@@ -111,16 +88,17 @@ public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
 
 		final String page = browser.get("/btgcockpit/rules.zul?segment=" + segment.getPk());
 		final String typePage = browser.send(page, "onClick", CockpitHttpSession.uuid(page, "createRuleButton"), CLICK);
-		// the rule type page lists the used rule types: choosing the cart's opens the expression page
-		final String cartType = find(typePage, "\\['zul.sel.Listitem','(\\w+)',");
+		// the rule type page lists the rule types of the BTG configuration that the start imported, by their names:
+		// choosing the cart's opens the expression page, whose left operands are the cart's
+		assertTrue(typePage, Pattern.compile("(?s)value:'Orders'.*value:'Cart'.*value:'Customer'.*value:'Script'.*value:'Website'")
+				.matcher(typePage).find());
+		final String cartType = find(typePage, "(?s)\\['zul.sel.Listitem','(\\w+)',(?:(?!zul.sel.Listitem).)*value:'Cart'");
 		final String expressionPage = browser.send(page, "onSelect", find(typePage, "\\['zul.sel.Listbox','(\\w+)',"),
 				"{\"items\":[\"" + cartType + "\"],\"reference\":\"" + cartType + "\"}");
-		// the left operand (the only one of carts) is chosen: the operator is chosen next, then the right operand's value
-		final String operator = find(expressionPage, "\\['zul.inp.Comboitem','(\\w+)',\\{[^}]*label:'=='");
-		String answer = browser.send(page, "onSelect", find(expressionPage, "'(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.inp.Comboitem','" + operator),
-				"{\"items\":[\"" + operator + "\"],\"reference\":\"" + operator + "\"}");
-		answer = browser.send(page, "onCheck", uuid(answer, "editor_BTGBooleanLiteralOperand_literal"), "{\"\":true}");
-		answer = browser.send(page, "onClick", uuid(typePage, "wizardNextButton"), CLICK);
+		assertTrue(expressionPage, expressionPage.contains("label:'BTGCartTotalSumOperand'"));
+		assertFalse(expressionPage, expressionPage.contains("label:'BTGNumberOfOrdersOperand'"));
+		cartIsEmpty(page, expressionPage);
+		String answer = browser.send(page, "onClick", uuid(typePage, "wizardNextButton"), CLICK);
 		answer = browser.send(page, "onClick", uuid(typePage, "wizardDoneButton"), CLICK);
 
 		final List<BTGRuleModel> rules = rules(segment);
@@ -240,11 +218,8 @@ public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
 
 		// 103's injector's button beside it opens 103's condition wizard for the rule: the cart is empty == true
 		final String wizard = browser.send(page, "onClick", uuid(editor, "create_BTGRule_conditions"), CLICK);
-		final String operator = find(wizard, "\\['zul.inp.Comboitem','(\\w+)',\\{[^}]*label:'=='");
-		String answer = browser.send(page, "onSelect", find(wizard, "'(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.inp.Comboitem','"
-				+ operator), "{\"items\":[\"" + operator + "\"],\"reference\":\"" + operator + "\"}");
-		answer = browser.send(page, "onCheck", uuid(answer, "editor_BTGBooleanLiteralOperand_literal"), "{\"\":true}");
-		answer = browser.send(page, "onClick", uuid(wizard, "wizardDoneButton"), CLICK);
+		cartIsEmpty(page, wizard);
+		final String answer = browser.send(page, "onClick", uuid(wizard, "wizardDoneButton"), CLICK);
 
 		// the browser is drawn anew: the content editor shows both conditions
 		assertEquals(answer, 2, answer.split("sclass:'contentEditorGroupbox'", -1).length - 1);
@@ -273,6 +248,22 @@ public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
 		rule.setSegment(segment);
 		rule.setCatalogVersion(catalogVersion);
 		return rule;
+	}
+
+	/**
+	 * Builds the condition "the cart is empty == true" on the expression page: its left operand, operator and right
+	 * operand's value chosen in turn.
+	 */
+	private void cartIsEmpty(final String page, final String expressionPage) throws Exception
+	{
+		final String isEmpty = find(expressionPage,
+				"(?s)\\['zul.inp.Comboitem','(\\w+)',(?:(?!zul.inp.Comboitem).)*label:'BTGCartIsEmptyOperand'");
+		final String operators = browser.send(page, "onSelect", uuid(expressionPage, "Wizard_CreateNewRule_LeftOperand_combobox"),
+				"{\"items\":[\"" + isEmpty + "\"],\"reference\":\"" + isEmpty + "\"}");
+		final String operator = find(operators, "\\['zul.inp.Comboitem','(\\w+)',\\{[^}]*label:'=='");
+		final String rightOperand = browser.send(page, "onSelect", uuid(expressionPage, "Wizard_CreateNewRule_Operator_combobox"),
+				"{\"items\":[\"" + operator + "\"],\"reference\":\"" + operator + "\"}");
+		browser.send(page, "onCheck", uuid(rightOperand, "editor_BTGBooleanLiteralOperand_literal"), "{\"\":true}");
 	}
 
 	private BTGExpressionModel expression(final BTGRuleModel rule, final String uid)

@@ -369,12 +369,18 @@ public class Importer
 		}
 
 		/**
-		 * @return the item of the header's type whose unique attributes have the values, or null if there is none
+		 * @return the item of the header's type whose unique attributes have the values (the one item of a singleton
+		 *         type whose header has no unique column), or null if there is none
 		 * @throws JaloInvalidParameterException
 		 *            if there are several
 		 */
 		private Item find(final Map<StandardColumnDescriptor, Object> values)
 		{
+			if (header.getUniqueColumns().isEmpty())
+			{
+				// a singleton type's header
+				return header.getConfiguredComposedType().getSingletonInstance();
+			}
 			final StringBuilder query = new StringBuilder("SELECT {pk} FROM {")
 					.append(header.getConfiguredComposedType().getCode()).append("} WHERE ");
 			final Map<String, Object> parameters = new HashMap<>();

@@ -197,6 +197,14 @@ public class ComposedType extends Type
 	}
 
 	/**
+	 * @return whether the type has one item only ({@link #getSingletonInstance()})
+	 */
+	public boolean isSingleton()
+	{
+		return remoteType().isSingleton();
+	}
+
+	/**
 	 * @return the one item of this singleton type (exactly of it), created when there is none yet
 	 */
 	public Item getSingletonInstance()

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import de.hybris.platform.btg.BtgTestFixture;
 import de.hybris.platform.btg.enums.BTGRuleType;
 import de.hybris.platform.btg.model.BTGCartTotalSumOperandModel;
+import de.hybris.platform.btg.model.BTGConfigModel;
 import de.hybris.platform.btg.model.BTGDoubleLiteralOperandModel;
 import de.hybris.platform.btg.model.BTGExpressionModel;
 import de.hybris.platform.btg.model.BTGGenericOperandModel;
@@ -93,19 +94,28 @@ public class DefaultExpressionServiceTest extends BtgTestFixture
 	public void theConfigurationMapsTheRuleTypesToTheirOperands()
 	{
 		final TypeService typeService = bean("typeService");
-		final BTGConfigurationService configurationService = bean("btgConfigurationService");
-		modelService.setAttributeValue(configurationService.getConfig(), "operandMapping", Collections.singletonMap(
+		final BTGConfigModel config = ((BTGConfigurationService) bean("btgConfigurationService")).getConfig();
+		// the mapping of the essential data comes back after the test
+		final Object essential = modelService.getAttributeValue(config, "operandMapping");
+		modelService.setAttributeValue(config, "operandMapping", Collections.singletonMap(
 				BTGRuleType.CART, Arrays.asList(typeService.getComposedTypeForCode("BTGCartTotalSumOperand"),
 						typeService.getComposedTypeForCode("BTGProductsInCartOperand"),
 						typeService.getComposedTypeForCode("BTGAbstractCartOperand"))));
-		modelService.save(configurationService.getConfig());
+		modelService.save(config);
+		try
+		{
+			final Collection<Class<? extends BTGOperandModel>> cartOperands = expressionService
+					.getAvailableLeftOperandTypes(BTGRuleType.CART);
 
-		final Collection<Class<? extends BTGOperandModel>> cartOperands = expressionService
-				.getAvailableLeftOperandTypes(BTGRuleType.CART);
-
-		assertTrue(cartOperands.contains(BTGCartTotalSumOperandModel.class));
-		assertTrue(cartOperands.contains(BTGProductsInCartOperandModel.class));
-		assertEquals("the abstract type is left out", 2, cartOperands.size());
-		assertTrue(expressionService.getAvailableLeftOperandTypes(BTGRuleType.ORDER).isEmpty());
+			assertTrue(cartOperands.contains(BTGCartTotalSumOperandModel.class));
+			assertTrue(cartOperands.contains(BTGProductsInCartOperandModel.class));
+			assertEquals("the abstract type is left out", 2, cartOperands.size());
+			assertTrue(expressionService.getAvailableLeftOperandTypes(BTGRuleType.ORDER).isEmpty());
+		}
+		finally
+		{
+			modelService.setAttributeValue(config, "operandMapping", essential);
+			modelService.save(config);
+		}
 	}
 }

@@ -15,7 +15,8 @@ import java.util.regex.Pattern;
 
 /**
  * A header line of an ImpEx script: the mode (INSERT, INSERT_UPDATE, UPDATE or REMOVE) and the type of the items of
- * the value lines below it in its first field, a column descriptor in each other one.
+ * the value lines below it in its first field, a column descriptor in each other one. An INSERT_UPDATE or UPDATE
+ * header needs a unique column, unless its type is a singleton type, whose one item its lines write.
  */
 public class HeaderDescriptor
 {
@@ -61,7 +62,7 @@ public class HeaderDescriptor
 				columns.add(new StandardColumnDescriptor(this, field.getKey().intValue(), field.getValue().trim()));
 			}
 		}
-		if ((INSERT_UPDATE.equals(mode) || UPDATE.equals(mode)) && getUniqueColumns().isEmpty())
+		if ((INSERT_UPDATE.equals(mode) || UPDATE.equals(mode)) && getUniqueColumns().isEmpty() && !type.isSingleton())
 		{
 			throw new HeaderValidationException(this, mode + " header of line " + lineNumber + " has no unique column", 0);
 		}

@@ -5,6 +5,7 @@ import de.hybris.platform.impex.jalo.translators.AtomicValueTranslator;
 import de.hybris.platform.impex.jalo.translators.CollectionValueTranslator;
 import de.hybris.platform.impex.jalo.translators.EnumerationValueTranslator;
 import de.hybris.platform.impex.jalo.translators.ItemExpressionTranslator;
+import de.hybris.platform.impex.jalo.translators.MapValueTranslator;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
@@ -141,6 +142,11 @@ public class StandardColumnDescriptor
 		{
 			return new CollectionValueTranslator((CollectionType) type,
 					createTranslator(((CollectionType) type).getElementType(), children));
+		}
+		if (type instanceof MapType)
+		{
+			return new MapValueTranslator(createTranslator(((MapType) type).getArgumentType(), children),
+					createTranslator(((MapType) type).getReturnType(), children));
 		}
 		if (type instanceof EnumerationType)
 		{
