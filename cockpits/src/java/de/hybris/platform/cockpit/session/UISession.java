@@ -107,7 +107,8 @@ public interface UISession
 
 	/**
 	 * Sends the event to the perspectives that accept cockpit events: all perspectives of the session made so far, or
-	 * the current one only.
+	 * the current one only; sent on a ZK desktop, it reaches only those perspectives last shown on that desktop (or not
+	 * shown yet).
 	 */
 	void sendGlobalEvent(CockpitEvent event, boolean allPerspectives);
 

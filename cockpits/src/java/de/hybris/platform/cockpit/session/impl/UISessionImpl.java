@@ -21,12 +21,17 @@ import de.hybris.platform.util.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Required;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
+import org.zkoss.zk.ui.Desktop;
+import org.zkoss.zk.ui.Execution;
+import org.zkoss.zk.ui.Executions;
 
 
 /**
@@ -50,6 +55,8 @@ public class UISessionImpl implements UISession, ApplicationContextAware
 	private List<UICockpitPerspective> perspectives;
 	private final List<UISessionListener> sessionListeners = new ArrayList<UISessionListener>();
 	private UICockpitPerspective currentPerspective;
+	/** the ZK desktop that each perspective was last shown on, whose components it holds */
+	private final Map<UICockpitPerspective, Desktop> perspectiveDesktops = new HashMap<UICockpitPerspective, Desktop>();
 	private String languageIso;
 	private String globalDataLanguageIso;
 
@@ -70,6 +77,7 @@ public class UISessionImpl implements UISession, ApplicationContextAware
 	{
 		user = null;
 		perspectives = null;
+		perspectiveDesktops.clear();
 		currentPerspective = null;
 	}
 
@@ -98,6 +106,11 @@ public class UISessionImpl implements UISession, ApplicationContextAware
 			throw new IllegalArgumentException("perspective " + perspective.getUID() + " is not one of this session");
 		}
 		currentPerspective = perspective;
+		final Execution execution = Executions.getCurrent();
+		if (perspective != null && execution != null)
+		{
+			perspectiveDesktops.put(perspective, execution.getDesktop());
+		}
 		if (perspective != null)
 		{
 			perspective.onShow();
@@ -125,9 +138,12 @@ public class UISessionImpl implements UISession, ApplicationContextAware
 		{
 			receivers.add(currentPerspective);
 		}
+		// an event sent on a desktop reaches the perspectives shown there, not those of the session's other desktops
+		final Execution execution = Executions.getCurrent();
 		for (final UICockpitPerspective perspective : receivers)
 		{
-			if (perspective instanceof CockpitEventAcceptor)
+			if (perspective instanceof CockpitEventAcceptor && (execution == null
+					|| perspectiveDesktops.getOrDefault(perspective, execution.getDesktop()) == execution.getDesktop()))
 			{
 				((CockpitEventAcceptor) perspective).onCockpitEvent(event);
 			}

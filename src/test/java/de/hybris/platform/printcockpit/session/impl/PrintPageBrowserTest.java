@@ -1,9 +1,13 @@
 package de.hybris.platform.printcockpit.session.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import de.hybris.platform.btg.model.BTGSegmentModel;
+import de.hybris.platform.catalog.model.CatalogModel;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.comments.model.CommentModel;
 import de.hybris.platform.comments.model.ComponentModel;
@@ -183,6 +187,38 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		final String deleted = answerDelete(page, menu, cell, "OK");
 		assertTrue(deleted, deleted.contains("sclass:'fenlenoWelcomePage'"));
 		assertTrue(deleted, !modelService.isUpToDate(publication));
+	}
+
+	@Test
+	public void theTreeMakesAPublicationAfterTheBtgPageInTheSameSession() throws Exception
+	{
+		final CatalogModel catalog = modelService.create(CatalogModel.class);
+		catalog.setId("printAfterBtgCatalog");
+		final CatalogVersionModel version = modelService.create(CatalogVersionModel.class);
+		version.setCatalog(catalog);
+		version.setVersion("Staged");
+		final BTGSegmentModel segment = modelService.create(BTGSegmentModel.class);
+		segment.setUid("printAfterBtg");
+		segment.setName("printAfterBtg");
+		segment.setCatalogVersion(version);
+		modelService.saveAll(catalog, version, segment);
+		created.addAll(List.of(segment, version, catalog));
+		browser.logIn("admin", "admin");
+		final String btg = browser.get("/btgcockpit/index.zul");
+		browser.send(btg, "onClick", CockpitHttpSession.uuid(btg, "editSegment_printAfterBtg"), "{}");
+
+		// the new publication is told to the session's perspectives of the print page's desktop, not to the BTG page's
+		final String page = browser.get("/fenleno/index.zul");
+		final String cell = find(page, "\\['zul\\.sel\\.Treecell','(\\w+)',\\{[^}]*label:'pageBrowserCatalogue'");
+		final String menu = find(find(page, "\\['zul\\.sel\\.Treecell','" + cell + "',\\{([^}]*)\\}"), "context:'uuid\\((\\w+)\\)'");
+		final String opened = browser.send(page, "onOpen", menu, "{\"open\":true,\"reference\":\"" + cell + "\"}");
+		final String answer = browser.send(page, "onClick",
+				find(opened, "\\['zul\\.menu\\.Menuitem','(\\w+)',\\{[^}]*id:'navigationmenu.publication'"), "{}");
+		final List<PublicationModel> made = ((FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService"))
+				.<PublicationModel> search("SELECT {pk} FROM {Publication} WHERE {code} IS NULL").getResult();
+		created.addAll(made);
+		assertEquals(answer, 1, made.size());
+		assertFalse(answer, answer.contains("alert"));
 	}
 
 	@Test
