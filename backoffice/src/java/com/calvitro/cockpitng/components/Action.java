@@ -35,6 +35,8 @@ public class Action extends Div implements AfterCompose
 
 	/** The event posted to the component once its action has performed (in a page), the action's result its data. */
 	public static final String ON_PERFORMED = "onActionPerformed";
+	/** The action context parameter that holds the model of the widget hosting the action. */
+	public static final String PARENT_WIDGET_MODEL = "parentWidgetModel";
 
 	private String actionId;
 	private transient WidgetInstanceManager widgetInstanceManager;
@@ -67,7 +69,8 @@ public class Action extends Div implements AfterCompose
 	}
 
 	/**
-	 * Creates the action of the definition (its resources injected from the back office's beans) and its button.
+	 * Creates the action of the definition (its resources injected from the back office's beans), its context (the
+	 * definition's parameters, the hosting widget's instance manager and model) and its button.
 	 */
 	@Override
 	public void afterCompose()
@@ -82,6 +85,7 @@ public class Action extends Div implements AfterCompose
 		action = Backoffice.getCurrent().createBean(definition.className);
 		final Map<String, Object> parameters = new HashMap<>(definition.parameters);
 		parameters.put(DefaultNotificationService.WIDGET_INSTANCE_MANAGER, widgetInstanceManager);
+		parameters.put(PARENT_WIDGET_MODEL, widgetInstanceManager == null ? null : widgetInstanceManager.getModel());
 		actionContext = new ActionContext<>(null, actionId, parameters, definition.labels);
 		getChildren().clear();
 		final Button button = new Button(StringUtils.defaultIfEmpty(definition.label, actionId));

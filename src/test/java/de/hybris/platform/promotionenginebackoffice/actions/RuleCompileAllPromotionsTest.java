@@ -34,7 +34,8 @@ import org.zkoss.zul.Div;
 /**
  * The action that compiles and publishes all promotion rules waiting to be published, as the list of the promotion
  * rules hosts it: it publishes the promotion rules only, and the rule engine's swap of its rules module is told to the
- * user by the listener widget; a rule that does not compile stops the publication.
+ * user by the listener widget; a rule that does not compile stops the publication. The action that compiles and
+ * publishes one rule, as the editor area hosts it, keeps the compiler's problems in the editor area's model.
  */
 public class RuleCompileAllPromotionsTest extends HybrisJUnit4TransactionalTest
 {
@@ -79,6 +80,16 @@ public class RuleCompileAllPromotionsTest extends HybrisJUnit4TransactionalTest
 		action.setWidgetInstanceManager(list);
 		action.afterCompose();
 		action.getActionContext().setData(new PageableList<>(List.of(), 100, typeCode));
+		return action.perform();
+	}
+
+	private ActionResult<Object> compile(final DefaultWidgetInstanceManager editorArea, final AbstractRuleModel rule)
+	{
+		final Action action = new Action();
+		action.setActionId("de.hybris.platform.dralanor.actions.rulecompile");
+		action.setWidgetInstanceManager(editorArea);
+		action.afterCompose();
+		action.getActionContext().setData(rule);
 		return action.perform();
 	}
 
@@ -127,5 +138,23 @@ public class RuleCompileAllPromotionsTest extends HybrisJUnit4TransactionalTest
 		assertEquals(RuleStatus.UNPUBLISHED, good.getStatus());
 		assertEquals(RuleStatus.UNPUBLISHED, bad.getStatus());
 		assertEquals(List.of("1 of 2 rules did not compile"), lastMessages(1));
+	}
+
+	@Test
+	public void aRuleThatDoesNotCompileShowsAndKeepsItsProblemsAndAValidRuleIsPublished()
+	{
+		final PromotionSourceRuleModel bad = rule(PromotionSourceRuleModel.class, "noActions", null);
+		final DefaultWidgetInstanceManager editorArea = new DefaultWidgetInstanceManager("editorArea", Map.of(), outputs::put);
+
+		assertEquals(ActionResult.ERROR, compile(editorArea, bad).getResultCode());
+		assertEquals(List.of("The rule noActions has no actions"), lastMessages(1));
+		final Map<String, List<?>> problems = editorArea.getModel().getValue("ruleCompilerProblems", Map.class);
+		assertEquals(1, problems.get(null).size());
+
+		final PromotionSourceRuleModel good = rule(PromotionSourceRuleModel.class, "tenPercent", ACTIONS);
+		assertEquals(ActionResult.SUCCESS, compile(editorArea, good).getResultCode());
+		modelService.refresh(good);
+		assertEquals(RuleStatus.PUBLISHED, good.getStatus());
+		assertEquals(Long.valueOf(1), modelService.getAttributeValue(good, AbstractRuleModel.VERSION));
 	}
 }

@@ -181,9 +181,7 @@ public class RuleCompileAction implements CockpitAction<AbstractRuleModel, Objec
 			}
 		}
 
-		// Requires the "parentWidgetModel" parameter to hold a WidgetModel. If it is absent or of
-		// another type, the resulting exception is caught in perform and reported through
-		// handleException.
+		// The "parentWidgetModel" parameter holds the model of the widget that hosts the action.
 		final WidgetModel widgetModel = (WidgetModel) context.getParameter("parentWidgetModel");
 		widgetModel.setValue(RULE_COMPILER_PROBLEMS, ruleCompilerProblems);
 	}
