@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -18,7 +19,8 @@ import org.zkoss.zk.ui.util.Clients;
 
 /**
  * Shows each notification on the page of the current ZK execution (a ZK notification of its level) and keeps the last
- * {@value #KEPT} of them.
+ * {@value #KEPT} of them. The text of an event type's notification is its label for the level
+ * (<code>eventType.success</code>, <code>.failure</code>, <code>.warning</code>), else the event type's label.
  */
 public class DefaultNotificationService implements NotificationService
 {
@@ -34,7 +36,8 @@ public class DefaultNotificationService implements NotificationService
 	public void notifyUser(final String source, final String eventType, final NotificationEvent.Level level,
 			final Object... references)
 	{
-		final String label = Labels.getLabel(eventType, references);
+		final String label = Labels.getLabel(eventType + "." + level.name().toLowerCase(Locale.ROOT),
+				Labels.getLabel(eventType, references), references);
 		final String message = label != null ? label : eventType + (references.length == 0 ? "" : " " + Arrays.toString(references));
 		add(new NotificationEvent(source, eventType, level, message, new ArrayList<>(Arrays.asList(references))));
 	}

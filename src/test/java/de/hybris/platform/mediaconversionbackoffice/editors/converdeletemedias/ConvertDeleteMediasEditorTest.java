@@ -3,12 +3,17 @@ package de.hybris.platform.mediaconversionbackoffice.editors.converdeletemedias;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.calvitro.backoffice.web.Backoffice;
+import com.calvitro.backoffice.web.FailureNotifier;
+import com.calvitro.backoffice.widgets.notificationarea.event.NotificationEvent;
 import com.calvitro.cockpitng.components.Editor;
 import com.calvitro.cockpitng.editors.EditorContext;
 import com.calvitro.cockpitng.editors.impl.AbstractCockpitEditorRenderer;
 import com.calvitro.cockpitng.engine.impl.DefaultWidgetInstanceManager;
+import com.calvitro.cockpitng.util.BackofficeSpringUtil;
+import com.calvitro.cockpitng.util.notifications.NotificationService;
 
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.media.MediaContainerModel;
@@ -31,6 +36,7 @@ import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.zkoss.zk.ui.UiException;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zk.ui.event.Events;
@@ -41,7 +47,8 @@ import org.zkoss.zul.Div;
 /**
  * The conversion editor of a media container as the editor area renders it for MediaContainer.conversionStatus: the
  * convert button converts the master into the conversion formats, the delete button removes the converted medias, each
- * button enabled only where it has something to do.
+ * button enabled only where it has something to do; a conversion that fails reaches the user as a failure
+ * notification with its reason.
  */
 public class ConvertDeleteMediasEditorTest extends HybrisJUnit4TransactionalTest
 {
@@ -125,5 +132,27 @@ public class ConvertDeleteMediasEditorTest extends HybrisJUnit4TransactionalTest
 
 		assertTrue(mediaConversionService.getConvertedMedias(container).isEmpty());
 		assertTrue(view.getDeleteButton().isDisabled());
+	}
+
+	@Test
+	public void aFailingConversionTellsTheUserItsReason() throws Exception
+	{
+		mediaService.setDataForMedia(container.getMaster(), "no image".getBytes());
+		final ConvertDeleteMediasView view = open();
+		try
+		{
+			click(view.getConvertButton());
+			fail("the master is no image");
+		}
+		catch (final IllegalArgumentException e)
+		{
+			FailureNotifier.notifyUser(new UiException(e));
+		}
+
+		final List<NotificationEvent> notifications = BackofficeSpringUtil
+				.getBean("notificationService", NotificationService.class).getNotifications();
+		final NotificationEvent last = notifications.get(notifications.size() - 1);
+		assertEquals(NotificationEvent.Level.FAILURE, last.getLevel());
+		assertEquals("the master's data is no image that can be read", last.getMessage());
 	}
 }

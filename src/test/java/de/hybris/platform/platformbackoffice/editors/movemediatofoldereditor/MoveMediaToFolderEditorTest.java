@@ -37,7 +37,7 @@ import org.zkoss.zul.Div;
 /**
  * The editor of a media's folder as the editor area renders it for the attribute Media.folder: the user picks another
  * folder and clicks the move button; a media with data has its data moved into the folder, one without data is left
- * where it is with a warning.
+ * where it is with a warning; the notifications' texts are the labels of their levels.
  */
 public class MoveMediaToFolderEditorTest extends HybrisJUnit4TransactionalTest
 {
@@ -133,6 +133,7 @@ public class MoveMediaToFolderEditorTest extends HybrisJUnit4TransactionalTest
 		assertTrue(media.getLocation(), media.getLocation().startsWith("archive/"));
 		assertArrayEquals("the logo".getBytes(StandardCharsets.UTF_8), mediaService.getDataFromMedia(media));
 		assertEquals(NotificationEvent.Level.SUCCESS, lastNotification().getLevel());
+		assertEquals("The media was moved to the folder", lastNotification().getMessage());
 		assertTrue("the editor shows the media again, its button disabled", view().getMoveButton().isDisabled());
 	}
 
@@ -147,5 +148,6 @@ public class MoveMediaToFolderEditorTest extends HybrisJUnit4TransactionalTest
 		modelService.refresh(media);
 		assertEquals(images, media.getFolder());
 		assertEquals(NotificationEvent.Level.WARNING, lastNotification().getLevel());
+		assertEquals("The media holds no data and stays in its folder", lastNotification().getMessage());
 	}
 }
