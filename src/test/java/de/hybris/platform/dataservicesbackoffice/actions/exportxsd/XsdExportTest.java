@@ -12,15 +12,14 @@ import com.calvitro.cockpitng.actions.ActionResult;
 import com.calvitro.cockpitng.util.BackofficeSpringUtil;
 import com.calvitro.cockpitng.util.notifications.NotificationService;
 
+import de.hybris.platform.dataservicesbackoffice.audit.ImpexHeaderGenerationService;
 import de.hybris.platform.dataservicesbackoffice.audit.dto.ElementDto;
 import de.hybris.platform.dataservicesbackoffice.audit.dto.TypeDto;
-import de.hybris.platform.dataservicesbackoffice.audit.impl.DefaultXSDImpexHeaderGenerationService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
 import java.io.ByteArrayInputStream;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -36,7 +35,8 @@ import org.junit.Test;
 
 /**
  * The XSD export of an audit report configuration, as the action of the explorer's audit reports runs it with the back
- * office's beans; the browser download is recorded instead of sent. The ImpEx header generation reads such an XSD back.
+ * office's beans; the browser download is recorded instead of sent. The ImpEx header generation (bean
+ * impexHeaderGenerationService) reads such an XSD back.
  */
 public class XsdExportTest extends HybrisJUnit4TransactionalTest
 {
@@ -108,14 +108,13 @@ public class XsdExportTest extends HybrisJUnit4TransactionalTest
 	{
 		final RecordingXSDExportAction action = Backoffice.getCurrent().createBean(RecordingXSDExportAction.class.getName());
 		export(action, "PersonalDataReport");
-		final DefaultXSDImpexHeaderGenerationService service = new DefaultXSDImpexHeaderGenerationService();
-		service.setExludeTypeList(new ArrayList<>(List.of("simpleHybrisField")));
+		final ImpexHeaderGenerationService service = BackofficeSpringUtil.getBean("impexHeaderGenerationService",
+				ImpexHeaderGenerationService.class);
 
 		final Map<String, TypeDto> types = service
 				.generateImpexHeaderFromXSD(new ByteArrayInputStream(action.content.getBytes(StandardCharsets.UTF_8)));
 
-		assertEquals("the excluded field type is left out", Set.of("User", "Address", "Item", "localizedHybrisField"),
-				types.keySet());
+		assertEquals("the field types are left out", Set.of("User", "Address", "Item"), types.keySet());
 		final List<ElementDto> user = types.get("User").getElementDtos();
 		assertEquals(List.of("uid", "name", "description", "addresses", "loginDisabled"),
 				user.stream().map(ElementDto::getName).collect(Collectors.toList()));
