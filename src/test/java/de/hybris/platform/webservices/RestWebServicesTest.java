@@ -17,9 +17,9 @@ import org.junit.Test;
 
 /**
  * 013's REST web services over HTTP on the web start: the collection of the phone numbers creates, lists, changes and
- * removes a phone number and answers 404 for a key that names none and 400 for a reference to no item; the content of
- * a product action is read and written as the product's DTO; a print publication's status is written and read as its
- * code.
+ * removes a phone number, in XML and in JSON, and answers 404 for a key that names none and 400 for a reference to no
+ * item or an unknown enumeration value; the content of a product action is read and written as the product's DTO; a
+ * print publication's status is written and read as its code.
  */
 public class RestWebServicesTest extends RestWebServicesTestCase
 {
@@ -45,6 +45,24 @@ public class RestWebServicesTest extends RestWebServicesTestCase
 		assertEquals(204, send("DELETE", item, null).statusCode());
 		assertEquals(404, send("GET", item, null).statusCode());
 		assertFalse(send("GET", rest + "/phonenumbers", null).body().contains("pk=\"" + pk + "\""));
+	}
+
+	@Test
+	public void phoneNumberIsPostedReadChangedAndRemovedInJSONAndABadValueRefused() throws Exception
+	{
+		final String json = "application/json";
+		final HttpResponse<String> posted = send("POST", rest + "/phonenumbers", "{\"number\":\"+49 89 " + unique
+				+ "\",\"format\":\"INTERNATIONAL\"}", json);
+		assertEquals(posted.body(), 201, posted.statusCode());
+		final String item = posted.headers().firstValue("Location").get();
+
+		assertEquals(200, send("PUT", item, "{\"number\":\"+49 30 " + unique + "\"}", json).statusCode());
+		final String changed = send("GET", item, null, json).body();
+		assertTrue(changed, changed.contains("\"format\":\"INTERNATIONAL\"") && changed.contains("\"number\":\"+49 30 " + unique));
+		assertEquals(400, send("PUT", item, "{\"format\":\"NOFORMAT\"}", json).statusCode());
+
+		assertEquals(204, send("DELETE", item, null, json).statusCode());
+		assertEquals(404, send("GET", item, null, json).statusCode());
 	}
 
 	@Test

@@ -77,14 +77,23 @@ public abstract class RestWebServicesTestCase
 
 	protected HttpResponse<String> send(final String method, final String url, final String xml) throws Exception
 	{
-		final HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(url)).header("Accept", "application/xml");
-		if (xml == null)
+		return send(method, url, xml, "application/xml");
+	}
+
+	/**
+	 * Sends a request that accepts (and carries, with a body) the media type.
+	 */
+	protected HttpResponse<String> send(final String method, final String url, final String body, final String mediaType)
+			throws Exception
+	{
+		final HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(url)).header("Accept", mediaType);
+		if (body == null)
 		{
 			request.method(method, HttpRequest.BodyPublishers.noBody());
 		}
 		else
 		{
-			request.header("Content-Type", "application/xml").method(method, HttpRequest.BodyPublishers.ofString(xml));
+			request.header("Content-Type", mediaType).method(method, HttpRequest.BodyPublishers.ofString(body));
 		}
 		return client.send(request.build(), HttpResponse.BodyHandlers.ofString());
 	}
