@@ -96,6 +96,14 @@ public class HMCHttpSession
 	}
 
 	/**
+	 * @return the answer to loading a path from the server's root (a page's link to another web application), its bytes
+	 */
+	public HttpResponse<byte[]> openFromRoot(final String path) throws IOException, InterruptedException
+	{
+		return client.send(HttpRequest.newBuilder(URI.create(base).resolve(path)).build(), HttpResponse.BodyHandlers.ofByteArray());
+	}
+
+	/**
 	 * Sends a form of the fields (name, value, ...) to the path below the console's context.
 	 *
 	 * @return the console's answer

@@ -8,7 +8,7 @@
 		<tr data-campaign="<%= campaign.getKey() %>"><th><%= StringEscapeUtils.escapeHtml(String.valueOf(campaign.getValue())) %></th>
 		<td class="barcode"><%= !exists ? StringEscapeUtils.escapeHtml(chip.localized("nobarcode"))
 			: url == null || url.isEmpty() ? StringEscapeUtils.escapeHtml(chip.localized("barcodemade"))
-			: "<a href=\"" + StringEscapeUtils.escapeHtml(url) + "\">" + StringEscapeUtils.escapeHtml(url) + "</a>" %></td></tr>
+			: "<img src=\"" + StringEscapeUtils.escapeHtml(url) + "\" alt=\"" + StringEscapeUtils.escapeHtml(chip.localized("barcode")) + "\"/>" %></td></tr>
 	<% } %>
 	</table>
 	<label><%= StringEscapeUtils.escapeHtml(chip.localized("campaign")) %>

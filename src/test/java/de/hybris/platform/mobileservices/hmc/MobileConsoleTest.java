@@ -1,6 +1,8 @@
 package de.hybris.platform.mobileservices.hmc;
 
+import static de.hybris.platform.hmc.HMCHttpSession.find;
 import static de.hybris.platform.hmc.HMCHttpSession.id;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,10 +18,12 @@ import de.hybris.platform.deeplink.services.DeeplinkUrlService;
 import de.hybris.platform.hmc.HMCConsoleTestCase;
 import de.hybris.platform.mobileservices.enums.MessageType;
 import de.hybris.platform.mobileservices.model.text.MobileMessageContextModel;
+import de.hybris.platform.servicelayer.media.MediaService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.task.TaskModel;
 
+import java.net.http.HttpResponse;
 import java.util.Date;
 import java.util.List;
 
@@ -28,8 +32,8 @@ import org.junit.Test;
 
 
 /**
- * The console's mobile services on the web start, through HTTP: the deep-link barcode tab of a product and the
- * removal of a mobile message with its tasks.
+ * The console's mobile services on the web start, through HTTP: the deep-link barcode tab of a product (its image
+ * loaded from the media's URL) and the removal of a mobile message with its tasks.
  */
 public class MobileConsoleTest extends HMCConsoleTestCase
 {
@@ -93,7 +97,10 @@ public class MobileConsoleTest extends HMCConsoleTestCase
 		assertEquals(((DeeplinkUrlService) Registry.getApplicationContext().getBean("deeplinkUrlService")).generateShortUrl(
 				campaign, product), text);
 		assertEquals(product, modelService.getAttributeValue(barcodes.get(0), "contextItem"));
-		assertTrue(page.contains("Barcode made"));
+		final HttpResponse<byte[]> image = console.openFromRoot(find("<img src=\"(/medias/[^\"]+)\"", page));
+		assertEquals("image/png", image.headers().firstValue("Content-Type").get());
+		assertArrayEquals(((MediaService) Registry.getApplicationContext().getBean("mediaService")).getDataFromMedia(barcodes
+				.get(0)), image.body());
 	}
 
 	@Test

@@ -23,7 +23,8 @@ import org.springframework.beans.factory.annotation.Required;
  * The media service on the file system: the data of a media is a file below the media folder of the setting
  * <code>media.read.dir</code>, in the directory of the media's folder (its path, else its qualifier; none without
  * folder), named by the media's PK. The media keeps the file's location relative to the media folder, the data's
- * size and the data PK (the media's PK).
+ * size, the data PK (the media's PK) and its URL: the location below the context path of the web start's media web
+ * root (setting <code>webroot.medias.context</code>, <code>/medias</code>), which serves the data.
  */
 public class DefaultMediaService implements MediaService
 {
@@ -86,6 +87,7 @@ public class DefaultMediaService implements MediaService
 		}
 		final String previous = media.getLocation();
 		media.setLocation(location);
+		media.setInternalURL(getURL(location));
 		media.setSize(Long.valueOf(size));
 		media.setDataPK(Long.valueOf(media.getPk().getLongValue()));
 		modelService.save(media);
@@ -140,6 +142,7 @@ public class DefaultMediaService implements MediaService
 				}
 			}
 			media.setLocation(location);
+			media.setInternalURL(getURL(location));
 		}
 		media.setFolder(folder);
 		modelService.save(media);
@@ -167,6 +170,14 @@ public class DefaultMediaService implements MediaService
 		final String fileName = media.getPk().getLongValueAsString();
 		final String directory = folder == null ? null : folder.getPath() != null ? folder.getPath() : folder.getQualifier();
 		return directory == null ? fileName : directory + "/" + fileName;
+	}
+
+	/**
+	 * @return the URL that the web start serves the data of a location at
+	 */
+	protected String getURL(final String location)
+	{
+		return Config.getString("webroot.medias.context", "/medias") + "/" + location;
 	}
 
 	/**
