@@ -52,7 +52,8 @@ public class PromotionsService
 
 	/**
 	 * Evaluates the active promotions of the order's promotion group on the order now (in place of its earlier results)
-	 * and applies each result that fired; the order's totals are calculated again when a result was applied.
+	 * and applies each result that fired; the order's totals are calculated again when a result was applied, here or
+	 * again by the engine.
 	 *
 	 * @throws IllegalStateException
 	 *            if the order can't be calculated
@@ -76,7 +77,7 @@ public class PromotionsService
 					applied |= result.apply();
 				}
 			}
-			if (applied)
+			if (applied || !source.isCalculatedAsPrimitive())
 			{
 				source.calculateTotals(true);
 			}

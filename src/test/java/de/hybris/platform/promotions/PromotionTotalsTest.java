@@ -1,0 +1,54 @@
+package de.hybris.platform.promotions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import de.hybris.platform.commerceservices.order.CommerceCartService;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.order.CartModel;
+import de.hybris.platform.impex.jalo.ImpExManager;
+import de.hybris.platform.order.CartService;
+import de.hybris.platform.voucher.jalo.AbstractVoucherTest;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
+import org.junit.Test;
+
+
+/**
+ * The totals of a cart and its order with a promotion of 10% off the voucher test's product (10 EUR), through the
+ * started tenant's commerce cart, order and voucher services.
+ */
+public class PromotionTotalsTest extends AbstractVoucherTest
+{
+	private CartModel cart;
+
+	@Before
+	public void setUpPromotion() throws Exception
+	{
+		final String script = "INSERT_UPDATE PromotionGroup;Identifier[unique=true]\n;default\n" //
+				+ "INSERT_UPDATE ProductPercentageDiscountPromotion;code[unique=true];enabled;priority;PromotionGroup(Identifier);"
+				+ "percentageDiscount;products(code)\n;totalsTest10;true;1000;default;10;voucherTestProduct\n";
+		ImpExManager.getInstance().importData(new ByteArrayInputStream(script.getBytes(StandardCharsets.UTF_8)), "UTF-8", ';',
+				'"', false);
+		cart = ((CartService) Registry.getApplicationContext().getBean("cartService")).getSessionCart();
+		commerceCartService().addToCart(cart, product, 3, unit, false);
+	}
+
+	private static CommerceCartService commerceCartService()
+	{
+		return (CommerceCartService) Registry.getApplicationContext().getBean("commerceCartService");
+	}
+
+	@Test
+	public void theTotalsFollowAPromotionAppliedAgain() throws Exception
+	{
+		commerceCartService().updateQuantityForCartEntry(cart, 0, 1);
+
+		modelService.refresh(cart);
+		assertEquals(9.0, cart.getTotalPrice().doubleValue(), 0);
+		assertTrue(cart.getCalculated().booleanValue());
+	}
+}
