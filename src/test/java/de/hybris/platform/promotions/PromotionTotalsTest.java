@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import de.hybris.platform.commerceservices.order.CommerceCartService;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.order.CartModel;
+import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.impex.jalo.ImpExManager;
+import de.hybris.platform.jalo.order.Order;
 import de.hybris.platform.order.CartService;
+import de.hybris.platform.order.OrderService;
 import de.hybris.platform.voucher.jalo.AbstractVoucherTest;
+import de.hybris.platform.voucher.jalo.VoucherManager;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -50,5 +54,17 @@ public class PromotionTotalsTest extends AbstractVoucherTest
 		modelService.refresh(cart);
 		assertEquals(9.0, cart.getTotalPrice().doubleValue(), 0);
 		assertTrue(cart.getCalculated().booleanValue());
+	}
+
+	@Test
+	public void aVoucherRedeemedOnAPlacedOrderKeepsThePromotionDiscount() throws Exception
+	{
+		final OrderModel order = ((OrderService) Registry.getApplicationContext().getBean("orderService")).placeOrder(cart, null,
+				null, null);
+
+		VoucherManager.getInstance(jaloSession).redeemVoucher("PLA-10914-A", (Order) modelService.getSource(order));
+
+		modelService.refresh(order);
+		assertEquals("27.00 less the voucher's 5.00", 22.0, order.getTotalPrice().doubleValue(), 0);
 	}
 }

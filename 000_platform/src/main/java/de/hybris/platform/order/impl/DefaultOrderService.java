@@ -1,6 +1,7 @@
 package de.hybris.platform.order.impl;
 
 import de.hybris.platform.core.enums.OrderStatus;
+import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
 import de.hybris.platform.core.model.order.AbstractOrderModel;
 import de.hybris.platform.core.model.order.CartModel;
@@ -12,9 +13,12 @@ import de.hybris.platform.order.CalculationService;
 import de.hybris.platform.order.InvalidCartException;
 import de.hybris.platform.order.OrderService;
 import de.hybris.platform.order.exceptions.CalculationException;
+import de.hybris.platform.promotions.model.PromotionOrderEntryConsumedModel;
+import de.hybris.platform.promotions.model.PromotionResultModel;
 import de.hybris.platform.servicelayer.internal.service.AbstractBusinessService;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
@@ -23,8 +27,8 @@ import org.springframework.beans.factory.annotation.Required;
 
 /**
  * Places an order of a calculated cart: the order, in the state created, gets a code of its own, the cart's user,
- * currency, delivery mode, totals and billing time, and a calculated entry for each of the cart's entries; each child
- * cart of the cart becomes a child order of the order.
+ * currency, delivery mode, totals and billing time, a calculated entry for each of the cart's entries and a copy of
+ * each of its promotion results; each child cart of the cart becomes a child order of the order.
  */
 public class DefaultOrderService extends AbstractBusinessService implements OrderService
 {
@@ -82,7 +86,37 @@ public class DefaultOrderService extends AbstractBusinessService implements Orde
 		getModelService().save(order);
 		getModelService().saveAll(entries);
 		placeChildOrders(cart, order);
+		copyPromotionResults(cart, order);
 		return order;
+	}
+
+	/**
+	 * Gives the order a copy of each promotion result of the cart, with its actions and the pieces it consumes of the
+	 * order's entries of the same numbers, so that the order's calculations keep the discounts of the applied ones.
+	 */
+	private void copyPromotionResults(final CartModel cart, final OrderModel order)
+	{
+		for (final PromotionResultModel result : getModelService().<Collection<PromotionResultModel>> getAttributeValue(cart,
+				"allPromotionResults"))
+		{
+			final PromotionResultModel copy = getModelService().clone(result);
+			copy.setOrder(order);
+			getModelService().save(copy);
+			for (final ItemModel action : getModelService().<Collection<ItemModel>> getAttributeValue(result, "allPromotionActions"))
+			{
+				final ItemModel actionCopy = getModelService().clone(action);
+				getModelService().setAttributeValue(actionCopy, "promotionResult", copy);
+				getModelService().save(actionCopy);
+			}
+			for (final PromotionOrderEntryConsumedModel consumed : result.getConsumedEntries())
+			{
+				final PromotionOrderEntryConsumedModel consumedCopy = getModelService().clone(consumed);
+				getModelService().setAttributeValue(consumedCopy, PromotionOrderEntryConsumedModel.PROMOTIONRESULT, copy);
+				getModelService().setAttributeValue(consumedCopy, PromotionOrderEntryConsumedModel.ORDERENTRY,
+						entryNumbered(order, consumed.getOrderEntry().getEntryNumber()));
+				getModelService().save(consumedCopy);
+			}
+		}
 	}
 
 	/**
