@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import de.hybris.platform.hac.jalo.HacManager;
+import de.hybris.platform.jalo.JaloConnection;
 import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.product.Product;
+import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.mobileoptionals.PrisanexStandalone;
 import de.hybris.platform.mobileoptionals.jalo.PrisanexManager;
 import de.hybris.platform.util.RedeployUtilities;
@@ -15,6 +18,7 @@ import de.hybris.platform.voucher.hmc.jalo.JaltevioManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -87,5 +91,18 @@ public class PlatformStartTest
 		RedeployUtilities.shutdown();
 		Registry.activateMasterTenant();
 		assertFalse(first.getSessionID().equals(JaloSession.getCurrentSession().getSessionID()));
+	}
+
+	@Test
+	public void newSessionStartsInTheDefaultLanguage() throws Exception
+	{
+		Registry.activateMasterTenant();
+		final Product product = (Product) TypeManager.getInstance().getComposedType(Product.class)
+				.newInstance(Map.of("code", "sessionLanguage" + System.nanoTime()));
+		final JaloSession session = JaloConnection.getInstance().createAnonymousCustomerSession();
+		assertEquals("en", session.getSessionContext().getLanguage().getIsoCode());
+		product.setAttribute("name", "Tea");
+		assertEquals("Tea", product.getName());
+		product.remove();
 	}
 }

@@ -18,8 +18,6 @@ import de.hybris.platform.jalo.JaloConnection;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.JaloSystemException;
-import de.hybris.platform.jalo.c2l.C2LManager;
-import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.security.JaloSecurityException;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.JaloGenericCreationException;
@@ -36,7 +34,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.servlet.ServletException;
@@ -178,13 +175,6 @@ public class HMCServlet extends HttpServlet
 					if (isLoginDisabled(session))
 					{
 						throw new JaloSecurityException("the console's login of " + login + " is disabled", 0);
-					}
-					final Set<Language> languages = C2LManager.getInstance().getAllLanguages();
-					if (session.getSessionContext().getLanguage() == null && !languages.isEmpty())
-					{
-						// localized values are edited in one language: English if there is one, else the first
-						session.getSessionContext().setLanguage(languages.stream().filter(each -> "en".equals(each.getIsoCode()))
-								.findFirst().orElse(languages.iterator().next()));
 					}
 				}
 				finally

@@ -31,5 +31,7 @@ public class CoreBasicDataCreator
 			// active: the cockpits offer the active languages at their login
 			C2LManager.getInstance().createLanguage("en").setAttribute("active", Boolean.TRUE);
 		}
+		// the initializing session, opened before there were languages, starts in it as later sessions do
+		JaloSession.getCurrentSession().startInDefaultLanguage();
 	}
 }

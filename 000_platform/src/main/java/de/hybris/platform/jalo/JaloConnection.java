@@ -87,7 +87,7 @@ public class JaloConnection
 		}
 		final JaloSession session = new JaloSession(extensionManager.getTenant());
 		session.activate();
-		return session;
+		return session.startInDefaultLanguage();
 	}
 
 	/**
@@ -108,7 +108,7 @@ public class JaloConnection
 		{
 			throw new JaloSecurityException("wrong password of " + login, 0);
 		}
-		final JaloSession session = new JaloSession(extensionManager.getTenant());
+		final JaloSession session = new JaloSession(extensionManager.getTenant()).startInDefaultLanguage();
 		session.setUser(user);
 		return session;
 	}

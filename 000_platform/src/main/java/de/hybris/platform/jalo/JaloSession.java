@@ -5,6 +5,7 @@ import de.hybris.platform.core.PK;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.Tenant;
 import de.hybris.platform.jalo.c2l.C2LManager;
+import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.extension.ExtensionManager;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
@@ -31,7 +32,8 @@ import java.util.UUID;
 
 
 /**
- * The session of the current thread within the current tenant. A new session belongs to the anonymous customer.
+ * The session of the current thread within the current tenant. A new session belongs to the anonymous customer and
+ * starts in the default language.
  */
 public class JaloSession
 {
@@ -80,7 +82,26 @@ public class JaloSession
 		}
 		final JaloSession created = new JaloSession(tenant);
 		created.activate();
-		return created;
+		return created.startInDefaultLanguage();
+	}
+
+	/**
+	 * Starts the session in the default language, the first active language (the core's essential data creates English
+	 * so), once the tenant's type system is there.
+	 *
+	 * @return this session
+	 */
+	JaloSession startInDefaultLanguage()
+	{
+		final JaloConnection connection = tenant.getJaloConnection();
+		if (connection != null && connection.isSystemInitialized())
+		{
+			final List<Language> active = getFlexibleSearch().search(
+					"SELECT {pk} FROM {Language} WHERE {active} = ?active ORDER BY {pk}", Map.of("active", Boolean.TRUE),
+					Language.class).getResult();
+			sessionContext.setLanguage(active.isEmpty() ? null : active.get(0));
+		}
+		return this;
 	}
 
 	/**
@@ -174,6 +195,7 @@ public class JaloSession
 		{
 			session = new JaloSession(tenant);
 			CURRENT_SESSION.set(session);
+			session.startInDefaultLanguage();
 		}
 		return session;
 	}
