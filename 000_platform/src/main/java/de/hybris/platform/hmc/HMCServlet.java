@@ -185,7 +185,7 @@ public class HMCServlet extends HttpServlet
 				response.sendRedirect(request.getContextPath() + "/explorer");
 				return;
 			}
-			catch (final JaloSecurityException | JaloItemNotFoundException e)
+			catch (final JaloSecurityException e)
 			{
 				LOG.info("refused the console's login of " + login + ": " + e.getMessage());
 				request.setAttribute("error", HMCHelper.getLocalizedString("login.error", Locale.ENGLISH));

@@ -92,14 +92,20 @@ public class JaloConnection
 
 	/**
 	 * @return a new session of the user of the login, not yet activated
-	 * @throws JaloItemNotFoundException
-	 *            if there is no user of the login
 	 * @throws JaloSecurityException
-	 *            if the user may not log in or the password is wrong
+	 *            if there is no user of the login, the user may not log in or the password is wrong
 	 */
 	public JaloSession createSession(final String login, final String password) throws JaloSecurityException
 	{
-		final User user = UserManager.getInstance().getUserByLogin(login);
+		final User user;
+		try
+		{
+			user = UserManager.getInstance().getUserByLogin(login);
+		}
+		catch (final JaloItemNotFoundException e)
+		{
+			throw new JaloSecurityException(e, "no user of login " + login, 0);
+		}
 		if (user.isLoginDisabled())
 		{
 			throw new JaloSecurityException("login of " + login + " is disabled", 0);

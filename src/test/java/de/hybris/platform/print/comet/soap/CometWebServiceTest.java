@@ -38,8 +38,8 @@ import org.junit.Test;
 
 /**
  * 015's comet back end over SOAP on the web start (/print/comet): the comet log-in answers a session, with which the
- * product list of a publication lists its chapters; a wrong password, an unknown session and a publication that isn't
- * there are refused with their result codes.
+ * product list of a publication lists its chapters; a wrong password, an unknown user, an unknown session and a
+ * publication that isn't there are refused with their result codes.
  */
 public class CometWebServiceTest
 {
@@ -109,12 +109,14 @@ public class CometWebServiceTest
 	}
 
 	@Test
-	public void wrongPasswordUnknownSessionAndMissingPublicationAreRefused() throws Exception
+	public void wrongPasswordUnknownUserUnknownSessionAndMissingPublicationAreRefused() throws Exception
 	{
 		final String login = call("login", "<login>admin</login><password>wrong" + unique
 				+ "</password><client>test</client><language>en</language>");
 		assertEquals(String.valueOf(CometConstants.ResultCode.LOGIN_FAILED.code()), value(login, "resultCode"));
 		assertEquals("NOTSET", value(login, "sessionId"));
+		assertEquals(String.valueOf(CometConstants.ResultCode.LOGIN_FAILED.code()), value(call("login", "<login>nobody"
+				+ unique + "</login><password>admin</password><client>test</client><language>en</language>"), "resultCode"));
 
 		final String unknown = call("getProductList", "<sessionId>nosession" + unique + "</sessionId>");
 		assertEquals(String.valueOf(CometConstants.ResultCode.SessionExpired.code()), value(unknown, "resultCode"));

@@ -5,7 +5,6 @@ import de.hybris.platform.cockpit.services.login.LoginService;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.jalo.JaloConnection;
-import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.security.JaloSecurityException;
 import de.hybris.platform.servicelayer.exceptions.UnknownIdentifierException;
@@ -39,15 +38,7 @@ public class LoginServiceImpl implements LoginService
 	@Override
 	public UserModel doLogin(final String login, final String password) throws JaloSecurityException
 	{
-		final JaloSession session;
-		try
-		{
-			session = JaloConnection.getInstance().createSession(login, password);
-		}
-		catch (final JaloItemNotFoundException e)
-		{
-			throw new JaloSecurityException("no user of login " + login, 0);
-		}
+		final JaloSession session = JaloConnection.getInstance().createSession(login, password);
 		session.activate();
 		if (commonI18NService.getCurrentCurrency() == null)
 		{
