@@ -54,7 +54,7 @@ public class DefaultTicketBusinessService implements TicketBusinessService
 	@Override
 	public CsTicketModel createTicket(final CsTicketModel ticket, final CsCustomerEventModel creationEvent)
 	{
-		if (ticket.getTicketID() == null)
+		if (ticket.getTicketID() == null || ticket.getTicketID().isEmpty())
 		{
 			ticket.setTicketID((String) getTicketIdGenerator().generate());
 		}
