@@ -22,9 +22,9 @@ import org.junit.Test;
 
 
 /**
- * The rule maintenance: a published rule is archived and taken out of the rules module, an unpublished one can't be
- * archived, a published rule whose actions change waits to be published again, and a rule whose JSON is broken does
- * not compile.
+ * The rule maintenance: a published rule, in the rules module at the version of its publication, is archived and taken
+ * out of the rules module, an unpublished one can't be archived, a published rule whose actions change waits to be
+ * published again, and a rule whose JSON is broken does not compile.
  */
 public class RuleMaintenanceServiceTest extends HybrisJUnit4TransactionalTest
 {
@@ -57,6 +57,8 @@ public class RuleMaintenanceServiceTest extends HybrisJUnit4TransactionalTest
 		assertEquals(RuleCompilerPublisherResult.Result.SUCCESS,
 				ruleMaintenanceService.compileAndPublishRules(List.of(rule)).getResult());
 		assertTrue(ruleMaintenanceService.getModuleRules().get("summerSale").contains("y_order_percentage_discount"));
+		assertTrue("published at its version", ruleMaintenanceService.getModuleRules().get("summerSale")
+				.contains("\"version\":" + rule.getVersion() + ","));
 
 		ruleMaintenanceService.archiveRule(rule);
 

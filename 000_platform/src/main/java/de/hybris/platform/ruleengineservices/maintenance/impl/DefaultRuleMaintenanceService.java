@@ -61,14 +61,12 @@ public class DefaultRuleMaintenanceService implements RuleMaintenanceService
 		synchronized (this)
 		{
 			final Map<String, String> next = new TreeMap<>(getModuleRules());
-			for (final RuleCompilerResult result : results)
-			{
-				next.put(result.getRuleCode(), result.getRuleContent());
-			}
 			for (final AbstractRuleModel rule : rules)
 			{
 				rule.setStatus(RuleStatus.PUBLISHED);
 				rule.setVersion(Long.valueOf(rule.getVersion() == null ? 1 : rule.getVersion().longValue() + 1));
+				// the module holds the rule compiled at the version of its publication
+				next.put(rule.getCode(), ruleCompiler.compile(rule).getRuleContent());
 			}
 			final boolean swapped = swap(next, rules);
 			return new RuleCompilerPublisherResult(
