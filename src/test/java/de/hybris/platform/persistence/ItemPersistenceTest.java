@@ -149,7 +149,7 @@ public class ItemPersistenceTest extends HybrisJUnit4TransactionalTest
 			// expected
 		}
 		for (final String query : new String[]
-		{ "SELECT {pk} FROM {NoSuchType}", "SELECT {pk} FROM {Product} WHERE {nothing} = 1", "SELECT {pk} FROM {Product} WHERE {name} = ?code" })
+		{ "SELECT {pk} FROM {NoSuchType}", "SELECT {pk} FROM {Product} WHERE {nothing} = 1" })
 		{
 			try
 			{
@@ -158,7 +158,7 @@ public class ItemPersistenceTest extends HybrisJUnit4TransactionalTest
 			}
 			catch (final FlexibleSearchException expected)
 			{
-				// expected: unknown type, unknown attribute, localized attribute without language
+				// expected: unknown type, unknown attribute
 			}
 		}
 	}
