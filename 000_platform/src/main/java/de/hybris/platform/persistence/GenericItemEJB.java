@@ -2,8 +2,6 @@ package de.hybris.platform.persistence;
 
 import de.hybris.platform.core.ItemDeployment;
 import de.hybris.platform.core.PK;
-import de.hybris.platform.directpersistence.BatchCollector;
-import de.hybris.platform.directpersistence.impl.OptimisticLockingResultCheck;
 import de.hybris.platform.persistence.c2l.LocalizableItemEJB;
 import de.hybris.platform.persistence.hjmp.HJMPException;
 import de.hybris.platform.persistence.hjmp.HJMPUtils;
@@ -27,13 +25,13 @@ import java.util.Set;
 
 /**
  * The entity bean of the items of every deployment that has no bean of its own: it keeps the item's row as values
- * by persistence name (the deployment's attributes) and writes the changed ones.
+ * by persistence name (the deployment's attributes) and writes the changed ones. The pool's one bean of an item serves
+ * every thread: a thread changes its values and takes the changes to write under the bean's lock, and writes them
+ * outside it (a write waits for the row that another thread's transaction has changed); the row counts its version
+ * itself.
  */
 public class GenericItemEJB extends LocalizableItemEJB
 {
-	/** An update must change exactly the item's row, of the version that the bean read. */
-	private static final BatchCollector.ResultCheck UPDATE_CHECK = new OptimisticLockingResultCheck();
-
 	private final Map<String, Object> fields = new HashMap<>();
 	private final Set<String> changed = new LinkedHashSet<>();
 	private final Map<Object, Object> cacheKeyMap = new HashMap<>();
@@ -67,11 +65,18 @@ public class GenericItemEJB extends LocalizableItemEJB
 		{
 			throw new HJMPException("deployment " + beanDeployment().getName() + " has no field " + persistenceName);
 		}
-		final Object old = fields.get(persistenceName);
-		if (old == null ? value != null : !old.equals(value))
+		final boolean differs;
+		synchronized (this)
 		{
-			fields.put(persistenceName, value);
-			changed.add(persistenceName);
+			final Object old = fields.put(persistenceName, value);
+			differs = old == null ? value != null : !old.equals(value);
+			if (differs)
+			{
+				changed.add(persistenceName);
+			}
+		}
+		if (differs)
+		{
 			storeChanges();
 		}
 	}
@@ -160,28 +165,31 @@ public class GenericItemEJB extends LocalizableItemEJB
 	@Override
 	public void ejbStore()
 	{
-		if (!needsStoring())
+		final boolean cachesChanged;
+		synchronized (this)
 		{
-			return;
-		}
-		final boolean cachesChanged = hasModifiedCaches();
-		if (changed.isEmpty() && !cachesChanged)
-		{
+			if (!needsStoring())
+			{
+				return;
+			}
 			setNeedsStoring(false);
-			return;
-		}
-		setModifiedTimestamp(new Date());
-		setModificationTimestamps();
-		if (cachesChanged)
-		{
-			storeCaches();
+			cachesChanged = hasModifiedCaches();
+			if (changed.isEmpty() && !cachesChanged)
+			{
+				return;
+			}
+			setModifiedTimestamp(new Date());
+			setModificationTimestamps();
+			if (cachesChanged)
+			{
+				storeCaches();
+			}
 		}
 		write(false, cachesChanged ? getModifiedUnlocalizedPropertyCache() : null);
 		if (cachesChanged)
 		{
 			writePropertyCaches();
 		}
-		setNeedsStoring(false);
 	}
 
 	private void write(final boolean insert, final EJBPropertyRowCache row)
@@ -189,19 +197,25 @@ public class GenericItemEJB extends LocalizableItemEJB
 		final List<String> columns = new ArrayList<>();
 		final List<Object> values = new ArrayList<>();
 		final List<JDBCValueMappings.ValueWriter> writers = new ArrayList<>();
-		for (final String name : changed)
+		synchronized (this)
 		{
-			final ItemDeployment.Attribute attribute = beanDeployment().getAttribute(name);
-			columns.add(attribute.getColumnName(null));
-			values.add(fields.get(name));
-			writers.add(mappings().getValueWriter(attribute.getJavaClass()));
-		}
-		if (row != null)
-		{
-			final List[] data = PropertyJDBC.getChangeData(getTypeInfoMap(), row, false);
-			columns.addAll(data[0]);
-			values.addAll(data[1]);
-			writers.addAll(data[2]);
+			for (final String name : changed)
+			{
+				final ItemDeployment.Attribute attribute = beanDeployment().getAttribute(name);
+				columns.add(attribute.getColumnName(null));
+				values.add(fields.get(name));
+				writers.add(mappings().getValueWriter(attribute.getJavaClass()));
+			}
+			changed.clear();
+			if (row != null)
+			{
+				final List[] data = PropertyJDBC.getChangeData(getTypeInfoMap(), row, false);
+				columns.addAll(data[0]);
+				values.addAll(data[1]);
+				writers.addAll(data[2]);
+				row.wroteChanges(true);
+			}
+			hjmpTS = insert ? 0 : hjmpTS + 1;
 		}
 		final String table = beanDeployment().getDatabaseTableName();
 		final StringBuilder sql = new StringBuilder();
@@ -215,9 +229,9 @@ public class GenericItemEJB extends LocalizableItemEJB
 		}
 		else
 		{
-			sql.append("UPDATE ").append(table).append(" SET hjmpTS = ?");
+			sql.append("UPDATE ").append(table).append(" SET hjmpTS = hjmpTS + 1");
 			columns.forEach(column -> sql.append(", ").append(column).append(" = ?"));
-			sql.append(" WHERE PK = ? AND hjmpTS = ?");
+			sql.append(" WHERE PK = ?");
 		}
 		Connection connection = null;
 		PreparedStatement statement = null;
@@ -225,8 +239,11 @@ public class GenericItemEJB extends LocalizableItemEJB
 		{
 			connection = entityContext.getPersistencePool().getDataSource().getConnection();
 			statement = connection.prepareStatement(sql.toString());
-			statement.setLong(1, insert ? 0 : hjmpTS + 1);
-			int index = 2;
+			int index = 1;
+			if (insert)
+			{
+				statement.setLong(index++, 0);
+			}
 			for (int i = 0; i < columns.size(); i++)
 			{
 				writers.get(i).setValue(statement, index++, values.get(i));
@@ -237,9 +254,11 @@ public class GenericItemEJB extends LocalizableItemEJB
 			}
 			else
 			{
-				statement.setLong(index++, getPK().getLongValue());
-				statement.setLong(index, hjmpTS);
-				UPDATE_CHECK.checkResult(statement.executeUpdate());
+				statement.setLong(index, getPK().getLongValue());
+				if (statement.executeUpdate() != 1)
+				{
+					throw new YNoSuchEntityException("entity " + getPK() + " not found in " + table, getPK());
+				}
 			}
 		}
 		catch (final SQLException e)
@@ -250,12 +269,6 @@ public class GenericItemEJB extends LocalizableItemEJB
 		finally
 		{
 			HJMPUtils.tryToClose(connection, statement);
-		}
-		hjmpTS = insert ? 0 : hjmpTS + 1;
-		changed.clear();
-		if (row != null)
-		{
-			row.wroteChanges(true);
 		}
 		if (insert)
 		{

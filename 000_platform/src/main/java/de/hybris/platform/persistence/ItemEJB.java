@@ -15,6 +15,7 @@ import de.hybris.platform.util.jeeapi.YObjectNotFoundException;
 
 import java.io.Serializable;
 import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -341,17 +342,20 @@ public abstract class ItemEJB implements ItemRemote
 	@Override
 	public void setProperty(final String name, final Object value)
 	{
-		if (getTypeInfoMap().getInfo(name, false) != null)
+		synchronized (this)
 		{
-			getUnlocalizedRow(true).setProperty(name, value);
-			if (getDumpProperty(name, null) != null)
+			if (getTypeInfoMap().getInfo(name, false) != null)
 			{
-				setDumpProperty(name, null, null);
+				getUnlocalizedRow(true).setProperty(name, value);
+				if (getDumpProperty(name, null) != null)
+				{
+					setDumpProperty(name, null, null);
+				}
 			}
-		}
-		else
-		{
-			setDumpProperty(name, null, value);
+			else
+			{
+				setDumpProperty(name, null, value);
+			}
 		}
 		storeChanges();
 	}
@@ -382,17 +386,20 @@ public abstract class ItemEJB implements ItemRemote
 	@Override
 	public void setLocalizedProperty(final String name, final PK languagePK, final Object value)
 	{
-		if (getTypeInfoMap().getInfo(name, true) != null)
+		synchronized (this)
 		{
-			getLocalizedRow(languagePK).setProperty(name, value);
-			if (getDumpProperty(name, languagePK) != null)
+			if (getTypeInfoMap().getInfo(name, true) != null)
 			{
-				setDumpProperty(name, languagePK, null);
+				getLocalizedRow(languagePK).setProperty(name, value);
+				if (getDumpProperty(name, languagePK) != null)
+				{
+					setDumpProperty(name, languagePK, null);
+				}
 			}
-		}
-		else
-		{
-			setDumpProperty(name, languagePK, value);
+			else
+			{
+				setDumpProperty(name, languagePK, value);
+			}
 		}
 		if (this instanceof LocalizableItemEJB)
 		{
@@ -478,34 +485,50 @@ public abstract class ItemEJB implements ItemRemote
 	}
 
 	/**
-	 * Writes the changed localized rows and dump properties (the item's row holds its property columns).
+	 * Writes the changed localized rows and dump properties (the item's row holds its property columns): the changes
+	 * are taken under the bean's lock and written outside it.
 	 */
 	protected void writePropertyCaches()
 	{
 		final TypeInfoMap infos = getTypeInfoMap();
-		for (final EJBPropertyRowCache row : localizedRows.values())
+		final List<EJBPropertyRowCache> rows = new ArrayList<>();
+		final Map<List<Object>, Object> dumps;
+		synchronized (this)
 		{
-			if (row.hasChanged())
+			for (final EJBPropertyRowCache row : localizedRows.values())
 			{
-				PropertyJDBC.writeProperties(row, getPK(), getTypePkString(), infos, true);
+				if (row.hasChanged())
+				{
+					rows.add(row.getCopy());
+					row.wroteChanges(true);
+				}
 			}
+			dumps = new LinkedHashMap<>(modifiedDumpProperties);
+			for (final Map.Entry<List<Object>, Object> entry : dumps.entrySet())
+			{
+				final long lang = ((Long) entry.getKey().get(1)).longValue();
+				if (dumpProperties != null)
+				{
+					final Map<String, Object> values = dumpProperties.computeIfAbsent(Long.valueOf(lang), k -> new HashMap<>());
+					values.keySet().removeIf(stored -> stored.equalsIgnoreCase((String) entry.getKey().get(0)));
+					if (entry.getValue() != null)
+					{
+						values.put((String) entry.getKey().get(0), entry.getValue());
+					}
+				}
+			}
+			modifiedDumpProperties.clear();
 		}
-		for (final Map.Entry<List<Object>, Object> entry : modifiedDumpProperties.entrySet())
+		for (final EJBPropertyRowCache row : rows)
+		{
+			PropertyJDBC.writeProperties(row, getPK(), getTypePkString(), infos, true);
+		}
+		for (final Map.Entry<List<Object>, Object> entry : dumps.entrySet())
 		{
 			final long lang = ((Long) entry.getKey().get(1)).longValue();
 			PropertyJDBC.writeDumpProperty(getPK(), getTypePkString(), (String) entry.getKey().get(0),
 					lang == 0 ? null : PK.fromLong(lang), entry.getValue());
-			if (dumpProperties != null)
-			{
-				final Map<String, Object> values = dumpProperties.computeIfAbsent(Long.valueOf(lang), k -> new HashMap<>());
-				values.keySet().removeIf(stored -> stored.equalsIgnoreCase((String) entry.getKey().get(0)));
-				if (entry.getValue() != null)
-				{
-					values.put((String) entry.getKey().get(0), entry.getValue());
-				}
-			}
 		}
-		modifiedDumpProperties.clear();
 	}
 
 	/**

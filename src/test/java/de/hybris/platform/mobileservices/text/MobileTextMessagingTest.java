@@ -40,6 +40,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,10 +132,7 @@ public class MobileTextMessagingTest extends HybrisJUnit4Test
 
 		assertEquals(1, smsCentre.deliver(PHONE, shortcodeCode, "info opening hours"));
 
-		// the first text goes out again where its submit response and its sender save the message at once (the
-		// sender's save fails and the task runs again), so the reply is looked for by its text
-		final SmsCentreStandIn.ShortMessage reply = waitFor(() -> messagesTo(PHONE).stream()
-				.filter(message -> message.getText().startsWith("Thanks")).findFirst().orElse(null));
+		final SmsCentreStandIn.ShortMessage reply = waitForMessageTo(PHONE, 2);
 		assertEquals("Thanks " + PHONE + " for: info opening hours", reply.getText());
 		assertEquals(shortcodeCode, reply.getSource());
 		final MobileMessageContextModel received = waitFor(() -> {
@@ -141,6 +141,41 @@ public class MobileTextMessagingTest extends HybrisJUnit4Test
 		});
 		assertEquals(assignment, received.getMatchedActionAssignment());
 		assertEquals("info opening hours", received.getIncomingText());
+	}
+
+	@Test
+	public void textGoesOutOnceWhileItsSenderAndItsSubmitResponseSaveIt() throws Exception
+	{
+		configureRoute(EnginesType.valueOf("mBloxSmppEngine"));
+		final MobileMessageContextModel message = textService.sendMessage("DE", "01512 3456789", "Sent once");
+		waitFor(() -> {
+			modelService.refresh(message);
+			return message.getStatus() == MobileMessageStatus.SENT ? message : null;
+		});
+
+		// the sender and the submit response save the message side by side, each in a thread of its own
+		final ExecutorService threads = Executors.newFixedThreadPool(2);
+		final List<Future<?>> saves = new ArrayList<>();
+		for (final String thread : new String[]
+		{ "sender", "response" })
+		{
+			saves.add(threads.submit(() -> {
+				for (int i = 0; i < 50; i++)
+				{
+					final MobileMessageContextModel saved = modelService.get(message.getPk());
+					modelService.refresh(saved);
+					saved.setOutgoingMessageId(thread + i);
+					modelService.save(saved);
+				}
+				return null;
+			}));
+		}
+		for (final Future<?> save : saves)
+		{
+			save.get();
+		}
+		threads.shutdown();
+		assertEquals(1, messagesTo(PHONE).size());
 	}
 
 	@Test
