@@ -109,21 +109,9 @@ public class CustomerServiceTicketTest extends HybrisJUnit4TransactionalTest
 		assertNull(modelService.getAttributeValue(ticket, "assignedGroup"));
 	}
 
-	@Test
-	public void aTicketOfTheNewTicketWizardWithAnEmptyIdGetsTheNextId()
-	{
-		assertFalse(openTicket("cara.tk@example.com", "").getTicketID().isEmpty());
-	}
-
 	private CsTicketModel openTicket(final String customerUid)
 	{
-		return openTicket(customerUid, null);
-	}
-
-	private CsTicketModel openTicket(final String customerUid, final String ticketID)
-	{
 		final CsTicketModel ticket = modelService.create(CsTicketModel.class);
-		ticket.setTicketID(ticketID);
 		ticket.setCustomer(this.<CustomerModel> user("Customer", customerUid));
 		ticket.setHeadline("parcel missing");
 		final CsCustomerEventModel creation = modelService.create(CsCustomerEventModel.class);

@@ -86,7 +86,7 @@ public class NewTicketWizardTest extends CsCockpitHttpTestCase
 		assertEquals("Parcel missing", ticket.getHeadline());
 		assertEquals(CsTicketCategory.INCIDENT, ticket.getCategory());
 		assertEquals(CsTicketState.NEW, ticket.getState());
-		assertTrue(ticket.getTicketID() != null);
+		assertFalse(ticket.getTicketID().isEmpty());
 		final List<Object> events = flexibleSearchService.search("SELECT {pk} FROM {CsCustomerEvent} WHERE {text} = ?text",
 				Map.of("text", "The parcel never came.")).getResult();
 		assertEquals(1, events.size());
