@@ -99,10 +99,16 @@ public class PlatformStartTest
 		Registry.activateMasterTenant();
 		final Product product = (Product) TypeManager.getInstance().getComposedType(Product.class)
 				.newInstance(Map.of("code", "sessionLanguage" + System.nanoTime()));
-		final JaloSession session = JaloConnection.getInstance().createAnonymousCustomerSession();
-		assertEquals("en", session.getSessionContext().getLanguage().getIsoCode());
-		product.setAttribute("name", "Tea");
-		assertEquals("Tea", product.getName());
-		product.remove();
+		try
+		{
+			final JaloSession session = JaloConnection.getInstance().createAnonymousCustomerSession();
+			assertEquals("en", session.getSessionContext().getLanguage().getIsoCode());
+			product.setAttribute("name", "Tea");
+			assertEquals("Tea", product.getName());
+		}
+		finally
+		{
+			product.remove();
+		}
 	}
 }

@@ -11,7 +11,6 @@ import de.hybris.platform.hmc.util.action.ActionEvent;
 import de.hybris.platform.hmc.util.action.ActionResult;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloSession;
-import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.jalo.user.UserManager;
@@ -124,7 +123,7 @@ public class PrintCockpitConsoleTest extends HMCConsoleTestCase
 		final String saved = console.post("/editor", "id", id(editor), "attr_text", linked, "save", "save").body();
 
 		assertTrue(saved, saved.contains("&lt;p&gt;See &lt;a href=&quot;item://" + target.getPK()));
-		assertEquals(linked, ((Map) block.getAttribute("text")).get(C2LManager.getInstance().getLanguageByIsoCode("en")));
+		assertEquals("in the session's language, English", linked, block.getAttribute("text"));
 		assertEquals(saved, 1, crossReferences(block));
 		console.post("/editor", "id", id(editor), "attr_text", "<p>No link</p>", "save", "save");
 		assertEquals(0, crossReferences(block));
