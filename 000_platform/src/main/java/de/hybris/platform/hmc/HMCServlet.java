@@ -18,8 +18,6 @@ import de.hybris.platform.jalo.JaloConnection;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.JaloSystemException;
-import de.hybris.platform.jalo.c2l.C2LManager;
-import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.security.JaloSecurityException;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.JaloGenericCreationException;
@@ -36,7 +34,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.servlet.ServletException;
@@ -179,13 +176,6 @@ public class HMCServlet extends HttpServlet
 					{
 						throw new JaloSecurityException("the console's login of " + login + " is disabled", 0);
 					}
-					final Set<Language> languages = C2LManager.getInstance().getAllLanguages();
-					if (session.getSessionContext().getLanguage() == null && !languages.isEmpty())
-					{
-						// localized values are edited in one language: English if there is one, else the first
-						session.getSessionContext().setLanguage(languages.stream().filter(each -> "en".equals(each.getIsoCode()))
-								.findFirst().orElse(languages.iterator().next()));
-					}
 				}
 				finally
 				{
@@ -195,7 +185,7 @@ public class HMCServlet extends HttpServlet
 				response.sendRedirect(request.getContextPath() + "/explorer");
 				return;
 			}
-			catch (final JaloSecurityException | JaloItemNotFoundException e)
+			catch (final JaloSecurityException e)
 			{
 				LOG.info("refused the console's login of " + login + ": " + e.getMessage());
 				request.setAttribute("error", HMCHelper.getLocalizedString("login.error", Locale.ENGLISH));

@@ -87,19 +87,25 @@ public class JaloConnection
 		}
 		final JaloSession session = new JaloSession(extensionManager.getTenant());
 		session.activate();
-		return session;
+		return session.startInDefaultLanguage();
 	}
 
 	/**
 	 * @return a new session of the user of the login, not yet activated
-	 * @throws JaloItemNotFoundException
-	 *            if there is no user of the login
 	 * @throws JaloSecurityException
-	 *            if the user may not log in or the password is wrong
+	 *            if there is no user of the login, the user may not log in or the password is wrong
 	 */
 	public JaloSession createSession(final String login, final String password) throws JaloSecurityException
 	{
-		final User user = UserManager.getInstance().getUserByLogin(login);
+		final User user;
+		try
+		{
+			user = UserManager.getInstance().getUserByLogin(login);
+		}
+		catch (final JaloItemNotFoundException e)
+		{
+			throw new JaloSecurityException(e, "no user of login " + login, 0);
+		}
 		if (user.isLoginDisabled())
 		{
 			throw new JaloSecurityException("login of " + login + " is disabled", 0);
@@ -108,7 +114,7 @@ public class JaloConnection
 		{
 			throw new JaloSecurityException("wrong password of " + login, 0);
 		}
-		final JaloSession session = new JaloSession(extensionManager.getTenant());
+		final JaloSession session = new JaloSession(extensionManager.getTenant()).startInDefaultLanguage();
 		session.setUser(user);
 		return session;
 	}
