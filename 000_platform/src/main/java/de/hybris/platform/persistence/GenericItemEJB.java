@@ -2,6 +2,8 @@ package de.hybris.platform.persistence;
 
 import de.hybris.platform.core.ItemDeployment;
 import de.hybris.platform.core.PK;
+import de.hybris.platform.directpersistence.BatchCollector;
+import de.hybris.platform.directpersistence.impl.OptimisticLockingResultCheck;
 import de.hybris.platform.persistence.c2l.LocalizableItemEJB;
 import de.hybris.platform.persistence.hjmp.HJMPException;
 import de.hybris.platform.persistence.hjmp.HJMPUtils;
@@ -32,6 +34,9 @@ import java.util.Set;
  */
 public class GenericItemEJB extends LocalizableItemEJB
 {
+	/** An update must change exactly the item's row. */
+	private static final BatchCollector.ResultCheck UPDATE_CHECK = new OptimisticLockingResultCheck();
+
 	private final Map<String, Object> fields = new HashMap<>();
 	private final Set<String> changed = new LinkedHashSet<>();
 	private final Map<Object, Object> cacheKeyMap = new HashMap<>();
@@ -255,10 +260,7 @@ public class GenericItemEJB extends LocalizableItemEJB
 			else
 			{
 				statement.setLong(index, getPK().getLongValue());
-				if (statement.executeUpdate() != 1)
-				{
-					throw new YNoSuchEntityException("entity " + getPK() + " not found in " + table, getPK());
-				}
+				UPDATE_CHECK.checkResult(statement.executeUpdate());
 			}
 		}
 		catch (final SQLException e)
