@@ -32,7 +32,6 @@ public class BusinessProcessServiceTest extends HybrisJUnit4Test
 
 	private BusinessProcessService businessProcessService;
 	private ModelService modelService;
-	private TaskEngine taskEngine;
 	private TestDecisionAction decision;
 	private TestProceduralAction finish;
 
@@ -41,7 +40,6 @@ public class BusinessProcessServiceTest extends HybrisJUnit4Test
 	{
 		businessProcessService = (BusinessProcessService) Registry.getApplicationContext().getBean("businessProcessService");
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		taskEngine = ((TaskService) Registry.getApplicationContext().getBean("taskService")).getEngine();
 		decision = (TestDecisionAction) Registry.getApplicationContext().getBean("processEngineTestDecisionAction");
 		finish = (TestProceduralAction) Registry.getApplicationContext().getBean("processEngineTestProceduralAction");
 	}
@@ -96,9 +94,11 @@ public class BusinessProcessServiceTest extends HybrisJUnit4Test
 	 * Runs the due tasks until the condition holds (the tenant's task engine may run them too), reading the process
 	 * afresh each time.
 	 */
-	private void runTasksUntil(final BusinessProcessModel process, final BooleanSupplier condition)
+	public static void runTasksUntil(final BusinessProcessModel process, final BooleanSupplier condition)
 			throws InterruptedException
 	{
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final TaskEngine taskEngine = ((TaskService) Registry.getApplicationContext().getBean("taskService")).getEngine();
 		final long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
 		modelService.refresh(process);
 		while (!condition.getAsBoolean())

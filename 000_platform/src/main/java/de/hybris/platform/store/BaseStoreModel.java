@@ -35,6 +35,7 @@ public class BaseStoreModel extends ItemModel
 	public static final String LANRINEXCONFIGURATION = "lanriNexConfiguration";
 	public static final String WAREHOUSES = "warehouses";
 	public static final String DELIVERYMODES = "deliveryModes";
+	public static final String SUBMITORDERPROCESSCODE = "submitOrderProcessCode";
 
 	public BaseStoreModel()
 	{
@@ -129,5 +130,10 @@ public class BaseStoreModel extends ItemModel
 	public Set<DeliveryModeModel> getDeliveryModes()
 	{
 		return getPersistenceContext().getPropertyValue(DELIVERYMODES);
+	}
+
+	public String getSubmitOrderProcessCode()
+	{
+		return getPersistenceContext().getPropertyValue(SUBMITORDERPROCESSCODE);
 	}
 }

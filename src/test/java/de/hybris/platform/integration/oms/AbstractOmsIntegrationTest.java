@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import com.calvitro.oms.domain.address.Address;
 
 import de.hybris.platform.basecommerce.model.site.BaseSiteModel;
+import de.hybris.platform.commerceservices.enums.SalesApplication;
+import de.hybris.platform.commerceservices.order.CommerceCheckoutService;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.c2l.CountryModel;
@@ -18,7 +20,6 @@ import de.hybris.platform.core.model.user.AddressModel;
 import de.hybris.platform.impex.jalo.ImpExManager;
 import de.hybris.platform.order.CartService;
 import de.hybris.platform.order.InvalidCartException;
-import de.hybris.platform.order.OrderService;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.user.UserService;
 import de.hybris.platform.site.BaseSiteService;
@@ -45,7 +46,7 @@ import standin.oms.OrderManagementStandIn;
  * The data that the tests of the order-management integration share, under codes of their own (some tests commit it):
  * a store with two warehouses (known to the order management stand-in as locations), two products with price, tax and
  * discount rows, a zone delivery mode with its value for the order management system, and carts placed as orders
- * through the platform's order service.
+ * through the checkout.
  */
 public abstract class AbstractOmsIntegrationTest extends HybrisJUnit4TransactionalTest
 {
@@ -55,7 +56,6 @@ public abstract class AbstractOmsIntegrationTest extends HybrisJUnit4Transaction
 	protected ModelService modelService;
 	protected FlexibleSearchService flexibleSearchService;
 	protected CartService cartService;
-	protected OrderService orderService;
 	protected OrderManagementStandIn omsStandIn;
 	protected String shirt;
 	protected String shoes;
@@ -68,7 +68,6 @@ public abstract class AbstractOmsIntegrationTest extends HybrisJUnit4Transaction
 		modelService = bean("modelService");
 		flexibleSearchService = bean("flexibleSearchService");
 		cartService = bean("cartService");
-		orderService = bean("orderService");
 		omsStandIn = bean("omsStandIn");
 		omsStandIn.setAvailable(true);
 		final int run = RUN.incrementAndGet();
@@ -232,20 +231,21 @@ public abstract class AbstractOmsIntegrationTest extends HybrisJUnit4Transaction
 	}
 
 	/**
-	 * @return the cart of {@link #cart()} placed as an order with a delivery address in Germany
+	 * @return the cart of {@link #cart()} with a delivery address in Germany, placed as an order through the checkout
+	 *         (which starts the store's submit-order process, if the store names one)
 	 */
 	protected OrderModel placeOrder() throws InvalidCartException
 	{
 		final CartModel cart = cart();
 		deliverToGermany(cart);
-		final AddressModel address = cart.getDeliveryAddress();
 		final PaymentInfoModel paymentInfo = modelService.create(PaymentInfoModel.class);
 		paymentInfo.setCode("pay-" + shirt);
 		paymentInfo.setUser(cart.getUser());
 		modelService.save(paymentInfo);
-		final OrderModel order = orderService.placeOrder(cart, address, address, paymentInfo);
-		modelService.refresh(order);
-		return order;
+		cart.setPaymentAddress(cart.getDeliveryAddress());
+		cart.setPaymentInfo(paymentInfo);
+		modelService.save(cart);
+		return this.<CommerceCheckoutService> bean("commerceCheckoutService").placeOrder(cart, SalesApplication.WEB);
 	}
 
 	private static Address address(final String town)

@@ -11,10 +11,12 @@ import de.hybris.platform.core.model.order.payment.PaymentInfoModel;
 import de.hybris.platform.core.model.user.AddressModel;
 import de.hybris.platform.order.InvalidCartException;
 import de.hybris.platform.order.OrderService;
+import de.hybris.platform.orderprocessing.model.OrderProcessModel;
 import de.hybris.platform.payment.PaymentService;
 import de.hybris.platform.payment.model.PaymentTransactionEntryModel;
 import de.hybris.platform.payment.model.PaymentTransactionModel;
 import de.hybris.platform.payment.strategy.TransactionCodeGenerator;
+import de.hybris.platform.processengine.BusinessProcessService;
 import de.hybris.platform.servicelayer.internal.service.AbstractBusinessService;
 import de.hybris.platform.servicelayer.util.ServicesUtil;
 
@@ -29,7 +31,8 @@ import org.springframework.beans.factory.annotation.Required;
 /**
  * Sets a cart's delivery address and mode and calculates it again through the commerce cart service; a delivery mode
  * whose <code>active</code> flag is false can't be chosen. Payments are authorized through the payment service on the
- * cart's card, and orders are placed through the order service.
+ * cart's card, and orders are placed through the order service; a placed order starts the business process that its
+ * store's <code>submitOrderProcessCode</code> names (none if it names none).
  */
 public class DefaultCommerceCheckoutService extends AbstractBusinessService implements CommerceCheckoutService
 {
@@ -38,6 +41,7 @@ public class DefaultCommerceCheckoutService extends AbstractBusinessService impl
 	private PaymentService paymentService;
 	private TransactionCodeGenerator transactionCodeGenerator;
 	private String paymentProvider;
+	private BusinessProcessService businessProcessService;
 
 	@Override
 	public boolean setDeliveryAddress(final CartModel cart, final AddressModel address)
@@ -133,6 +137,15 @@ public class DefaultCommerceCheckoutService extends AbstractBusinessService impl
 			transaction.setOrder(order);
 			getModelService().save(transaction);
 		}
+		final String processName = order.getStore() == null ? null : order.getStore().getSubmitOrderProcessCode();
+		if (processName != null)
+		{
+			final OrderProcessModel process = getBusinessProcessService().createProcess(
+					processName + "-" + order.getCode() + "-" + System.currentTimeMillis(), processName);
+			process.setOrder(order);
+			getModelService().save(process);
+			getBusinessProcessService().startProcess(process);
+		}
 		getModelService().refresh(order);
 		getModelService().refresh(cart);
 		return order;
@@ -191,5 +204,16 @@ public class DefaultCommerceCheckoutService extends AbstractBusinessService impl
 	public void setPaymentProvider(final String paymentProvider)
 	{
 		this.paymentProvider = paymentProvider;
+	}
+
+	protected BusinessProcessService getBusinessProcessService()
+	{
+		return businessProcessService;
+	}
+
+	@Required
+	public void setBusinessProcessService(final BusinessProcessService businessProcessService)
+	{
+		this.businessProcessService = businessProcessService;
 	}
 }
