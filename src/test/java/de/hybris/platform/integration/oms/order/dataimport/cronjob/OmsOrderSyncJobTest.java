@@ -63,6 +63,8 @@ public class OmsOrderSyncJobTest extends AbstractOmsIntegrationTest
 		assertEquals(ConsignmentStatus.READY, consignment.getStatus());
 		assertEquals("oms-south", consignment.getWarehouse().getCode());
 		assertEquals(2, consignment.getConsignmentEntries().size());
+		assertEquals("its status starts its process", "consignment-process", consignment.getConsignmentProcesses().iterator()
+				.next().getProcessDefinitionName());
 	}
 
 	@Test
