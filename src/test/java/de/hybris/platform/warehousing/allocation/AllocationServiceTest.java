@@ -91,7 +91,7 @@ public class AllocationServiceTest extends HybrisJUnit4TransactionalTest
 		return modelService.getAttributeValue(entry, qualifier);
 	}
 
-	private static DeclineEntries decline(final ConsignmentEntryModel entry, final long quantity, final WarehouseModel to)
+	public static DeclineEntries decline(final ConsignmentEntryModel entry, final long quantity, final WarehouseModel to)
 	{
 		final DeclineEntry declined = new DeclineEntry();
 		declined.setConsignmentEntry(entry);

@@ -1,5 +1,7 @@
 package de.hybris.platform.warehousing.allocation;
 
+import de.hybris.platform.core.model.order.AbstractOrderModel;
+import de.hybris.platform.ordersplitting.model.ConsignmentModel;
 import de.hybris.platform.warehousing.data.allocation.DeclineEntries;
 
 
@@ -16,4 +18,14 @@ public interface AllocationService
 	 *            if a quantity isn't pending in its consignment, or the warehouse is the one that declines
 	 */
 	void reallocate(DeclineEntries declinedEntries);
+
+	/**
+	 * Allocates the quantities of the order's entries to the first warehouse that may ship the order, in a new
+	 * consignment of the order.
+	 *
+	 * @return the consignment
+	 * @throws AllocationException
+	 *            if no warehouse may ship the order
+	 */
+	ConsignmentModel allocate(AbstractOrderModel order);
 }

@@ -3,6 +3,8 @@ package de.hybris.platform.warehousing.allocation.impl;
 import de.hybris.platform.basecommerce.enums.ConsignmentStatus;
 import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
 import de.hybris.platform.core.model.order.AbstractOrderModel;
+import de.hybris.platform.core.model.order.delivery.DeliveryModeModel;
+import de.hybris.platform.lanrator.notification.ModelChangeNotifier;
 import de.hybris.platform.ordersplitting.model.ConsignmentEntryModel;
 import de.hybris.platform.ordersplitting.model.ConsignmentModel;
 import de.hybris.platform.ordersplitting.model.WarehouseModel;
@@ -12,20 +14,29 @@ import de.hybris.platform.warehousing.allocation.AllocationService;
 import de.hybris.platform.warehousing.data.allocation.DeclineEntries;
 import de.hybris.platform.warehousing.data.allocation.DeclineEntry;
 import de.hybris.platform.warehousing.model.DeclineConsignmentEntryEventModel;
+import de.hybris.platform.warehousing.sourcing.filter.SourcingFilterProcessor;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import org.springframework.beans.factory.annotation.Required;
+
 
 /**
- * Records a decline as a decline event of each consignment entry (which its declined and pending quantities count)
- * and gives the declined quantities to the reallocation warehouse in one new consignment of the order, ready to ship
- * to the order's delivery address by the declining consignment's delivery mode; its code is the first declining
- * consignment's with the number of the order's consignments.
+ * Allocates an order's entries to the first warehouse that may ship it (its store's first, see
+ * {@link SourcingFilterProcessor}) in one new consignment of the order, ready to ship to the order's delivery address
+ * by its delivery mode; its code is the order's with the number of the order's consignments. Records a decline as a
+ * decline event of each consignment entry (which its declined and pending quantities count) and gives the declined
+ * quantities to the reallocation warehouse in one new consignment of the order, by the declining consignment's
+ * delivery mode; its code is the first declining consignment's with the number of the order's consignments. The
+ * consignment process notifier hears of each new consignment.
  */
 public class DefaultAllocationService extends AbstractBusinessService implements AllocationService
 {
+	private SourcingFilterProcessor sourcingFilterProcessor;
+	private ModelChangeNotifier<ConsignmentModel> consignmentProcessNotifier;
+
 	@Override
 	public void reallocate(final DeclineEntries declinedEntries)
 	{
@@ -61,35 +72,67 @@ public class DefaultAllocationService extends AbstractBusinessService implements
 			{
 				if (reallocated == null)
 				{
-					reallocated = createConsignment(entry.getConsignment(), warehouse);
+					final ConsignmentModel declining = entry.getConsignment();
+					reallocated = createConsignment(declining.getOrder(), declining.getCode(), warehouse,
+							declining.getDeliveryMode());
 				}
-				final ConsignmentEntryModel moved = getModelService().create(ConsignmentEntryModel.class);
-				moved.setConsignment(reallocated);
-				moved.setOrderEntry(entry.getOrderEntry());
-				moved.setQuantity(Long.valueOf(quantity));
-				getModelService().save(moved);
-				final AbstractOrderEntryModel orderEntry = entry.getOrderEntry();
-				reallocated.setConsignmentEntries(with(reallocated.getConsignmentEntries(), moved));
-				orderEntry.setConsignmentEntries(with(orderEntry.getConsignmentEntries(), moved));
-				getModelService().saveAll(reallocated, orderEntry);
+				addEntry(reallocated, entry.getOrderEntry(), quantity);
 			}
+		}
+		if (reallocated != null)
+		{
+			getConsignmentProcessNotifier().notify(reallocated);
 		}
 	}
 
-	private ConsignmentModel createConsignment(final ConsignmentModel declining, final WarehouseModel warehouse)
+	@Override
+	public ConsignmentModel allocate(final AbstractOrderModel order)
 	{
-		final AbstractOrderModel order = declining.getOrder();
+		final Set<WarehouseModel> warehouses = new LinkedHashSet<>();
+		getSourcingFilterProcessor().filterLocations(order, warehouses);
+		if (warehouses.isEmpty())
+		{
+			throw new AllocationException("no warehouse may ship order " + order.getCode());
+		}
+		final ConsignmentModel consignment = createConsignment(order, order.getCode(), warehouses.iterator().next(),
+				order.getDeliveryMode());
+		for (final AbstractOrderEntryModel orderEntry : order.getEntries())
+		{
+			addEntry(consignment, orderEntry, orderEntry.getQuantity().longValue());
+		}
+		getConsignmentProcessNotifier().notify(consignment);
+		return consignment;
+	}
+
+	/**
+	 * @return a new consignment of the order, its code the code given with the number of the order's consignments
+	 */
+	private ConsignmentModel createConsignment(final AbstractOrderModel order, final String code,
+			final WarehouseModel warehouse, final DeliveryModeModel deliveryMode)
+	{
 		final ConsignmentModel consignment = getModelService().create(ConsignmentModel.class);
-		consignment.setCode(declining.getCode() + "_" + order.getConsignments().size());
+		consignment.setCode(code + "_" + order.getConsignments().size());
 		consignment.setOrder(order);
 		consignment.setWarehouse(warehouse);
 		consignment.setStatus(ConsignmentStatus.READY);
 		consignment.setShippingAddress(order.getDeliveryAddress());
-		consignment.setDeliveryMode(declining.getDeliveryMode());
+		consignment.setDeliveryMode(deliveryMode);
 		getModelService().save(consignment);
 		order.setConsignments(with(order.getConsignments(), consignment));
 		getModelService().save(order);
 		return consignment;
+	}
+
+	private void addEntry(final ConsignmentModel consignment, final AbstractOrderEntryModel orderEntry, final long quantity)
+	{
+		final ConsignmentEntryModel entry = getModelService().create(ConsignmentEntryModel.class);
+		entry.setConsignment(consignment);
+		entry.setOrderEntry(orderEntry);
+		entry.setQuantity(Long.valueOf(quantity));
+		getModelService().save(entry);
+		consignment.setConsignmentEntries(with(consignment.getConsignmentEntries(), entry));
+		orderEntry.setConsignmentEntries(with(orderEntry.getConsignmentEntries(), entry));
+		getModelService().saveAll(consignment, orderEntry);
 	}
 
 	/**
@@ -100,5 +143,27 @@ public class DefaultAllocationService extends AbstractBusinessService implements
 		final Set<T> result = new LinkedHashSet<>(items);
 		result.add(item);
 		return result;
+	}
+
+	protected SourcingFilterProcessor getSourcingFilterProcessor()
+	{
+		return sourcingFilterProcessor;
+	}
+
+	@Required
+	public void setSourcingFilterProcessor(final SourcingFilterProcessor sourcingFilterProcessor)
+	{
+		this.sourcingFilterProcessor = sourcingFilterProcessor;
+	}
+
+	protected ModelChangeNotifier<ConsignmentModel> getConsignmentProcessNotifier()
+	{
+		return consignmentProcessNotifier;
+	}
+
+	@Required
+	public void setConsignmentProcessNotifier(final ModelChangeNotifier<ConsignmentModel> consignmentProcessNotifier)
+	{
+		this.consignmentProcessNotifier = consignmentProcessNotifier;
 	}
 }
