@@ -1,5 +1,8 @@
 package com.calvitro.backoffice.web;
 
+import com.calvitro.cockpitng.core.config.impl.jaxb.hybris.advancedsearch.AdvancedSearch;
+import com.calvitro.cockpitng.core.config.impl.jaxb.hybris.advancedsearch.FieldType;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -24,7 +27,7 @@ import org.xml.sax.SAXException;
  * The back office's definitions and wiring, read from every <code>cockpitng/*-widgets.xml</code> of the class path: its
  * widgets (zul view or controller, labels), actions (class, the type whose items they act on and the
  * data they take), the editors and custom panels of the editor area, explorer-tree nodes and types, the configurable flows (wizards), the wires between widget
- * sockets and the global labels.
+ * sockets, the advanced searches of types and the global labels.
  */
 public class CockpitDefinitions
 {
@@ -68,19 +71,22 @@ public class CockpitDefinitions
 	}
 
 	/**
-	 * A configurable flow (wizard), shown by the widget of the same id: its steps, and the type of the object it works
-	 * on.
+	 * A configurable flow (wizard), shown by the widget of the same id: its steps, the type of the object it works on,
+	 * the forms it fills (the value of each property a new object of its class) and the handler bean that finishes it.
 	 */
 	public static final class FlowDefinition
 	{
 		public String id;
 		public String type;
+		public String handler;
+		public final Map<String, String> forms = new LinkedHashMap<>();
 		public final List<StepDefinition> steps = new ArrayList<>();
 	}
 
 	/**
-	 * A step of a flow: its title, the renderer bean of its custom view and its parameters, the flow's values it
-	 * requires before the flow goes on (comma separated), and its custom buttons.
+	 * A step of a flow: its title, the renderer bean of its custom view and its parameters, the properties of the forms
+	 * it edits (<code>form.property</code>), the flow's values it requires before the flow goes on (comma separated; a
+	 * form's property as <code>form.property</code>), and its custom buttons.
 	 */
 	public static final class StepDefinition
 	{
@@ -89,6 +95,7 @@ public class CockpitDefinitions
 		public String renderer;
 		public String requires;
 		public final Map<String, String> parameters = new LinkedHashMap<>();
+		public final List<String> properties = new ArrayList<>();
 		public final List<CustomDefinition> customs = new ArrayList<>();
 	}
 
@@ -139,6 +146,7 @@ public class CockpitDefinitions
 	private final List<EditorDefinition> editors = new ArrayList<>();
 	private final List<WireDefinition> wires = new ArrayList<>();
 	private final Map<String, FlowDefinition> flows = new LinkedHashMap<>();
+	private final Map<String, Element> advancedSearches = new LinkedHashMap<>();
 	private final Map<String, String> labels = new LinkedHashMap<>();
 
 	/**
@@ -275,11 +283,22 @@ public class CockpitDefinitions
 					final FlowDefinition flow = new FlowDefinition();
 					flow.id = element.getAttribute("id");
 					flow.type = element.getAttribute("type");
+					flow.handler = element.getAttribute("handler");
 					for (final Element child : children(element))
 					{
-						flow.steps.add(step(child));
+						if ("initialize".equals(child.getTagName()))
+						{
+							flow.forms.put(child.getAttribute("property"), child.getAttribute("type"));
+						}
+						else
+						{
+							flow.steps.add(step(child));
+						}
 					}
 					flows.put(flow.id, flow);
+					break;
+				case "advanced-search":
+					advancedSearches.put(element.getAttribute("component") + ":" + element.getAttribute("type"), element);
 					break;
 				case "label":
 					labels.put(element.getAttribute("key"), element.getAttribute("value"));
@@ -309,6 +328,10 @@ public class CockpitDefinitions
 					custom.parameters.put(parameter.getAttribute("name"), parameter.getAttribute("value"));
 				}
 				step.customs.add(custom);
+			}
+			else if ("property".equals(child.getTagName()))
+			{
+				step.properties.add(child.getAttribute("qualifier"));
 			}
 			else
 			{
@@ -373,6 +396,29 @@ public class CockpitDefinitions
 	public List<WireDefinition> getWires()
 	{
 		return Collections.unmodifiableList(wires);
+	}
+
+	/**
+	 * @return a new advanced search of the component for the type, with the fields its definition lists (their
+	 *         attributes <code>name</code>, <code>selected</code>, <code>disabled</code>), null where none is defined
+	 */
+	public AdvancedSearch getAdvancedSearch(final String component, final String type)
+	{
+		final Element definition = advancedSearches.get(component + ":" + type);
+		if (definition == null)
+		{
+			return null;
+		}
+		final AdvancedSearch search = new AdvancedSearch();
+		for (final Element child : children(definition))
+		{
+			final FieldType field = new FieldType();
+			field.setName(child.getAttribute("name"));
+			field.setSelected(Boolean.valueOf(child.getAttribute("selected")));
+			field.setDisabled(Boolean.valueOf(child.getAttribute("disabled")));
+			search.getFields().add(field);
+		}
+		return search;
 	}
 
 	/**

@@ -9,6 +9,7 @@ import com.calvitro.backoffice.web.CockpitDefinitions.WidgetDefinition;
 import com.calvitro.backoffice.web.CockpitDefinitions.WireDefinition;
 import com.calvitro.backoffice.widgets.advancedsearch.AdvancedSearchInitializer;
 import com.calvitro.backoffice.widgets.advancedsearch.impl.AdvancedSearchData;
+import com.calvitro.backoffice.widgets.advancedsearch.impl.AdvancedSearchInitContext;
 import com.calvitro.cockpitng.components.Action;
 import com.calvitro.cockpitng.components.Widgetslot;
 import com.calvitro.cockpitng.core.config.impl.jaxb.editorarea.CustomPanel;
@@ -82,7 +83,7 @@ import org.zkoss.zul.Treeitem;
  * of the definitions, whose sockets are connected as the wiring says. The explorer (widget id <code>explorer</code>)
  * sends the selected node out of its socket <code>nodeSelected</code> and the selected item out of
  * <code>selectedItem</code>; the list (widget id <code>list</code>) runs the advanced search that arrives at its socket
- * <code>searchData</code>; the editor area (widget id <code>editorArea</code>) shows what arrives at its socket
+ * <code>searchData</code> (or, as an advanced search's initial context, at <code>initContext</code>); the editor area (widget id <code>editorArea</code>) shows what arrives at its socket
  * <code>inputObject</code>.
  */
 public class MainController extends SelectorComposer<Component>
@@ -98,6 +99,7 @@ public class MainController extends SelectorComposer<Component>
 	public static final String NODE_SELECTED = "nodeSelected";
 	public static final String LIST = "list";
 	public static final String SEARCH_DATA = "searchData";
+	public static final String INIT_CONTEXT = "initContext";
 	public static final String INPUT_OBJECT = "inputObject";
 	private static final int LIST_SIZE = 100;
 
@@ -145,6 +147,8 @@ public class MainController extends SelectorComposer<Component>
 		managers.put(EDITOR_AREA, editorArea);
 		final DefaultWidgetInstanceManager listManager = manager(LIST, Map.of());
 		listManager.addSocketInputListener(SEARCH_DATA, data -> showList((AdvancedSearchData) data));
+		listManager.addSocketInputListener(INIT_CONTEXT,
+				data -> showList(((AdvancedSearchInitContext) data).getAdvancedSearchData()));
 		managers.put(LIST, listManager);
 		buildTree(definitions);
 		for (final WidgetDefinition widget : definitions.getWidgets().values())

@@ -3,22 +3,29 @@ package de.hybris.platform.b2ctelcobackoffice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.calvitro.backoffice.web.AdvancedSearchQuery;
 import com.calvitro.backoffice.web.Backoffice;
+import com.calvitro.backoffice.widgets.advancedsearch.impl.AdvancedSearchData;
+import com.calvitro.backoffice.widgets.advancedsearch.impl.AdvancedSearchInitContext;
 import com.calvitro.cockpitng.actions.ActionContext;
 import com.calvitro.cockpitng.actions.ActionResult;
 import com.calvitro.cockpitng.components.Action;
+import com.calvitro.cockpitng.core.config.impl.DefaultConfigContext;
+import com.calvitro.cockpitng.core.config.impl.jaxb.hybris.advancedsearch.AdvancedSearch;
 import com.calvitro.cockpitng.core.config.impl.jaxb.editorarea.CustomPanel;
 import com.calvitro.cockpitng.dataaccess.facades.type.DataType;
 import com.calvitro.cockpitng.engine.impl.DefaultWidgetInstanceManager;
 import com.calvitro.cockpitng.util.BackofficeSpringUtil;
 
 import de.hybris.platform.b2ctelcobackoffice.actions.RemoveTmaPolicyConditionAction;
+import de.hybris.platform.b2ctelcobackoffice.renderers.TmaBpoPricesForSpoEditorAreaRenderer;
 import de.hybris.platform.b2ctelcobackoffice.renderers.TmaCompatibilityPolicyAreaRenderer;
 import de.hybris.platform.b2ctelcobackoffice.renderers.TmaCustomerEligibilityContextEditorAreaRenderer;
 import de.hybris.platform.b2ctelcobackoffice.renderers.TmaEligibilityPolicyAreaRenderer;
 import de.hybris.platform.b2ctelcobackoffice.tree.TmaPoConditionTreeNode;
 import de.hybris.platform.b2ctelcoservices.enums.TmaCompatibilityPolicyActionType;
 import de.hybris.platform.b2ctelcoservices.model.TmaAtomicPolicyConditionModel;
+import de.hybris.platform.b2ctelcoservices.model.TmaBundledProductOfferingModel;
 import de.hybris.platform.b2ctelcoservices.model.TmaCompatibilityPolicyModel;
 import de.hybris.platform.b2ctelcoservices.model.TmaCompositePolicyConditionModel;
 import de.hybris.platform.b2ctelcoservices.model.TmaPoPolicyStatementModel;
@@ -33,7 +40,9 @@ import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
 import de.hybris.platform.core.model.order.OrderEntryModel;
 import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.core.model.user.CustomerModel;
+import de.hybris.platform.europe1.model.PriceRowModel;
 import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
 import java.util.Date;
@@ -55,7 +64,7 @@ import org.zkoss.zul.Treeitem;
  * policies whose conditions name the offering (of the select and autopick actions), and the condition tree's remove
  * action asks about the policies a nested condition belongs to before it takes the condition out of its composite; a
  * customer's eligibility panels refresh his eligibility contexts from his orders and find the eligibility policies that
- * they satisfy.
+ * they satisfy; the prices panel of an offering searches its prices inside bundles.
  */
 public class TmaPolicyScreensTest extends HybrisJUnit4TransactionalTest
 {
@@ -134,6 +143,37 @@ public class TmaPolicyScreensTest extends HybrisJUnit4TransactionalTest
 		final List<?> policies = (List<?>) outputs.get("finderOutput");
 		assertEquals(List.of("phonePicked"),
 				policies.stream().map(policy -> ((TmaCompatibilityPolicyModel) policy).getName()).collect(Collectors.toList()));
+	}
+
+	@Test
+	public void findPricesSearchesThePricesOfTheOfferingInsideBundlesByItsConfiguredAdvancedSearch() throws Exception
+	{
+		final TmaBundledProductOfferingModel bundle = modelService.create(TmaBundledProductOfferingModel.class);
+		modelService.setAttributeValue(bundle, "code", "phoneBundle");
+		modelService.setAttributeValue(bundle, "catalogVersion", online);
+		modelService.save(bundle);
+		final List<PriceRowModel> prices = List.of(modelService.create(PriceRowModel.class),
+				modelService.create(PriceRowModel.class), modelService.create(PriceRowModel.class));
+		for (final PriceRowModel price : prices)
+		{
+			modelService.setAttributeValue(price, PriceRowModel.PRODUCT, bundle);
+			modelService.setAttributeValue(price, PriceRowModel.AFFECTEDPRODUCTOFFERING, price == prices.get(2) ? null : phone);
+		}
+		modelService.saveAll(prices);
+		editorArea.getModel().setValue("currentObject", phone);
+		final Div panel = new Div();
+		BackofficeSpringUtil.getBean("tmaBpoPricesForSpoEditorAreaRenderer", TmaBpoPricesForSpoEditorAreaRenderer.class)
+				.render(panel, new CustomPanel(), phone, new DataType("TmaProductOffering"), editorArea);
+
+		assertEquals(ActionResult.SUCCESS, ((Action) panel.getLastChild()).perform().getResultCode());
+
+		final AdvancedSearchData search = ((AdvancedSearchInitContext) outputs.get("finderOutput")).getAdvancedSearchData();
+		assertEquals("affectedProductOffering", editorArea
+				.loadConfiguration(new DefaultConfigContext("advanced-search", "PriceRow"), AdvancedSearch.class).getFields().get(0)
+				.getName());
+		final List<Object> found = ((FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService"))
+				.search(AdvancedSearchQuery.of(search)).getResult();
+		assertEquals(Set.copyOf(prices.subList(0, 2)), Set.copyOf(found));
 	}
 
 	@Test

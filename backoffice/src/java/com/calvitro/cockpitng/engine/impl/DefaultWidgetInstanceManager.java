@@ -5,6 +5,7 @@ import com.calvitro.backoffice.web.CockpitDefinitions;
 import com.calvitro.cockpitng.components.Widgetslot;
 import com.calvitro.cockpitng.core.config.CockpitConfigurationException;
 import com.calvitro.cockpitng.core.config.ConfigContext;
+import com.calvitro.cockpitng.core.config.impl.jaxb.hybris.advancedsearch.AdvancedSearch;
 import com.calvitro.cockpitng.core.impl.DefaultWidgetModel;
 import com.calvitro.cockpitng.core.model.WidgetModel;
 import com.calvitro.cockpitng.engine.WidgetInstanceManager;
@@ -93,12 +94,19 @@ public class DefaultWidgetInstanceManager implements WidgetInstanceManager
 	}
 
 	/**
-	 * The back office defines no component configurations beside its definitions: none is found.
+	 * The component configurations of the back office are its definitions' advanced searches (by component and type).
 	 */
 	@Override
 	public <T> T loadConfiguration(final ConfigContext context, final Class<T> configurationClass)
 			throws CockpitConfigurationException
 	{
+		final Object configuration = AdvancedSearch.class.equals(configurationClass)
+				? getComponentDefinitionService().getAdvancedSearch(context.getComponent(), context.getType())
+				: null;
+		if (configuration != null)
+		{
+			return configurationClass.cast(configuration);
+		}
 		throw new CockpitConfigurationException("no configuration " + configurationClass.getSimpleName() + " of "
 				+ context.getComponent() + " for " + context.getType() + " in the widget " + widgetId);
 	}
