@@ -5,7 +5,7 @@ import com.calvitro.cockpitng.engine.WidgetInstanceManager;
 
 /**
  * What a flow action handler may do with its flow: read and write the flow's values (its widget's model), go on to the
- * next step or cancel the flow.
+ * next step, finish or cancel the flow.
  */
 public class FlowActionHandlerAdapter
 {
@@ -27,6 +27,14 @@ public class FlowActionHandlerAdapter
 	public void next()
 	{
 		controller.next();
+	}
+
+	/**
+	 * Finishes the flow: its values go out of its socket <code>wizardResult</code>.
+	 */
+	public void done()
+	{
+		controller.finish();
 	}
 
 	/**

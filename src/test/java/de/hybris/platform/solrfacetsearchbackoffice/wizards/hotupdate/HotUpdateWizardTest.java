@@ -6,18 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.calvitro.backoffice.web.Backoffice;
+import com.calvitro.cockpitng.components.Action;
 import com.calvitro.cockpitng.components.Widgetslot;
 import com.calvitro.cockpitng.engine.impl.DefaultWidgetInstanceManager;
 import com.calvitro.cockpitng.widgets.configurableflow.ConfigurableFlowController;
 
-import de.hybris.platform.core.Registry;
-import de.hybris.platform.servicelayer.model.ModelService;
-import de.hybris.platform.solrfacetsearch.model.config.SolrFacetSearchConfigModel;
-import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
+import de.hybris.platform.solrfacetsearch.AbstractFacetSearchTest;
+import de.hybris.platform.solrfacetsearch.config.FacetSearchConfig;
+import de.hybris.platform.solrfacetsearch.enums.IndexerOperationValues;
+import de.hybris.platform.solrfacetsearch.search.SearchQuery;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.After;
@@ -28,28 +30,26 @@ import org.mockito.Mockito;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.Execution;
 import org.zkoss.zk.ui.WebApp;
-import org.zkoss.zk.ui.event.Event;
-import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zk.ui.sys.ExecutionCtrl;
 import org.zkoss.zk.ui.sys.ExecutionsCtrl;
 import org.zkoss.zk.ui.sys.WebAppsCtrl;
 import org.zkoss.zul.Button;
 import org.zkoss.zul.Combobox;
-import org.zkoss.zul.Comboitem;
 import org.zkoss.zul.Div;
 import org.zkoss.zul.ListModelList;
 
 
 /**
- * The hot-update wizard as the back office page shows it: its step offers the facet search configurations, and the
- * wizard can only finish once one is chosen, which it then sends out.
+ * The hot-update wizard as the back office page shows it: the action of a facet search configuration opens it with
+ * the configuration chosen among those its step offers; done updates the configuration's index; the wizard can only
+ * finish once a configuration is chosen.
  */
-public class HotUpdateWizardTest extends HybrisJUnit4TransactionalTest
+public class HotUpdateWizardTest extends AbstractFacetSearchTest
 {
 	private static final String WIZARD = "solrfacetsearchbackoffice.hotupdate";
 
 	private final Map<String, Object> outputs = new HashMap<>();
-	private SolrFacetSearchConfigModel config;
+	private DefaultWidgetInstanceManager widget;
 	private ConfigurableFlowController flow;
 	private Div view;
 
@@ -71,12 +71,7 @@ public class HotUpdateWizardTest extends HybrisJUnit4TransactionalTest
 		Mockito.when(request.getDesktop().getDeviceType()).thenReturn("ajax");
 		ExecutionsCtrl.setCurrent(request);
 		WebAppsCtrl.setCurrent(Mockito.mock(WebApp.class, Mockito.RETURNS_DEEP_STUBS));
-		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
-		config = modelService.create(SolrFacetSearchConfigModel.class);
-		config.setName("hotUpdateConfig");
-		modelService.save(config);
-
-		final DefaultWidgetInstanceManager widget = new DefaultWidgetInstanceManager(WIZARD, Map.of(), outputs::put);
+		widget = new DefaultWidgetInstanceManager(WIZARD, Map.of(), outputs::put);
 		final Widgetslot slot = new Widgetslot(widget, null);
 		widget.setWidgetslot(slot);
 		view = new Div();
@@ -120,31 +115,39 @@ public class HotUpdateWizardTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
-	public void theWizardFinishesWithTheChosenConfiguration() throws Exception
+	public void theActionOfAConfigurationOpensTheWizardWhoseDoneUpdatesItsIndex() throws Exception
 	{
-		final Combobox configurations = find(view, Combobox.class).get(0);
-		assertTrue(((ListModelList<?>) configurations.getModel()).contains(config));
-		assertTrue(button("Done").isDisabled());
+		final FacetSearchConfig config = config();
+		indexerService.performIndexerOperation(config, IndexerOperationValues.FULL);
+		Thread.sleep(1000);
+		boots.setName("leather sandals", Locale.ENGLISH);
+		modelService.save(boots);
+		final DefaultWidgetInstanceManager editorArea = new DefaultWidgetInstanceManager("editorArea", Map.of(),
+				(socket, data) -> Backoffice.getCurrent().getDefinitions().getWires().stream()
+						.filter(wire -> "editorArea".equals(wire.from) && socket.equals(wire.output) && WIZARD.equals(wire.to))
+						.forEach(wire -> widget.receiveInput(wire.input, data)));
+		final Action action = new Action();
+		action.setActionId("de.hybris.platform.solrfacetsearchbackoffice.actions.hotupdate");
+		action.setWidgetInstanceManager(editorArea);
+		action.afterCompose();
+		action.getActionContext().setData(configModel);
 
-		final Comboitem item = new Comboitem();
-		configurations.getItemRenderer().render(item, config, 0);
-		configurations.getItems().clear();
-		configurations.appendChild(item);
-		configurations.setSelectedItem(item);
-		for (final EventListener<? extends Event> listener : configurations.getEventListeners("onChange"))
-		{
-			((EventListener<Event>) listener).onEvent(new Event("onChange", configurations));
-		}
-
+		action.perform();
+		assertTrue(((ListModelList<?>) find(view, Combobox.class).get(0).getModel()).contains(configModel));
+		assertEquals(configModel, flow.getValue("facetSearchConfig", Object.class));
 		assertFalse(button("Done").isDisabled());
 		flow.done();
-		assertEquals(config, ((Map<String, Object>) outputs.get("wizardResult")).get("facetSearchConfig"));
+
+		final SearchQuery sandals = query(config, "en");
+		sandals.searchInField("sandals");
+		assertEquals(1, facetSearchService.search(sandals).getNumberOfResults());
+		assertEquals(configModel, ((Map<String, Object>) outputs.get("wizardResult")).get("facetSearchConfig"));
 	}
 
 	@Test
 	public void cancelDropsTheChoice()
 	{
-		flow.setValue("facetSearchConfig", config);
+		flow.setValue("facetSearchConfig", configModel);
 		flow.updateNavigation();
 		assertFalse(button("Done").isDisabled());
 
