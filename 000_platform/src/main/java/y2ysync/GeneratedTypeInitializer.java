@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * The type initializer of the y2ysync extension: the sync job, a service-layer job (its springId names the performable
  * that does the synchronization) that the console's start-sync action starts by its code, its cron jobs, and the
- * containers of stream configurations that the back office's sync forms name. Job and cron job are kept in the
+ * containers of stream configurations (by their id) that the back office's sync forms name. Job and cron job are kept in the
  * deployments of their super types, the container among the generic items.
  */
 public class GeneratedTypeInitializer extends AbstractTypeInitializer
@@ -41,7 +41,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 	@Override
 	protected final void performModifyTypes(final ManagerEJB manager, final Map params) throws JaloBusinessException
 	{
-		// no attributes of its own
+		createPropertyAttribute("Y2YStreamConfigurationContainer", "id", null, "java.lang.String", 31, null, null);
 	}
 
 	@Override

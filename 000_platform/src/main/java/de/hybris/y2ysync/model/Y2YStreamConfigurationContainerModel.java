@@ -13,6 +13,7 @@ public class Y2YStreamConfigurationContainerModel extends ItemModel
 	private static final long serialVersionUID = 1L;
 
 	public static final String _TYPECODE = "Y2YStreamConfigurationContainer";
+	public static final String ID = "id";
 
 	public Y2YStreamConfigurationContainerModel()
 	{
@@ -22,5 +23,15 @@ public class Y2YStreamConfigurationContainerModel extends ItemModel
 	public Y2YStreamConfigurationContainerModel(final ItemModelContext ctx)
 	{
 		super(ctx);
+	}
+
+	public String getId()
+	{
+		return getPersistenceContext().getPropertyValue(ID);
+	}
+
+	public void setId(final String value)
+	{
+		getPersistenceContext().setPropertyValue(ID, value);
 	}
 }

@@ -1,17 +1,22 @@
 package de.hybris.platform.b2bcommerce.backoffice.widgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.calvitro.backoffice.web.Backoffice;
+import com.calvitro.cockpitng.components.Action;
 import com.calvitro.cockpitng.components.Widgetslot;
 import com.calvitro.cockpitng.engine.impl.DefaultWidgetInstanceManager;
 import com.calvitro.cockpitng.util.DefaultWidgetController;
 
+import de.hybris.platform.core.Registry;
 import de.hybris.platform.lucenesearch.widgets.LucenesearchbackofficeController;
 import de.hybris.platform.melvenex.widgets.MelvenexController;
+import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 import de.hybris.platform.y2ysync.backoffice.widgets.DataHubConfigPreviewController;
 import de.hybris.platform.y2ysync.backoffice.widgets.Y2ysyncbackofficeController;
+import de.hybris.y2ysync.model.Y2YStreamConfigurationContainerModel;
 
 import java.util.Map;
 
@@ -29,7 +34,7 @@ import org.zkoss.zul.Textbox;
 
 /**
  * The hello widgets of 092, 158, 167 and 242 in their slots, wired by the framework to their services as the back office
- * page does, and the y2y sync preview fed through its input socket.
+ * page does, and the y2y sync preview fed through its input socket by a container's action.
  */
 public class HelloWidgetsTest extends HybrisJUnit4TransactionalTest
 {
@@ -67,7 +72,7 @@ public class HelloWidgetsTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
-	public void theSyncPreviewShowsTheConfigurationSentToItsSocket()
+	public void theSyncPreviewShowsTheDataHubConfigurationOfAContainer()
 	{
 		final DefaultWidgetInstanceManager manager = new DefaultWidgetInstanceManager("datahubconfigpreview",
 				Map.of("title", "Preview", "xmlConfigTab", "XML"), null);
@@ -89,9 +94,23 @@ public class HelloWidgetsTest extends HybrisJUnit4TransactionalTest
 		controller.setWidgetInstanceManager(manager);
 		controller.initialize(root);
 
-		manager.receiveInput("createContext", "<configuration/>");
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final Y2YStreamConfigurationContainerModel container = modelService.create(Y2YStreamConfigurationContainerModel.class);
+		container.setId("dataHubContainer");
+		modelService.save(container);
+		final Action action = new Action();
+		action.setActionId("de.hybris.platform.y2ysync.backoffice.actions.datahubconfigpreview");
+		action.setWidgetInstanceManager(new DefaultWidgetInstanceManager("editorArea", Map.of(),
+				(socket, data) -> Backoffice.getCurrent().getDefinitions().getWires().stream()
+						.filter(wire -> "editorArea".equals(wire.from) && socket.equals(wire.output)
+								&& "datahubconfigpreview".equals(wire.to))
+						.forEach(wire -> manager.receiveInput(wire.input, data))));
+		action.afterCompose();
+		action.getActionContext().setData(container);
 
-		assertEquals("<configuration/>", text.getValue());
+		action.perform();
+
+		assertTrue(text.getValue(), text.getValue().contains("<configuration container=\"dataHubContainer\"/>"));
 		assertEquals("XML", tab.getLabel());
 		assertEquals("Preview", slot.getAttribute("title"));
 	}

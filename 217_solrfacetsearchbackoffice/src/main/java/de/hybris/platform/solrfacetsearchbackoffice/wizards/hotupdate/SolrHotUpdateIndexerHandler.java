@@ -32,7 +32,8 @@ public class SolrHotUpdateIndexerHandler implements FlowActionHandler
 	private IndexerService indexerService;
 
 	@Override
-	public void perform(final CustomType customType, final FlowActionHandlerAdapter adapter, final Map<String, String> parameters)
+	public void perform(final CustomType customType, final FlowActionHandlerAdapter adapter,
+			final Map<String, String> parameters)
 	{
 		final WidgetInstanceManager wizard = adapter.getWidgetInstanceManager();
 		final SolrFacetSearchConfigModel config = wizard.getModel().getValue("facetSearchConfig", SolrFacetSearchConfigModel.class);
