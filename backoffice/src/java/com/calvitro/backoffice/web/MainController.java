@@ -83,8 +83,8 @@ import org.zkoss.zul.Treeitem;
  * of the definitions, whose sockets are connected as the wiring says. The explorer (widget id <code>explorer</code>)
  * sends the selected node out of its socket <code>nodeSelected</code> and the selected item out of
  * <code>selectedItem</code>; the list (widget id <code>list</code>) runs the advanced search that arrives at its socket
- * <code>searchData</code> (or, as an advanced search's initial context, at <code>initContext</code>); the editor area (widget id <code>editorArea</code>) shows what arrives at its socket
- * <code>inputObject</code>.
+ * <code>searchData</code> (or, as an advanced search's initial context, at <code>initContext</code>); the editor area
+ * (widget id <code>editorArea</code>) shows what arrives at its socket <code>inputObject</code>.
  */
 public class MainController extends SelectorComposer<Component>
 {
