@@ -1,5 +1,7 @@
 package de.hybris.platform.util.jdbc;
 
+import de.hybris.platform.persistence.property.JDBCValueMappings;
+
 import java.sql.DatabaseMetaData;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -24,8 +26,9 @@ public final class SchemaAnalyzer
 	}
 
 	/**
-	 * Reads those of the given tables that exist, in the connection's current schema where the driver tells it.
-	 * Names match whatever their case, so unquoted names that the database stores in upper case are found.
+	 * Reads those of the given tables and of the localized property tables beside them that exist, in the connection's
+	 * current schema where the driver tells it. Names match whatever their case, so unquoted names that the database
+	 * stores in upper case are found.
 	 *
 	 * @param catalogName
 	 *           the catalog to read, null for any
@@ -46,6 +49,7 @@ public final class SchemaAnalyzer
 			if (name != null)
 			{
 				wanted.add(name);
+				wanted.add(name + JDBCValueMappings.LOC_TABLE_POSTFIX);
 			}
 		}
 
