@@ -16,6 +16,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -32,7 +33,10 @@ import org.springframework.util.ClassUtils;
  * Initializes the current tenant's database: drops the tables of its extensions' deployments and creates them anew,
  * creates the type system through the extensions' type initializers in the four phases of {@link NotifyManagerEJB}
  * (remove objects, create types, modify types, create objects), then the data that the platform can't work without,
- * and the data of the extensions (see {@link #createExtensionData(Map)}).
+ * and the data of the extensions (see {@link #createExtensionData(Map, SystemSetup.Process)}). The update of a running
+ * system ({@link #updateSystem()}) runs the same with <code>force.clean=false</code>: the type initializers keep the
+ * tables and their data, add the types, attributes, tables and columns that are new and change the columns whose
+ * type changed; then the system setups of the update run.
  */
 public final class Initialization
 {
@@ -42,6 +46,11 @@ public final class Initialization
 	 * The setting that asks the initialization for the project data of the extensions too.
 	 */
 	public static final String PROJECT_DATA = "initialization.projectdata";
+
+	/**
+	 * The setting that asks a start on a database that holds a type system for its update.
+	 */
+	public static final String UPDATE = "initialization.update";
 
 	private static final String CORE = "core";
 
@@ -53,6 +62,18 @@ public final class Initialization
 	}
 
 	/**
+	 * Updates the current tenant's running system, its data kept (parameters <code>force.clean=false</code>,
+	 * <code>initmethod=update</code>).
+	 */
+	public static void updateSystem()
+	{
+		final Map<String, String> params = new HashMap<>();
+		params.put("force.clean", "false");
+		params.put("initmethod", "update");
+		initializeSystem(params);
+	}
+
+	/**
 	 * @param params
 	 *           the initialization parameters (<code>force.clean</code>, <code>move.properties</code>); the map must be
 	 *           changeable
@@ -61,7 +82,8 @@ public final class Initialization
 	{
 		final long start = System.currentTimeMillis();
 		final Tenant tenant = Registry.getCurrentTenant();
-		LOG.info("initializing the type system of tenant " + tenant.getTenantID());
+		final boolean update = !AbstractTypeInitializer.forceClean(params);
+		LOG.info((update ? "updating" : "initializing") + " the type system of tenant " + tenant.getTenantID());
 		INITIALIZING.add(tenant);
 		try
 		{
@@ -86,7 +108,7 @@ public final class Initialization
 			{
 				throw new JaloSystemException(e, "cannot create the core's essential data", 0);
 			}
-			createExtensionData(params);
+			createExtensionData(params, update ? SystemSetup.Process.UPDATE : SystemSetup.Process.INIT);
 			notifyInitializationEnd(tenant, params);
 		}
 		finally
@@ -94,7 +116,8 @@ public final class Initialization
 			INITIALIZING.remove(tenant);
 		}
 		final int types = tenant.getSystemEJB().getTypeManager().getAllItemTypes().size();
-		LOG.info("initialization created " + types + " composed types in " + (System.currentTimeMillis() - start) + " ms");
+		LOG.info((update ? "update ended with " : "initialization created ") + types + " composed types in "
+				+ (System.currentTimeMillis() - start) + " ms");
 	}
 
 	/**
@@ -141,9 +164,9 @@ public final class Initialization
 	 * requires: for each, the essential data (its manager's <code>createEssentialData</code>, then the
 	 * {@link SystemSetup} methods of the application context's beans for the extension, of type ESSENTIAL or ALL); then,
 	 * if the setting {@value #PROJECT_DATA} is true, the project data of each the same way (<code>createProjectData</code>,
-	 * the methods of type PROJECT). Only methods of the process INIT or ALL run.
+	 * the methods of type PROJECT). Only methods of the given process or ALL run; of the patches, the required ones.
 	 */
-	private static void createExtensionData(final Map params)
+	private static void createExtensionData(final Map params, final SystemSetup.Process process)
 	{
 		final Tenant tenant = Registry.getCurrentTenant();
 		final List<String> extensions = new ArrayList<>();
@@ -152,7 +175,7 @@ public final class Initialization
 		{
 			extensions.add(extension.getName());
 		}
-		final List<SetupMethod> setupMethods = findSetupMethods(tenant.getApplicationContext());
+		final List<SetupMethod> setupMethods = findSetupMethods(tenant.getApplicationContext(), process);
 		final ExtensionManager managers = tenant.getJaloConnection().getExtensionManager();
 		final JspContext jspc = new JspContext();
 		for (final String extension : extensions)
@@ -216,10 +239,10 @@ public final class Initialization
 	}
 
 	/**
-	 * @return the {@link SystemSetup} methods of the process INIT or ALL of the beans whose class is marked, ordered by
-	 *         bean name and method name
+	 * @return the {@link SystemSetup} methods of the process or ALL of the beans whose class is marked, less the patches
+	 *         that aren't required, ordered by bean name and method name
 	 */
-	private static List<SetupMethod> findSetupMethods(final ApplicationContext context)
+	private static List<SetupMethod> findSetupMethods(final ApplicationContext context, final SystemSetup.Process wanted)
 	{
 		final List<SetupMethod> found = new ArrayList<>();
 		for (final Map.Entry<String, Object> bean : new TreeMap<>(context.getBeansWithAnnotation(SystemSetup.class)).entrySet())
@@ -246,7 +269,8 @@ public final class Initialization
 				{
 					LOG.warn("system setup method " + method + " names no extension - it doesn't run");
 				}
-				else if (process != SystemSetup.Process.UPDATE)
+				else if ((process == wanted || process == SystemSetup.Process.ALL)
+						&& (!(setup.patch() || defaults.patch()) || setup.required() || defaults.required()))
 				{
 					found.add(new SetupMethod(bean.getValue(), method, extension, type));
 				}

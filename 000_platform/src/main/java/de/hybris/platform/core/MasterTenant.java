@@ -187,7 +187,8 @@ public class MasterTenant extends AbstractTenant
 
 	/**
 	 * Loads the application context, opens the database, creates every extension's manager, initializes the database
-	 * if it holds no type system (the managers create the extensions' data then), and calls every manager's init().
+	 * if it holds no type system, else updates it if the setting {@value Initialization#UPDATE} is true (the managers
+	 * create the extensions' data then), and calls every manager's init().
 	 */
 	synchronized void startUp()
 	{
@@ -217,6 +218,10 @@ public class MasterTenant extends AbstractTenant
 		if (!systemEJB.getTypeManager().isInitialized())
 		{
 			Initialization.initializeSystem(new HashMap<>());
+		}
+		else if (Config.getBoolean(Initialization.UPDATE, false))
+		{
+			Initialization.updateSystem();
 		}
 		jaloConnection.getExtensionManager().init();
 		for (final TenantListener listener : Registry.getTenantListeners())

@@ -24,7 +24,8 @@ public class SerialNumberGenerator
 	}
 
 	/**
-	 * Removes every number series.
+	 * Removes every number series of a database that holds no type system yet; the update of a running system keeps
+	 * them with the rest of its data.
 	 */
 	public void clearAll()
 	{
@@ -37,7 +38,10 @@ public class SerialNumberGenerator
 					statement.execute("CREATE TABLE " + TABLE + " (SeriesKey VARCHAR(255) NOT NULL PRIMARY KEY, CurrentValue BIGINT)");
 				}
 			}
-			statement.execute("DELETE FROM " + TABLE);
+			if (!tenant.getSystemEJB().getTypeManager().isInitialized())
+			{
+				statement.execute("DELETE FROM " + TABLE);
+			}
 		}
 		catch (final SQLException e)
 		{
