@@ -6,15 +6,30 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import de.hybris.platform.catalog.jalo.Catalog;
+import de.hybris.platform.catalog.jalo.CatalogManager;
+import de.hybris.platform.catalog.jalo.CatalogVersion;
 import de.hybris.platform.hac.jalo.HacManager;
+import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.mobileoptionals.PrisanexStandalone;
 import de.hybris.platform.mobileoptionals.jalo.PrisanexManager;
+import de.hybris.platform.print.jalo.PrintManager;
+import de.hybris.platform.print.jalo.table.TableBlock;
+import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.type.TypeService;
+import de.hybris.platform.testframework.PropertyConfigSwitcher;
 import de.hybris.platform.util.RedeployUtilities;
+import de.hybris.platform.validation.model.constraints.jsr303.DecimalMinConstraintModel;
+import de.hybris.platform.validation.services.ValidationService;
 import de.hybris.platform.voucher.hmc.jalo.JaltevioManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -87,5 +102,47 @@ public class PlatformStartTest
 		RedeployUtilities.shutdown();
 		Registry.activateMasterTenant();
 		assertFalse(first.getSessionID().equals(JaloSession.getCurrentSession().getSessionID()));
+	}
+
+	@Test
+	public void startWithTheUpdateSettingMendsTableEntriesAndRunsTheRequiredPatchKeepingTheData() throws Exception
+	{
+		Registry.activateMasterTenant();
+		final Catalog catalog = CatalogManager.getInstance().createCatalog("platformUpdateTest");
+		final CatalogVersion staged = CatalogManager.getInstance().createCatalogVersion(catalog, "Staged", null);
+		final CatalogVersion online = CatalogManager.getInstance().createCatalogVersion(catalog, "Online", null);
+		final TableBlock table = PrintManager.getInstance().createTableBlock(
+				new HashMap<>(Map.of("code", "platformUpdateTest", "catalogVersion", staged)));
+		final Item cell = PrintManager.getInstance().createCellEntry(
+				new HashMap<>(Map.of("table", table, "catalogVersion", online)));
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final TypeService typeService = (TypeService) Registry.getApplicationContext().getBean("typeService");
+		final DecimalMinConstraintModel constraint = modelService.create(DecimalMinConstraintModel.class);
+		constraint.setId("platformUpdateTest");
+		constraint.setValue(BigDecimal.ONE);
+		constraint.setDescriptor(typeService.getAttributeDescriptor(typeService.getComposedTypeForCode("Product"),
+				"order"));
+		modelService.save(constraint);
+		final PropertyConfigSwitcher update = new PropertyConfigSwitcher(Initialization.UPDATE);
+		update.switchToValue("true");
+		try
+		{
+			RedeployUtilities.shutdown();
+			Registry.activateMasterTenant();
+		}
+		finally
+		{
+			update.switchBackToDefault();
+		}
+		final JaloSession session = JaloSession.getCurrentSession();
+		assertEquals(staged, session.getItem(cell.getPK()).getAttribute("catalogVersion"));
+		assertEquals(Boolean.TRUE, session.getItem(constraint.getPk()).getAttribute("inclusive"));
+		assertEquals("platformUpdateTest", session.getItem(table.getPK()).getAttribute("code"));
+		for (final PK pk : List.of(cell.getPK(), table.getPK(), constraint.getPk(), online.getPK(), staged.getPK(),
+				catalog.getPK()))
+		{
+			session.getItem(pk).remove();
+		}
+		Registry.getApplicationContext().getBean("validationService", ValidationService.class).unloadValidationEngine();
 	}
 }
