@@ -189,6 +189,14 @@ public class ImpExImportTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
+	public void aReferenceNamesTheTypeWhoseAttributeResolvesIt() throws Exception
+	{
+		importScript("INSERT_UPDATE Customer;uid[unique=true]\n;impexCustomer\n" //
+				+ "INSERT Address;streetname;owner(Customer.uid)\n;Gartenweg;impexCustomer\n");
+		assertEquals(one("Customer", "uid", "impexCustomer"), one("Address", "streetname", "Gartenweg").getAttribute("owner"));
+	}
+
+	@Test
 	public void importServiceReportsTheOutcome() throws Exception
 	{
 		assertTrue(importByService("INSERT_UPDATE Unit;code[unique=true];unitType\n;u1;kg\n").isSuccessful());
