@@ -295,12 +295,13 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 	public void aCronJobKeepsNoDatabaseLogLevelBelowTheThreshold() throws Exception
 	{
 		final CronJob cronJob = cronJob("hmc7Level");
+		final Object level = cronJob.getAttribute("logLevelDatabase");
 		console.logIn();
 		final String id = id(console.get("/editor?pk=" + cronJob.getPK()));
 
 		final String refused = console.post("/editor", "id", id, "attr_logLevelDatabase", "DEBUG", "save", "save").body();
 		assertTrue(refused, refused.contains("The database log level DEBUG is below the lowest one allowed, WARN."));
-		assertEquals(null, cronJob.getAttribute("logLevelDatabase"));
+		assertEquals(level, cronJob.getAttribute("logLevelDatabase"));
 
 		final String saved = console.post("/editor", "id", id, "attr_logLevelDatabase", "ERROR", "save", "save").body();
 		assertTrue(saved, saved.contains("The item was saved."));

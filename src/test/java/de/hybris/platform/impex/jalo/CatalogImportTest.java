@@ -77,6 +77,8 @@ public class CatalogImportTest extends HybrisJUnit4TransactionalTest
 				+ ";boots;shoes:Staged;Boots;\n");
 		final Item clothesStaged = version("clothes", "Staged");
 		assertEquals(catalog("clothes"), clothesStaged.getAttribute("catalog"));
+		assertEquals("a new catalog takes the type's default", "/storefoundation/index.jsf",
+				catalog("clothes").getAttribute("previewURLTemplate"));
 		assertEquals(Boolean.TRUE, version("clothes", "Online").getAttribute("active"));
 		final Item shirts = categories("shirts", clothesStaged).get(0);
 		final Item tshirts = categories("tshirts", clothesStaged).get(0);

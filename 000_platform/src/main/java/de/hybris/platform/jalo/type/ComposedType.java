@@ -243,6 +243,17 @@ public class ComposedType extends Type
 			final Item item = (Item) getJaloClass().getDeclaredConstructor().newInstance();
 			final Item.ItemAttributeMap attributes = new Item.ItemAttributeMap(
 					attributeValues == null ? Collections.<String, Object> emptyMap() : attributeValues);
+			for (final AttributeDescriptor descriptor : item instanceof JaloOnlyItem ? Collections.<AttributeDescriptor> emptySet()
+					: getAttributeDescriptorsIncludingPrivate())
+			{
+				// a new item starts with the default values of the attributes it is given no value of, as a model does
+				final Object defaultValue = descriptor.getDefaultValue();
+				if (defaultValue != null && descriptor.isProperty() && attributes.entrySet().stream()
+						.noneMatch(each -> each.getKey().equalsIgnoreCase(descriptor.getQualifier()) && each.getValue() != null))
+				{
+					attributes.put(descriptor.getQualifier(), defaultValue);
+				}
+			}
 			final ExtensionManager extensions = getTenant().getJaloConnection().getExtensionManager();
 			extensions.beforeItemCreation(ctx, this, attributes);
 			final Item created = JaloConnection.create(item, ctx, this, attributes);

@@ -69,7 +69,7 @@ public class CustomerServiceCheckoutTest extends HybrisJUnit4TransactionalTest
 		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active\n;EUR;2;1;true;true\n"
 				+ "INSERT_UPDATE Country;isocode[unique=true]\n;DE\n"
 				+ "INSERT_UPDATE Zone;code[unique=true];countries(isocode)\n;cs-germany;DE\n"
-				+ "INSERT_UPDATE ZoneDeliveryMode;code[unique=true];net\n;cs-standard;false\n"
+				+ "INSERT_UPDATE ZoneDeliveryMode;code[unique=true];net;active\n;cs-standard;false;true\n"
 				+ "INSERT ZoneDeliveryModeValue;deliveryMode(code);zone(code);currency(isocode);minimum;value\n"
 				+ ";cs-standard;cs-germany;EUR;0;6\n"
 				+ "INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n"
