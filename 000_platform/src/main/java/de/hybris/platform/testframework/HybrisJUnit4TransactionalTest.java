@@ -1,6 +1,7 @@
 package de.hybris.platform.testframework;
 
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.jalo.c2l.Currency;
 import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.servicelayer.model.ModelService;
@@ -16,12 +17,14 @@ import org.junit.Before;
 /**
  * Base of the tests that run on the started master tenant inside a transaction, which is rolled back after each test:
  * a test leaves no data behind, the models it created or read are detached from the thread's model context, and the
- * session gets back the user, the language and the attributes (such as its catalog versions) it had before the test.
+ * session gets back the user, the language, the currency and the attributes (such as its catalog versions) it had before
+ * the test.
  */
 public abstract class HybrisJUnit4TransactionalTest extends HybrisJUnit4Test
 {
 	private User userBefore;
 	private Language languageBefore;
+	private Currency currencyBefore;
 	private Map<String, Object> attributesBefore;
 
 	@Before
@@ -29,6 +32,7 @@ public abstract class HybrisJUnit4TransactionalTest extends HybrisJUnit4Test
 	{
 		userBefore = jaloSession.getUser();
 		languageBefore = jaloSession.getSessionContext().getLanguage();
+		currencyBefore = jaloSession.getSessionContext().getCurrency();
 		attributesBefore = new HashMap<>(jaloSession.getSessionContext().getAttributes());
 		Transaction.current().begin();
 	}
@@ -43,6 +47,7 @@ public abstract class HybrisJUnit4TransactionalTest extends HybrisJUnit4Test
 		((ModelService) Registry.getApplicationContext().getBean("modelService")).detachAll();
 		jaloSession.setUser(userBefore);
 		jaloSession.getSessionContext().setLanguage(languageBefore);
+		jaloSession.getSessionContext().setCurrency(currencyBefore);
 		jaloSession.getSessionContext().getAttributes().clear();
 		jaloSession.getSessionContext().getAttributes().putAll(attributesBefore);
 	}

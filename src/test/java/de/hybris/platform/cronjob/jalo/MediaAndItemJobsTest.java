@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.SessionContext;
+import de.hybris.platform.jalo.c2l.Currency;
 import de.hybris.platform.jalo.media.Media;
 import de.hybris.platform.jalo.media.MediaFolder;
 import de.hybris.platform.jalo.type.TypeManager;
@@ -67,6 +69,20 @@ public class MediaAndItemJobsTest extends HybrisJUnit4TransactionalTest
 		assertEquals(folder, first.getAttribute("folder"));
 		assertEquals(folder, second.getAttribute("folder"));
 		assertArrayEquals("second".getBytes(StandardCharsets.UTF_8), second.getData());
+	}
+
+	@Test
+	public void aCronJobTakesTheUserLanguageAndCurrencyOfTheSessionThatCreatesIt() throws Exception
+	{
+		final SessionContext ctx = jaloSession.getSessionContext();
+		ctx.setLanguage(getOrCreateLanguage("en"));
+		ctx.setCurrency((Currency) create("Currency", "isocode", "CJT", "symbol", "C"));
+
+		final RemoveItemsCronJob cronJob = removal("");
+
+		assertEquals(jaloSession.getUser(), cronJob.getSessionUser());
+		assertEquals(ctx.getLanguage(), cronJob.getSessionLanguage());
+		assertEquals(ctx.getCurrency(), cronJob.getSessionCurrency());
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import de.hybris.platform.catalog.model.classification.ClassAttributeAssignmentModel;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.enums.CreditCardType;
 import de.hybris.platform.core.model.ItemModel;
@@ -29,6 +30,15 @@ public class ModelServiceTest extends HybrisJUnit4TransactionalTest
 	public void setUpModelService()
 	{
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+	}
+
+	private <T> T with(final T model, final Object... qualifiersAndValues)
+	{
+		for (int i = 0; i < qualifiersAndValues.length; i += 2)
+		{
+			modelService.setAttributeValue(model, (String) qualifiersAndValues[i], qualifiersAndValues[i + 1]);
+		}
+		return model;
 	}
 
 	@Test
@@ -98,6 +108,19 @@ public class ModelServiceTest extends HybrisJUnit4TransactionalTest
 			assertTrue(expected.getCause() instanceof de.hybris.platform.servicelayer.interceptor.InterceptorException);
 		}
 		assertTrue(modelService.isNew(invalid));
+	}
+
+	@Test
+	public void aNewAssignmentTakesTheSystemVersionOfItsClass()
+	{
+		final ItemModel version = with(modelService.create("ClassificationSystemVersion"), "catalog",
+				with(modelService.create("ClassificationSystem"), "id", "msSystem"), "version", "1.0");
+		final ClassAttributeAssignmentModel assignment = with(modelService.create(ClassAttributeAssignmentModel.class),
+				"classificationClass", with(modelService.create("ClassificationClass"), "code", "msClass", "catalogVersion", version),
+				"classificationAttribute", with(modelService.create("ClassificationAttribute"), "code", "msAttribute", "systemVersion",
+						version));
+		modelService.save(assignment);
+		assertEquals(version, assignment.getSystemVersion());
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
+import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.user.User;
 
@@ -69,6 +70,21 @@ public class CronJob extends GenericItem
 		{
 			return status;
 		}
+	}
+
+	/**
+	 * A new cron job runs as the session that creates it: it takes the session's user, language and currency unless it
+	 * is given them.
+	 */
+	@Override
+	protected Item createItem(final SessionContext ctx, final ComposedType type, final ItemAttributeMap allAttributes)
+			throws JaloBusinessException
+	{
+		final SessionContext session = getSession().getSessionContext();
+		allAttributes.putIfAbsent("sessionUser", session.getUser());
+		allAttributes.putIfAbsent("sessionLanguage", session.getLanguage());
+		allAttributes.putIfAbsent("sessionCurrency", session.getCurrency());
+		return super.createItem(ctx, type, allAttributes);
 	}
 
 	public Job getJob()

@@ -1,9 +1,12 @@
 package de.hybris.platform.catalog.jalo.classification;
 
 import de.hybris.platform.jalo.GenericItem;
+import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
+import de.hybris.platform.jalo.type.ComposedType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +17,21 @@ import java.util.List;
 public class ClassAttributeAssignment extends GenericItem
 {
 	private static final long serialVersionUID = 1L;
+
+	/**
+	 * A new assignment without system version takes that of its classification class.
+	 */
+	@Override
+	protected Item createItem(final SessionContext ctx, final ComposedType type, final ItemAttributeMap allAttributes)
+			throws JaloBusinessException
+	{
+		final Item classificationClass = (Item) allAttributes.get("classificationClass");
+		if (allAttributes.get("systemVersion") == null && classificationClass != null)
+		{
+			allAttributes.put("systemVersion", classificationClass.getAttribute(ctx, "catalogVersion"));
+		}
+		return super.createItem(ctx, type, allAttributes);
+	}
 
 	public ClassificationAttribute getClassificationAttribute()
 	{
