@@ -77,6 +77,8 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("JasperWidgetPreferences", "report", null, "CompiledJasperMedia", 31, null, null);
 		createPropertyAttribute("CompiledJasperMedia", "title", null, "localized:java.lang.String", 31, null, null);
 		createPropertyAttribute("CompiledJasperMedia", "compiledReport", null, "Media", 31, null, null);
+		// a report's design belongs to no catalog version
+		redeclareAttribute("CompiledJasperMedia", "catalogVersion", "CatalogVersion", 31);
 	}
 
 	@Override

@@ -32,6 +32,7 @@ import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
 import de.hybris.platform.core.model.order.OrderEntryModel;
 import de.hybris.platform.core.model.order.OrderModel;
+import de.hybris.platform.core.model.product.UnitModel;
 import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
@@ -188,6 +189,7 @@ public class TmaPolicyScreensTest extends HybrisJUnit4TransactionalTest
 	{
 		final CurrencyModel euro = modelService.create(CurrencyModel.class);
 		modelService.setAttributeValue(euro, CurrencyModel.ISOCODE, "EUR");
+		modelService.setAttributeValue(euro, "symbol", "EUR");
 		final CustomerModel customer = modelService.create(CustomerModel.class);
 		modelService.setAttributeValue(customer, "uid", "telco-customer@example.com");
 		modelService.saveAll(euro, customer);
@@ -202,6 +204,10 @@ public class TmaPolicyScreensTest extends HybrisJUnit4TransactionalTest
 		modelService.setAttributeValue(entry, AbstractOrderEntryModel.ENTRYNUMBER, Integer.valueOf(0));
 		modelService.setAttributeValue(entry, AbstractOrderEntryModel.PRODUCT, phone);
 		modelService.setAttributeValue(entry, AbstractOrderEntryModel.QUANTITY, Long.valueOf(1));
+		final UnitModel unit = modelService.create(UnitModel.class);
+		unit.setCode("telcoPieces");
+		modelService.setAttributeValue(unit, "unitType", "pieces");
+		modelService.setAttributeValue(entry, AbstractOrderEntryModel.UNIT, unit);
 		modelService.save(entry);
 		policy("phoneOwners", TmaCompatibilityPolicyActionType.ELIGIBLE, phoneCondition("phoneOwners"));
 		final TmaProductOfferingModel tablet = modelService.create(TmaProductOfferingModel.class);

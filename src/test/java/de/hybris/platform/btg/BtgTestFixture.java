@@ -68,9 +68,10 @@ public abstract class BtgTestFixture extends HybrisJUnit4TransactionalTest
 		userService = bean("userService");
 		sessionService = bean("sessionService");
 		expressionService = bean("expressionService");
-		final String script = "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base\n;EUR;2;1;true\n"
+		final String script = "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;symbol\n;EUR;2;1;true;EUR\n"
 				+ "INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n"
-				+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n;shirt;pieces\n;shoes;pieces\n"
+				+ "INSERT_UPDATE Product;code[unique=true];unit(code);catalogVersion(catalog(id),version)[default=btgTest:Online]\n"
+				+ ";shirt;pieces\n;shoes;pieces\n"
 				+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;net\n;shirt;EUR;pieces;10;false\n"
 				+ ";shoes;EUR;pieces;25;false\n" //
 				+ "INSERT_UPDATE Catalog;id[unique=true]\n;btgTest\n"
@@ -171,6 +172,7 @@ public abstract class BtgTestFixture extends HybrisJUnit4TransactionalTest
 		modelService.save(segment);
 		final BTGRuleModel rule = modelService.create(BTGRuleModel.class);
 		rule.setUid(name + "Rule");
+		modelService.setAttributeValue(rule, "code", name + "Rule");
 		rule.setCatalogVersion(catalogVersion);
 		rule.setRuleType(ruleType);
 		rule.setSegment(segment);

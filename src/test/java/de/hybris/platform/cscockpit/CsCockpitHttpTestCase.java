@@ -106,7 +106,7 @@ public abstract class CsCockpitHttpTestCase extends HybrisJUnit4Test
 	{
 		ImpExManager.getInstance().importData(
 				new ByteArrayInputStream(("INSERT_UPDATE Language;isocode[unique=true];active\n;en;true\n"
-						+ "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active\n;EUR;2;1;true;true\n" + script)
+						+ "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active;symbol\n;EUR;2;1;true;true;EUR\n" + script)
 						.getBytes(StandardCharsets.UTF_8)), "UTF-8", ';', '"', false);
 	}
 

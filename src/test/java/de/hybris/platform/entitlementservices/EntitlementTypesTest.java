@@ -32,7 +32,9 @@ public class EntitlementTypesTest extends HybrisJUnit4TransactionalTest
 	public void aProductGrantsAnEntitlementInAUsageUnitForATime()
 	{
 		final String script = "INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n" //
-				+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n;plan;pieces\n" //
+				+ "INSERT_UPDATE Catalog;id[unique=true]\n;testCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;testCatalog;Staged\n" //
+				+ "INSERT_UPDATE Product;code[unique=true];unit(code);catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n;plan;pieces\n" //
 				+ "INSERT UsageUnit;id;accumulative\n;minutes;true\n" //
 				+ "INSERT Entitlement;id;usageUnit(id)\n;calls;minutes\n" //
 				+ "INSERT ProductEntitlement;id;entitlement(id);subscriptionProduct(code);timeUnit(code);timeUnitDuration;quantity\n" //

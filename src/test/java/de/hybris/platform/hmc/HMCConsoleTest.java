@@ -8,7 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.commons.jalo.CommonsManager;
 import de.hybris.platform.commons.jalo.Document;
@@ -56,17 +55,6 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 		final HttpResponse<String> explorer = console.logIn("admin", "admin");
 		assertEquals(200, explorer.statusCode());
 		assertTrue(explorer.body().contains("id=\"explorer\""));
-	}
-
-	private CatalogVersionModel catalogVersion()
-	{
-		final CatalogModel catalog = keep(modelService.create(CatalogModel.class));
-		catalog.setId("hmcTestCatalog");
-		final CatalogVersionModel version = keep(modelService.create(CatalogVersionModel.class));
-		version.setCatalog(catalog);
-		version.setVersion("Staged");
-		modelService.saveAll(catalog, version);
-		return version;
 	}
 
 	private ProductModel product(final String code, final CatalogVersionModel version)

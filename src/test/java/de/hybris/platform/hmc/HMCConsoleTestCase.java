@@ -1,5 +1,7 @@
 package de.hybris.platform.hmc;
 
+import de.hybris.platform.catalog.model.CatalogModel;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
@@ -84,6 +86,20 @@ public abstract class HMCConsoleTestCase
 	{
 		created.add(item);
 		return item;
+	}
+
+	/**
+	 * @return a new catalog version (Staged of the catalog hmcTestCatalog), kept
+	 */
+	protected CatalogVersionModel catalogVersion()
+	{
+		final CatalogModel catalog = keep(modelService.create(CatalogModel.class));
+		catalog.setId("hmcTestCatalog");
+		final CatalogVersionModel version = keep(modelService.create(CatalogVersionModel.class));
+		version.setCatalog(catalog);
+		version.setVersion("Staged");
+		modelService.saveAll(catalog, version);
+		return version;
 	}
 
 	/**

@@ -47,6 +47,7 @@ public class ExportJobTest extends AbstractHyend2ExportTest
 		cronJob.setJob(job);
 		cronJob.setIndexSchema(schema);
 		cronJob.setIndexOperation("baseline");
+		cronJob.setFullItemList(Boolean.FALSE);
 		cronJob.setItemListToExport(Collections.emptyList());
 		cronJob.setExportLanguages(Collections.singletonList(english));
 		modelService.saveAll(job, cronJob);

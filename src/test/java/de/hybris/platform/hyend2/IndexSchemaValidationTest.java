@@ -51,6 +51,12 @@ public class IndexSchemaValidationTest extends HybrisJUnit4TransactionalTest
 	{
 		final Hyend2CasEacConfigurationModel cas = modelService.create(Hyend2CasEacConfigurationModel.class);
 		cas.setName(name);
+		for (final String server : new String[] { "cas", "eac" })
+		{
+			modelService.setAttributeValue(cas, server + "Host", "localhost");
+			modelService.setAttributeValue(cas, server + "Port", Integer.valueOf(8500));
+			modelService.setAttributeValue(cas, server + "AppName", "hyend2");
+		}
 		modelService.setAttributeValue(cas, "availableLanguages", languages);
 		return cas;
 	}

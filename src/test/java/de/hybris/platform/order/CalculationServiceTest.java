@@ -49,9 +49,11 @@ public class CalculationServiceTest extends HybrisJUnit4TransactionalTest
 		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
 		cartService = (CartService) Registry.getApplicationContext().getBean("cartService");
 		calculationService = (CalculationService) Registry.getApplicationContext().getBean("calculationService");
-		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base\n;EUR;2;1;true\n" //
+		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;symbol\n;EUR;2;1;true;EUR\n" //
 				+ "INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n" //
-				+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n;shirt;pieces\n;shoes;pieces\n" //
+				+ "INSERT_UPDATE Catalog;id[unique=true]\n;testCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;testCatalog;Staged\n" //
+				+ "INSERT_UPDATE Product;code[unique=true];unit(code);catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n;shirt;pieces\n;shoes;pieces\n" //
 				+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;minqtd;net\n" //
 				+ ";shirt;EUR;pieces;10;1;false\n;shirt;EUR;pieces;8;5;false\n;shoes;EUR;pieces;25;1;false\n" //
 				+ "INSERT_UPDATE Tax;code[unique=true];value\n;vat19;19\n" //
@@ -187,7 +189,7 @@ public class CalculationServiceTest extends HybrisJUnit4TransactionalTest
 	@Test
 	public void anEntryWithoutPriceRowCannotBeCalculated()
 	{
-		importScript("INSERT_UPDATE Product;code[unique=true];unit(code)\n;hat;pieces\n");
+		importScript("INSERT_UPDATE Product;code[unique=true];unit(code);catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n;hat;pieces\n");
 		final CartModel cart = cart(false);
 		cartService.addNewEntry(cart, product("hat"), 1, null);
 		try

@@ -46,9 +46,11 @@ public class OrderServiceTest extends HybrisJUnit4TransactionalTest
 		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
 		cartService = (CartService) Registry.getApplicationContext().getBean("cartService");
 		orderService = (OrderService) Registry.getApplicationContext().getBean("orderService");
-		final String script = "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base\n;EUR;2;1;true\n" //
+		final String script = "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;symbol\n;EUR;2;1;true;EUR\n" //
 				+ "INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n" //
-				+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n;shirt;pieces\n;shoes;pieces\n;hat;pieces\n" //
+				+ "INSERT_UPDATE Catalog;id[unique=true]\n;testCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;testCatalog;Staged\n" //
+				+ "INSERT_UPDATE Product;code[unique=true];unit(code);catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n;shirt;pieces\n;shoes;pieces\n;hat;pieces\n" //
 				+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;net\n;shirt;EUR;pieces;10;false\n" //
 				+ ";shoes;EUR;pieces;25;false\n";
 		ImpExManager.getInstance().importData(new ByteArrayInputStream(script.getBytes(StandardCharsets.UTF_8)), "UTF-8", ';',

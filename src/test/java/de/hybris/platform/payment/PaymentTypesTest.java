@@ -40,7 +40,7 @@ public class PaymentTypesTest extends HybrisJUnit4TransactionalTest
 	@Test
 	public void transactionsAndStandardPaymentModesAreImported() throws Exception
 	{
-		final String script = "INSERT_UPDATE Currency;isocode[unique=true]\n;EUR\n" //
+		final String script = "INSERT_UPDATE Currency;isocode[unique=true];symbol\n;EUR;EUR\n" //
 				+ "INSERT_UPDATE PaymentTransaction;code[unique=true];plannedAmount;currency(isocode)\n;t1;10.50;EUR\n" //
 				+ "INSERT_UPDATE PaymentTransactionEntry;code[unique=true];paymentTransaction(code);type(code);amount\n" //
 				+ ";e1;t1;AUTHORIZATION;10.50\n;e2;t1;CAPTURE;10.50\n" //

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.converters.Populator;
 import de.hybris.platform.converters.impl.AbstractPopulatingConverter;
 import de.hybris.platform.core.Registry;
@@ -39,6 +40,7 @@ public class ServiceLayerTest extends HybrisJUnit4TransactionalTest
 	private FlexibleSearchService flexibleSearchService;
 	private I18NService i18nService;
 	private CommonI18NService commonI18NService;
+	private CatalogVersionModel catalogVersion;
 
 	@Before
 	public void setUpServices()
@@ -49,10 +51,20 @@ public class ServiceLayerTest extends HybrisJUnit4TransactionalTest
 		commonI18NService = (CommonI18NService) Registry.getApplicationContext().getBean("commonI18NService");
 	}
 
+	private CatalogVersionModel catalogVersion()
+	{
+		if (catalogVersion == null)
+		{
+			catalogVersion = createCatalogVersion("serviceLayerTest");
+		}
+		return catalogVersion;
+	}
+
 	private ProductModel product(final String code)
 	{
 		final ProductModel product = modelService.create(ProductModel.class);
 		product.setCode(code);
+		product.setCatalogVersion(catalogVersion());
 		modelService.save(product);
 		return product;
 	}
@@ -128,6 +140,7 @@ public class ServiceLayerTest extends HybrisJUnit4TransactionalTest
 		language("de");
 		final ProductModel product = modelService.create(ProductModel.class);
 		product.setCode("l1");
+		product.setCatalogVersion(catalogVersion());
 		product.setName("shoe", Locale.ENGLISH);
 		product.setName("Schuh", Locale.GERMAN);
 		modelService.save(product);

@@ -8,6 +8,7 @@ import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.core.model.product.UnitModel;
 import de.hybris.platform.europe1.model.PriceRowModel;
 import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.servicelayer.model.ModelService;
@@ -65,6 +66,7 @@ public abstract class AbstractFacetSearchTest extends HybrisJUnit4Test
 	protected ProductModel boots;
 	protected SolrFacetSearchConfigModel configModel;
 	protected final List<ItemModel> created = new ArrayList<>();
+	private UnitModel unit;
 
 	@Before
 	public void createData() throws Exception
@@ -80,6 +82,9 @@ public abstract class AbstractFacetSearchTest extends HybrisJUnit4Test
 		final LanguageModel german = modelService.get(getOrCreateLanguage("de"));
 		i18n.setCurrentLanguage(english);
 		final CurrencyModel euro = currency("EUR");
+		unit = modelService.create(UnitModel.class);
+		modelService.setAttributeValue(unit, "unitType", "pieces");
+		save(unit, "code", "fsPieces" + suffix);
 
 		final CatalogModel catalog = save(modelService.create(CatalogModel.class), "id", "fsCatalog" + suffix);
 		catalogVersion = modelService.create(CatalogVersionModel.class);
@@ -92,10 +97,10 @@ public abstract class AbstractFacetSearchTest extends HybrisJUnit4Test
 		blueShirt = product("P2" + suffix, "blue shirt", "blaues Hemd", shirts, 10.0, euro);
 		boots = product("P3" + suffix, "leather boots", "Lederstiefel", shoes, 20.0, euro);
 
-		final SolrServerConfigModel server = save(modelService.create(SolrServerConfigModel.class), "name", "server" + suffix);
+		final SolrServerConfigModel server = modelService.create(SolrServerConfigModel.class);
 		server.setMode(SolrServerModes.EMBEDDED);
 		server.setEmbeddedMaster(Boolean.TRUE);
-		save(server);
+		save(server, "name", "server" + suffix);
 		final SolrIndexConfigModel index = save(modelService.create(SolrIndexConfigModel.class), "name", "index" + suffix);
 		final SolrSearchConfigModel search = modelService.create(SolrSearchConfigModel.class);
 		search.setPageSize(Integer.valueOf(10));
@@ -190,7 +195,9 @@ public abstract class AbstractFacetSearchTest extends HybrisJUnit4Test
 				return currency;
 			}
 		}
-		return save(modelService.create(CurrencyModel.class), "isocode", isocode);
+		final CurrencyModel currency = modelService.create(CurrencyModel.class);
+		currency.setSymbol(isocode);
+		return save(currency, "isocode", isocode);
 	}
 
 	private CategoryModel category(final String code)
@@ -207,6 +214,7 @@ public abstract class AbstractFacetSearchTest extends HybrisJUnit4Test
 		final ProductModel product = modelService.create(ProductModel.class);
 		product.setCode(code);
 		product.setCatalogVersion(catalogVersion);
+		product.setUnit(unit);
 		product.setName(english, Locale.ENGLISH);
 		product.setName(german, Locale.GERMAN);
 		modelService.setAttributeValue(product, "supercategories", Collections.singletonList(category));
@@ -215,6 +223,7 @@ public abstract class AbstractFacetSearchTest extends HybrisJUnit4Test
 		modelService.setAttributeValue(row, "product", product);
 		modelService.setAttributeValue(row, "currency", currency);
 		modelService.setAttributeValue(row, "price", Double.valueOf(price));
+		modelService.setAttributeValue(row, "unit", unit);
 		modelService.setAttributeValue(row, "catalogVersion", catalogVersion);
 		save(row);
 		return product;

@@ -44,7 +44,9 @@ public class StockServiceTest extends HybrisJUnit4TransactionalTest
 		stockLevelDao = (StockLevelDao) Registry.getApplicationContext().getBean("stockLevelDao");
 		warehouseService = (WarehouseService) Registry.getApplicationContext().getBean("warehouseService");
 		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
-		final String script = "INSERT_UPDATE Product;code[unique=true]\n;shirt\n;hat\n" //
+		final String script = "INSERT_UPDATE Catalog;id[unique=true]\n;testCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;testCatalog;Staged\n" //
+				+ "INSERT_UPDATE Product;code[unique=true];catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n;shirt\n;hat\n" //
 				+ "INSERT_UPDATE Warehouse;code[unique=true]\n;north\n;south\n;east\n" //
 				+ "INSERT StockLevel;productCode;warehouse(code);available;reserved\n;shirt;north;5;2\n;shirt;south;4;0\n" //
 				+ ";shirt;east;1;3\n";

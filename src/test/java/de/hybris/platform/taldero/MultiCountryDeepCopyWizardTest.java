@@ -12,6 +12,7 @@ import de.hybris.platform.cms2.model.pages.ContentPageModel;
 import de.hybris.platform.cms2.model.relations.ContentSlotForPageModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.impex.jalo.ImpExManager;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.jalo.user.UserManager;
@@ -81,6 +82,10 @@ public class MultiCountryDeepCopyWizardTest extends HybrisJUnit4Test
 		page.setName("Deep home");
 		page.setLabel("/deephome");
 		page.setCatalogVersion(global);
+		final ItemModel template = modelService.create("PageTemplate");
+		modelService.setAttributeValue(template, "uid", "mcDeepTemplate");
+		modelService.setAttributeValue(template, "catalogVersion", global);
+		modelService.setAttributeValue(page, "masterTemplate", template);
 		modelService.save(page);
 		final ContentSlotForPageModel relation = modelService.create(ContentSlotForPageModel.class);
 		relation.setUid("mcDeepHomeSection1");
@@ -168,6 +173,7 @@ public class MultiCountryDeepCopyWizardTest extends HybrisJUnit4Test
 		localized.setLabel("/deephome");
 		localized.setCatalogVersion(country);
 		localized.setOriginalPage(page);
+		modelService.setAttributeValue(localized, "masterTemplate", modelService.getAttributeValue(page, "masterTemplate"));
 		modelService.save(localized);
 		final CMSParagraphComponentModel paragraph = modelService.create(CMSParagraphComponentModel.class);
 		paragraph.setUid("mcDeepParagraph");
@@ -225,6 +231,7 @@ public class MultiCountryDeepCopyWizardTest extends HybrisJUnit4Test
 		variant.setLabel("/deephome");
 		variant.setDefaultPage(Boolean.FALSE);
 		variant.setCatalogVersion(global);
+		modelService.setAttributeValue(variant, "masterTemplate", modelService.getAttributeValue(page, "masterTemplate"));
 		modelService.save(variant);
 
 		browser.logIn(LOGIN, PASSWORD);

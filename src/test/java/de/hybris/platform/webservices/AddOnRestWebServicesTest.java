@@ -48,6 +48,7 @@ public class AddOnRestWebServicesTest extends RestWebServicesTestCase
 	{
 		final VoucherModel voucher = modelService().create("PromotionVoucher");
 		modelService().setAttributeValue(voucher, "code", "V" + unique);
+		modelService().setAttributeValue(voucher, "value", Double.valueOf(5));
 		save(voucher);
 		final MobileReceiveAndSendVoucherActionModel action = modelService().create(MobileReceiveAndSendVoucherActionModel.class);
 		action.setCode("action" + unique);

@@ -9,6 +9,7 @@ import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.PK;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.mobileservices.model.text.MobileReceiveAndSendProductActionModel;
+import de.hybris.platform.print.model.CometConfigurationModel;
 import de.hybris.platform.print.model.PageFormatModel;
 
 import java.net.http.HttpResponse;
@@ -82,6 +83,7 @@ public class RestWebServicesTest extends RestWebServicesTestCase
 		final MobileReceiveAndSendProductActionModel action = modelService().create(MobileReceiveAndSendProductActionModel.class);
 		action.setCode("action" + unique);
 		action.setContent(first);
+		modelService().setAttributeValue(action, "deeplinkUrl", deeplinkUrl());
 		save(action);
 		final String item = rest + "/mobilereceiveandsendproductactions/action" + unique;
 
@@ -108,8 +110,12 @@ public class RestWebServicesTest extends RestWebServicesTestCase
 		format.setWidth(Double.valueOf(210));
 		format.setHeight(Double.valueOf(297));
 		save(format);
+		final CometConfigurationModel configuration = modelService().create(CometConfigurationModel.class);
+		configuration.setCode("config" + unique);
+		save(configuration);
 		final HttpResponse<String> posted = send("POST", rest + "/publications", "<publication><code>pub" + unique
-				+ "</code><pageFormat pk=\"" + format.getPk() + "\"/></publication>");
+				+ "</code><pageFormat pk=\"" + format.getPk() + "\"/><configuration pk=\"" + configuration.getPk()
+				+ "\"/></publication>");
 		assertEquals(posted.body(), 201, posted.statusCode());
 		final String item = posted.headers().firstValue("Location").get();
 		created.add(modelService().get(PK.parse(item.substring(item.lastIndexOf('/') + 1))));

@@ -1,6 +1,7 @@
 package de.hybris.platform.webservices;
 
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.deeplink.model.rules.DeeplinkUrlModel;
 import de.hybris.platform.embeddedserver.api.EmbeddedServer;
 import de.hybris.platform.embeddedserver.tomcat.WebStart;
 import de.hybris.platform.servicelayer.model.ModelService;
@@ -68,6 +69,17 @@ public abstract class RestWebServicesTestCase
 	{
 		modelService().save(model);
 		created.add(model);
+	}
+
+	/**
+	 * @return a new saved deep link URL, which a mobile action needs
+	 */
+	protected DeeplinkUrlModel deeplinkUrl()
+	{
+		final DeeplinkUrlModel deeplinkUrl = modelService().create(DeeplinkUrlModel.class);
+		deeplinkUrl.setCode("deeplink" + unique);
+		save(deeplinkUrl);
+		return deeplinkUrl;
 	}
 
 	protected static ModelService modelService()

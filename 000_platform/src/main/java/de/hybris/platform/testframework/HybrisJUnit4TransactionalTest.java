@@ -1,5 +1,7 @@
 package de.hybris.platform.testframework;
 
+import de.hybris.platform.catalog.model.CatalogModel;
+import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.jalo.c2l.Currency;
 import de.hybris.platform.jalo.c2l.Language;
@@ -50,5 +52,20 @@ public abstract class HybrisJUnit4TransactionalTest extends HybrisJUnit4Test
 		jaloSession.getSessionContext().setCurrency(currencyBefore);
 		jaloSession.getSessionContext().getAttributes().clear();
 		jaloSession.getSessionContext().getAttributes().putAll(attributesBefore);
+	}
+
+	/**
+	 * @return the new catalog version Staged of a new catalog of the ID, for the items that need a catalog version
+	 */
+	protected CatalogVersionModel createCatalogVersion(final String catalogId)
+	{
+		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
+		final CatalogModel catalog = modelService.create(CatalogModel.class);
+		catalog.setId(catalogId);
+		final CatalogVersionModel version = modelService.create(CatalogVersionModel.class);
+		version.setCatalog(catalog);
+		version.setVersion("Staged");
+		modelService.saveAll(catalog, version);
+		return version;
 	}
 }

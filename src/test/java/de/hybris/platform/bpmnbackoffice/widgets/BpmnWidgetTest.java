@@ -111,6 +111,7 @@ public class BpmnWidgetTest extends HybrisJUnit4TransactionalTest
 		final DynamicProcessDefinitionModel definition = modelService.create(DynamicProcessDefinitionModel.class);
 		definition.setCode("bpmnTestProcess");
 		definition.setContent(PROCESS);
+		definition.setBpmn(bpmnService.convertProcessToBpmn(PROCESS).getBpmnContent());
 		modelService.save(definition);
 		final BusinessProcessModel process = modelService.create(BusinessProcessModel.class);
 		process.setCode("bpmnTestProcess-1");

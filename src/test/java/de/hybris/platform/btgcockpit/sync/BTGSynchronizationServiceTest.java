@@ -18,6 +18,7 @@ import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.meta.impl.TypeServiceImpl;
 import de.hybris.platform.cockpit.services.sync.impl.SynchronizationServiceImpl;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.user.UserGroupModel;
 import de.hybris.platform.cronjob.model.JobModel;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
@@ -91,6 +92,7 @@ public class BTGSynchronizationServiceTest extends HybrisJUnit4TransactionalTest
 		modelService.saveAll(left, right, expression);
 		rule = modelService.create(BTGRuleModel.class);
 		rule.setUid("btgSyncRule");
+		modelService.setAttributeValue(rule, "code", "btgSyncRule");
 		rule.setCatalogVersion(staged);
 		rule.setRuleType(BTGRuleType.CART);
 		rule.setSegment(segment);
@@ -99,6 +101,9 @@ public class BTGSynchronizationServiceTest extends HybrisJUnit4TransactionalTest
 		action = modelService.create(BTGAssignToGroupDefinitionModel.class);
 		action.setCatalogVersion(staged);
 		modelService.setAttributeValue(action, "uid", "btgSyncAction");
+		final UserGroupModel group = modelService.create(UserGroupModel.class);
+		group.setUid("btgSyncGroup");
+		modelService.setAttributeValue(action, "userGroups", Collections.singletonList(group));
 		action.setSegment(segment);
 		modelService.save(action);
 		modelService.refresh(segment);

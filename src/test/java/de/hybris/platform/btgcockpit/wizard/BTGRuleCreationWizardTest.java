@@ -18,6 +18,7 @@ import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.jalo.Item;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.servicelayer.model.ModelService;
@@ -98,9 +99,11 @@ public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
 		modelService.remove(catalogVersion);
 		modelService.remove(catalog);
 		user.remove();
-		modelService.setAttributeValue(config, BTGConfigModel.USEDRULETYPES, usedRuleTypesBefore);
-		modelService.setAttributeValue(config, BTGConfigModel.OPERANDMAPPING, operandMappingBefore);
-		modelService.save(config);
+		// the configuration as it was, also without its mandatory values (as the BTG extension creates it)
+		final Item item = modelService.getSource(config);
+		item.setAttribute(BTGConfigModel.USEDRULETYPES, modelService.toPersistenceLayer(usedRuleTypesBefore));
+		item.setAttribute(BTGConfigModel.OPERANDMAPPING, modelService.toPersistenceLayer(operandMappingBefore));
+		modelService.refresh(config);
 	}
 
 	@Test
@@ -269,6 +272,7 @@ public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
 		segment.setCatalogVersion(catalogVersion);
 		final BTGRuleModel rule = modelService.create(BTGRuleModel.class);
 		rule.setUid(ruleUid);
+		modelService.setAttributeValue(rule, "code", ruleUid);
 		rule.setRuleType(BTGRuleType.CART);
 		rule.setSegment(segment);
 		rule.setCatalogVersion(catalogVersion);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.btg.enums.BTGEvaluationMethod;
 import de.hybris.platform.btg.enums.BTGResultScope;
+import de.hybris.platform.btg.enums.BTGRuleType;
 import de.hybris.platform.btg.model.BTGAssignToGroupDefinitionModel;
 import de.hybris.platform.btg.model.BTGConfigModel;
 import de.hybris.platform.btg.model.BTGRuleModel;
@@ -25,6 +26,7 @@ import de.hybris.platform.cms2.model.site.CMSSiteModel;
 import de.hybris.platform.cockpit.model.WidgetParameterModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.user.UserGroupModel;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.jalo.user.User;
@@ -327,6 +329,10 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 		offers.setUid("btgTestOffers");
 		offers.setCatalogVersion(catalogVersion);
 		offers.setDefaultPage(Boolean.FALSE);
+		final ItemModel template = modelService.create("PageTemplate");
+		modelService.setAttributeValue(template, "uid", "btgTestOffersTemplate");
+		modelService.setAttributeValue(template, "catalogVersion", catalogVersion);
+		modelService.setAttributeValue(offers, "masterTemplate", template);
 		modelService.save(frequentBuyers);
 		saveForTheTest(offers);
 		browser.logIn(LOGIN, PASSWORD);
@@ -459,6 +465,7 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 		ruleResult.setRule(rule);
 		ruleResult.setUser(known);
 		ruleResult.setFulfilled(Boolean.TRUE);
+		ruleResult.setResultScope(BTGResultScope.PERMANENT);
 		saveForTheTest(siteVisitors, rule, ruleResult, segmentResult(siteVisitors, known, true),
 				segmentResult(siteVisitors, anonymous, true), segmentResult(siteVisitors, known, false));
 		try
@@ -512,6 +519,7 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 		result.setSegment(segment);
 		result.setUser(resultUser);
 		result.setFulfilled(Boolean.valueOf(met));
+		result.setResultScope(BTGResultScope.PERMANENT);
 		return result;
 	}
 
@@ -529,6 +537,7 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 		final BTGRuleModel rule = modelService.create(BTGRuleModel.class);
 		rule.setUid("visitedOffers");
 		modelService.setAttributeValue(rule, BTGRuleModel.CODE, "visitedOffers");
+		rule.setRuleType(BTGRuleType.WCMS);
 		rule.setCatalogVersion(catalogVersion);
 		rule.setSegment(segment);
 		return rule;

@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 
 import de.hybris.platform.commons.model.renderer.RendererTemplateModel;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.core.model.product.ProductModel;
@@ -46,12 +47,14 @@ public class RendererServiceTest extends HybrisJUnit4TransactionalTest
 	 */
 	private RendererTemplateModel template(final String code, final String text)
 	{
-		final MediaModel content = modelService.create(MediaModel.class);
+		final MediaModel content = modelService.create("CatalogUnawareMedia");
 		content.setCode(code + "-content");
 		mediaService.setDataForMedia(content, text.getBytes(StandardCharsets.UTF_8));
 		final RendererTemplateModel template = modelService.create(RendererTemplateModel.class);
 		modelService.setAttributeValue(template, RendererTemplateModel.CODE, code);
 		modelService.setAttributeValue(template, RendererTemplateModel.CONTENT, content);
+		modelService.setAttributeValue(template, "rendererType",
+				modelService.get(EnumerationManager.getInstance().getEnumerationValue("RendererTypeEnum", "velocity")));
 		modelService.save(template);
 		return template;
 	}
@@ -62,6 +65,7 @@ public class RendererServiceTest extends HybrisJUnit4TransactionalTest
 		template("product-label", "Product $ctx.code: $ctx.name#if($ctx.code == 'p1') (first)#end");
 		final ProductModel product = modelService.create(ProductModel.class);
 		product.setCode("p1");
+		product.setCatalogVersion(createCatalogVersion("rendererTest"));
 		product.setName("shoe", Locale.ENGLISH);
 		modelService.save(product);
 

@@ -54,12 +54,15 @@ public class PrintPageGridAndModeValidatorTest extends HybrisJUnit4Transactional
 		page = modelService.create(PageModel.class);
 		page.setCode("spread");
 		page.setPublication(publication);
+		page.setChapter(AbstractPrintJobServicelayerTest.createChapter(publication));
 		page.setGrid(grid(1, 4));
 		page.setGridMode(GridMode.FIXED);
 		page.setPageMode(PageMode.DOUBLE);
 		modelService.saveAll(publication, page);
 		final ItemPlacementModel placement = modelService.create(ItemPlacementModel.class);
 		placement.setPage(page);
+		placement.setItem(configuration);
+		modelService.setAttributeValue(placement, "publication", publication);
 		placement.setPageNumber(Integer.valueOf(1));
 		placement.setGridElementId(Integer.valueOf(3));
 		modelService.save(placement);

@@ -72,6 +72,7 @@ public class PagePlanningTest extends HybrisJUnit4TransactionalTest
 		page = modelService.create(PageModel.class);
 		page.setCode("page1");
 		page.setPublication(publication);
+		page.setChapter(AbstractPrintJobServicelayerTest.createChapter(publication));
 		page.setGrid(grid(1, 4));
 		page.setGridMode(GridMode.FIXED);
 		page.setPageMode(PageMode.SINGLE);
@@ -210,6 +211,7 @@ public class PagePlanningTest extends HybrisJUnit4TransactionalTest
 	{
 		final ItemPlacementModel placement = modelService.create(ItemPlacementModel.class);
 		placement.setItem(product);
+		modelService.setAttributeValue(placement, "publication", page.getPublication());
 		return placement;
 	}
 }

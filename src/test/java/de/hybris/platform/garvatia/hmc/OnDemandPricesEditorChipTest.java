@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.c2l.CurrencyModel;
 import de.hybris.platform.core.model.order.OrderEntryModel;
@@ -58,16 +59,18 @@ public class OnDemandPricesEditorChipTest extends HMCConsoleTestCase
 		order.setTotalTax(Double.valueOf(7.19));
 		order.setCalculated(Boolean.TRUE);
 		modelService.save(order);
-		entry(order, 0, product(code + "-shirt", "Shirt & Tie"), unit, 2, 20, 3.19);
-		entry(order, 1, product(code + "-shoes", "Shoes"), unit, 3, 30, 4.79);
+		final CatalogVersionModel version = catalogVersion();
+		entry(order, 0, product(code + "-shirt", "Shirt & Tie", version), unit, 2, 20, 3.19);
+		entry(order, 1, product(code + "-shoes", "Shoes", version), unit, 3, 30, 4.79);
 		modelService.refresh(order);
 		return order;
 	}
 
-	private ProductModel product(final String code, final String name)
+	private ProductModel product(final String code, final String name, final CatalogVersionModel version)
 	{
 		final ProductModel product = keep(modelService.create(ProductModel.class));
 		product.setCode(code);
+		product.setCatalogVersion(version);
 		product.setName(name, Locale.ENGLISH);
 		modelService.save(product);
 		return product;

@@ -38,6 +38,11 @@ import org.junit.Test;
  */
 public class ImpExImportTest extends HybrisJUnit4TransactionalTest
 {
+	/** the catalog version of the products and medias below, which need one */
+	private static final String CATALOG_VERSION = "INSERT_UPDATE Catalog;id[unique=true]\n;impexCatalog\n"
+			+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;impexCatalog;Staged\n";
+	private static final String VERSION_COLUMN = ";catalogVersion(catalog(id),version)[default=impexCatalog:Staged]";
+
 	private static void importScript(final String script)
 	{
 		ImpExManager.getInstance().importData(new ByteArrayInputStream(script.getBytes(StandardCharsets.UTF_8)), "UTF-8", ';',
@@ -67,7 +72,7 @@ public class ImpExImportTest extends HybrisJUnit4TransactionalTest
 	@Test
 	public void insertsUpdatesReferencesLocalizedValuesAndRemoves() throws Exception
 	{
-		importScript("# languages first\n" //
+		importScript(CATALOG_VERSION + "# languages first\n" //
 				+ "$lang=xx\n" //
 				+ "INSERT_UPDATE Language;isocode[unique=true];active\n" //
 				+ ";xx;true\n" //
@@ -76,7 +81,7 @@ public class ImpExImportTest extends HybrisJUnit4TransactionalTest
 				+ ";c1;\"Land; eins\";\"Land \"\"1\"\"\";\n" //
 				+ ";c2;zwei;two;false\n" //
 				+ "# the unit comes below the product that refers to it\n" //
-				+ "INSERT_UPDATE Product;code[unique=true];name[lang=$lang];unit(code)\n" //
+				+ "INSERT_UPDATE Product;code[unique=true];name[lang=$lang];unit(code)" + VERSION_COLUMN + "\n" //
 				+ ";p1;Produkt 1;pieces\n" //
 				+ "INSERT Unit;code[unique=true];unitType;conversion\n" //
 				+ ";pieces;pcs;1.5\n" //
@@ -103,7 +108,7 @@ public class ImpExImportTest extends HybrisJUnit4TransactionalTest
 
 		importScript("UPDATE Country;isocode[unique=true];active\n" //
 				+ ";c1;false\n" //
-				+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n" //
+				+ "INSERT_UPDATE Product;code[unique=true];unit(code)" + VERSION_COLUMN + "\n" //
 				+ ";p1;\n" //
 				+ ";p2;pieces\n" //
 				+ "REMOVE Country;isocode[unique=true]\n" //
@@ -147,7 +152,7 @@ public class ImpExImportTest extends HybrisJUnit4TransactionalTest
 	{
 		try
 		{
-			importScript("INSERT_UPDATE Product;code[unique=true];unit(code)\n" //
+			importScript(CATALOG_VERSION + "INSERT_UPDATE Product;code[unique=true];unit(code)" + VERSION_COLUMN + "\n" //
 					+ ";p1;nounit\n" //
 					+ ";p2;\n" //
 					+ "INSERT_UPDATE Nonsense;code[unique=true]\n;x\n" //
@@ -156,7 +161,7 @@ public class ImpExImportTest extends HybrisJUnit4TransactionalTest
 		}
 		catch (final JaloSystemException expected)
 		{
-			assertTrue(expected.getMessage(), expected.getMessage().contains("line 2"));
+			assertTrue(expected.getMessage(), expected.getMessage().contains("line 6"));
 			assertTrue(expected.getMessage(), expected.getMessage().contains("Nonsense"));
 			assertTrue(expected.getMessage(), expected.getMessage().contains("abc"));
 		}
@@ -170,7 +175,8 @@ public class ImpExImportTest extends HybrisJUnit4TransactionalTest
 		final String translator = "@media[translator=" + MediaDataTranslator.class.getName() + "]";
 		try
 		{
-			importScript("INSERT_UPDATE Media;code[unique=true];" + translator + "\n;m1;/platform.properties\n;m2;/no/such.jrxml\n"
+			importScript(CATALOG_VERSION + "INSERT_UPDATE Media;code[unique=true];" + translator + VERSION_COLUMN
+					+ "\n;m1;/platform.properties\n;m2;/no/such.jrxml\n"
 					+ "INSERT_UPDATE Unit;code[unique=true];" + translator + "\n;u1;/platform.properties\n"
 					+ "INSERT_UPDATE Media;code[unique=true];@media\n;m3;/platform.properties\n");
 			fail("the missing resource and the bad headers must fail the import");
@@ -186,6 +192,23 @@ public class ImpExImportTest extends HybrisJUnit4TransactionalTest
 			assertArrayEquals(IOUtils.toByteArray(resource), ((Media) one("Media", "code", "m1")).getData());
 		}
 		assertTrue(find("Unit", "code", "u1").isEmpty());
+	}
+
+	@Test
+	public void aLineThatLeavesAMandatoryValueEmptyFailsWithItsReason() throws Exception
+	{
+		try
+		{
+			importScript("INSERT Unit;code[unique=true];unitType\n;u1;\n;u2;kg\n");
+			fail("a unit needs its unit type");
+		}
+		catch (final JaloSystemException expected)
+		{
+			assertTrue(expected.getMessage(), expected.getMessage().contains("line 2 (INSERT Unit (line 1)): missing values for "
+					+ "mandatory attributes [unitType]"));
+		}
+		assertTrue(find("Unit", "code", "u1").isEmpty());
+		assertEquals("kg", one("Unit", "code", "u2").getAttribute("unitType"));
 	}
 
 	@Test

@@ -74,11 +74,13 @@ public abstract class AbstractOmsIntegrationTest extends HybrisJUnit4Transaction
 		final int run = RUN.incrementAndGet();
 		shirt = "shirt" + run;
 		shoes = "shoes" + run;
-		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base\n;EUR;2;1;true\n" //
+		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;symbol\n;EUR;2;1;true;EUR\n" //
 				+ "INSERT_UPDATE Country;isocode[unique=true]\n;DE\n" //
 				+ "INSERT_UPDATE Zone;code[unique=true];countries(isocode)\n;oms-de;DE\n" //
 				+ "INSERT_UPDATE Unit;code[unique=true];unitType\n;oms-pieces;pieces\n" //
-				+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n;" + shirt + ";oms-pieces\n;" + shoes + ";oms-pieces\n" //
+				+ "INSERT_UPDATE Catalog;id[unique=true]\n;testCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;testCatalog;Staged\n" //
+				+ "INSERT_UPDATE Product;code[unique=true];unit(code);catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n;" + shirt + ";oms-pieces\n;" + shoes + ";oms-pieces\n" //
 				+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;net\n;" + shirt + ";EUR;oms-pieces;10;false\n;"
 				+ shoes + ";EUR;oms-pieces;25;false\n" //
 				+ "INSERT_UPDATE Tax;code[unique=true];value\n;vat19;19\n" //

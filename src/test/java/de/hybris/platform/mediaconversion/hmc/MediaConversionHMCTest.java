@@ -51,6 +51,7 @@ public class MediaConversionHMCTest extends HMCConsoleTestCase
 		final MediaModel media = keep(modelService.create(MediaModel.class));
 		media.setCode(code);
 		media.setMime("image/png");
+		media.setCatalogVersion(catalogVersion());
 		modelService.save(media);
 		mediaService.setDataForMedia(media, png.toByteArray());
 		return media;
@@ -61,6 +62,7 @@ public class MediaConversionHMCTest extends HMCConsoleTestCase
 		final MediaContainerModel container = keep(modelService.create(MediaContainerModel.class));
 		modelService.setAttributeValue(container, "qualifier", qualifier);
 		modelService.setAttributeValue(container, "master", master);
+		modelService.setAttributeValue(container, "catalogVersion", master.getCatalogVersion());
 		modelService.save(container);
 		modelService.setAttributeValue(master, "mediaContainer", container);
 		modelService.save(master);
@@ -119,6 +121,7 @@ public class MediaConversionHMCTest extends HMCConsoleTestCase
 	{
 		final MediaContainerModel container = keep(modelService.create(MediaContainerModel.class));
 		modelService.setAttributeValue(container, "qualifier", "hmcTestEmptyContainer");
+		modelService.setAttributeValue(container, "catalogVersion", catalogVersion());
 		modelService.save(container);
 		format("hmcTestSmall", "-resize 50%", null);
 		console.logIn();

@@ -47,11 +47,13 @@ public class DefaultMediaConversionServiceTest extends HybrisJUnit4Transactional
 		ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_ARGB), "png", png);
 		final MediaModel master = modelService.create(MediaModel.class);
 		master.setCode("convTestMaster");
+		master.setCatalogVersion(createCatalogVersion("convTestCatalog"));
 		master.setMime("image/png");
 		modelService.save(master);
 		mediaService.setDataForMedia(master, png.toByteArray());
 		final MediaContainerModel container = modelService.create(MediaContainerModel.class);
 		modelService.setAttributeValue(container, "qualifier", "convTestContainer");
+		modelService.setAttributeValue(container, "catalogVersion", master.getCatalogVersion());
 		modelService.setAttributeValue(container, "master", master);
 		modelService.save(container);
 		master.setMediaContainer(container);
@@ -117,6 +119,7 @@ public class DefaultMediaConversionServiceTest extends HybrisJUnit4Transactional
 	{
 		final MediaContainerModel container = modelService.create(MediaContainerModel.class);
 		modelService.setAttributeValue(container, "qualifier", "convTestEmpty");
+		modelService.setAttributeValue(container, "catalogVersion", createCatalogVersion("convTestCatalog"));
 		modelService.save(container);
 
 		mediaConversionService.convertMedias(container);

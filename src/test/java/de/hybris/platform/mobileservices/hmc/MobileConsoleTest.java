@@ -15,6 +15,7 @@ import de.hybris.platform.deeplink.model.rules.DeeplinkUrlModel;
 import de.hybris.platform.deeplink.services.DeeplinkUrlService;
 import de.hybris.platform.hmc.HMCConsoleTestCase;
 import de.hybris.platform.mobileservices.enums.MessageType;
+import de.hybris.platform.mobileservices.enums.MobileMessageStatus;
 import de.hybris.platform.mobileservices.model.text.MobileMessageContextModel;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
@@ -117,6 +118,7 @@ public class MobileConsoleTest extends HMCConsoleTestCase
 		message.setType(MessageType.OUTGOING);
 		message.setPhoneNumber("+4989123456");
 		message.setOutgoingText("hello");
+		message.setStatus(MobileMessageStatus.SCHEDULED);
 		modelService.save(message);
 		final TaskModel task = keep(modelService.create(TaskModel.class));
 		task.setRunnerBean("noSuchRunner");

@@ -149,6 +149,7 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		page = modelService.create(PageModel.class);
 		page.setCode("gridPage");
 		page.setPublication(publication);
+		page.setChapter(AbstractPrintJobServicelayerTest.createChapter(publication));
 		page.setGrid(grid(3));
 		page.setGridMode(GridMode.FIXED);
 		page.setPageMode(PageMode.SINGLE);
@@ -421,6 +422,7 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		final PublicationCloningService cloning = cockpitContext.getBean("publicationCloningService",
 				PublicationCloningService.class);
 		final PublicationModel publication = page.getPublication();
+		final ChapterModel initial = page.getChapter();
 		final ChapterModel chapter = modelService.create(ChapterModel.class);
 		chapter.setCode("gridChapter");
 		chapter.setPublication(publication);
@@ -428,6 +430,7 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		final ItemPlacementModel placement = placement(product("copied"), 1);
 		page.setPlacements(List.of(placement));
 		modelService.saveAll(chapter, placement, page);
+		modelService.remove(initial);
 		modelService.refresh(publication);
 
 		final PublicationModel copy = cloning.getPublicationCopy(publication);
@@ -454,6 +457,7 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 	public void publicationBrowsersFindTheChaptersAndPagesThatTheUserMayRead()
 	{
 		final PublicationModel publication = page.getPublication();
+		final ChapterModel initial = page.getChapter();
 		final ChapterModel intro = chapter("intro", publication, null);
 		final ChapterModel shirts = chapter("shirts", publication, null);
 		final ChapterModel summer = chapter("summer", publication, shirts);
@@ -469,6 +473,7 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		coverPage.setPublication(publication);
 		coverPage.setChapter(shirts);
 		modelService.saveAll(page, coverPage);
+		modelService.remove(initial);
 
 		final ChaptersQueryProvider chapters = cockpitContext.getBean("chapterSearchProvider", ChaptersQueryProvider.class);
 		chapters.setSelectedPublication(publication);
@@ -500,10 +505,12 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		second.setCode("secondPage");
 		second.setId("2");
 		second.setPublication(page.getPublication());
+		second.setChapter(shirts);
 		final PageModel third = modelService.create(PageModel.class);
 		third.setCode("thirdPage");
 		third.setId("3");
 		third.setPublication(page.getPublication());
+		third.setChapter(shirts);
 		page.setId("1");
 		shirts.setPages(new ArrayList<PageModel>(List.of(page, second, third)));
 		modelService.saveAll(page, second, third, shirts);

@@ -94,6 +94,8 @@ public class OrderPromotionsConsoleTest extends HMCConsoleTestCase
 		shirt.setCode("hmcPromo-shirt");
 		final ProductModel shoes = keep(modelService.create(ProductModel.class));
 		shoes.setCode("hmcPromo-shoes");
+		shirt.setCatalogVersion(catalogVersion());
+		shoes.setCatalogVersion(shirt.getCatalogVersion());
 		modelService.saveAll(currency, unit, shirt, shoes);
 		final OrderModel order = keep(modelService.create(OrderModel.class));
 		order.setCode("hmcPromoOrder");

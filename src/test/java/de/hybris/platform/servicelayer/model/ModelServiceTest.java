@@ -12,10 +12,12 @@ import de.hybris.platform.core.enums.CreditCardType;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.order.payment.CreditCardPaymentInfoModel;
 import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.core.model.product.UnitModel;
 import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.servicelayer.exceptions.ModelSavingException;
+import de.hybris.platform.servicelayer.interceptor.InterceptorException;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
 import org.junit.Before;
@@ -46,6 +48,7 @@ public class ModelServiceTest extends HybrisJUnit4TransactionalTest
 	{
 		final ProductModel product = modelService.create(ProductModel.class);
 		product.setCode("m1");
+		product.setCatalogVersion(createCatalogVersion("msCatalog"));
 		assertTrue(modelService.isNew(product));
 		modelService.save(product);
 		assertFalse(modelService.isNew(product));
@@ -78,6 +81,7 @@ public class ModelServiceTest extends HybrisJUnit4TransactionalTest
 		modelService.setAttributeValue(info, "code", "i1");
 		info.setUser(customer);
 		modelService.setAttributeValue(info, "type", CreditCardType.VISA);
+		with(info, "ccOwner", "c1", "number", "4111", "validToMonth", "12", "validToYear", "2030");
 		modelService.save(info);
 		assertFalse("a new model that a saved one refers to is saved first", modelService.isNew(customer));
 
@@ -111,6 +115,24 @@ public class ModelServiceTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
+	public void aSaveThatLeavesAMandatoryValueEmptyIsRefused()
+	{
+		final UnitModel unit = modelService.create(UnitModel.class);
+		unit.setCode("u1");
+		try
+		{
+			modelService.save(unit);
+			fail("a unit needs its unit type");
+		}
+		catch (final ModelSavingException expected)
+		{
+			assertTrue(expected.getCause() instanceof InterceptorException);
+			assertTrue(expected.getMessage(), expected.getMessage().contains("[unitType]"));
+		}
+		assertTrue(modelService.isNew(unit));
+	}
+
+	@Test
 	public void aNewAssignmentTakesTheSystemVersionOfItsClass()
 	{
 		final ItemModel version = with(modelService.create("ClassificationSystemVersion"), "catalog",
@@ -128,8 +150,10 @@ public class ModelServiceTest extends HybrisJUnit4TransactionalTest
 	{
 		final ProductModel product = modelService.create(ProductModel.class);
 		product.setCode("s1");
+		product.setCatalogVersion(createCatalogVersion("msCatalog"));
 		final ProductModel other = new ProductModel();
 		other.setCode("s2");
+		other.setCatalogVersion(product.getCatalogVersion());
 		modelService.saveAll();
 		assertFalse(modelService.isNew(product));
 		assertFalse(modelService.isNew(other));

@@ -173,7 +173,9 @@ public class SolrConsoleTest extends AbstractFacetSearchTest
 	@Test
 	public void theIndexerCronJobsEditorOffersTheOperationsButThePartialUpdate() throws Exception
 	{
-		final ServicelayerJobModel job = save(modelService.create(ServicelayerJobModel.class), "code", "hmcIndexerJob" + suffix);
+		final ServicelayerJobModel job = modelService.create(ServicelayerJobModel.class);
+		job.setSpringId("solrIndexerJob");
+		save(job, "code", "hmcIndexerJob" + suffix);
 		final SolrIndexerCronJobModel cronJob = modelService.create(SolrIndexerCronJobModel.class);
 		cronJob.setCode("hmcIndexerCronJob" + suffix);
 		cronJob.setJob(job);

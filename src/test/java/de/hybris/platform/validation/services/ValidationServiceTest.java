@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.product.ProductModel;
@@ -47,6 +48,7 @@ public class ValidationServiceTest extends HybrisJUnit4TransactionalTest
 	private ComposedTypeModel productType;
 	private LanguageModel english;
 	private LanguageModel german;
+	private CatalogVersionModel catalogVersion;
 
 	@Before
 	public void setUpServices()
@@ -57,6 +59,7 @@ public class ValidationServiceTest extends HybrisJUnit4TransactionalTest
 		productType = typeService.getComposedTypeForCode(ProductModel._TYPECODE);
 		english = language("en");
 		german = language("de");
+		catalogVersion = createCatalogVersion("validationTest");
 		((CommonI18NService) Registry.getApplicationContext().getBean("commonI18NService")).setCurrentLanguage(english);
 	}
 
@@ -100,6 +103,7 @@ public class ValidationServiceTest extends HybrisJUnit4TransactionalTest
 	{
 		final ProductModel product = modelService.create(ProductModel.class);
 		product.setCode(code);
+		product.setCatalogVersion(catalogVersion);
 		if (name != null)
 		{
 			product.setName(name);
@@ -128,6 +132,7 @@ public class ValidationServiceTest extends HybrisJUnit4TransactionalTest
 		modelService.save(attributeConstraint("NotNullConstraint", "productNameNotNull", "name"));
 		final AttributeConstraintModel pattern = attributeConstraint("PatternConstraint", "productCodePattern", "code");
 		modelService.setAttributeValue(pattern, "regexp", "[A-Z]{3}-[0-9]+");
+		modelService.setAttributeValue(pattern, "flags", Collections.emptySet());
 		modelService.save(pattern);
 		validationService.reloadValidationEngine();
 

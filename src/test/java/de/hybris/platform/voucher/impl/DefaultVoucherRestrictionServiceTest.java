@@ -12,6 +12,7 @@ import de.hybris.platform.core.model.order.AbstractOrderEntryModel;
 import de.hybris.platform.core.model.order.OrderEntryModel;
 import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.core.model.product.UnitModel;
 import de.hybris.platform.core.model.user.CustomerModel;
 import de.hybris.platform.core.model.user.UserGroupModel;
 import de.hybris.platform.servicelayer.model.ModelService;
@@ -42,6 +43,7 @@ public class DefaultVoucherRestrictionServiceTest extends HybrisJUnit4Transactio
 	private CustomerModel customer;
 	private ProductModel shirt;
 	private ProductModel shoes;
+	private UnitModel unit;
 
 	@Before
 	public void setUp()
@@ -52,6 +54,7 @@ public class DefaultVoucherRestrictionServiceTest extends HybrisJUnit4Transactio
 
 		euro = modelService.create(CurrencyModel.class);
 		modelService.setAttributeValue(euro, CurrencyModel.ISOCODE, "EUR");
+		modelService.setAttributeValue(euro, "symbol", "EUR");
 		customer = modelService.create(CustomerModel.class);
 		customer.setUid("voucher-customer@example.com");
 		final CatalogModel catalog = modelService.create(CatalogModel.class);
@@ -61,7 +64,10 @@ public class DefaultVoucherRestrictionServiceTest extends HybrisJUnit4Transactio
 		version.setVersion("Online");
 		shirt = product("shirt", version);
 		shoes = product("shoes", version);
-		modelService.saveAll(euro, customer, catalog, version, shirt, shoes);
+		unit = modelService.create(UnitModel.class);
+		unit.setCode("voucherPieces");
+		modelService.setAttributeValue(unit, "unitType", "pieces");
+		modelService.saveAll(euro, customer, catalog, version, shirt, shoes, unit);
 	}
 
 	private ProductModel product(final String code, final CatalogVersionModel version)
@@ -91,6 +97,7 @@ public class DefaultVoucherRestrictionServiceTest extends HybrisJUnit4Transactio
 			modelService.setAttributeValue(entry, AbstractOrderEntryModel.ENTRYNUMBER, Integer.valueOf(number++));
 			modelService.setAttributeValue(entry, AbstractOrderEntryModel.PRODUCT, product);
 			modelService.setAttributeValue(entry, AbstractOrderEntryModel.QUANTITY, Long.valueOf(1));
+			modelService.setAttributeValue(entry, AbstractOrderEntryModel.UNIT, unit);
 			modelService.save(entry);
 		}
 		return order;
@@ -109,6 +116,7 @@ public class DefaultVoucherRestrictionServiceTest extends HybrisJUnit4Transactio
 		final RestrictionModel minimumValue = restriction("OrderRestriction", true);
 		modelService.setAttributeValue(minimumValue, "total", Double.valueOf(100));
 		modelService.setAttributeValue(minimumValue, "currency", euro);
+		modelService.setAttributeValue(minimumValue, "currency", euro);
 		modelService.save(minimumValue);
 		final OrderModel large = order("large", 150, shirt);
 		final OrderModel small = order("small", 50, shirt);
@@ -125,6 +133,7 @@ public class DefaultVoucherRestrictionServiceTest extends HybrisJUnit4Transactio
 	{
 		final RestrictionModel maximumValue = restriction("OrderRestriction", false);
 		modelService.setAttributeValue(maximumValue, "total", Double.valueOf(100));
+		modelService.setAttributeValue(maximumValue, "currency", euro);
 		modelService.save(maximumValue);
 
 		assertFalse(voucherRestrictionService.isFulfilled(maximumValue, order("large", 150)));

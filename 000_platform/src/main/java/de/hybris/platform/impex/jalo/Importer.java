@@ -1,5 +1,6 @@
 package de.hybris.platform.impex.jalo;
 
+import de.hybris.platform.core.Registry;
 import de.hybris.platform.impex.jalo.header.HeaderDescriptor;
 import de.hybris.platform.impex.jalo.header.HeaderValidationException;
 import de.hybris.platform.impex.jalo.header.StandardColumnDescriptor;
@@ -14,6 +15,7 @@ import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
+import de.hybris.platform.servicelayer.type.TypeService;
 import de.hybris.platform.util.CSVReader;
 
 import java.util.ArrayList;
@@ -22,7 +24,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -35,8 +39,9 @@ import org.apache.log4j.Logger;
  * each followed by value lines whose fields hold the columns' values (the first field, usually empty, may name a sub
  * type of the header's type for the line), comment lines starting with <code>#</code> and macro definitions
  * (<code>$name=text</code>, replacing <code>$name</code> in the lines below). The items are created, found by their
- * unique columns, changed and removed through the jalo type system. A line whose values refer to items that don't
- * exist yet is tried again after the others, as long as that resolves lines.
+ * unique columns, changed and removed through the jalo type system; a line that creates an item without a value of a
+ * mandatory attribute fails and leaves no item. A line whose values refer to items that don't exist yet is tried again
+ * after the others, as long as that resolves lines.
  */
 public class Importer
 {
@@ -189,6 +194,7 @@ public class Importer
 		private final Map<Integer, String> fields;
 		private final int lineNumber;
 		private Item item;
+		private boolean created;
 		private final List<String> unresolved = new ArrayList<>();
 
 		ValueLine(final HeaderDescriptor header, final Map<Integer, String> fields, final int lineNumber)
@@ -244,7 +250,33 @@ public class Importer
 					item.setAttribute(ctx, value.getKey().getQualifier(), value.getValue());
 				}
 			}
+			if (created)
+			{
+				checkMandatoryValues(ctx);
+			}
 			return true;
+		}
+
+		/**
+		 * Removes the item that the line created if it left a mandatory attribute (see
+		 * {@link TypeService#getMandatoryAttributes(String, boolean)}) without value.
+		 */
+		private void checkMandatoryValues(final SessionContext ctx) throws JaloBusinessException
+		{
+			final Set<String> missing = new TreeSet<>();
+			for (final String qualifier : Registry.getApplicationContext().getBean("typeService", TypeService.class)
+					.getMandatoryAttributes(item.getComposedType().getCode(), false))
+			{
+				if (item.getAttribute(ctx, qualifier) == null)
+				{
+					missing.add(qualifier);
+				}
+			}
+			if (!missing.isEmpty())
+			{
+				item.remove(ctx);
+				throw new JaloInvalidParameterException("missing values for mandatory attributes " + missing, 0);
+			}
 		}
 
 		/**
@@ -263,6 +295,7 @@ public class Importer
 				final Map<String, Object> attributes = new HashMap<>();
 				values.forEach((column, value) -> attributes.put(column.getQualifier(),
 						merge(attributes.get(column.getQualifier()), value)));
+				created = true;
 				return lineType().newInstance(ctx, attributes);
 			}
 			for (final Map.Entry<StandardColumnDescriptor, Object> value : values.entrySet())

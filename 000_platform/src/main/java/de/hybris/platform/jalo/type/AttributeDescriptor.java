@@ -26,6 +26,7 @@ public class AttributeDescriptor extends Descriptor
 	public static final int LOCALIZED_FLAG = AttributeDescriptorEJB.LOCALIZED_FLAG;
 	public static final int INITIAL_FLAG = 0x800;
 	public static final int DONT_OPTIMIZE_FLAG = AttributeDescriptorEJB.NOT_PERSISTED_FLAG;
+	public static final int PRIMITIVE_FLAG = 0x10000;
 
 	/** Properties of attribute descriptors. */
 	public static final String UNIQUE = "unique";
@@ -93,6 +94,14 @@ public class AttributeDescriptor extends Descriptor
 	public boolean isInitial()
 	{
 		return (getModifiers() & INITIAL_FLAG) != 0;
+	}
+
+	/**
+	 * @return whether the attribute is of a Java primitive type (boolean, int, ...), whose unset value reads as false or 0
+	 */
+	public boolean isPrimitive()
+	{
+		return (getModifiers() & PRIMITIVE_FLAG) != 0;
 	}
 
 	/**

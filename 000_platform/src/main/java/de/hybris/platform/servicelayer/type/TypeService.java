@@ -43,17 +43,21 @@ public interface TypeService
 
 	/**
 	 * @param forCreation
-	 *           whether the item is still to be created: then only those without a default value, which the creator has
-	 *           to give
-	 * @return the qualifiers of the type's mandatory (not optional) attributes that can be written
+	 *           whether the item is still to be created: then only those without a default value that its creation
+	 *           doesn't fill either (as its creation time), which the creator has to give
+	 * @return the qualifiers of the type's mandatory (not optional) attributes that can be written, less the private ones
+	 *         (the platform's own, which no creator gives) and the primitive ones (never without value: false or 0)
 	 */
 	default Set<String> getMandatoryAttributes(final String typeCode, final boolean forCreation)
 	{
 		final Set<String> qualifiers = new LinkedHashSet<String>();
+		final String creationTimeColumn = getAttributeDescriptor(typeCode, "creationtime").getDatabaseColumn();
 		for (final AttributeDescriptorModel attribute : getAttributeDescriptorsForType(getComposedTypeForCode(typeCode)))
 		{
 			if (!Boolean.TRUE.equals(attribute.getOptional()) && attribute.isWritable()
-					&& (!forCreation || attribute.getDefaultValue() == null))
+					&& !Boolean.TRUE.equals(attribute.getPrivate()) && !Boolean.TRUE.equals(attribute.getPrimitive())
+					&& (!forCreation || attribute.getDefaultValue() == null
+							&& !creationTimeColumn.equalsIgnoreCase(attribute.getDatabaseColumn())))
 			{
 				qualifiers.add(attribute.getQualifier());
 			}

@@ -69,9 +69,11 @@ public abstract class AbstractVoucherTest extends HybrisJUnit4TransactionalTest
 	{
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		final CartService cartService = (CartService) Registry.getApplicationContext().getBean("cartService");
-		final String script = "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base\n;EUR;2;1;true\n" //
+		final String script = "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;symbol\n;EUR;2;1;true;EUR\n" //
 				+ "INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n" //
-				+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n;voucherTestProduct;pieces\n" //
+				+ "INSERT_UPDATE Catalog;id[unique=true]\n;testCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;testCatalog;Staged\n" //
+				+ "INSERT_UPDATE Product;code[unique=true];unit(code);catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n;voucherTestProduct;pieces\n" //
 				+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;minqtd;net\n" //
 				+ ";voucherTestProduct;EUR;pieces;10;1;false\n" //
 				+ "INSERT_UPDATE PromotionVoucher;code[unique=true];voucherCode;value;currency(isocode);freeShipping\n" //

@@ -1,5 +1,6 @@
 package de.hybris.platform.processengine.impl;
 
+import de.hybris.platform.core.Registry;
 import de.hybris.platform.processengine.definition.Node;
 import de.hybris.platform.processengine.definition.NodeExecutionException;
 import de.hybris.platform.processengine.definition.ProcessDefinitionFactory;
@@ -21,7 +22,7 @@ import org.springframework.beans.factory.annotation.Required;
 
 /**
  * Runs the node of a process task (the task's action) in the task engine and logs the run as a process task log of
- * the process. A node that fails ends its process in the ERROR state; one that asks to be retried later runs again
+ * the process, with the cluster node that ran it. A node that fails ends its process in the ERROR state; one that asks to be retried later runs again
  * when the task engine retries the task.
  */
 public class ProcessTaskRunner implements TaskRunner<ProcessTaskModel>
@@ -47,6 +48,7 @@ public class ProcessTaskRunner implements TaskRunner<ProcessTaskModel>
 		final ProcessTaskLogModel log = modelService.create(ProcessTaskLogModel.class);
 		log.setProcess(process);
 		log.setActionId(node.getId());
+		modelService.setAttributeValue(log, "clusterId", Integer.valueOf(Registry.getMasterTenant().getClusterID()));
 		log.setStartDate(new Date());
 		try
 		{

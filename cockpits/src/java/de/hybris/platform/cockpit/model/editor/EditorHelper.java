@@ -22,8 +22,10 @@ import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.core.model.type.AttributeDescriptorModel;
 import de.hybris.platform.core.model.type.CollectionTypeModel;
 import de.hybris.platform.core.model.type.ComposedTypeModel;
+import de.hybris.platform.core.model.type.RelationMetaTypeModel;
 import de.hybris.platform.core.model.type.TypeModel;
 import de.hybris.platform.enumeration.EnumerationService;
+import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchQuery;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.type.TypeService;
@@ -380,11 +382,14 @@ public final class EditorHelper
 	/**
 	 * The items of a collection of a referenced type: a row of each item with a button that takes it out, and a form of
 	 * the single-valued properties that the element type and its super types below the core types declare, whose add
-	 * button creates an item of the values entered and adds it.
+	 * button creates an item of the values entered and adds it. The parameter <code>predefinedPropertyValues</code> maps
+	 * the qualifier of the collection end of a one-to-many relation to its owner (in a list): a new item refers to the
+	 * owner at the relation's other end.
 	 */
 	private static class CollectionReferenceEditor extends AbstractUIEditor implements ReferenceUIEditor
 	{
 		private final ObjectTemplate elementTemplate;
+		private Map<String, List<?>> owners = Collections.emptyMap();
 
 		CollectionReferenceEditor(final ObjectTemplate elementTemplate)
 		{
@@ -397,6 +402,10 @@ public final class EditorHelper
 		{
 			setValue(initialValue instanceof Collection ? new ArrayList<Object>((Collection<?>) initialValue)
 					: new ArrayList<Object>());
+			if (parameters != null && parameters.get("predefinedPropertyValues") instanceof Map)
+			{
+				owners = (Map<String, List<?>>) parameters.get("predefinedPropertyValues");
+			}
 			final Div view = new Div();
 			view.setSclass("collectionReferenceEditor");
 			final Div rows = new Div();
@@ -460,6 +469,7 @@ public final class EditorHelper
 				@Override
 				public void onEvent(final Event event) throws ValueHandlerException
 				{
+					addOwners(newValues);
 					values().add(UISessionUtils.getCurrentSession().getNewItemService().createNewItem(newValues, elementTemplate));
 					fireValueChanged(listener);
 					renderRows(rows, listener);
@@ -467,6 +477,24 @@ public final class EditorHelper
 				}
 			});
 			form.appendChild(add);
+		}
+
+		private void addOwners(final ObjectValueContainer newValues)
+		{
+			final TypeService typeService = (TypeService) SpringUtil.getBean("typeService");
+			final ModelService modelService = (ModelService) SpringUtil.getBean("modelService");
+			for (final Map.Entry<String, List<?>> owner : owners.entrySet())
+			{
+				final int dot = owner.getKey().lastIndexOf('.');
+				final AttributeDescriptorModel end = typeService.getAttributeDescriptor(owner.getKey().substring(0, dot),
+						owner.getKey().substring(dot + 1));
+				final RelationMetaTypeModel relation = modelService.getAttributeValue(end, "relationType");
+				final AttributeDescriptorModel other = Boolean.TRUE.equals(modelService.getAttributeValue(end, "isSource"))
+						? relation.getSourceAttribute() : relation.getTargetAttribute();
+				newValues.addValue(UISessionUtils.getCurrentSession().getTypeService().getPropertyDescriptor(
+						elementTemplate.getBaseType(), elementTemplate.getBaseType().getCode() + "." + other.getQualifier()), null,
+						owner.getValue().get(0));
+			}
 		}
 
 		private List<PropertyDescriptor> formProperties()

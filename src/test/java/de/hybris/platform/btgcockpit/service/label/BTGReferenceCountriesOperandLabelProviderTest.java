@@ -40,7 +40,10 @@ public class BTGReferenceCountriesOperandLabelProviderTest extends HybrisJUnit4T
 		provider.setCommonI18NService(commonI18NService);
 		importData("INSERT_UPDATE Language;isocode[unique=true]\n;en\n;de\n"
 				+ "INSERT_UPDATE Country;isocode[unique=true];name[lang=en];name[lang=de]\n;lbl;Labelland;Beschriftungsland\n"
-				+ "INSERT_UPDATE BTGReferenceCountriesOperand;code[unique=true];countries(isocode)\n;lbloperand;lbl\n");
+				+ "INSERT_UPDATE Catalog;id[unique=true]\n;lblCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;lblCatalog;Staged\n"
+				+ "INSERT_UPDATE BTGReferenceCountriesOperand;code[unique=true];uid;catalogVersion(catalog(id),version);countries(isocode)\n"
+				+ ";lbloperand;lbloperand;lblCatalog:Staged;lbl\n");
 	}
 
 	@After

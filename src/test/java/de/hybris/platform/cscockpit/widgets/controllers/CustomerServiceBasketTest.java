@@ -41,9 +41,11 @@ public class CustomerServiceBasketTest extends HybrisJUnit4TransactionalTest
 	@Before
 	public void setUp()
 	{
-		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active\n;EUR;2;1;true;true\n"
+		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active;symbol\n;EUR;2;1;true;true;EUR\n"
 				+ "INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n"
-				+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n;csshirt;pieces\n"
+				+ "INSERT_UPDATE Catalog;id[unique=true]\n;testCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;testCatalog;Staged\n"
+				+ "INSERT_UPDATE Product;code[unique=true];unit(code);catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n;csshirt;pieces\n"
 				+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;minqtd;net\n;csshirt;EUR;pieces;12;1;false\n"
 				+ "INSERT_UPDATE Customer;uid[unique=true];name\n;anna.cs@example.com;Anna Smithfield\n"
 				+ ";bert.cs@example.com;Bert Jones\n");

@@ -68,9 +68,11 @@ public class CustomerServiceCancellationTest extends HybrisJUnit4TransactionalTe
 	@Before
 	public void setUp()
 	{
-		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active\n;EUR;2;1;true;true\n"
+		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active;symbol\n;EUR;2;1;true;true;EUR\n"
 				+ "INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n"
-				+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n;cancelshirt;pieces\n"
+				+ "INSERT_UPDATE Catalog;id[unique=true]\n;testCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;testCatalog;Staged\n"
+				+ "INSERT_UPDATE Product;code[unique=true];unit(code);catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n;cancelshirt;pieces\n"
 				+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;minqtd;net\n;cancelshirt;EUR;pieces;12;1;false\n"
 				+ "INSERT_UPDATE Customer;uid[unique=true];name\n;fay.cn@example.com;Fay Cancel\n");
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");

@@ -43,7 +43,7 @@ public class CustomerServiceOrdersTest extends HybrisJUnit4TransactionalTest
 	@Before
 	public void setUp()
 	{
-		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active\n;EUR;2;1;true;true\n"
+		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active;symbol\n;EUR;2;1;true;true;EUR\n"
 				+ "INSERT_UPDATE Customer;uid[unique=true];name\n;dora.or@example.com;Dora Orders\n");
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");

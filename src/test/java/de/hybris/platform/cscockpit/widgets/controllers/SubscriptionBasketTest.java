@@ -55,9 +55,11 @@ public class SubscriptionBasketTest extends HybrisJUnit4TransactionalTest
 	@Before
 	public void setUp()
 	{
-		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active\n;EUR;2;1;true;true\n"
+		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active;symbol\n;EUR;2;1;true;true;EUR\n"
 				+ "INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n"
-				+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n;subphone;pieces\n"
+				+ "INSERT_UPDATE Catalog;id[unique=true]\n;testCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;testCatalog;Staged\n"
+				+ "INSERT_UPDATE Product;code[unique=true];unit(code);catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n;subphone;pieces\n"
 				+ "INSERT_UPDATE Customer;uid[unique=true];name\n;sina.sub@example.com;Sina Subscriber\n");
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
@@ -116,7 +118,7 @@ public class SubscriptionBasketTest extends HybrisJUnit4TransactionalTest
 	public void aSubscriptionProductIsSplitIntoChildCartsByBillingTimeAndSummedPerBillingTime() throws Exception
 	{
 		importScript("INSERT_UPDATE BillingTime;code[unique=true];name;orderNumber\n;paynow;Pay now;1\n;submonthly;Monthly;2\n"
-				+ "INSERT_UPDATE SubscriptionProduct;code[unique=true];unit(code)\n;subflat;pieces\n"
+				+ "INSERT_UPDATE SubscriptionProduct;code[unique=true];unit(code);catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n;subflat;pieces\n"
 				+ "INSERT SubscriptionPricePlan;product(code);currency(isocode);unit(code);price;minqtd;net\n;subflat;EUR;pieces;0;1;false\n");
 		final Object plan = flexibleSearchService.search("SELECT {pk} FROM {SubscriptionPricePlan}").getResult().get(0);
 		charge(OneTimeChargeEntryModel.class, 49d, "subscriptionPricePlanOneTime", plan, "paynow");

@@ -47,10 +47,12 @@ public class SubscriptionCheckoutTest extends HybrisJUnit4TransactionalTest
 	public void setUp()
 	{
 		importScript("INSERT_UPDATE Language;isocode[unique=true];active\n;en;true\n"
-				+ "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active\n;EUR;2;1;true;true\n"
+				+ "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active;symbol\n;EUR;2;1;true;true;EUR\n"
 				+ "INSERT_UPDATE Country;isocode[unique=true]\n;DE\n"
 				+ "INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n"
-				+ "INSERT_UPDATE SubscriptionProduct;code[unique=true];unit(code);name[lang=en]\n;sub-phoneplan;pieces;Phone plan\n"
+				+ "INSERT_UPDATE Catalog;id[unique=true]\n;testCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;testCatalog;Staged\n"
+				+ "INSERT_UPDATE SubscriptionProduct;code[unique=true];unit(code);name[lang=en];catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n;sub-phoneplan;pieces;Phone plan\n"
 				+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;minqtd;net\n;sub-phoneplan;EUR;pieces;0;1;false\n"
 				+ "INSERT_UPDATE Customer;uid[unique=true];name\n;erik.sub@example.com;Erik Plans\n");
 		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");

@@ -530,7 +530,9 @@ public class CallContextWidgetTest extends CsCockpitHttpTestCase
 	private OrderModel placeDorasOrder() throws Exception
 	{
 		importData("INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n"
-				+ "INSERT_UPDATE Product;code[unique=true];unit(code);name[lang=en]\n;csctxkettle;pieces;Steel kettle\n;csctxlid;pieces;\n"
+				+ "INSERT_UPDATE Catalog;id[unique=true]\n;testCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;testCatalog;Staged\n"
+				+ "INSERT_UPDATE Product;code[unique=true];unit(code);name[lang=en];catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n;csctxkettle;pieces;Steel kettle\n;csctxlid;pieces;\n"
 				+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;minqtd;net\n"
 				+ ";csctxkettle;EUR;pieces;12;1;false\n;csctxlid;EUR;pieces;3;1;false\n");
 		final CartService cartService = (CartService) Registry.getApplicationContext().getBean("cartService");

@@ -55,7 +55,9 @@ public class Europe1DiscountTranslatorTest extends HybrisJUnit4TransactionalTest
 
 	private static void importDiscounts()
 	{
-		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits\n;EUR;2\n" //
+		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;symbol\n;EUR;2;EUR\n" //
+				+ "INSERT_UPDATE Catalog;id[unique=true]\n;testCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;testCatalog;Staged\n" //
 				+ "INSERT_UPDATE Discount;code[unique=true];global\n;d1;false\n;g1;true\n");
 	}
 
@@ -63,7 +65,8 @@ public class Europe1DiscountTranslatorTest extends HybrisJUnit4TransactionalTest
 	public void productDiscountLinesBecomeDiscountRows() throws Exception
 	{
 		importDiscounts();
-		importScript("INSERT_UPDATE Product;code[unique=true];" + PRODUCT_DISCOUNTS + "\n" //
+		importScript("INSERT_UPDATE Product;code[unique=true];" + PRODUCT_DISCOUNTS
+				+ ";catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n" //
 				+ ";p1;5 % d1, 2.5 EUR d1 [01.01.2020,31.12.2020]\n");
 		final Product product = (Product) one("Product", "code", "p1");
 		final List<DiscountRow> rows = new ArrayList<>(Europe1PriceFactory.getInstance().getEurope1Discounts(product));

@@ -69,11 +69,13 @@ public class ConvertDeleteMediasEditorTest extends HybrisJUnit4TransactionalTest
 		thumbnail.setMimeType("image/png");
 		container = modelService.create(MediaContainerModel.class);
 		modelService.setAttributeValue(container, "qualifier", "logos");
+		modelService.setAttributeValue(container, "catalogVersion", createCatalogVersion("logoCatalog"));
 		modelService.saveAll(thumbnail, container);
 		final MediaModel master = modelService.create(MediaModel.class);
 		modelService.setAttributeValue(master, "code", "logo");
 		master.setMime("image/png");
 		master.setMediaContainer(container);
+		master.setCatalogVersion(container.getCatalogVersion());
 		modelService.save(master);
 		final ByteArrayOutputStream png = new ByteArrayOutputStream();
 		ImageIO.write(new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", png);

@@ -50,6 +50,8 @@ public class ClassificationPropertyResolverTest extends HybrisJUnit4Transactiona
 		sizeClass = item("ClassificationClass", "code", "hyApparel", "catalogVersion", system);
 		product = modelService.create(ProductModel.class);
 		product.setCode("hyShirt");
+		product.setCatalogVersion((CatalogVersionModel) item("CatalogVersion", "catalog", item("Catalog", "id", "hyCatalog"),
+				"version", "Staged"));
 		modelService.save(product);
 	}
 

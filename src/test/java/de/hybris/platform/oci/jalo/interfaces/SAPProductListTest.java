@@ -42,9 +42,11 @@ public class SAPProductListTest extends HybrisJUnit4TransactionalTest
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
 		cartService = (CartService) Registry.getApplicationContext().getBean("cartService");
-		final String script = "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base\n;EUR;2;1;true\n" //
+		final String script = "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;symbol\n;EUR;2;1;true;EUR\n" //
 				+ "INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n" //
-				+ "INSERT_UPDATE Product;code[unique=true];unit(code);name[lang=en]\n;shirt;pieces;Shirt\n;shoes;pieces;Shoes\n" //
+				+ "INSERT_UPDATE Catalog;id[unique=true]\n;testCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;testCatalog;Staged\n" //
+				+ "INSERT_UPDATE Product;code[unique=true];unit(code);name[lang=en];catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n;shirt;pieces;Shirt\n;shoes;pieces;Shoes\n" //
 				+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;net\n;shirt;EUR;pieces;10;true\n" //
 				+ ";shoes;EUR;pieces;25;true\n";
 		ImpExManager.getInstance().importData(new ByteArrayInputStream(script.getBytes(StandardCharsets.UTF_8)), "UTF-8", ';',

@@ -73,7 +73,7 @@ public class MoveMediaToFolderEditorTest extends HybrisJUnit4TransactionalTest
 
 	private MediaModel media(final String code)
 	{
-		final MediaModel media = modelService.create(MediaModel.class);
+		final MediaModel media = modelService.create("CatalogUnawareMedia");
 		modelService.setAttributeValue(media, "code", code);
 		media.setFolder(images);
 		modelService.save(media);

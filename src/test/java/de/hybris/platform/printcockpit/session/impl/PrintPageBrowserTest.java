@@ -84,6 +84,9 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		modelService.save(secondPage);
 		chapter.setPages(List.of(firstPage, secondPage));
 		modelService.save(chapter);
+		final de.hybris.platform.jalo.Item ci = modelService.getSource(chapter);
+		System.out.println("DBGCHAPTER " + ci.getAllAttributes());
+		System.out.println("DBGPUB " + ((de.hybris.platform.jalo.Item) modelService.getSource(publication)).getAllAttributes());
 		browser = new CockpitHttpSession();
 	}
 
@@ -93,6 +96,7 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		page.setCode(code);
 		page.setId(code);
 		page.setPublication(publication);
+		page.setChapter(chapter);
 		modelService.save(page);
 		return page;
 	}
@@ -162,24 +166,25 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		// the delete asks first: its listener waits in Messagebox.show for the button clicked (ZK's event threads)
 		answerDelete(page, menu, cell, "Cancel");
 		assertTrue(modelService.isUpToDate(publication));
-		// a publication needs a page format: one made from the tree's menu starts with the first, one without is refused
+		// a publication needs a code: one made from the tree's menu, which gives none, is refused with the reason
 		final String opened = browser.send(page, "onOpen", menu, "{\"open\":true,\"reference\":\"" + cell + "\"}");
-		browser.send(page, "onClick", find(opened, "\\['zul\\.menu\\.Menuitem','(\\w+)',\\{[^}]*id:'navigationmenu.publication'"), "{}");
-		final List<PublicationModel> made = ((FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService"))
-				.<PublicationModel> search("SELECT {pk} FROM {Publication} WHERE {code} IS NULL").getResult();
-		created.addAll(made);
-		assertEquals(1, made.size());
-		assertEquals(pageFormat, made.get(0).getPageFormat());
-		made.get(0).setPageFormat(null);
+		final String refused = browser.send(page, "onClick",
+				find(opened, "\\['zul\\.menu\\.Menuitem','(\\w+)',\\{[^}]*id:'navigationmenu.publication'"), "{}");
+		assertTrue(refused, refused.contains("missing values for mandatory attributes [code] of Publication"));
+		assertTrue(((FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService"))
+				.search("SELECT {pk} FROM {Publication} WHERE {code} IS NULL").getResult().isEmpty());
+		// and a page format: one without is refused
+		publication.setPageFormat(null);
 		try
 		{
-			modelService.save(made.get(0));
+			modelService.save(publication);
 			fail();
 		}
 		catch (final ModelSavingException e)
 		{
 			assertEquals("Page format must not be empty!", e.getMessage());
 		}
+		modelService.refresh(publication);
 		final String deleted = answerDelete(page, menu, cell, "OK");
 		assertTrue(deleted, deleted.contains("sclass:'fenlenoWelcomePage'"));
 		assertTrue(deleted, !modelService.isUpToDate(publication));

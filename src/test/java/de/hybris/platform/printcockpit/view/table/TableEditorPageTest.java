@@ -9,6 +9,7 @@ import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.jalo.user.UserManager;
+import de.hybris.platform.print.model.CometConfigurationModel;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.print.model.table.CellEntryModel;
 import de.hybris.platform.print.model.table.ColumnEntryModel;
@@ -141,6 +142,9 @@ public class TableEditorPageTest extends HybrisJUnit4Test
 		final PublicationModel publication = modelService.create(PublicationModel.class);
 		publication.setCode("springCatalogue");
 		publication.setPageFormat(AbstractPrintJobServicelayerTest.getPageFormatA4());
+		final CometConfigurationModel configuration = modelService.create(CometConfigurationModel.class);
+		configuration.setCode("springConfig");
+		publication.setConfiguration(configuration);
 		modelService.save(publication);
 		try
 		{
@@ -166,7 +170,7 @@ public class TableEditorPageTest extends HybrisJUnit4Test
 		{
 			UserManager.getInstance().getUserByLogin("admin")
 					.setProperty(PublicationServiceImpl.FENLENO_RECENTLY_OPENED_PROPERTY, null);
-			modelService.remove(publication);
+			modelService.removeAll(List.of(publication, publication.getConfiguration()));
 		}
 	}
 

@@ -13,6 +13,7 @@ import com.calvitro.cockpitng.widgets.configurableflow.ConfigurableFlowControlle
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.solrfacetsearch.model.config.SolrFacetSearchConfigModel;
+import de.hybris.platform.solrfacetsearch.model.config.SolrSearchConfigModel;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
 import java.util.ArrayList;
@@ -74,6 +75,9 @@ public class HotUpdateWizardTest extends HybrisJUnit4TransactionalTest
 		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		config = modelService.create(SolrFacetSearchConfigModel.class);
 		config.setName("hotUpdateConfig");
+		final SolrSearchConfigModel search = modelService.create(SolrSearchConfigModel.class);
+		search.setPageSize(Integer.valueOf(10));
+		modelService.setAttributeValue(config, "solrSearchConfig", search);
 		modelService.save(config);
 
 		final DefaultWidgetInstanceManager widget = new DefaultWidgetInstanceManager(WIZARD, Map.of(), outputs::put);

@@ -19,6 +19,7 @@ import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.services.impl.SystemServiceImpl;
 import de.hybris.platform.cockpit.services.meta.impl.TypeServiceImpl;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.servicelayer.internal.i18n.LocalizationService;
 import de.hybris.platform.servicelayer.model.ModelService;
@@ -97,6 +98,10 @@ public class DefaultMultiCountryCockpitServiceTest extends HybrisJUnit4Transacti
 		page.setName("Home");
 		page.setLabel("/home");
 		page.setCatalogVersion(globalVersion);
+		final ItemModel template = modelService.create("PageTemplate");
+		modelService.setAttributeValue(template, "uid", "mcTemplate");
+		modelService.setAttributeValue(template, "catalogVersion", globalVersion);
+		modelService.setAttributeValue(page, "masterTemplate", template);
 		modelService.save(page);
 		final ContentSlotForPageModel relation = modelService.create(ContentSlotForPageModel.class);
 		relation.setUid("mcHomeSection1");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.product.ProductModel;
+import de.hybris.platform.deeplink.model.rules.DeeplinkUrlModel;
 import de.hybris.platform.mobileservices.model.text.MobileReceiveAndSendItemActionModel;
 import de.hybris.platform.servicelayer.type.TypeService;
 import de.hybris.platform.validation.enums.ValidatorLanguage;
@@ -35,6 +36,9 @@ public class ConstraintDTORestTest extends RestWebServicesTestCase
 		save(constraint);
 		final MobileReceiveAndSendItemActionModel action = modelService().create(MobileReceiveAndSendItemActionModel.class);
 		action.setCode("action" + unique);
+		final DeeplinkUrlModel deeplinkUrl = deeplinkUrl();
+		action.setContent(deeplinkUrl);
+		modelService().setAttributeValue(action, "deeplinkUrl", deeplinkUrl);
 		save(action);
 		final String item = rest + "/mobilereceiveandsenditemactions/action" + unique;
 
@@ -65,6 +69,9 @@ public class ConstraintDTORestTest extends RestWebServicesTestCase
 		save(constraint);
 		final MobileReceiveAndSendItemActionModel action = modelService().create(MobileReceiveAndSendItemActionModel.class);
 		action.setCode("typedAction" + unique);
+		final DeeplinkUrlModel deeplinkUrl = deeplinkUrl();
+		action.setContent(deeplinkUrl);
+		modelService().setAttributeValue(action, "deeplinkUrl", deeplinkUrl);
 		save(action);
 		final String item = rest + "/mobilereceiveandsenditemactions/typedAction" + unique;
 

@@ -44,9 +44,11 @@ public class DefaultBundleCartFacadeTest extends HybrisJUnit4TransactionalTest
 		cartService = (CartService) Registry.getApplicationContext().getBean("cartService");
 		modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		bundleTemplateService = (BundleTemplateService) Registry.getApplicationContext().getBean("bundleTemplateService");
-		final String script = "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base\n;EUR;2;1;true\n" //
+		final String script = "INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;symbol\n;EUR;2;1;true;EUR\n" //
 				+ "INSERT_UPDATE Unit;code[unique=true];unitType\n;pieces;pieces\n" //
-				+ "INSERT_UPDATE Product;code[unique=true];unit(code)\n;phone;pieces\n;case;pieces\n;plan;pieces\n" //
+				+ "INSERT_UPDATE Catalog;id[unique=true]\n;testCatalog\n"
+				+ "INSERT_UPDATE CatalogVersion;catalog(id)[unique=true];version[unique=true]\n;testCatalog;Staged\n" //
+				+ "INSERT_UPDATE Product;code[unique=true];unit(code);catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n;phone;pieces\n;case;pieces\n;plan;pieces\n" //
 				+ "INSERT PriceRow;product(code);currency(isocode);unit(code);price;minqtd;net\n" //
 				+ ";phone;EUR;pieces;300;1;false\n;case;EUR;pieces;20;1;false\n;plan;EUR;pieces;30;1;false\n" //
 				+ "INSERT_UPDATE BundleTemplate;id[unique=true];version\n;starter;1.0\n;family;1.0\n" //

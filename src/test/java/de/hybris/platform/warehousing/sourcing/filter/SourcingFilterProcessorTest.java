@@ -45,7 +45,7 @@ public class SourcingFilterProcessorTest extends HybrisJUnit4TransactionalTest
 		flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService");
 		reallocationFilterProcessor = (SourcingFilterProcessor) Registry.getApplicationContext()
 				.getBean("reallocationFilterProcessor");
-		final String script = "INSERT_UPDATE Currency;isocode[unique=true]\n;EUR\n" //
+		final String script = "INSERT_UPDATE Currency;isocode[unique=true];symbol\n;EUR;EUR\n" //
 				+ "INSERT_UPDATE ZoneDeliveryMode;code[unique=true]\n;standard\n;pickup\n" //
 				+ "INSERT_UPDATE Warehouse;code[unique=true];deliveryModes(code)\n;north;\n;south;\n;east;pickup\n;west;standard\n" //
 				+ ";elsewhere;\n" //

@@ -12,6 +12,7 @@ import com.calvitro.cockpitng.util.BackofficeSpringUtil;
 
 import de.hybris.platform.commons.model.renderer.RendererTemplateModel;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.media.MediaModel;
 import de.hybris.platform.ordersplitting.model.ConsignmentModel;
@@ -61,13 +62,15 @@ public class PrintLabelTest extends HybrisJUnit4TransactionalTest
 	private void template(final String code, final String text)
 	{
 		final MediaService mediaService = (MediaService) Registry.getApplicationContext().getBean("mediaService");
-		final MediaModel content = modelService.create(MediaModel.class);
+		final MediaModel content = modelService.create("CatalogUnawareMedia");
 		content.setCode(code + "-content");
 		modelService.save(content);
 		mediaService.setDataForMedia(content, text.getBytes(StandardCharsets.UTF_8));
 		final RendererTemplateModel template = modelService.create(RendererTemplateModel.class);
 		modelService.setAttributeValue(template, RendererTemplateModel.CODE, code);
 		modelService.setAttributeValue(template, RendererTemplateModel.CONTENT, content);
+		modelService.setAttributeValue(template, "rendererType",
+				modelService.get(EnumerationManager.getInstance().getEnumerationValue("RendererTypeEnum", "velocity")));
 		modelService.save(template);
 	}
 

@@ -19,6 +19,7 @@ public class AttributeDescriptorModel extends ItemModel
 	public static final String NAME = "name";
 	public static final String QUALIFIER = "qualifier";
 	public static final String PRIVATE = "private";
+	public static final String PRIMITIVE = "primitive";
 	public static final String ATTRIBUTETYPE = "attributeType";
 	public static final String DEFAULTVALUE = "defaultValue";
 	public static final String UNIQUE = "unique";
@@ -127,6 +128,11 @@ public class AttributeDescriptorModel extends ItemModel
 	public Boolean getPrivate()
 	{
 		return getPersistenceContext().getPropertyValue(PRIVATE);
+	}
+
+	public Boolean getPrimitive()
+	{
+		return getPersistenceContext().getPropertyValue(PRIMITIVE);
 	}
 
 	public boolean isWritable()

@@ -13,7 +13,8 @@ import org.springframework.beans.factory.annotation.Required;
 
 
 /**
- * Stores an attachment as a new media owned by the user who uploads it, under a code of its own.
+ * Stores an attachment as a new media owned by the user who uploads it, under a code of its own (a media of no catalog
+ * version).
  */
 public class DefaultTicketAttachmentsService implements TicketAttachmentsService
 {
@@ -25,7 +26,7 @@ public class DefaultTicketAttachmentsService implements TicketAttachmentsService
 	{
 		ServicesUtil.validateParameterNotNullStandardMessage("user", user);
 		ServicesUtil.validateParameterNotNullStandardMessage("data", data);
-		final MediaModel media = modelService.create(MediaModel.class);
+		final MediaModel media = modelService.create("CatalogUnawareMedia");
 		media.setCode("ticketattachment-" + UUID.randomUUID());
 		media.setRealFileName(realFileName);
 		media.setMime(mimeType);

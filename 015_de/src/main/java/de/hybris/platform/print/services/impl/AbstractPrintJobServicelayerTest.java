@@ -6,6 +6,7 @@ import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.print.collaboration.facades.PrintCollaborationFacade;
+import de.hybris.platform.print.model.ChapterModel;
 import de.hybris.platform.print.model.CometConfigurationModel;
 import de.hybris.platform.print.model.GridElementModel;
 import de.hybris.platform.print.model.GridModel;
@@ -64,9 +65,13 @@ public abstract class AbstractPrintJobServicelayerTest extends HybrisJUnit4Trans
 		final PublicationModel publication = modelService.create(PublicationModel.class);
 		publication.setCode("pub");
 		publication.setPageFormat(getPageFormatA4());
+		final CometConfigurationModel configuration = modelService.create(CometConfigurationModel.class);
+		configuration.setCode("pubConfig");
+		publication.setConfiguration(configuration);
 		dummyAttachment = modelService.create(PageModel.class);
 		dummyAttachment.setCode("p1");
 		dummyAttachment.setPublication(publication);
+		dummyAttachment.setChapter(createChapter(publication));
 		modelService.saveAll(check, publication, dummyAttachment);
 		modelService.refresh(template);
 		commentModel = createComment("move the logo");
@@ -82,6 +87,18 @@ public abstract class AbstractPrintJobServicelayerTest extends HybrisJUnit4Trans
 		example.setQualifier("A4");
 		return Registry.getApplicationContext().getBean("flexibleSearchService", FlexibleSearchService.class)
 				.getModelByExample(example);
+	}
+
+	/**
+	 * @return a new chapter of the publication, which holds its pages
+	 */
+	public static ChapterModel createChapter(final PublicationModel publication)
+	{
+		final ModelService modelService = Registry.getApplicationContext().getBean("modelService", ModelService.class);
+		final ChapterModel chapter = modelService.create(ChapterModel.class);
+		chapter.setCode("chapter1");
+		modelService.setAttributeValue(chapter, "publication", publication);
+		return chapter;
 	}
 
 	/**
@@ -107,6 +124,7 @@ public abstract class AbstractPrintJobServicelayerTest extends HybrisJUnit4Trans
 			element.setYpos(Double.valueOf(20));
 			element.setXsize(Double.valueOf(40));
 			element.setYsize(Double.valueOf(80));
+			element.setGrid(grid);
 			gridElements.add(element);
 		}
 		modelService.saveAll(gridElements);

@@ -69,6 +69,7 @@ public class BTGSegmentTimePeriodStatusTest extends HybrisJUnit4TransactionalTes
 	{
 		final BTGSegmentModel segment = modelService.create(BTGSegmentModel.class);
 		segment.setUid("btgStatusSegment" + segments++);
+		segment.setName(segment.getUid());
 		segment.setCatalogVersion(version);
 		modelService.setAttributeValue(segment, "activeFrom", from);
 		modelService.setAttributeValue(segment, "activeTo", to);

@@ -13,6 +13,7 @@ import de.hybris.platform.cms2.model.pages.CategoryPageModel;
 import de.hybris.platform.cms2.model.pages.ProductPageModel;
 import de.hybris.platform.cms2.servicelayer.services.CMSUtilService;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.exceptions.UnknownIdentifierException;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
@@ -70,6 +71,10 @@ public class DefaultCMSUtilServiceTest extends HybrisJUnit4TransactionalTest
 		page.setUid(uid);
 		page.setCatalogVersion(staged);
 		page.setDefaultPage(Boolean.valueOf(defaultPage));
+		final ItemModel template = modelService.create("PageTemplate");
+		modelService.setAttributeValue(template, "uid", uid + "Template");
+		modelService.setAttributeValue(template, "catalogVersion", staged);
+		modelService.setAttributeValue(page, "masterTemplate", template);
 		modelService.save(page);
 		return page;
 	}

@@ -50,7 +50,7 @@ public class DefaultCsFlexibleSearchServiceTest extends HybrisJUnit4Transactiona
 	@Before
 	public void setUp()
 	{
-		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active\n;EUR;2;1;true;true\n"
+		importScript("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active;symbol\n;EUR;2;1;true;true;EUR\n"
 				+ "INSERT_UPDATE Customer;uid[unique=true];name\n;paula.cs@example.com;Paula Page\n"
 				+ ";peter.cs@example.com;Peter Page\n;pia.cs@example.com;Pia Page\n;quinn.cs@example.com;Quinn Other\n");
 		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");

@@ -54,8 +54,8 @@ public class DefaultCallContextControllerTest extends HybrisJUnit4TransactionalT
 	public void setUp()
 	{
 		ImpExManager.getInstance().importData(
-				new ByteArrayInputStream(("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active\n"
-						+ ";EUR;2;1;true;true\nINSERT_UPDATE Customer;uid[unique=true];name\n;carla.cs@example.com;Carla Call\n")
+				new ByteArrayInputStream(("INSERT_UPDATE Currency;isocode[unique=true];digits;conversion;base;active;symbol\n"
+						+ ";EUR;2;1;true;true;EUR\nINSERT_UPDATE Customer;uid[unique=true];name\n;carla.cs@example.com;Carla Call\n")
 						.getBytes(StandardCharsets.UTF_8)), "UTF-8", ';', '"', false);
 		final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) Registry.getApplicationContext().getBean(

@@ -44,6 +44,7 @@ public class RuleBasedPromotionActionDaoTest extends HybrisJUnit4TransactionalTe
 				.getBean("ruleBasedPromotionActionDao");
 		currency = modelService.create(CurrencyModel.class);
 		modelService.setAttributeValue(currency, "isocode", "PRX");
+		modelService.setAttributeValue(currency, "symbol", "PRX");
 		modelService.save(currency);
 		order = order("order1");
 		otherOrder = order("order2");

@@ -36,6 +36,7 @@ import de.hybris.platform.servicelayer.model.ModelContextUtils;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.model.attribute.DynamicAttributeHandler;
 import de.hybris.platform.servicelayer.session.SessionService;
+import de.hybris.platform.servicelayer.type.TypeService;
 import de.hybris.platform.tx.Transaction;
 import de.hybris.platform.util.ItemPropertyValue;
 
@@ -53,6 +54,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.springframework.beans.factory.config.BeanDefinition;
@@ -586,8 +588,8 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 	}
 
 	/**
-	 * Runs the prepare and validate interceptors of the models (and of those the interceptors register), then writes
-	 * them in one transaction. A refusing interceptor leaves every model unsaved.
+	 * Runs the prepare and validate interceptors of the models (and of those the interceptors register) and checks their
+	 * mandatory values, then writes them in one transaction. A refusing interceptor leaves every model unsaved.
 	 */
 	@Override
 	public void saveAll(final Collection<? extends Object> models)
@@ -617,6 +619,7 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 				{
 					interceptor.onValidate(model, interceptorContext);
 				}
+				checkMandatoryValues(model, interceptorContext);
 			}
 		}
 		catch (final InterceptorException e)
@@ -648,6 +651,30 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 		for (final Object model : toSave)
 		{
 			attached.get().remove(model);
+		}
+	}
+
+	/**
+	 * Refuses a model that the save leaves without a value of a mandatory attribute of its type (see
+	 * {@link TypeService#getMandatoryAttributes(String, boolean)}): a new model any of those without default value (its
+	 * item is created with the defaults of the values it lacks), a saved one those that the save changes. It comes after
+	 * the prepare, init-defaults and validate interceptors, so the values they gave count and their own refusals first.
+	 */
+	private void checkMandatoryValues(final Object model, final InterceptorContextImpl ctx) throws InterceptorException
+	{
+		final String typeCode = context(model).getItemType();
+		final Set<String> missing = new TreeSet<>();
+		for (final String qualifier : applicationContext.getBean("typeService", TypeService.class).getMandatoryAttributes(typeCode,
+				ctx.isNew(model)))
+		{
+			if ((ctx.isNew(model) || ctx.isModified(model, qualifier)) && getAttributeValue(model, qualifier) == null)
+			{
+				missing.add(qualifier);
+			}
+		}
+		if (!missing.isEmpty())
+		{
+			throw new InterceptorException("missing values for mandatory attributes " + missing + " of " + typeCode);
 		}
 	}
 
