@@ -32,6 +32,6 @@ public class CoreBasicDataCreator
 			C2LManager.getInstance().createLanguage("en").setAttribute("active", Boolean.TRUE);
 		}
 		// the initializing session, opened before there were languages, starts in it as later sessions do
-		JaloSession.getCurrentSession().startInDefaultLanguage();
+		JaloSession.getCurrentSession().startInDefaults();
 	}
 }

@@ -87,7 +87,7 @@ public class JaloConnection
 		}
 		final JaloSession session = new JaloSession(extensionManager.getTenant());
 		session.activate();
-		return session.startInDefaultLanguage();
+		return session.startInDefaults();
 	}
 
 	/**
@@ -114,7 +114,7 @@ public class JaloConnection
 		{
 			throw new JaloSecurityException("wrong password of " + login, 0);
 		}
-		final JaloSession session = new JaloSession(extensionManager.getTenant()).startInDefaultLanguage();
+		final JaloSession session = new JaloSession(extensionManager.getTenant()).startInDefaults();
 		session.setUser(user);
 		return session;
 	}

@@ -5,6 +5,7 @@ import de.hybris.platform.core.PK;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.Tenant;
 import de.hybris.platform.jalo.c2l.C2LManager;
+import de.hybris.platform.jalo.c2l.Currency;
 import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.extension.ExtensionManager;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
@@ -33,7 +34,7 @@ import java.util.UUID;
 
 /**
  * The session of the current thread within the current tenant. A new session belongs to the anonymous customer and
- * starts in the default language.
+ * starts in the default language and the base currency.
  */
 public class JaloSession
 {
@@ -82,16 +83,16 @@ public class JaloSession
 		}
 		final JaloSession created = new JaloSession(tenant);
 		created.activate();
-		return created.startInDefaultLanguage();
+		return created.startInDefaults();
 	}
 
 	/**
 	 * Starts the session in the default language, the first active language (the core's essential data creates English
-	 * so), once the tenant's type system is there.
+	 * so), and the base currency, once the tenant's type system is there.
 	 *
 	 * @return this session
 	 */
-	JaloSession startInDefaultLanguage()
+	JaloSession startInDefaults()
 	{
 		final JaloConnection connection = tenant.getJaloConnection();
 		if (connection != null && connection.isSystemInitialized())
@@ -100,6 +101,9 @@ public class JaloSession
 					"SELECT {pk} FROM {Language} WHERE {active} = ?active ORDER BY {pk}", Map.of("active", Boolean.TRUE),
 					Language.class).getResult();
 			sessionContext.setLanguage(active.isEmpty() ? null : active.get(0));
+			final List<Currency> base = getFlexibleSearch().search("SELECT {pk} FROM {Currency} WHERE {base} = ?base",
+					Map.of("base", Boolean.TRUE), Currency.class).getResult();
+			sessionContext.setCurrency(base.isEmpty() ? null : base.get(0));
 		}
 		return this;
 	}
@@ -195,7 +199,7 @@ public class JaloSession
 		{
 			session = new JaloSession(tenant);
 			CURRENT_SESSION.set(session);
-			session.startInDefaultLanguage();
+			session.startInDefaults();
 		}
 		return session;
 	}
