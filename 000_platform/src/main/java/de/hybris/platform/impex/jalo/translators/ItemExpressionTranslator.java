@@ -19,6 +19,7 @@ import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.MapType;
 import de.hybris.platform.jalo.type.Type;
+import de.hybris.platform.jalo.type.TypeManager;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,7 +34,9 @@ import java.util.Map;
  * them: for <code>catalogVersion(catalog(id),version)</code> the field <code>clothes:Staged</code> is the catalog
  * version whose catalog has the id "clothes" and whose version is "Staged". The values of the expression's leaves are
  * parted by colons, in the order of the expression; an empty one is the leaf's default modifier, else no value. A
- * reference without expression is the PK of the item. A reference that finds no item is unresolved.
+ * reference without expression is the PK of the item. A reference that finds no item is unresolved. An attribute
+ * qualifier <code>Type.attribute</code> names the sub type of the referenced type that has the attribute:
+ * <code>owner(Customer.uid)</code> finds the customer whose uid is the value.
  */
 public class ItemExpressionTranslator extends SingleValueTranslator
 {
@@ -53,16 +56,31 @@ public class ItemExpressionTranslator extends SingleValueTranslator
 		validate(columnDescriptor, type, expression);
 	}
 
-	private static void validate(final StandardColumnDescriptor columnDescriptor, final ComposedType type,
+	private static void validate(final StandardColumnDescriptor columnDescriptor, final ComposedType referenceType,
 			final List<Expression> elements) throws HeaderValidationException
 	{
+		final ComposedType type;
+		try
+		{
+			type = resolvingType(referenceType, elements);
+		}
+		catch (final JaloItemNotFoundException e)
+		{
+			throw new HeaderValidationException(columnDescriptor.getHeader(), e.getMessage() + " (column " + columnDescriptor + ")",
+					0);
+		}
+		if (!referenceType.isAssignableFrom(type))
+		{
+			throw new HeaderValidationException(columnDescriptor.getHeader(), "type " + type.getCode() + " is no sub type of "
+					+ referenceType.getCode() + " (column " + columnDescriptor + ")", 0);
+		}
 		for (final Expression element : elements)
 		{
-			final AttributeDescriptor attribute = type.getAttributeDescriptorIncludingPrivate(element.getQualifier());
+			final AttributeDescriptor attribute = type.getAttributeDescriptorIncludingPrivate(attributeQualifier(element));
 			if (attribute == null)
 			{
 				throw new HeaderValidationException(columnDescriptor.getHeader(), "type " + type.getCode() + " has no attribute "
-						+ element.getQualifier() + " (column " + columnDescriptor + ")", 0);
+						+ attributeQualifier(element) + " (column " + columnDescriptor + ")", 0);
 			}
 			final Type valueType = valueType(attribute);
 			if (!element.getChildren().isEmpty())
@@ -148,19 +166,20 @@ public class ItemExpressionTranslator extends SingleValueTranslator
 	 * @return the item of the type whose attributes have the values of the parts, or null if there is none (marked
 	 *         unresolved) or all values are empty
 	 */
-	private Object resolve(final ComposedType itemType, final List<Expression> elements, final Iterator<String> parts)
+	private Object resolve(final ComposedType referenceType, final List<Expression> elements, final Iterator<String> parts)
 	{
-		if (itemType instanceof EnumerationType)
+		if (referenceType instanceof EnumerationType)
 		{
-			return leafValue(itemType, elements.get(0), parts);
+			return leafValue(referenceType, elements.get(0), parts);
 		}
+		final ComposedType itemType = resolvingType(referenceType, elements);
 		final StringBuilder query = new StringBuilder("SELECT {pk} FROM {").append(itemType.getCode()).append("} WHERE ");
 		final Map<String, Object> values = new HashMap<>();
 		boolean empty = true;
 		int conditions = 0;
 		for (final Expression element : elements)
 		{
-			final AttributeDescriptor attribute = itemType.getAttributeDescriptorIncludingPrivate(element.getQualifier());
+			final AttributeDescriptor attribute = itemType.getAttributeDescriptorIncludingPrivate(attributeQualifier(element));
 			final Type valueType = valueType(attribute);
 			final Object value;
 			if (element.getChildren().isEmpty())
@@ -230,6 +249,33 @@ public class ItemExpressionTranslator extends SingleValueTranslator
 		return value;
 	}
 
+	/**
+	 * @return the type whose attributes the elements name: the one that an element's qualifier
+	 *         <code>Type.attribute</code> names (such as <code>owner(Customer.uid)</code>), else the referenced type
+	 * @throws JaloItemNotFoundException
+	 *            if there is no type of the name
+	 */
+	private static ComposedType resolvingType(final ComposedType referenceType, final List<Expression> elements)
+	{
+		for (final Expression element : elements)
+		{
+			final int dot = element.getQualifier().lastIndexOf('.');
+			if (dot > 0)
+			{
+				return TypeManager.getInstance().getComposedType(element.getQualifier().substring(0, dot));
+			}
+		}
+		return referenceType;
+	}
+
+	/**
+	 * @return the attribute's qualifier of the element, without the type that it may name
+	 */
+	private static String attributeQualifier(final Expression element)
+	{
+		return element.getQualifier().substring(element.getQualifier().lastIndexOf('.') + 1);
+	}
+
 	private static SingleValueTranslator leafTranslator(final Type valueType)
 	{
 		if (valueType instanceof EnumerationType)
@@ -277,12 +323,13 @@ public class ItemExpressionTranslator extends SingleValueTranslator
 		return text.substring(1);
 	}
 
-	private static void appendValues(final StringBuilder text, final ComposedType itemType, final Item item,
+	private static void appendValues(final StringBuilder text, final ComposedType referenceType, final Item item,
 			final List<Expression> elements)
 	{
+		final ComposedType itemType = resolvingType(referenceType, elements);
 		for (final Expression element : elements)
 		{
-			final AttributeDescriptor attribute = itemType.getAttributeDescriptorIncludingPrivate(element.getQualifier());
+			final AttributeDescriptor attribute = itemType.getAttributeDescriptorIncludingPrivate(attributeQualifier(element));
 			final Type valueType = valueType(attribute);
 			Object value = null;
 			if (item != null)
@@ -295,7 +342,7 @@ public class ItemExpressionTranslator extends SingleValueTranslator
 					{
 						ctx.setLanguage(C2LManager.getInstance().getLanguageByIsoCode(isoCode));
 					}
-					value = item.getAttribute(ctx, element.getQualifier());
+					value = item.getAttribute(ctx, attributeQualifier(element));
 				}
 				catch (final JaloItemNotFoundException | JaloSecurityException e)
 				{
