@@ -31,8 +31,9 @@ import org.junit.Test;
 
 
 /**
- * 015's print jobs: a comment on a page becomes a job whose workflow, made from the print job template, starts with
- * its first action at the assignee; a plain comment is no job and is at no action. The comments of a page as the print
+ * 015's print jobs: a comment on a page becomes a job whose workflow, made from the print job template of the print
+ * extension's essential data, starts with its first action at the assignee, and a reply's decision moves it on; a
+ * plain comment is no job and is at no action. The comments of a page as the print
  * cockpit's comment area lists them: filtered by type and status, sorted, deleted unless received by the desktop
  * publishing program.
  */
@@ -59,10 +60,15 @@ public class PrintCollaborationFacadeTest extends AbstractPrintJobServicelayerTe
 		assertEquals("move the logo", workflow.getName());
 		assertEquals(designer, workflow.getPrincipalAssigned());
 		final WorkflowActionModel action = facade.getCurrentAction(comment);
-		assertEquals("check", action.getCode());
+		assertEquals("todo", action.getCode());
 		assertEquals(designer, action.getPrincipalAssigned());
 		assertEquals(WorkflowActionStatus.IN_PROGRESS, action.getStatus());
 		assertEquals(1, workflow.getAttachments().size());
+
+		facade.createReply(comment, designer, "moved", action.getDecisions().get(0));
+		assertEquals("done", facade.getCurrentAction(comment).getCode());
+		assertEquals("a job of the admin goes to the admins' group in the cockpit group", "admingroup",
+				facade.getAssignee(getUserModel()).getUid());
 	}
 
 	@Test
@@ -88,7 +94,7 @@ public class PrintCollaborationFacadeTest extends AbstractPrintJobServicelayerTe
 				Collections.<FilterCondition> singletonList(condition("TYPE", CommentType.COMMENT, CommentType.PAGE_COMMENT)),
 				Collections.<SortCondition> singletonList(onPageFirst()), comments));
 		assertEquals(Collections.singletonList(job),
-				facade.filterAndSortComments(Collections.<FilterCondition> singletonList(condition("STATUS", "check")), null, comments));
+				facade.filterAndSortComments(Collections.<FilterCondition> singletonList(condition("STATUS", "todo")), null, comments));
 		assertEquals(comments, facade.filterAndSortComments(null, null, comments));
 
 		final CommentGroupModel onPageGroup = onPage.getCommentGroup();

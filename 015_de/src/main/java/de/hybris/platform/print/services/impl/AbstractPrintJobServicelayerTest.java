@@ -16,9 +16,6 @@ import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.user.UserService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
-import de.hybris.platform.workflow.enums.WorkflowActionType;
-import de.hybris.platform.workflow.model.WorkflowActionTemplateModel;
-import de.hybris.platform.workflow.model.WorkflowTemplateModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +25,8 @@ import org.junit.Before;
 
 /**
  * Base of the print job tests, in a transaction rolled back after each test: the admin, a page of a new publication
- * with the print job workflow template (its start action "check" at the admin; English made first) and an A4 page
- * format (the print extension's essential data), and a comment of the admin.
+ * with an A4 page format (English made first), and a comment of the admin; the print extension's essential data gives
+ * the page format and the print job workflow template.
  */
 public abstract class AbstractPrintJobServicelayerTest extends HybrisJUnit4TransactionalTest
 {
@@ -52,23 +49,13 @@ public abstract class AbstractPrintJobServicelayerTest extends HybrisJUnit4Trans
 			english.setIsocode("en");
 			modelService.save(english);
 		}
-		final WorkflowTemplateModel template = modelService.create(WorkflowTemplateModel.class);
-		template.setCode("PrintJob.Workflow");
-		template.setOwner(userModel);
-		modelService.save(template);
-		final WorkflowActionTemplateModel check = modelService.create(WorkflowActionTemplateModel.class);
-		check.setCode("check");
-		check.setActionType(WorkflowActionType.START);
-		check.setPrincipalAssigned(userModel);
-		check.setWorkflow(template);
 		final PublicationModel publication = modelService.create(PublicationModel.class);
 		publication.setCode("pub");
 		publication.setPageFormat(getPageFormatA4());
 		dummyAttachment = modelService.create(PageModel.class);
 		dummyAttachment.setCode("p1");
 		dummyAttachment.setPublication(publication);
-		modelService.saveAll(check, publication, dummyAttachment);
-		modelService.refresh(template);
+		modelService.saveAll(publication, dummyAttachment);
 		commentModel = createComment("move the logo");
 	}
 
