@@ -77,6 +77,16 @@ public class MccContainerComponentTest extends HybrisJUnit4Test
 	}
 
 	@Test
+	public void shouldListTheLinksOfTheEssentialData() throws Exception
+	{
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/mcc.zul");
+		assertTrue(page, page.contains("Administration console"));
+		assertTrue(page, page.contains("/hmc/login"));
+		assertTrue(page, page.contains("/cockpits/fenleno/index.zul"));
+	}
+
+	@Test
 	public void shouldHideLinksThatTheUserMayNotRead() throws Exception
 	{
 		browser.logIn(LOGIN, PASSWORD);
