@@ -12,11 +12,8 @@ import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.ItemPlacementModel;
 import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.print.services.impl.AbstractPrintJobServicelayerTest;
-import de.hybris.platform.printcockpit.constraints.PrintPageGridAndMode;
 import de.hybris.platform.servicelayer.model.ModelService;
-import de.hybris.platform.servicelayer.type.TypeService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
-import de.hybris.platform.validation.model.constraints.TypeConstraintModel;
 import de.hybris.platform.validation.services.ValidationService;
 import de.hybris.platform.validation.exceptions.HybrisConstraintViolation;
 
@@ -27,9 +24,10 @@ import org.junit.Test;
 
 
 /**
- * The print page constraint, loaded into the validation engine for the type Page, asks the page planner of the page's
- * grid mode whether a changed page mode or grid keeps the page's placements: a two-page spread with a placement on its
- * second page can't become a single page, nor take a grid with fewer slots than its placements use.
+ * The print page constraint that the print cockpit's essential data ships for the type Page, loaded into the validation
+ * engine, asks the page planner of the page's grid mode whether a changed page mode or grid keeps the page's
+ * placements: a two-page spread with a placement on its second page can't become a single page, nor take a grid with
+ * fewer slots than its placements use.
  */
 public class PrintPageGridAndModeValidatorTest extends HybrisJUnit4TransactionalTest
 {
@@ -64,24 +62,6 @@ public class PrintPageGridAndModeValidatorTest extends HybrisJUnit4Transactional
 		placement.setGridElementId(Integer.valueOf(3));
 		modelService.save(placement);
 		modelService.refresh(page);
-
-		final TypeConstraintModel constraint = modelService.create(TypeConstraintModel.class);
-		constraint.setId("printPageGridAndMode");
-		constraint.setType(((TypeService) Registry.getApplicationContext().getBean("typeService"))
-				.getComposedTypeForCode(PageModel._TYPECODE));
-		constraint.setAnnotation(PrintPageGridAndMode.class);
-		modelService.save(constraint);
-		validationService.reloadValidationEngine();
-	}
-
-	/**
-	 * Unloads the engine after the rollback, so that the constraint of a test doesn't outlive it.
-	 */
-	@Override
-	public void rollbackTransaction()
-	{
-		super.rollbackTransaction();
-		validationService.unloadValidationEngine();
 	}
 
 	@Test
