@@ -13,11 +13,9 @@ import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.servicelayer.exceptions.ModelSavingException;
 import de.hybris.platform.servicelayer.model.ModelService;
-import de.hybris.platform.servicelayer.type.TypeService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 import de.hybris.platform.validation.exceptions.HybrisConstraintViolation;
 import de.hybris.platform.validation.exceptions.ValidationViolationException;
-import de.hybris.platform.validation.model.constraints.TypeConstraintModel;
 import de.hybris.platform.validation.services.ValidationService;
 
 import java.util.ArrayList;
@@ -30,8 +28,9 @@ import org.junit.Test;
 
 
 /**
- * A type constraint of the bundle rules, loaded into the validation engine, refuses the save of a rule whose target
- * products are not all products of its bundle template, with a violation per product.
+ * The type constraint of the bundle rules that the essential data of the bundle services ships, loaded into the
+ * validation engine, refuses the save of a rule whose target products are not all products of its bundle template,
+ * with a violation per product.
  */
 public class AbstractBundleRuleTargetIntegrityValidatorTest extends HybrisJUnit4TransactionalTest
 {
@@ -62,24 +61,6 @@ public class AbstractBundleRuleTargetIntegrityValidatorTest extends HybrisJUnit4
 		template.setVersion("1.0");
 		modelService.setAttributeValue(template, BundleTemplateModel.PRODUCTS, Arrays.asList(shirt, shoe));
 		modelService.save(template);
-
-		final TypeConstraintModel constraint = modelService.create(TypeConstraintModel.class);
-		constraint.setId("bundleRuleTargetIntegrity");
-		constraint.setType(((TypeService) Registry.getApplicationContext().getBean("typeService"))
-				.getComposedTypeForCode(AbstractBundleRuleModel._TYPECODE));
-		constraint.setAnnotation(AbstractBundleRuleTargetIntegrity.class);
-		modelService.save(constraint);
-		validationService.reloadValidationEngine();
-	}
-
-	/**
-	 * Unloads the engine after the rollback, so that the constraint of a test doesn't outlive it.
-	 */
-	@Override
-	public void rollbackTransaction()
-	{
-		super.rollbackTransaction();
-		validationService.unloadValidationEngine();
 	}
 
 	private ProductModel product(final CatalogVersionModel version, final String code)
