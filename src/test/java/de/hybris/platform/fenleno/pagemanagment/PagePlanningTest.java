@@ -151,7 +151,7 @@ public class PagePlanningTest extends HybrisJUnit4TransactionalTest
 		}
 		catch (final ModelSavingException e)
 		{
-			assertTrue(e.getMessage(), e.getMessage().contains("content loss"));
+			assertTrue(e.getMessage(), e.getMessage().contains("without a slot"));
 		}
 	}
 
