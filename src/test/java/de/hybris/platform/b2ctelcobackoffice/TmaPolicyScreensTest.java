@@ -155,8 +155,17 @@ public class TmaPolicyScreensTest extends HybrisJUnit4TransactionalTest
 		modelService.save(bundle);
 		final List<PriceRowModel> prices = List.of(modelService.create(PriceRowModel.class),
 				modelService.create(PriceRowModel.class), modelService.create(PriceRowModel.class));
+		final CurrencyModel euro = modelService.create(CurrencyModel.class);
+		modelService.setAttributeValue(euro, CurrencyModel.ISOCODE, "EUR");
+		modelService.setAttributeValue(euro, "symbol", "EUR");
+		final UnitModel unit = modelService.create(UnitModel.class);
+		unit.setCode("telcoPieces");
+		modelService.setAttributeValue(unit, "unitType", "pieces");
 		for (final PriceRowModel price : prices)
 		{
+			modelService.setAttributeValue(price, PriceRowModel.CURRENCY, euro);
+			modelService.setAttributeValue(price, PriceRowModel.PRICE, Double.valueOf(10));
+			modelService.setAttributeValue(price, PriceRowModel.UNIT, unit);
 			modelService.setAttributeValue(price, PriceRowModel.PRODUCT, bundle);
 			modelService.setAttributeValue(price, PriceRowModel.AFFECTEDPRODUCTOFFERING, price == prices.get(2) ? null : phone);
 		}

@@ -244,6 +244,7 @@ public class BTGRuleCreationWizardTest extends HybrisJUnit4Test
 		segment.setCatalogVersion(catalogVersion);
 		final BTGRuleModel rule = modelService.create(BTGRuleModel.class);
 		rule.setUid(ruleUid);
+		modelService.setAttributeValue(rule, "code", ruleUid);
 		rule.setRuleType(BTGRuleType.CART);
 		rule.setSegment(segment);
 		rule.setCatalogVersion(catalogVersion);
