@@ -1,4 +1,4 @@
-<%@ page contentType="text/html; charset=UTF-8" import="java.util.*, org.apache.commons.lang.StringEscapeUtils, de.hybris.platform.hmc.*, de.hybris.platform.hmc.attribute.AttributeChip, de.hybris.platform.hmc.attribute.StringSelectEditorChip, de.hybris.platform.hmc.extension.HMCExtensionRegistry, de.hybris.platform.hmc.generic.GenericItemChip, de.hybris.platform.hmc.webchips.DisplayState" %>
+<%@ page contentType="text/html; charset=UTF-8" import="java.util.*, org.apache.commons.lang.StringEscapeUtils, de.hybris.platform.hmc.*, de.hybris.platform.hmc.attribute.AttributeChip, de.hybris.platform.hmc.attribute.LocalizableAttributeChip, de.hybris.platform.hmc.attribute.StringSelectEditorChip, de.hybris.platform.hmc.extension.HMCExtensionRegistry, de.hybris.platform.hmc.generic.GenericItemChip, de.hybris.platform.hmc.webchips.DisplayState, de.hybris.platform.jalo.c2l.Language" %>
 <% DisplayState state = (DisplayState) request.getAttribute("state"); String base = request.getContextPath();
 	GenericItemChip editor = (GenericItemChip) request.getAttribute("editor"); String id = (String) request.getAttribute("id"); %>
 <!DOCTYPE html>
@@ -26,15 +26,18 @@
 <% for (Map.Entry<String, List<String>> section : editor.getTabs().get(tabNames.get(current)).entrySet()) { %>
 <fieldset class="section"><legend><%= StringEscapeUtils.escapeHtml(state.getLocalizedString(section.getKey())) %></legend>
 <table class="attributes">
-<% for (String qualifier : section.getValue()) { AttributeChip chip = editor.getAttributeChip(qualifier); %>
-<tr><th><%= StringEscapeUtils.escapeHtml(chip.getLabel()) %><%= chip.isMandatory() && chip.isEditable() ? " *" : "" %></th><td>
-<% if (chip.getEditor() != null && !(chip.getEditor() instanceof StringSelectEditorChip) && chip.getEditor().getJSPURI() != null) {
+<% for (String qualifier : section.getValue()) { AttributeChip field = editor.getAttributeChip(qualifier); %>
+<tr><th><%= StringEscapeUtils.escapeHtml(field.getLabel()) %><%= field.isMandatory() && field.isEditable() ? " *" : "" %></th><td><%= field instanceof LocalizableAttributeChip ? "<table class=\"languages\">" : "" %>
+<% for (Map.Entry<Language, AttributeChip> language : (field instanceof LocalizableAttributeChip ? ((LocalizableAttributeChip) field).getLanguageFields()
+		: Collections.<Language, AttributeChip>singletonMap(null, field)).entrySet()) { AttributeChip chip = language.getValue(); %>
+<% if (language.getKey() != null) { %><tr><th><%= StringEscapeUtils.escapeHtml(language.getKey().getIsoCode()) %></th><td><% } %><% if (chip.getEditor() != null && !(chip.getEditor() instanceof StringSelectEditorChip) && chip.getEditor().getJSPURI() != null) {
 	request.setAttribute("chip", chip.getEditor()); request.setAttribute("field", chip); %><jsp:include page="<%= chip.getEditor().getJSPURI() %>" />
-<% } else if (chip.isEditable() && chip.getEditor() instanceof StringSelectEditorChip) { StringSelectEditorChip list = (StringSelectEditorChip) chip.getEditor(); %><select name="attr_<%= chip.getAttributeQualifier() %>"><option value="-1"></option>
+<% } else if (chip.isEditable() && chip.getEditor() instanceof StringSelectEditorChip) { StringSelectEditorChip list = (StringSelectEditorChip) chip.getEditor(); %><select name="<%= chip.getFieldName() %>"><option value="-1"></option>
 <% for (int i = 0; i < list.getValueCount(); i++) { %><option value="<%= i %>"<%= i == list.getSelectedPosition() ? " selected" : "" %>><%= StringEscapeUtils.escapeHtml(list.getStringValue(i)) %></option>
 <% } %></select>
-<% } else if (chip.isEditable()) { %><input type="text" name="attr_<%= chip.getAttributeQualifier() %>" value="<%= StringEscapeUtils.escapeHtml(chip.getText()) %>">
+<% } else if (chip.isEditable()) { %><input type="text" name="<%= chip.getFieldName() %>" value="<%= StringEscapeUtils.escapeHtml(chip.getText()) %>">
 <% } else { %><span class="value" data-qualifier="<%= chip.getAttributeQualifier() %>"><%= StringEscapeUtils.escapeHtml(chip.getText()) %></span><% } %>
+<%= language.getKey() != null ? "</td></tr>" : "" %><% } %><%= field instanceof LocalizableAttributeChip ? "</table>" : "" %>
 </td></tr>
 <% } %>
 </table>

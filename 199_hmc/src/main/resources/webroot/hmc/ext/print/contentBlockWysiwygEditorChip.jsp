@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" import="org.apache.commons.lang.StringEscapeUtils, de.hybris.platform.hmc.attribute.AttributeChip, de.hybris.platform.print.hmc.attribute.ContentBlockWysiwygEditorChip" %>
 <% ContentBlockWysiwygEditorChip chip = (ContentBlockWysiwygEditorChip) request.getAttribute("chip"); AttributeChip field = (AttributeChip) request.getAttribute("field"); %>
 <% if (chip.getStyleSheet() != null) { %><link rel="stylesheet" href="<%= StringEscapeUtils.escapeHtml(chip.getStyleSheet()) %>"><% } %>
-<textarea class="wysiwyg" name="attr_<%= field.getAttributeQualifier() %>" rows="10" cols="80"<%= field.isEditable() ? "" : " readonly" %>
+<textarea class="wysiwyg" name="<%= field.getFieldName() %>" rows="10" cols="80"<%= field.isEditable() ? "" : " readonly" %>
 	data-tablestyles="<%= StringEscapeUtils.escapeHtml(chip.getTableStyles()) %>" data-cellstyles="<%= StringEscapeUtils.escapeHtml(chip.getTableCellStyles()) %>"><%= StringEscapeUtils.escapeHtml(field.getText()) %></textarea>

@@ -118,15 +118,15 @@ public class PrintCockpitConsoleTest extends HMCConsoleTestCase
 				.newInstance(Collections.singletonMap("code", "printCockpitTestTarget")));
 		logIn();
 		final String editor = console.get("/editor?pk=" + block.getPK());
-		assertTrue(editor, editor.contains("<textarea class=\"wysiwyg\" name=\"attr_text\""));
+		assertTrue(editor, editor.contains("<textarea class=\"wysiwyg\" name=\"attr_text[en]\""));
 		final String linked = "<p>See <a href=\"item://" + target.getPK() + "\">the target</a></p>";
 
-		final String saved = console.post("/editor", "id", id(editor), "attr_text", linked, "save", "save").body();
+		final String saved = console.post("/editor", "id", id(editor), "attr_text[en]", linked, "save", "save").body();
 
 		assertTrue(saved, saved.contains("&lt;p&gt;See &lt;a href=&quot;item://" + target.getPK()));
 		assertEquals(linked, ((Map) block.getAttribute("text")).get(C2LManager.getInstance().getLanguageByIsoCode("en")));
 		assertEquals(saved, 1, crossReferences(block));
-		console.post("/editor", "id", id(editor), "attr_text", "<p>No link</p>", "save", "save");
+		console.post("/editor", "id", id(editor), "attr_text[en]", "<p>No link</p>", "save", "save");
 		assertEquals(0, crossReferences(block));
 	}
 

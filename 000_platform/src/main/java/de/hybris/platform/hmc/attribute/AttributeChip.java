@@ -68,6 +68,14 @@ public class AttributeChip extends AbstractChip implements AttributeValueChangeL
 	}
 
 	/**
+	 * @return the name of the form field that posts the field's text: <code>attr_&lt;qualifier&gt;</code>
+	 */
+	public String getFieldName()
+	{
+		return "attr_" + descriptor.getQualifier();
+	}
+
+	/**
 	 * @return the label of the field: the attribute's qualifier
 	 */
 	public String getLabel()
@@ -176,7 +184,7 @@ public class AttributeChip extends AbstractChip implements AttributeValueChangeL
 	 */
 	public boolean isEditable()
 	{
-		final Type type = descriptor.getAttributeType();
+		final Type type = getAttributeType();
 		final GenericItemChip editor = GenericHelper.getItemChip(getParent());
 		final boolean creating = editor != null && editor.getItem() == null;
 		return ((descriptor.getModifiers() & AttributeDescriptor.WRITE_FLAG) != 0
@@ -229,7 +237,7 @@ public class AttributeChip extends AbstractChip implements AttributeValueChangeL
 		{
 			return editor.getValue();
 		}
-		return isEditable() ? parse(descriptor.getAttributeType(), text, getLabel()) : initialValue;
+		return isEditable() ? parse(getAttributeType(), text, getLabel()) : initialValue;
 	}
 
 	/**

@@ -23,7 +23,7 @@ import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloInvalidParameterException;
 import de.hybris.platform.jalo.JaloSystemException;
-import de.hybris.platform.jalo.c2l.Language;
+import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 
@@ -49,7 +49,6 @@ import org.apache.log4j.Logger;
 public class GenericItemChip extends AbstractContextChip implements ItemChip, ItemEditorContext, ComposedChip
 {
 	private static final Logger LOG = Logger.getLogger(GenericItemChip.class);
-	private static final String ATTRIBUTE_PARAMETER = "attr_";
 
 	private final ComposedType type;
 	private Item item;
@@ -89,9 +88,9 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 		for (final HMCExtensionRegistry.Entry entry : HMCExtensionRegistry.getInstance().getEntries(type, "attributeeditor"))
 		{
 			final AttributeChip field = attributeChips.get(entry.get("qualifier"));
-			if (field != null)
+			for (final AttributeChip each : valueFields(field))
 			{
-				field.setEditor(createEditor(entry, field));
+				each.setEditor(createEditor(entry, field));
 			}
 		}
 		for (final HMCExtensionRegistry.Entry entry : HMCExtensionRegistry.getInstance().getEntries(type, "chip"))
@@ -177,6 +176,27 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 	public Map<String, Map<String, List<String>>> getTabs()
 	{
 		return tabs;
+	}
+
+	/**
+	 * @return the fields that hold the field's values: a localized one's language fields, else the field itself (none
+	 *         for null)
+	 */
+	private static Collection<AttributeChip> valueFields(final AttributeChip field)
+	{
+		return field instanceof LocalizableAttributeChip ? ((LocalizableAttributeChip) field).getLanguageFields().values()
+				: field == null ? Collections.emptyList() : Collections.singletonList(field);
+	}
+
+	/**
+	 * @return a context of the session without a language, in which a localized attribute's value is the map of its
+	 *         values by language
+	 */
+	private SessionContext allLanguages()
+	{
+		final SessionContext ctx = getJaloSession().createSessionContext();
+		ctx.setLanguage(null);
+		return ctx;
 	}
 
 	/**
@@ -326,7 +346,8 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 			{
 				try
 				{
-					value = item.getAttribute(chip.getAttributeQualifier());
+					value = chip instanceof LocalizableAttributeChip ? item.getAttribute(allLanguages(), chip.getAttributeQualifier())
+							: item.getAttribute(chip.getAttributeQualifier());
 				}
 				catch (final Exception e)
 				{
@@ -350,7 +371,8 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 
 	/**
 	 * Takes the posted texts of the fields that differ from what they show (parameters
-	 * <code>attr_&lt;qualifier&gt;</code>) and hands the posted values to the custom and section chips.
+	 * <code>attr_&lt;qualifier&gt;</code>, of a localized one's languages <code>attr_&lt;qualifier&gt;[&lt;ISO
+	 * code&gt;]</code>) and hands the posted values to the custom and section chips.
 	 */
 	@Override
 	public void processEvents(final Map events)
@@ -359,12 +381,15 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 		// the texts that the user changed, taken once all are known: a field that follows another one's value keeps what
 		// it was given then
 		final Map<AttributeChip, String> entered = new LinkedHashMap<>();
-		for (final AttributeChip chip : attributeChips.values())
+		for (final AttributeChip field : attributeChips.values())
 		{
-			final Object values = events.get(ATTRIBUTE_PARAMETER + chip.getAttributeQualifier());
-			if (values instanceof List && !((List) values).isEmpty() && !((List) values).get(0).equals(chip.getText()))
+			for (final AttributeChip chip : valueFields(field))
 			{
-				entered.put(chip, (String) ((List) values).get(0));
+				final Object values = events.get(chip.getFieldName());
+				if (values instanceof List && !((List) values).isEmpty() && !((List) values).get(0).equals(chip.getText()))
+				{
+					entered.put(chip, (String) ((List) values).get(0));
+				}
 			}
 		}
 		for (final Map.Entry<AttributeChip, String> text : entered.entrySet())
@@ -414,8 +439,8 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 			{
 				try
 				{
-					currentValues.put(chip.getAttributeQualifier(), byLanguage(chip, chip.getValue()));
-					initialValues.put(chip.getAttributeQualifier(), byLanguage(chip, chip.getInitialValue()));
+					currentValues.put(chip.getAttributeQualifier(), chip.getValue());
+					initialValues.put(chip.getAttributeQualifier(), chip.getInitialValue());
 				}
 				catch (final RuntimeException e)
 				{
@@ -457,12 +482,7 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 			ActionResult result = new ActionResult(ActionResult.SUCCESS, false);
 			if (item == null)
 			{
-				final Map<String, Object> values = new LinkedHashMap<>();
-				for (final Map.Entry<String, Object> value : currentValues.entrySet())
-				{
-					values.put(value.getKey(), stored(value.getKey(), value.getValue()));
-				}
-				item = type.newInstance(values);
+				item = type.newInstance(allLanguages(), currentValues);
 				for (final HMCExtension extension : extensions)
 				{
 					result = extension.afterCreate(item, getDisplayState(), initialValues, currentValues, result);
@@ -473,7 +493,7 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 			{
 				for (final Map.Entry<String, Object> value : currentValues.entrySet())
 				{
-					item.setAttribute(value.getKey(), stored(value.getKey(), value.getValue()));
+					item.setAttribute(allLanguages(), value.getKey(), value.getValue());
 				}
 				for (final HMCExtension extension : extensions)
 				{
@@ -494,11 +514,14 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 					((SpecialSaveChip) chip).save();
 				}
 			}
-			for (final AttributeChip chip : attributeChips.values())
+			for (final AttributeChip field : attributeChips.values())
 			{
-				if (chip.getEditor() instanceof SpecialSaveChip && currentValues.containsKey(chip.getAttributeQualifier()))
+				for (final AttributeChip chip : valueFields(field))
 				{
-					((SpecialSaveChip) chip.getEditor()).save();
+					if (chip.getEditor() instanceof SpecialSaveChip && currentValues.containsKey(chip.getAttributeQualifier()))
+					{
+						((SpecialSaveChip) chip.getEditor()).save();
+					}
 				}
 			}
 			if (result != null)
@@ -514,31 +537,6 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 		postInfoMessage(getDisplayState().getLocalizedString("editor.saved"));
 		reload();
 		return true;
-	}
-
-	/**
-	 * @return the field's value as the extensions' hooks get it: a localized one as a map of the value by the language
-	 *         it is edited in
-	 */
-	private static Object byLanguage(final AttributeChip chip, final Object value)
-	{
-		if (chip instanceof LocalizableAttributeChip)
-		{
-			final Map<Language, Object> values = new HashMap<>();
-			values.put(((LocalizableAttributeChip) chip).getLanguage(chip), value);
-			return values;
-		}
-		return value;
-	}
-
-	/**
-	 * @return the value of the field to store in the item: a localized one's value in the language it is edited in
-	 */
-	private Object stored(final String qualifier, final Object value)
-	{
-		final AttributeChip chip = attributeChips.get(qualifier);
-		return chip instanceof LocalizableAttributeChip && value instanceof Map
-				? ((Map) value).get(((LocalizableAttributeChip) chip).getLanguage(chip)) : value;
 	}
 
 	/**
