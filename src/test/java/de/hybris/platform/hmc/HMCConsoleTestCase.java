@@ -87,17 +87,25 @@ public abstract class HMCConsoleTestCase
 	}
 
 	/**
-	 * Makes sure that the console has English, which it edits localized values in (a language created here is kept).
+	 * Makes sure that the console has English, the language of its sessions (a language created here is kept).
 	 */
 	protected void english() throws Exception
 	{
+		language("en");
+	}
+
+	/**
+	 * Makes sure that the system has the language of the ISO code (a language created here is kept).
+	 */
+	protected void language(final String isoCode) throws Exception
+	{
 		try
 		{
-			C2LManager.getInstance().getLanguageByIsoCode("en");
+			C2LManager.getInstance().getLanguageByIsoCode(isoCode);
 		}
 		catch (final JaloItemNotFoundException e)
 		{
-			keep(C2LManager.getInstance().createLanguage("en"));
+			keep(C2LManager.getInstance().createLanguage(isoCode));
 		}
 	}
 

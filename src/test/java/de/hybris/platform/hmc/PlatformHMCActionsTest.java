@@ -1130,14 +1130,7 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 		final ProductModel product = product("cls16Scarf", version(catalog("cls16ScarfCatalog"), "Staged"));
 		final ClassAttributeAssignment assignment = classify(product, "cls16Colour", false);
 		assignment.setAttribute("localized", Boolean.TRUE);
-		try
-		{
-			C2LManager.getInstance().getLanguageByIsoCode("de");
-		}
-		catch (final JaloItemNotFoundException e)
-		{
-			keep(C2LManager.getInstance().createLanguage("de"));
-		}
+		language("de");
 		console.logIn();
 		final String editor = console.get("/editor?pk=" + product.getPk());
 		final String row = find("(>\\[cls16Colour\\]</th>(?:(?!</table>)[\\s\\S])*)</table>", editor);

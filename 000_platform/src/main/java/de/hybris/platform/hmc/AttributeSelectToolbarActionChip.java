@@ -2,6 +2,7 @@ package de.hybris.platform.hmc;
 
 import de.hybris.platform.hmc.generic.AbstractGenericConditionalSearchChip;
 import de.hybris.platform.hmc.generic.GenericConditionChip;
+import de.hybris.platform.hmc.generic.GenericLocalizableConditionChip;
 import de.hybris.platform.hmc.jalo.AccessManager;
 import de.hybris.platform.hmc.webchips.DisplayState;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
@@ -96,15 +97,18 @@ public class AttributeSelectToolbarActionChip extends AbstractSelectToolbarActio
 	}
 
 	/**
-	 * Adds a condition row of the attribute chosen to the search (and goes back to the "add" message).
+	 * Adds a condition row of the attribute chosen to the search, a localized one's in a language of its choice (and goes
+	 * back to the "add" message).
 	 */
 	@Override
 	public void setSelectedEntry(final Entry entry)
 	{
 		if (entry != null && entry.getValue() instanceof AttributeDescriptor)
 		{
-			getConditionalSearchChip().addCondition(new GenericConditionChip(getDisplayState(), getConditionalSearchChip(),
-					(AttributeDescriptor) entry.getValue()));
+			final AttributeDescriptor descriptor = (AttributeDescriptor) entry.getValue();
+			getConditionalSearchChip().addCondition(descriptor.isLocalized()
+					? new GenericLocalizableConditionChip(getDisplayState(), getConditionalSearchChip(), descriptor)
+					: new GenericConditionChip(getDisplayState(), getConditionalSearchChip(), descriptor));
 			super.setSelectedEntry(null);
 		}
 		else

@@ -137,7 +137,15 @@ public class GenericConditionChip extends FlexibleConditionChip
 		{
 			return null;
 		}
-		return GenericCondition.createConditionForValueComparison(new GenericSearchField(getQualifier()), getChosenOperator(),
+		return GenericCondition.createConditionForValueComparison(createSearchField(), getChosenOperator(),
 				getValueEditor().getValue());
+	}
+
+	/**
+	 * @return the field of the attribute that the row compares
+	 */
+	protected GenericSearchField createSearchField()
+	{
+		return new GenericSearchField(getQualifier());
 	}
 }
