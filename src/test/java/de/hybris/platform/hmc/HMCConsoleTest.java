@@ -179,17 +179,17 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 
 		final String editor = console.get("/editor?pk=" + product.getPk());
 		final String saved = console.post("/editor", "id", id(editor), "tab", find("tab=(\\d+)\">Other<", editor),
-				"attr_name[en]", "Quince", "attr_name[de]", "Quitte", "save", "save").body();
+				"attr_name[en]", "hmcQuince", "attr_name[de]", "hmcQuitte", "save", "save").body();
 
-		assertTrue(saved, saved.contains("name=\"attr_name[en]\" value=\"Quince\"")
-				&& saved.contains("name=\"attr_name[de]\" value=\"Quitte\""));
+		assertTrue(saved, saved.contains("name=\"attr_name[en]\" value=\"hmcQuince\"")
+				&& saved.contains("name=\"attr_name[de]\" value=\"hmcQuitte\""));
 		final String search = find("<input type=\"hidden\" name=\"(chip\\d+)\" value=\"shown\">",
 				console.get("/explorer?organizer=Product"));
 		final String row = find("(<tr class=\"condition\" data-qualifier=\"name\">[\\s\\S]*?</tr>)", console.post("/explorer", search,
 				"shown", search + "[shown]", "true", search + "[attributeselect]", "name").body());
 		final String found = console.post("/explorer", search, "shown", search + "[shown]", "true",
 				find("<td class=\"value\">\\s*<select name=\"(chip\\d+)\">", row), find("<option value=\"(\\d+)\"[^>]*>de<", row),
-				find("<input type=\"text\" name=\"(chip\\d+)\"", row), "Quitte", search + "[search]", "search").body();
+				find("<input type=\"text\" name=\"(chip\\d+)\"", row), "hmcQuitte", search + "[search]", "search").body();
 		assertTrue(found, found.contains("1 items found") && found.contains("<td class=\"code\">hmcTestQuince</td>"));
 	}
 
