@@ -48,11 +48,12 @@ public class SectionPanel extends Div
 	}
 
 	/**
-	 * Draws all sections of the model anew.
+	 * Draws all sections of the model anew (not on a panel of another desktop, or of a desktop that is gone: the page
+	 * was loaded again).
 	 */
 	public void update()
 	{
-		if (getDesktop() != null && UITools.isFromOtherDesktop(this))
+		if (getPage() != null && UITools.isFromOtherDesktop(this))
 		{
 			return;
 		}
@@ -80,12 +81,12 @@ public class SectionPanel extends Div
 	}
 
 	/**
-	 * Draws the content of the section anew (nothing if this panel doesn't show it).
+	 * Draws the content of the section anew (nothing if this panel doesn't show it, or is of another desktop).
 	 */
 	public void updateSection(final Section section)
 	{
 		final Div content = sectionContents.get(section);
-		if (content != null)
+		if (content != null && (getPage() == null || !UITools.isFromOtherDesktop(this)))
 		{
 			content.getChildren().clear();
 			renderSection(section, content, content.getPreviousSibling());

@@ -20,6 +20,7 @@ import de.hybris.platform.cockpit.session.UINavigationArea;
 import de.hybris.platform.cockpit.session.UISession;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.TypeTools;
+import de.hybris.platform.cockpit.util.UITools;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -455,11 +456,11 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, CockpitEv
 	}
 
 	/**
-	 * @return whether the popup editor shows an item
+	 * @return whether the popup editor shows an item on the page of the current request
 	 */
 	public boolean isPopupEditorOpen()
 	{
-		return popupEditor != null && popupEditor.getPage() != null;
+		return popupEditor != null && popupEditor.getPage() != null && !UITools.isFromOtherDesktop(popupEditor);
 	}
 
 	/**

@@ -42,10 +42,11 @@ import org.junit.Test;
 
 /**
  * The print cockpit's page on the web start: its perspective's navigation area lists the publications in a tree; a
- * publication chosen there opens the overall browser of its chapters and pages, and a page chosen in the opened tree
+ * publication clicked there opens the overall browser of its chapters and pages, and a page clicked in the opened tree
  * opens the page browser of that page (its tab, the path publication » chapter » page, the page toolbar); its page view
  * shows a double page as the spread of its two grids (bean pageDoubleModel), which the toolbar's print dialog copies;
- * the tree's menu makes a new publication with the first page format (a publication saved without one is refused); the
+ * the tree's menu makes a new publication with the first page format (a publication saved without one is refused), and,
+ * on the page loaded again, a chapter of a publication and a page of a chapter, each opened in the popup editor; the
  * tree's Delete asks first, and the publication deleted once the user confirms leaves the welcome browser in the browser
  * area (bean FenlenoWelcomeBrowserModel); the page's comment tree deletes a comment once the user confirms.
  */
@@ -113,6 +114,7 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 	public void tearDown()
 	{
 		browser.stop();
+		modelService.removeAll(created);
 		for (final Object model : List.of(firstPage, secondPage, chapter, publication))
 		{
 			// the test deletes them from the tree; what a failure left behind goes here
@@ -121,7 +123,6 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 				modelService.remove(model);
 			}
 		}
-		modelService.removeAll(created);
 		modelService.removeAll(grids);
 		modelService.remove(configuration);
 	}
@@ -209,16 +210,39 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 
 		// the new publication is told to the session's perspectives of the print page's desktop, not to the BTG page's
 		final String page = browser.get("/fenleno/index.zul");
-		final String cell = find(page, "\\['zul\\.sel\\.Treecell','(\\w+)',\\{[^}]*label:'pageBrowserCatalogue'");
-		final String menu = find(find(page, "\\['zul\\.sel\\.Treecell','" + cell + "',\\{([^}]*)\\}"), "context:'uuid\\((\\w+)\\)'");
-		final String opened = browser.send(page, "onOpen", menu, "{\"open\":true,\"reference\":\"" + cell + "\"}");
-		final String answer = browser.send(page, "onClick",
-				find(opened, "\\['zul\\.menu\\.Menuitem','(\\w+)',\\{[^}]*id:'navigationmenu.publication'"), "{}");
+		final String answer = newItem(page, page, "pageBrowserCatalogue", "navigationmenu.publication");
 		final List<PublicationModel> made = ((FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService"))
 				.<PublicationModel> search("SELECT {pk} FROM {Publication} WHERE {code} IS NULL").getResult();
 		created.addAll(made);
 		assertEquals(answer, 1, made.size());
 		assertFalse(answer, answer.contains("alert"));
+	}
+
+	@Test
+	public void theTreeOfThePageLoadedAgainMakesAChapterOfAPublicationAndAPageOfAChapter() throws Exception
+	{
+		browser.logIn("admin", "admin");
+		// the page loaded again: the browser leaves the first page's desktop once the second is there
+		final String first = browser.get("/fenleno/index.zul");
+		final String page = browser.get("/fenleno/index.zul");
+		browser.send(first, "rmDesktop", "", "{}");
+
+		final String chapterMade = newItem(page, page, "pageBrowserCatalogue", "navigationmenu.chapter");
+		final List<ChapterModel> chapters = ((FlexibleSearchService) Registry.getApplicationContext().getBean(
+				"flexibleSearchService")).<ChapterModel> search("SELECT {pk} FROM {Chapter} WHERE {code} IS NULL").getResult();
+		created.addAll(chapters);
+		assertTrue(chapterMade, chapterMade.contains("sclass:'popupEditor'"));
+		assertEquals(chapterMade, 1, chapters.size());
+		assertEquals(publication, chapters.get(0).getPublication());
+
+		final String opened = browser.send(page, "onOpen", treeItem(chapterMade, "pageBrowserCatalogue"), "{\"open\":true}");
+		final String pageMade = newItem(page, opened, "pageBrowserChapter", "navigationmenu.page");
+		final List<PageModel> pages = ((FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService"))
+				.<PageModel> search("SELECT {pk} FROM {Page} WHERE {code} IS NULL").getResult();
+		created.addAll(0, pages);
+		assertTrue(pageMade, pageMade.contains("sclass:'popupEditor'"));
+		assertEquals(pageMade, 1, pages.size());
+		assertEquals(chapter, pages.get(0).getChapter());
 	}
 
 	@Test
@@ -284,9 +308,25 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		return browser.send(page, "onClick", find(confirm, "'(\\w+)',\\{[^{}]*label:'" + button + "'"), "{}");
 	}
 
+	/**
+	 * Opens the tree's context menu on the row of the label in ZK's answer and clicks the menu item of the ID.
+	 *
+	 * @return ZK's answer to the click
+	 */
+	private String newItem(final String page, final String answer, final String label, final String menuItem) throws Exception
+	{
+		final String cell = find(answer, "\\['zul\\.sel\\.Treecell','(\\w+)',\\{[^}]*label:'" + label + "'");
+		final String menu = find(find(answer, "\\['zul\\.sel\\.Treecell','" + cell + "',\\{([^}]*)\\}"), "context:'uuid\\((\\w+)\\)'");
+		final String opened = browser.send(page, "onOpen", menu, "{\"open\":true,\"reference\":\"" + cell + "\"}");
+		return browser.send(page, "onClick", find(opened, "\\['zul\\.menu\\.Menuitem','(\\w+)',\\{[^}]*id:'" + menuItem + "'"), "{}");
+	}
+
+	/**
+	 * Selects the tree's item with a click, as a browser does (ZK 5 adds the left button to the keys).
+	 */
 	private String select(final String page, final String tree, final String item) throws Exception
 	{
-		return browser.send(page, "onSelect", tree, "{\"items\":[\"" + item + "\"],\"reference\":\"" + item + "\"}");
+		return browser.send(page, "onSelect", tree, "{\"items\":[\"" + item + "\"],\"reference\":\"" + item + "\",\"which\":1}");
 	}
 
 	private static String treeItem(final String text, final String label)

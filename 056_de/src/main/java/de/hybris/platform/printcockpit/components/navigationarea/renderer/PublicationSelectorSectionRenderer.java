@@ -57,6 +57,7 @@ import org.zkoss.zhtml.Messagebox;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
+import org.zkoss.zk.ui.event.MouseEvent;
 import org.zkoss.zk.ui.event.OpenEvent;
 import org.zkoss.zk.ui.event.SelectEvent;
 import org.zkoss.zul.Div;
@@ -1108,11 +1109,12 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 			{
 				final SelectEvent selectEvent = (SelectEvent) event;
 
-				// The condition reduces to getKeys() == 0, since 2 and 4 are the ZK Ctrl and Shift
-				// key flags. Only a plain click pushes the selection to the navigation area; Ctrl-
-				// or Shift-clicks just grow the tree selection.
+				// The condition reduces to no flag but the left click's, since 2 and 4 are the ZK Ctrl and
+				// Shift key flags (ZK 5 adds the mouse button to them). Only a plain click pushes the
+				// selection to the navigation area; Ctrl- or Shift-clicks just grow the tree selection,
+				// and a right click opens the context menu.
 				if ((selectEvent.getKeys() != 2 && selectEvent.getKeys() != 4)
-						&& selectEvent.getKeys() == 0)
+						&& (selectEvent.getKeys() & ~MouseEvent.LEFT_CLICK) == 0)
 				{
 					final List<TypedObject> selectedItems = new ArrayList<TypedObject>();
 					for (final Treeitem ti : (Collection<Treeitem>) PublicationSelectorSectionRenderer.this.tree.getSelectedItems())
