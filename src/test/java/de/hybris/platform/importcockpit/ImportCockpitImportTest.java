@@ -56,7 +56,8 @@ import org.springframework.context.support.GenericXmlApplicationContext;
 /**
  * The import cockpit as its pages call it: the columns of an uploaded CSV file, a mapping of them to a type's attributes
  * saved on the import cron job, and the cron job's run, which imports the file's records through the mapping (a column
- * mapped to a classification attribute as the products' features).
+ * mapped to a classification attribute as the products' features). ImpEx makes an import cockpit job also while the
+ * cockpits don't run (the platform's context has the job's cron job service).
  */
 public class ImportCockpitImportTest extends HybrisJUnit4Test
 {
@@ -246,6 +247,14 @@ public class ImportCockpitImportTest extends HybrisJUnit4Test
 		assertNull(cronJob.getJobMedia());
 		assertTrue(((FlexibleSearchService) cockpit.getBean("flexibleSearchService"))
 				.search("SELECT {pk} FROM {Product} WHERE {code} = ?code", Map.of("code", "ic-p1")).getResult().isEmpty());
+	}
+
+	@Test
+	public void impExMakesAnImportCockpitJobWhileTheCockpitsDoNotRun() throws Exception
+	{
+		cockpit.close();
+		importData("INSERT_UPDATE ImportCockpitJob;code[unique=true]\n;icimpexjob\n");
+		modelService.remove(((CronJobService) Registry.getApplicationContext().getBean("cronJobService")).getJob("icimpexjob"));
 	}
 
 	private ImportCockpitCronJobModel createCronJob(final String csv)

@@ -8,6 +8,8 @@ import de.hybris.platform.catalog.CatalogVersionService;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cockpit.testframework.CockpitHttpSession;
 import de.hybris.platform.core.Registry;
+import de.hybris.platform.cronjob.enums.CronJobResult;
+import de.hybris.platform.cronjob.model.CronJobModel;
 import de.hybris.platform.cronjob.model.TriggerModel;
 import de.hybris.platform.impex.jalo.ImpExManager;
 import de.hybris.platform.importcockpit.jalo.ImportCockpitJob;
@@ -22,6 +24,7 @@ import de.hybris.platform.importcockpit.services.mapping.ImportCockpitMappingSer
 import de.hybris.platform.importcockpit.services.media.ImportCockpitMediaService;
 import de.hybris.platform.servicelayer.media.MediaService;
 import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.servicelayer.type.TypeService;
 import de.hybris.platform.testframework.HybrisJUnit4Test;
 
@@ -29,6 +32,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -46,7 +50,8 @@ import org.springframework.context.support.GenericXmlApplicationContext;
  * translator dropped onto a column's line the lines of the localized attribute chosen in its dialog through the dialog of
  * its languages, a column dropped onto a line maps the column, and the toolbar saves it. The job's editor stores the locale chosen in its locale editor, its
  * trigger editor adds a trigger at the date entered and removes it again, and its file uploader stores the file chosen in
- * ZK's upload dialog as the job's input file.
+ * ZK's upload dialog as the job's input file. The navigation area's new-job section makes an import cron job of the import
+ * cockpit job; a job's start button runs it.
  */
 public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 {
@@ -243,6 +248,32 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 	private static String drop(final String dragged)
 	{
 		return "{\"dragged\":\"" + dragged + "\",\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}";
+	}
+
+	@Test
+	public void theNewJobSectionMakesAJobAndTheStartButtonOfAJobImportsItsFile() throws Exception
+	{
+		browser.logIn("admin", "admin");
+		final String page = browser.get("/importcockpit/index.zul");
+
+		// the new-job section makes an import cron job of the import cockpit job, which the editor area opens
+		final String made = browser.send(page, "onClick",
+				find(page, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*sclass:'newJobButton'"), CLICK);
+		final List<ImportCockpitCronJobModel> jobs = ((FlexibleSearchService) cockpit.getBean("flexibleSearchService"))
+				.<ImportCockpitCronJobModel> search("SELECT {c:pk} FROM {ImportCockpitCronJob AS c JOIN Job AS j ON {c:job} = {j:pk}} "
+						+ "WHERE {j:code} = ?code", Map.of("code", ImportCockpitJob.INSTANCE_NAME)).getResult();
+		final String caption = jobs.isEmpty() ? null
+				: "{sclass:'editorAreaCaption',value:'ImportCockpitCronJob " + jobs.get(0).getPk() + "'}";
+		modelService.removeAll(jobs);
+		assertEquals(made, 1, jobs.size());
+		assertTrue(made, made.contains(caption));
+
+		// a job's start button runs it: its file's product is imported, the list shows the job finished
+		final String started = browser.send(page, "onClick", find(made, "label:'ImportCockpitCronJob " + cronJob.getPk()
+				+ "'.*?\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*sclass:'jobStartButton'"), CLICK);
+		importData("REMOVE Product;code[unique=true]\n;icp-p1\n");
+		assertTrue(started, started.contains("label:'FINISHED'"));
+		assertEquals(CronJobResult.SUCCESS, ((CronJobModel) modelService.get(cronJob.getPk())).getResult());
 	}
 
 	@Test

@@ -2,14 +2,20 @@ package de.hybris.platform.importcockpit.components.contentbrowser;
 
 import de.hybris.platform.cockpit.components.contentbrowser.AbstractContentBrowser;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
+import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.session.impl.DefaultSearchBrowserModel;
+import de.hybris.platform.cronjob.model.CronJobModel;
+import de.hybris.platform.importcockpit.enums.CronJobActionType;
+import de.hybris.platform.importcockpit.events.impl.StartStopEvent;
 import de.hybris.platform.importcockpit.model.ImportCockpitCronJobModel;
 import de.hybris.platform.importcockpit.session.impl.ImportCockpitBrowserArea;
+import de.hybris.platform.servicelayer.cronjob.CronJobService;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.zkoss.spring.SpringUtil;
 import org.zkoss.util.resource.Labels;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
@@ -23,7 +29,8 @@ import org.zkoss.zul.Toolbarbutton;
 /**
  * The content browser of the import cockpit's job browser: a list of the import jobs with the status of each. A job
  * selected in the list is the browser's selection; the mapping button of a job opens the mapping wizard of the import
- * cockpit's browser area for it.
+ * cockpit's browser area for it; its start button runs the job and tells that it started (the list then shows its
+ * status).
  */
 public class JobSearchContentBrowser extends AbstractContentBrowser
 {
@@ -56,6 +63,15 @@ public class JobSearchContentBrowser extends AbstractContentBrowser
 					}
 				});
 				mappingCell.appendChild(mapping);
+				final Toolbarbutton start = new Toolbarbutton(Labels.getLabel("importcockpit.job.browser.start"));
+				start.setSclass("jobStartButton");
+				final AdvancedBrowserModel model = getModel();
+				start.addEventListener("onClick", event -> {
+					((CronJobService) SpringUtil.getBean("cronJobService")).performCronJob((CronJobModel) job, true);
+					UISessionUtils.getCurrentSession().sendGlobalEvent(new StartStopEvent(this, CronJobActionType.Starting));
+					model.updateItems();
+				});
+				mappingCell.appendChild(start);
 				row.appendChild(mappingCell);
 			}
 			jobs.appendChild(row);

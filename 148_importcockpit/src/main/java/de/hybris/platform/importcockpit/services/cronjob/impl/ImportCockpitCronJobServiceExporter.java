@@ -10,13 +10,14 @@ import org.springframework.beans.factory.support.DefaultListableBeanFactory;
 
 
 /**
- * Hands the cron job service of the cockpit application to the tenant's application context, where the import cockpit
- * job of the platform looks it up (bean <code>importCockpitCronJobService</code>) when it runs; takes it back when the
- * application stops. A tenant that has the bean already keeps its own.
+ * Hands the cron job service of the cockpit application to the tenant's application context (bean
+ * <code>cockpitImportCockpitCronJobService</code>), where the platform's <code>importCockpitCronJobService</code> of the
+ * import cockpit job passes each call on to it; takes it back when the application stops. A tenant that has the bean
+ * already keeps its own.
  */
 public class ImportCockpitCronJobServiceExporter implements InitializingBean, DisposableBean
 {
-	public static final String BEAN_NAME = "importCockpitCronJobService";
+	public static final String BEAN_NAME = "cockpitImportCockpitCronJobService";
 
 	private ImportCockpitCronJobService importCockpitCronJobService;
 	private boolean exported;
