@@ -3,6 +3,8 @@ package de.hybris.platform.cscockpit.exceptions;
 import java.util.Collections;
 import java.util.List;
 
+import org.zkoss.util.resource.Labels;
+
 
 /**
  * A message for the agent by its label key, with the arguments that the label's text takes.
@@ -33,9 +35,12 @@ public class ResourceMessage
 		return arguments;
 	}
 
+	/**
+	 * @return the message's text in the cockpit's labels with its arguments put in, else its key
+	 */
 	@Override
 	public String toString()
 	{
-		return arguments.isEmpty() ? messageKey : messageKey + arguments;
+		return Labels.getLabel(messageKey, messageKey, arguments.toArray());
 	}
 }

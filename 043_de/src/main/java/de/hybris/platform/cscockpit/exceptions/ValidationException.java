@@ -3,9 +3,11 @@ package de.hybris.platform.cscockpit.exceptions;
 import java.util.Collections;
 import java.util.List;
 
+import org.apache.commons.lang.StringUtils;
+
 
 /**
- * What an agent's action may not do yet: the messages of each rule that it breaks.
+ * What an agent's action may not do yet: the messages of each rule that it breaks, one a line in its message.
  */
 public class ValidationException extends Exception
 {
@@ -15,7 +17,7 @@ public class ValidationException extends Exception
 
 	public ValidationException(final List<ResourceMessage> resourceMessages)
 	{
-		super(String.valueOf(resourceMessages));
+		super(resourceMessages == null ? "" : StringUtils.join(resourceMessages, '\n'));
 		this.resourceMessages = resourceMessages == null ? Collections.<ResourceMessage> emptyList() : Collections
 				.unmodifiableList(resourceMessages);
 	}

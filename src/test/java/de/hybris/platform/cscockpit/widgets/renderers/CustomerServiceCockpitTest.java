@@ -305,7 +305,7 @@ public class CustomerServiceCockpitTest extends CsCockpitHttpTestCase
 		final String placing = browser.send(page, "onCtrlKey", CockpitHttpSession.uuid(page, "csCustomerServicePage"),
 				"{\"keyCode\":80,\"altKey\":true}");
 		assertTrue(placing, placing.contains("The order could not be placed"));
-		assertTrue(placing, placing.contains("placeOrder.validation.needPaymentOption"));
+		assertTrue(placing, placing.contains("The order is not paid yet: take a payment first."));
 		browser.send(page, "onClick", find(placing, "'(\\w+)',\\{[^{}]*label:'OK'"), "{}");
 		assertTrue(flexibleSearchService.search("SELECT {pk} FROM {Order} WHERE {user} = ?user", Map.of("user", cart.getUser()))
 				.getResult().isEmpty());
