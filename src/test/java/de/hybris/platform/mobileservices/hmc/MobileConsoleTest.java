@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.ItemModel;
@@ -48,15 +47,11 @@ public class MobileConsoleTest extends HMCConsoleTestCase
 
 	private ProductModel product()
 	{
-		final CatalogModel catalog = keep(modelService.create(CatalogModel.class));
-		catalog.setId("mobileHmcCatalog");
-		final CatalogVersionModel version = keep(modelService.create(CatalogVersionModel.class));
-		version.setCatalog(catalog);
-		version.setVersion("Staged");
+		final CatalogVersionModel version = catalogVersion();
 		final ProductModel product = keep(modelService.create(ProductModel.class));
 		product.setCode("mobileHmcProduct");
 		product.setCatalogVersion(version);
-		modelService.saveAll(catalog, version, product);
+		modelService.save(product);
 		return product;
 	}
 
