@@ -107,7 +107,7 @@ public interface UICockpitPerspective
 	/**
 	 * Creates an item of the template from the initial values and opens it (see the implementation).
 	 *
-	 * @return the new item
+	 * @return the new item, null where the popup editor creates it once the user confirms its values
 	 */
 	TypedObject createItemInPopupEditor(ObjectTemplate template, Map<String, Object> initialValues, BrowserModel browserModel,
 			boolean openInPopupEditor, boolean openInEditorArea);

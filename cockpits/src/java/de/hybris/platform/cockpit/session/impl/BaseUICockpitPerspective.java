@@ -30,13 +30,17 @@ import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.BeanNameAware;
+import org.zkoss.util.resource.Labels;
 import org.zkoss.zk.ui.Execution;
 import org.zkoss.zk.ui.Executions;
 import org.zkoss.zk.ui.Page;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
+import org.zkoss.zk.ui.event.Events;
+import org.zkoss.zul.Button;
 import org.zkoss.zul.Menuitem;
 import org.zkoss.zul.Menupopup;
+import org.zkoss.zul.Messagebox;
 import org.zkoss.zul.Window;
 
 
@@ -383,10 +387,12 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, CockpitEv
 	 * @param browserModel
 	 *           the browser that shows the new item, null for none
 	 * @param openInPopupEditor
-	 *           whether the new item opens in the popup editor
+	 *           whether the new item is created in the popup editor: it opens with the initial values, the user enters
+	 *           the rest, and its button creates the item (a refusal shows its reason, the editor stays open), which
+	 *           then opens in the popup editor
 	 * @param openInEditorArea
 	 *           whether the new item becomes the active item of the editor area
-	 * @return the new item
+	 * @return the new item; null where the popup editor creates it
 	 */
 	@Override
 	public TypedObject createItemInPopupEditor(final ObjectTemplate template, final Map<String, Object> initialValues,
@@ -406,15 +412,43 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, CockpitEv
 				container.addValue(descriptor, null, entry.getValue());
 			}
 		}
-		final TypedObject item;
+		if (openInPopupEditor)
+		{
+			final Window window = openPopupEditor(template.getName());
+			window.appendChild(EditorArea.createEditorGrid(template, null, container));
+			final Button done = new Button(Labels.getLabel("general.done"));
+			done.setSclass("popupEditorDone");
+			done.addEventListener(Events.ON_CLICK, event -> {
+				try
+				{
+					opened(new NewItemSection(template).createItem(container), browserModel, true, openInEditorArea);
+				}
+				catch (final ValueHandlerException e)
+				{
+					Messagebox.show(e.getMessage(), Labels.getLabel("general.error"), Messagebox.OK, Messagebox.ERROR);
+				}
+			});
+			window.appendChild(done);
+			return null;
+		}
 		try
 		{
-			item = new NewItemSection(template).createItem(container);
+			return opened(new NewItemSection(template).createItem(container), browserModel, false, openInEditorArea);
 		}
 		catch (final ValueHandlerException e)
 		{
 			throw new IllegalStateException("can't create the " + template.getCode() + ": " + e.getMessage(), e);
 		}
+	}
+
+	/**
+	 * Reads the browser's items anew and opens the new item.
+	 *
+	 * @return the item
+	 */
+	private TypedObject opened(final TypedObject item, final BrowserModel browserModel, final boolean openInPopupEditor,
+			final boolean openInEditorArea)
+	{
 		if (browserModel != null)
 		{
 			browserModel.updateItems();
@@ -470,17 +504,27 @@ public class BaseUICockpitPerspective implements UICockpitPerspective, CockpitEv
 	@Override
 	public void activateItemInPopupEditor(final TypedObject item)
 	{
+		openPopupEditor(UISessionUtils.getCurrentSession().getLabelService().getObjectTextLabel(item)).appendChild(
+				EditorArea.createEditorGrid(item));
+	}
+
+	/**
+	 * Opens an empty popup editor of the title on the current page (closing the one open before).
+	 *
+	 * @return its window
+	 */
+	private Window openPopupEditor(final String title)
+	{
 		if (isPopupEditorOpen())
 		{
 			popupEditor.detach();
 		}
-		final UISession session = UISessionUtils.getCurrentSession();
-		popupEditor = new Window(session.getLabelService().getObjectTextLabel(item), "normal", true);
+		popupEditor = new Window(title, "normal", true);
 		popupEditor.setSclass("popupEditor");
 		popupEditor.setWidth("480px");
-		popupEditor.appendChild(EditorArea.createEditorGrid(item));
 		popupEditor.setPage((Page) Executions.getCurrent().getDesktop().getPages().iterator().next());
 		popupEditor.doOverlapped();
+		return popupEditor;
 	}
 
 	/**

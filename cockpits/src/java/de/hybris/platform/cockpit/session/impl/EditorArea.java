@@ -5,6 +5,7 @@ import de.hybris.platform.cockpit.events.CockpitEvent;
 import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
 import de.hybris.platform.cockpit.events.impl.ItemChangedEvent;
 import de.hybris.platform.cockpit.model.editor.EditorHelper;
+import de.hybris.platform.cockpit.model.meta.ObjectType;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.model.meta.impl.ItemAttributePropertyDescriptor;
@@ -165,18 +166,26 @@ public class EditorArea implements CockpitEventAcceptor
 	 */
 	public static Grid createEditorGrid(final TypedObject item)
 	{
+		return createEditorGrid(item.getType(), item, TypeTools.createValueContainer(item, item.getType()
+				.getPropertyDescriptors(), UISessionUtils.getCurrentSession().getSystemService().getAvailableLanguageIsos()));
+	}
+
+	/**
+	 * @return the grid of {@link #createEditorGrid(TypedObject)} for the item of the type, its editors starting with the
+	 *         container's values; for a null item (a new one, not created yet) the values entered go into the container
+	 */
+	public static Grid createEditorGrid(final ObjectType type, final TypedObject item, final ObjectValueContainer container)
+	{
 		final UISession session = UISessionUtils.getCurrentSession();
-		final ObjectValueContainer container = TypeTools.createValueContainer(item, item.getType().getPropertyDescriptors(),
-				session.getSystemService().getAvailableLanguageIsos());
 		final Grid grid = new Grid();
 		final Rows rows = new Rows();
 		grid.appendChild(rows);
 		final EditorConfiguration configuration = session.getUiConfigurationService().getComponentConfiguration(
-				session.getTypeService().getObjectTemplate(item.getType().getCode()), EDITOR_AREA_CONFIGURATION,
+				session.getTypeService().getObjectTemplate(type.getCode()), EDITOR_AREA_CONFIGURATION,
 				EditorConfiguration.class);
 		if (configuration != null)
 		{
-			for (final EditorSectionConfiguration section : initializedSections(configuration, item, container))
+			for (final EditorSectionConfiguration section : initializedSections(configuration, type, item, container))
 			{
 				if (section instanceof CustomEditorSectionConfiguration)
 				{
@@ -197,7 +206,7 @@ public class EditorArea implements CockpitEventAcceptor
 			}
 			return grid;
 		}
-		for (final PropertyDescriptor descriptor : item.getType().getPropertyDescriptors())
+		for (final PropertyDescriptor descriptor : type.getPropertyDescriptors())
 		{
 			if (descriptor instanceof ItemAttributePropertyDescriptor
 					&& ((ItemAttributePropertyDescriptor) descriptor).isSingleAttribute())
@@ -213,7 +222,7 @@ public class EditorArea implements CockpitEventAcceptor
 	 *         initialized with the item and its values, then told that all are
 	 */
 	private static List<EditorSectionConfiguration> initializedSections(final EditorConfiguration configuration,
-			final TypedObject item, final ObjectValueContainer container)
+			final ObjectType type, final TypedObject item, final ObjectValueContainer container)
 	{
 		final List<EditorSectionConfiguration> sections = new ArrayList<EditorSectionConfiguration>();
 		final List<CustomEditorSectionConfiguration> customSections = new ArrayList<CustomEditorSectionConfiguration>();
@@ -223,8 +232,8 @@ public class EditorArea implements CockpitEventAcceptor
 			if (section instanceof CustomEditorSectionConfiguration)
 			{
 				final CustomEditorSectionConfiguration customSection = (CustomEditorSectionConfiguration) section;
-				customSection.initialize(configuration, item.getType(), item);
-				customSection.loadValues(configuration, item.getType(), item, container);
+				customSection.initialize(configuration, type, item);
+				customSection.loadValues(configuration, type, item, container);
 				customSections.add(customSection);
 				if (customSection.getAdditionalSections() != null)
 				{
@@ -234,7 +243,7 @@ public class EditorArea implements CockpitEventAcceptor
 		}
 		for (final CustomEditorSectionConfiguration customSection : customSections)
 		{
-			customSection.allInitialized(configuration, item.getType(), item);
+			customSection.allInitialized(configuration, type, item);
 		}
 		return sections;
 	}

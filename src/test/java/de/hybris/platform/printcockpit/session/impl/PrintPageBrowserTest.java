@@ -45,10 +45,11 @@ import org.junit.Test;
  * publication clicked there opens the overall browser of its chapters and pages, and a page clicked in the opened tree
  * opens the page browser of that page (its tab, the path publication » chapter » page, the page toolbar); its page view
  * shows a double page as the spread of its two grids (bean pageDoubleModel), which the toolbar's print dialog copies;
- * the tree's menu makes a new publication with the first page format (a publication saved without one is refused), and,
- * on the page loaded again, a chapter of a publication and a page of a chapter, each opened in the popup editor; the
- * tree's Delete asks first, and the publication deleted once the user confirms leaves the welcome browser in the browser
- * area (bean FenlenoWelcomeBrowserModel); the page's comment tree deletes a comment once the user confirms.
+ * the tree's menu opens the popup editor of a new publication (with the first page format: a publication saved without
+ * one is refused), of a chapter of a publication and of a page of a chapter, which creates it with the code entered
+ * (none is refused with its reason), also after the BTG page and on the page loaded again; the tree's Delete asks
+ * first, and the publication deleted once the user confirms leaves the welcome browser in the browser area (bean
+ * FenlenoWelcomeBrowserModel); the page's comment tree deletes a comment once the user confirms.
  */
 public class PrintPageBrowserTest extends HybrisJUnit4Test
 {
@@ -89,9 +90,6 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		modelService.save(secondPage);
 		chapter.setPages(List.of(firstPage, secondPage));
 		modelService.save(chapter);
-		final de.hybris.platform.jalo.Item ci = modelService.getSource(chapter);
-		System.out.println("DBGCHAPTER " + ci.getAllAttributes());
-		System.out.println("DBGPUB " + ((de.hybris.platform.jalo.Item) modelService.getSource(publication)).getAllAttributes());
 		browser = new CockpitHttpSession();
 	}
 
@@ -171,11 +169,10 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		// the delete asks first: its listener waits in Messagebox.show for the button clicked (ZK's event threads)
 		answerDelete(page, menu, cell, "Cancel");
 		assertTrue(modelService.isUpToDate(publication));
-		// a publication needs a code: one made from the tree's menu, which gives none, is refused with the reason
-		final String opened = browser.send(page, "onOpen", menu, "{\"open\":true,\"reference\":\"" + cell + "\"}");
-		final String refused = browser.send(page, "onClick",
-				find(opened, "\\['zul\\.menu\\.Menuitem','(\\w+)',\\{[^}]*id:'navigationmenu.publication'"), "{}");
+		// a publication needs a code: one made from the tree's menu without one is refused with the reason
+		final String refused = newItem(page, page, "pageBrowserCatalogue", "navigationmenu.publication", "");
 		assertTrue(refused, refused.contains("missing values for mandatory attributes [code] of Publication"));
+		browser.send(page, "onClick", find(refused, "'(\\w+)',\\{[^{}]*label:'OK'"), "{}");
 		assertTrue(((FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService"))
 				.search("SELECT {pk} FROM {Publication} WHERE {code} IS NULL").getResult().isEmpty());
 		// and a page format: one without is refused
@@ -213,14 +210,36 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		final String btg = browser.get("/btgcockpit/index.zul");
 		browser.send(btg, "onClick", CockpitHttpSession.uuid(btg, "editSegment_printAfterBtg"), "{}");
 
-		// the new publication is told to the session's perspectives of the print page's desktop, not to the BTG page's
+		// the new items are told to the session's perspectives of the print page's desktop, not to the BTG page's
 		final String page = browser.get("/fenleno/index.zul");
-		final String answer = newItem(page, page, "pageBrowserCatalogue", "navigationmenu.publication");
-		final List<PublicationModel> made = ((FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService"))
-				.<PublicationModel> search("SELECT {pk} FROM {Publication} WHERE {code} IS NULL").getResult();
-		created.addAll(made);
-		assertEquals(answer, 1, made.size());
-		assertFalse(answer, answer.contains("alert"));
+		final String publicationMade = newItem(page, page, "pageBrowserCatalogue", "navigationmenu.publication", "afterBtg");
+		assertFalse(publicationMade, publicationMade.contains("alert"));
+		final PublicationModel newPublication = made(PublicationModel.class, "afterBtg");
+		final String chapterMade = newItem(page, publicationMade, "afterBtg", "navigationmenu.chapter", "afterBtgChapter");
+		final ChapterModel newChapter = made(ChapterModel.class, "afterBtgChapter");
+		assertEquals(newPublication, newChapter.getPublication());
+		final String opened = browser.send(page, "onOpen", treeItem(chapterMade, "afterBtg"), "{\"open\":true}");
+		final String pageMade = newItem(page, opened, "afterBtgChapter", "navigationmenu.page", "afterBtgPage");
+		assertEquals(newChapter, made(PageModel.class, "afterBtgPage").getChapter());
+		// the new page clicked in the tree opens the page browser
+		final String pages = browser.send(page, "onOpen", treeItem(pageMade, "afterBtgChapter"), "{\"open\":true}");
+		final String pageBrowser = select(page, find(pageMade, "\\['zul\\.sel\\.Tree','(\\w+)'"), treeItem(pages, "afterBtgPage"));
+		assertTrue(pageBrowser, Pattern.compile("(?s)value:'afterBtg'.*value:'afterBtgChapter'.*value:'afterBtgPage'")
+				.matcher(pageBrowser).find());
+		assertTrue(pageBrowser, pageBrowser.contains("sclass:'pagestructuretoolbar'"));
+	}
+
+	/**
+	 * @return the item of the type and code that the test made from the page (removed after the test)
+	 */
+	private <T> T made(final Class<T> type, final String code)
+	{
+		final T example = modelService.create(type);
+		modelService.setAttributeValue(example, "code", code);
+		final T item = ((FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService"))
+				.getModelByExample(example);
+		created.add(0, item);
+		return item;
 	}
 
 	@Test
@@ -232,22 +251,11 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		final String page = browser.get("/fenleno/index.zul");
 		browser.send(first, "rmDesktop", "", "{}");
 
-		final String chapterMade = newItem(page, page, "pageBrowserCatalogue", "navigationmenu.chapter");
-		final List<ChapterModel> chapters = ((FlexibleSearchService) Registry.getApplicationContext().getBean(
-				"flexibleSearchService")).<ChapterModel> search("SELECT {pk} FROM {Chapter} WHERE {code} IS NULL").getResult();
-		created.addAll(chapters);
-		assertTrue(chapterMade, chapterMade.contains("sclass:'popupEditor'"));
-		assertEquals(chapterMade, 1, chapters.size());
-		assertEquals(publication, chapters.get(0).getPublication());
-
+		final String chapterMade = newItem(page, page, "pageBrowserCatalogue", "navigationmenu.chapter", "reloadedChapter");
+		assertEquals(publication, made(ChapterModel.class, "reloadedChapter").getPublication());
 		final String opened = browser.send(page, "onOpen", treeItem(chapterMade, "pageBrowserCatalogue"), "{\"open\":true}");
-		final String pageMade = newItem(page, opened, "pageBrowserChapter", "navigationmenu.page");
-		final List<PageModel> pages = ((FlexibleSearchService) Registry.getApplicationContext().getBean("flexibleSearchService"))
-				.<PageModel> search("SELECT {pk} FROM {Page} WHERE {code} IS NULL").getResult();
-		created.addAll(0, pages);
-		assertTrue(pageMade, pageMade.contains("sclass:'popupEditor'"));
-		assertEquals(pageMade, 1, pages.size());
-		assertEquals(chapter, pages.get(0).getChapter());
+		newItem(page, opened, "pageBrowserChapter", "navigationmenu.page", "reloadedPage");
+		assertEquals(chapter, made(PageModel.class, "reloadedPage").getChapter());
 	}
 
 	@Test
@@ -311,6 +319,20 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		final String confirm = browser.send(page, "onClick",
 				find(opened, "\\['zul\\.menu\\.Menuitem','(\\w+)',\\{[^}]*id:'menu_edit_delete'"), "{}");
 		return browser.send(page, "onClick", find(confirm, "'(\\w+)',\\{[^{}]*label:'" + button + "'"), "{}");
+	}
+
+	/**
+	 * Opens the tree's context menu on the row of the label in ZK's answer, clicks the menu item of the ID, enters the
+	 * code into the popup editor of the new item and clicks its Done.
+	 *
+	 * @return ZK's answer to Done
+	 */
+	private String newItem(final String page, final String answer, final String label, final String menuItem,
+			final String code) throws Exception
+	{
+		final String editor = newItem(page, answer, label, menuItem);
+		return browser.send(page, "onChange", find(editor, "'(\\w+)',\\{id:'editor_[A-Za-z]+_code'"), "{\"value\":\"" + code
+				+ "\"}", "onClick", find(editor, "\\['zul\\.wgt\\.Button','(\\w+)',\\{[^}]*sclass:'popupEditorDone'"), "{}");
 	}
 
 	/**
