@@ -26,6 +26,9 @@ import de.hybris.platform.jalo.media.Media;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.user.UserManager;
+import de.hybris.platform.print.model.CometConfigurationModel;
+import de.hybris.platform.print.model.PublicationModel;
+import de.hybris.platform.print.services.impl.AbstractPrintJobServicelayerTest;
 import de.hybris.platform.servicelayer.cronjob.AbstractJobPerformable;
 import de.hybris.platform.servicelayer.cronjob.PerformResult;
 import de.hybris.platform.servicelayer.internal.model.ServicelayerJobModel;
@@ -156,6 +159,24 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 		keep(created);
 		assertEquals("hmcTestCreated", created.getCode());
 		assertEquals(version, created.getCatalogVersion());
+	}
+
+	@Test
+	public void aNewPublicationStartsWithItsTypesDefaultsAndIsCreatedWithTheValuesThatHaveNone() throws Exception
+	{
+		final CometConfigurationModel configuration = keep(modelService.create(CometConfigurationModel.class));
+		configuration.setCode("hmcTestConfiguration");
+		modelService.save(configuration);
+		login();
+		final String id = id(console.get("/editor?type=Publication"));
+
+		final String saved = console.post("/editor", "id", id, "attr_code", "hmcTestPublication", "attr_configuration",
+				configuration.getPk().toString(), "attr_pageFormat",
+				AbstractPrintJobServicelayerTest.getPageFormatA4().getPk().toString(), "save", "save").body();
+
+		assertTrue(saved, saved.contains("The item was saved."));
+		final PublicationModel created = keep(modelService.get(de.hybris.platform.core.PK.parse(id(saved))));
+		assertEquals(Boolean.TRUE, created.getVisibleInDTP());
 	}
 
 	@Test

@@ -334,14 +334,14 @@ public class GenericItemChip extends AbstractContextChip implements ItemChip, It
 	}
 
 	/**
-	 * Reads the fields' values anew from the item (empty for a new item), and the custom chips' and (of a stored item)
-	 * the section chips' values.
+	 * Reads the fields' values anew from the item (for a new item its type's default values, which its creation gives
+	 * it), and the custom chips' and (of a stored item) the section chips' values.
 	 */
 	public void reload()
 	{
 		for (final AttributeChip chip : attributeChips.values())
 		{
-			Object value = null;
+			Object value = item == null ? chip.getAttributeDescriptor().getDefaultValue() : null;
 			if (item != null)
 			{
 				try
