@@ -13,14 +13,15 @@ import de.hybris.platform.print.model.CometConfigurationModel;
 import de.hybris.platform.print.model.PageFormatModel;
 
 import java.net.http.HttpResponse;
+import java.util.List;
 
 import org.junit.Test;
 
 /**
  * 013's REST web services over HTTP on the web start: the collection of the phone numbers creates, lists, changes and
- * removes a phone number, in XML and in JSON, and answers 404 for a key that names none and 400 for a reference to no
- * item or an unknown enumeration value; the content of a product action is read and written as the product's DTO; a
- * print publication's status is written and read as its code.
+ * removes a phone number, in XML and in JSON (XML where the request names no type), and answers 404 for a key that
+ * names none and 400 for a reference to no item or an unknown enumeration value; the content of a product action is
+ * read and written as the product's DTO; a print publication's status is written and read as its code.
  */
 public class RestWebServicesTest extends RestWebServicesTestCase
 {
@@ -64,6 +65,23 @@ public class RestWebServicesTest extends RestWebServicesTestCase
 
 		assertEquals(204, send("DELETE", item, null, json).statusCode());
 		assertEquals(404, send("GET", item, null, json).statusCode());
+	}
+
+	@Test
+	public void aRequestThatNamesNoTypeIsAnsweredInXMLLabelledAsXML() throws Exception
+	{
+		for (final String accept : new String[] { null, "*/*" })
+		{
+			final HttpResponse<String> posted = send("POST", rest + "/phonenumbers", "<phonenumber><number>+49 89 " + unique
+					+ "</number></phonenumber>", "application/xml", accept);
+			assertEquals(posted.body(), 201, posted.statusCode());
+			for (final HttpResponse<String> answer : List.of(posted, send("GET", rest + "/phonenumbers", null, null, accept)))
+			{
+				assertEquals(accept, "application/xml", answer.headers().firstValue("Content-Type").get());
+				assertTrue(answer.body(), answer.body().contains("<phonenumber pk="));
+			}
+			assertEquals(204, send("DELETE", posted.headers().firstValue("Location").get(), null).statusCode());
+		}
 	}
 
 	@Test

@@ -98,14 +98,28 @@ public abstract class RestWebServicesTestCase
 	protected HttpResponse<String> send(final String method, final String url, final String body, final String mediaType)
 			throws Exception
 	{
-		final HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(url)).header("Accept", mediaType);
+		return send(method, url, body, mediaType, mediaType);
+	}
+
+	/**
+	 * Sends a request that carries a body of the content type and accepts the type <code>accept</code> (null: a request
+	 * without an Accept header).
+	 */
+	protected HttpResponse<String> send(final String method, final String url, final String body, final String contentType,
+			final String accept) throws Exception
+	{
+		final HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(url));
+		if (accept != null)
+		{
+			request.header("Accept", accept);
+		}
 		if (body == null)
 		{
 			request.method(method, HttpRequest.BodyPublishers.noBody());
 		}
 		else
 		{
-			request.header("Content-Type", mediaType).method(method, HttpRequest.BodyPublishers.ofString(body));
+			request.header("Content-Type", contentType).method(method, HttpRequest.BodyPublishers.ofString(body));
 		}
 		return client.send(request.build(), HttpResponse.BodyHandlers.ofString());
 	}

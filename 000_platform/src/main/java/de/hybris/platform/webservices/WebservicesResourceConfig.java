@@ -16,13 +16,15 @@ import org.springframework.context.annotation.ClassPathScanningCandidateComponen
 import org.springframework.core.type.filter.AnnotationTypeFilter;
 
 import com.sun.jersey.api.core.DefaultResourceConfig;
+import com.sun.jersey.core.impl.provider.entity.XMLRootElementProvider;
 
 
 /**
  * The Jersey configuration of the REST web services (init parameter <code>webservices.packages</code> of the servlet:
  * the base packages, separated by commas). Its root resources are the classes annotated with {@link Path} in the
  * <code>resource</code> packages below them; the DTO classes annotated with {@link GraphNode} in the <code>dto</code>
- * packages below them become the DTOs of their models' item types, and are read and written in one JAXB context.
+ * packages below them become the DTOs of their models' item types, and are read and written in one JAXB context, as
+ * XML, or as JSON where the request asks for it.
  */
 public class WebservicesResourceConfig extends DefaultResourceConfig
 {
@@ -42,6 +44,8 @@ public class WebservicesResourceConfig extends DefaultResourceConfig
 			}
 		}
 		getSingletons().add(new DTOContextResolver(dtoClasses));
+		// the application's writer of XML is asked first, so a request that names no type (Accept */* or none) gets XML
+		getClasses().add(XMLRootElementProvider.App.class);
 	}
 
 	private Set<Class<?>> scan(final String basePackage, final String pattern, final Class<? extends Annotation> annotation)
