@@ -29,6 +29,7 @@ import de.hybris.platform.validation.model.constraints.ConstraintGroupModel;
 import de.hybris.platform.validation.model.constraints.DynamicConstraintModel;
 import de.hybris.platform.validation.services.impl.LocalizedHybrisConstraintViolation;
 
+import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Set;
@@ -149,6 +150,20 @@ public class ValidationServiceTest extends HybrisJUnit4TransactionalTest
 		final ProductModel valid = product("ABC-2", "Shirt");
 		modelService.save(valid);
 		assertFalse(modelService.isNew(valid));
+	}
+
+	@Test
+	public void theMessageOfADecimalMinimumIsFilledIn()
+	{
+		final AttributeConstraintModel minimum = attributeConstraint("DecimalMinConstraint", "productOrderMin", "order");
+		modelService.setAttributeValue(minimum, "value", BigDecimal.ONE);
+		modelService.save(minimum);
+		validationService.reloadValidationEngine();
+
+		final ProductModel product = product("P-5", "Shirt");
+		product.setOrder(Integer.valueOf(0));
+		final String message = refusedSave(product).iterator().next().getLocalizedMessage();
+		assertTrue(message, message.matches("must be greater than or equal to 1(\\.0+)?"));
 	}
 
 	@Test

@@ -35,12 +35,16 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import javax.validation.ConstraintViolation;
+import javax.validation.MessageInterpolator;
 import javax.validation.Path;
 import javax.validation.Payload;
+import javax.validation.ValidationException;
+import javax.validation.metadata.ConstraintDescriptor;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.lang.text.StrSubstitutor;
 import org.apache.log4j.Logger;
+import org.hibernate.validator.messageinterpolation.ResourceBundleMessageInterpolator;
 import org.springframework.beans.factory.InitializingBean;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
@@ -60,6 +64,8 @@ class ConstraintViolationFactoryUtil implements InitializingBean, ApplicationCon
 	private final ModelService modelService;
 	private final TypeService typeService;
 	private final ResourceBundleProvider bundleProvider;
+	private final MessageInterpolator interpolator = new ResourceBundleMessageInterpolator(
+			locale -> getBundleProvider().getResourceBundle(locale));
 	private final I18NService i18nService;
 	private LanguagePayloadService languagePayloadService;
 	private ApplicationContext context;
@@ -159,7 +165,7 @@ class ConstraintViolationFactoryUtil implements InitializingBean, ApplicationCon
 			if (result.charAt(0) == '{' && result.charAt(result.length() - 1) == '}')
 			{
 				result = result.substring(1, result.length() - 1); // remove start and end
-				result = getLocalizedString(result, i18nService.getCurrentLocale(), attributes);
+				result = getLocalizedString(result, i18nService.getCurrentLocale(), attributes, constraintViolation);
 			}
 		}
 		else
@@ -327,10 +333,31 @@ class ConstraintViolationFactoryUtil implements InitializingBean, ApplicationCon
 		return payload -> payload.asSubclass(Language.class);
 	}
 
-	private String getLocalizedString(final String key, final Locale locale, final Map<String, Object> placeholders)
+	private String getLocalizedString(final String key, final Locale locale, final Map<String, Object> placeholders,
+			final ConstraintViolation<?> constraintViolation)
 	{
 		final ResourceBundle bundle = bundleProvider.getResourceBundle(locale);
-		String result = bundle.getString(key);
+		// the engine's interpolator fills in the constraint's attributes ({value}) and expressions of them (${...})
+		String result = interpolator.interpolate(bundle.getString(key), new MessageInterpolator.Context()
+		{
+			@Override
+			public ConstraintDescriptor<?> getConstraintDescriptor()
+			{
+				return constraintViolation.getConstraintDescriptor();
+			}
+
+			@Override
+			public Object getValidatedValue()
+			{
+				return constraintViolation.getInvalidValue();
+			}
+
+			@Override
+			public <T> T unwrap(final Class<T> type)
+			{
+				throw new ValidationException("cannot unwrap the message context to " + type.getName());
+			}
+		}, locale);
 		if (placeholders != null)
 		{
 			result = replacePlaceholders(result, placeholders);
