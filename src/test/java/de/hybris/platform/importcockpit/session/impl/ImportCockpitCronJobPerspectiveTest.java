@@ -50,8 +50,8 @@ import org.springframework.context.support.GenericXmlApplicationContext;
  * translator dropped onto a column's line the lines of the localized attribute chosen in its dialog through the dialog of
  * its languages, a column dropped onto a line maps the column, and the toolbar saves it. The job's editor stores the locale chosen in its locale editor, its
  * trigger editor adds a trigger at the date entered and removes it again, and its file uploader stores the file chosen in
- * ZK's upload dialog as the job's input file. The navigation area's new-job section makes an import cron job of the import
- * cockpit job; a job's start button runs it.
+ * ZK's upload dialog as the job's input file (a new job's file under the next code of its series). The navigation area's
+ * new-job section makes an import cron job of the import cockpit job; a job's start button runs it.
  */
 public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 {
@@ -331,6 +331,29 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 		assertEquals("products.csv", input.getRealFileName());
 		assertEquals("code;name\nicp-up1;Uploaded product\n", new String(((MediaService) cockpit.getBean("mediaService"))
 				.getDataFromMedia(input), StandardCharsets.UTF_8));
+	}
+
+	@Test
+	public void aNewJobsEditorUploadsItsInputFileUnderAGeneratedCode() throws Exception
+	{
+		browser.logIn("admin", "admin");
+		final String page = browser.get("/importcockpit/index.zul");
+		final String made = browser.send(page, "onClick",
+				find(page, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*sclass:'newJobButton'"), CLICK);
+		final String dialog = browser.send(page, "onClick", find(made, "\\['zul.wgt.Button','(\\w+)',\\{[^}]*label:'Upload'"),
+				CLICK);
+		browser.upload(page, find(dialog, "\\['zul.wgt.Fileupload','(\\w+)'"), "new.csv", "text/csv",
+				"code;name\nicp-new1;New product\n".getBytes(StandardCharsets.UTF_8));
+		final String submitted = browser.send(page, "onClose", find(dialog, "\\['zul.fud.FileuploadDlg','(\\w+)'"),
+				"{\"\":true}");
+		final ImportCockpitCronJobModel job = ((FlexibleSearchService) cockpit.getBean("flexibleSearchService"))
+				.<ImportCockpitCronJobModel> search("SELECT {c:pk} FROM {ImportCockpitCronJob AS c JOIN Job AS j ON {c:job} = {j:pk}} "
+						+ "WHERE {j:code} = ?code", Map.of("code", ImportCockpitJob.INSTANCE_NAME)).getResult().get(0);
+		final ImportCockpitInputMediaModel input = job.getInputMedia();
+		final String code = input == null ? null : input.getCode();
+		modelService.removeAll(input == null ? List.of(job) : List.of(job, input));
+		assertTrue(submitted, submitted.contains("\"_value\",\"new.csv\""));
+		assertTrue(code, code.matches("\\d{8}"));
 	}
 
 	/**
