@@ -9,16 +9,21 @@ import static org.junit.Assert.fail;
 import de.hybris.platform.cockpit.model.CommentMetadataModel;
 import de.hybris.platform.comments.model.CommentGroupModel;
 import de.hybris.platform.comments.model.CommentModel;
+import de.hybris.platform.core.Registry;
 import de.hybris.platform.print.collaboration.filter.FilterCondition;
 import de.hybris.platform.print.collaboration.filter.impl.AbstractFilterCondition;
 import de.hybris.platform.print.collaboration.services.PrintCommentService.CommentType;
 import de.hybris.platform.print.collaboration.sort.SortCondition;
+import de.hybris.platform.core.model.security.PrincipalGroupModel;
 import de.hybris.platform.core.model.user.CustomerModel;
+import de.hybris.platform.core.model.user.UserGroupModel;
 import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.print.jalo.PrintManager;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.services.impl.AbstractPrintJobServicelayerTest;
 import de.hybris.platform.servicelayer.exceptions.BusinessException;
 import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.user.UserService;
 import de.hybris.platform.workflow.enums.WorkflowActionStatus;
 import de.hybris.platform.workflow.model.WorkflowActionModel;
 import de.hybris.platform.workflow.model.WorkflowModel;
@@ -69,6 +74,26 @@ public class PrintCollaborationFacadeTest extends AbstractPrintJobServicelayerTe
 		assertEquals("done", facade.getCurrentAction(comment).getCode());
 		assertEquals("a job of the admin goes to the admins' group in the cockpit group", "admingroup",
 				facade.getAssignee(getUserModel()).getUid());
+	}
+
+	@Test
+	public void aGroupPutIntoTheCockpitGroupStaysThroughAnUpdate()
+	{
+		final ModelService modelService = getModelService();
+		final UserGroupModel printers = modelService.create(UserGroupModel.class);
+		printers.setUid("printers");
+		printers.setGroups(Collections.<PrincipalGroupModel> singleton(Registry.getApplicationContext()
+				.getBean("userService", UserService.class).getUserGroupForUID("cockpitgroup")));
+		final CustomerModel designer = modelService.create(CustomerModel.class);
+		designer.setUid("designer");
+		designer.setGroups(Collections.<PrincipalGroupModel> singleton(printers));
+		modelService.saveAll(printers, designer);
+
+		// each update imports the print extension's essential data again
+		PrintManager.getInstance().createEssentialData(Collections.emptyMap(), null);
+		modelService.refresh(printers);
+		assertEquals("printers", getPrintCollaborationFacade().getAssignee(designer).getUid());
+		assertEquals("admingroup", getPrintCollaborationFacade().getAssignee(getUserModel()).getUid());
 	}
 
 	@Test
