@@ -20,8 +20,6 @@ import de.hybris.platform.core.model.order.OrderEntryModel;
 import de.hybris.platform.core.model.order.OrderModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.core.model.product.UnitModel;
-import de.hybris.platform.enumeration.EnumerationService;
-import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.ordersplitting.model.ConsignmentEntryModel;
 import de.hybris.platform.ordersplitting.model.ConsignmentModel;
 import de.hybris.platform.ordersplitting.model.ConsignmentProcessModel;
@@ -31,7 +29,6 @@ import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.user.UserService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
-import de.hybris.platform.warehousing.enums.DeclineReason;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,12 +84,6 @@ public class DeclineWidgetTest extends HybrisJUnit4TransactionalTest
 			modelService.save(english);
 		}
 		commonI18NService.setCurrentLanguage(english);
-		for (final DeclineReason reason : ((EnumerationService) Registry.getApplicationContext().getBean("enumerationService"))
-				.getEnumerationValues(DeclineReason.class))
-		{
-			EnumerationManager.getInstance().getEnumerationValue(DeclineReason._TYPECODE, reason.getCode()).setAttribute("name",
-					reason.getCode());
-		}
 		final WarehouseModel north = warehouse("north");
 		warehouse("south");
 		final CurrencyModel currency = modelService.create(CurrencyModel.class);
@@ -182,7 +173,7 @@ public class DeclineWidgetTest extends HybrisJUnit4TransactionalTest
 		assertEquals("c1", ((Textbox) view.get("shipmentNumber")).getValue());
 		assertEquals("5", ((Textbox) view.get("quantityPending")).getValue());
 
-		((Combobox) view.get("declineReasons")).setValue("OutOfStock");
+		((Combobox) view.get("declineReasons")).setValue("Out of stock");
 		((Longbox) view.get("declinedQuantity")).setValue(Long.valueOf(2));
 		((Combobox) view.get("dropDownLocations")).setValue("south");
 		controller.confim();
