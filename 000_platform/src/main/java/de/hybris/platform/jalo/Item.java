@@ -834,9 +834,9 @@ public abstract class Item implements Serializable
 	}
 
 	/**
-	 * The attribute values of an item to be created, by qualifier.
+	 * The attribute values of an item to be created, by qualifier; they are written in the order they were put.
 	 */
-	public static class ItemAttributeMap extends HashMap<String, Object>
+	public static class ItemAttributeMap extends LinkedHashMap<String, Object>
 	{
 		private static final long serialVersionUID = 1L;
 

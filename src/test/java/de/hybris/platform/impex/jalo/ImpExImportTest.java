@@ -16,6 +16,7 @@ import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.media.Media;
+import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.servicelayer.impex.ImportResult;
 import de.hybris.platform.servicelayer.impex.ImportService;
 import de.hybris.platform.servicelayer.impex.impl.StreamBasedImpExResource;
@@ -217,6 +218,15 @@ public class ImpExImportTest extends HybrisJUnit4TransactionalTest
 		importScript("INSERT_UPDATE Customer;uid[unique=true]\n;impexCustomer\n" //
 				+ "INSERT Address;streetname;owner(Customer.uid)\n;Gartenweg;impexCustomer\n");
 		assertEquals(one("Customer", "uid", "impexCustomer"), one("Address", "streetname", "Gartenweg").getAttribute("owner"));
+	}
+
+	@Test
+	public void anEmployeeImportedWithAPasswordHasThatPassword() throws Exception
+	{
+		importScript("INSERT_UPDATE Employee;uid[unique=true];name;password;groups(uid)\n;petra.agent;Petra Agent;Agent!2024;admingroup\n");
+		final User petra = (User) one("Employee", "uid", "petra.agent");
+		assertTrue(petra.checkPassword("Agent!2024"));
+		assertFalse(petra.checkPassword("agent!2024"));
 	}
 
 	@Test

@@ -14,8 +14,10 @@ import de.hybris.platform.core.model.order.payment.CreditCardPaymentInfoModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.core.model.product.UnitModel;
 import de.hybris.platform.core.model.user.CustomerModel;
+import de.hybris.platform.core.model.user.EmployeeModel;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
+import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.servicelayer.exceptions.ModelSavingException;
 import de.hybris.platform.servicelayer.interceptor.InterceptorException;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
@@ -70,6 +72,20 @@ public class ModelServiceTest extends HybrisJUnit4TransactionalTest
 		modelService.remove(product);
 		assertTrue(modelService.isRemoved(product));
 		assertFalse(item.isAlive());
+	}
+
+	@Test
+	public void aPasswordSetOnAUserModelIsSavedEncoded()
+	{
+		final EmployeeModel employee = modelService.create(EmployeeModel.class);
+		employee.setUid("msEmployee");
+		employee.setPassword("first");
+		modelService.save(employee);
+		employee.setPassword("second");
+		modelService.save(employee);
+		final User user = modelService.getSource(employee);
+		assertTrue(user.checkPassword("second"));
+		assertFalse(user.checkPassword("first"));
 	}
 
 	@Test

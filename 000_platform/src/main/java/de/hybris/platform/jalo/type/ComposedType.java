@@ -249,19 +249,22 @@ public class ComposedType extends Type
 		try
 		{
 			final Item item = (Item) getJaloClass().getDeclaredConstructor().newInstance();
-			final Item.ItemAttributeMap attributes = new Item.ItemAttributeMap(
-					attributeValues == null ? Collections.<String, Object> emptyMap() : attributeValues);
+			final Map<String, Object> given = attributeValues == null ? Collections.<String, Object> emptyMap() : attributeValues;
+			final Item.ItemAttributeMap attributes = new Item.ItemAttributeMap();
 			for (final AttributeDescriptor descriptor : item instanceof JaloOnlyItem ? Collections.<AttributeDescriptor> emptySet()
 					: getAttributeDescriptorsIncludingPrivate())
 			{
 				// a new item starts with the default values of the attributes it is given no value of, as a model does
 				final Object defaultValue = descriptor.getDefaultValue();
-				if (defaultValue != null && descriptor.isProperty() && attributes.entrySet().stream()
+				if (defaultValue != null && descriptor.isProperty() && given.entrySet().stream()
 						.noneMatch(each -> each.getKey().equalsIgnoreCase(descriptor.getQualifier()) && each.getValue() != null))
 				{
 					attributes.put(descriptor.getQualifier(), defaultValue);
 				}
 			}
+			// the given values are written after the defaults: a default fills only what the creation leaves empty (the
+			// password that a user is given sets its encoding)
+			given.forEach(attributes::putIfAbsent);
 			final ExtensionManager extensions = getTenant().getJaloConnection().getExtensionManager();
 			extensions.beforeItemCreation(ctx, this, attributes);
 			final Item created = JaloConnection.create(item, ctx, this, attributes);

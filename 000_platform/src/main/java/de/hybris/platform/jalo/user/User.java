@@ -20,7 +20,7 @@ public class User extends Principal
 	public static final String LOGIN_DISABLED = "loginDisabled";
 	public static final String ENCODED_PASSWORD = "encodedPassword";
 	public static final String PASSWORD_ENCODING = "passwordEncoding";
-	private static final String SHA256_ENCODING = "sha256";
+	public static final String SHA256_ENCODING = "sha256";
 	private static final SecureRandom RANDOM = new SecureRandom();
 
 	public boolean isLoginDisabled()
@@ -41,17 +41,26 @@ public class User extends Principal
 	 */
 	public void setPassword(final String password)
 	{
-		final byte[] salt = new byte[16];
-		RANDOM.nextBytes(salt);
 		try
 		{
 			setAttribute(PASSWORD_ENCODING, SHA256_ENCODING);
-			setAttribute(ENCODED_PASSWORD, HexFormat.of().formatHex(salt) + "$" + hash(salt, password));
+			setAttribute(ENCODED_PASSWORD, encodePassword(password));
 		}
 		catch (final Exception e)
 		{
 			throw new JaloSystemException(e, "cannot set the password of " + getPK(), 0);
 		}
+	}
+
+	/**
+	 * @return the password salted and hashed as {@link #setPassword(String)} stores it (encoding
+	 *         {@link #SHA256_ENCODING})
+	 */
+	public static String encodePassword(final String password)
+	{
+		final byte[] salt = new byte[16];
+		RANDOM.nextBytes(salt);
+		return HexFormat.of().formatHex(salt) + "$" + hash(salt, password);
 	}
 
 	/**
