@@ -1,5 +1,6 @@
 package de.hybris.platform.jalo;
 
+import de.hybris.platform.core.Constants;
 import de.hybris.platform.core.GenericQuery;
 import de.hybris.platform.core.PK;
 import de.hybris.platform.core.Registry;
@@ -88,7 +89,8 @@ public class JaloSession
 
 	/**
 	 * Starts the session in the default language, the first active language (the core's essential data creates English
-	 * so), and the base currency, once the tenant's type system is there.
+	 * so), and the base currency, once the tenant's type system is there; a session without a user belongs to the
+	 * anonymous customer from its start.
 	 *
 	 * @return this session
 	 */
@@ -104,6 +106,12 @@ public class JaloSession
 			final List<Currency> base = getFlexibleSearch().search("SELECT {pk} FROM {Currency} WHERE {base} = ?base",
 					Map.of("base", Boolean.TRUE), Currency.class).getResult();
 			sessionContext.setCurrency(base.isEmpty() ? null : base.get(0));
+			if (sessionContext.getUser() == null)
+			{
+				final List<User> anonymous = getFlexibleSearch().search("SELECT {pk} FROM {Customer} WHERE {uid} = ?uid",
+						Map.of("uid", Constants.USER.ANONYMOUS_CUSTOMER), User.class).getResult();
+				sessionContext.setUser(anonymous.isEmpty() ? null : anonymous.get(0));
+			}
 		}
 		return this;
 	}

@@ -3,9 +3,11 @@ package de.hybris.platform.cronjob.jalo;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.c2l.Currency;
 import de.hybris.platform.jalo.media.Media;
@@ -83,6 +85,21 @@ public class MediaAndItemJobsTest extends HybrisJUnit4TransactionalTest
 		assertEquals(jaloSession.getUser(), cronJob.getSessionUser());
 		assertEquals(ctx.getLanguage(), cronJob.getSessionLanguage());
 		assertEquals(ctx.getCurrency(), cronJob.getSessionCurrency());
+	}
+
+	@Test
+	public void aCronJobCreatedInAFreshSessionHasASessionUser() throws Exception
+	{
+		JaloSession.deactivate();
+		try
+		{
+			assertNotNull(removal("").getSessionUser());
+		}
+		finally
+		{
+			JaloSession.getCurrentSession().close();
+			jaloSession.activate();
+		}
 	}
 
 	@Test

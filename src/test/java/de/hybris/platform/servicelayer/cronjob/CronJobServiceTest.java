@@ -2,6 +2,7 @@ package de.hybris.platform.servicelayer.cronjob;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,9 +10,12 @@ import static org.junit.Assert.assertTrue;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.cronjob.enums.CronJobResult;
 import de.hybris.platform.cronjob.enums.CronJobStatus;
+import de.hybris.platform.core.model.user.EmployeeModel;
+import de.hybris.platform.core.model.user.UserModel;
 import de.hybris.platform.cronjob.model.CronJobModel;
 import de.hybris.platform.servicelayer.internal.model.ServicelayerJobModel;
 import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.user.UserService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
 import java.util.Date;
@@ -132,5 +136,31 @@ public class CronJobServiceTest extends HybrisJUnit4TransactionalTest
 		assertEquals(CronJobStatus.FINISHED, cronJob.getStatus());
 		assertNotNull(cronJob.getEndTime());
 		assertTrue(cronJobService.getLogsAsText(cronJob), cronJobService.getLogsAsText(cronJob).contains("broken on purpose"));
+	}
+
+	@Test
+	public void aCronJobRunsAsItsSessionUser()
+	{
+		final UserService userService = (UserService) Registry.getApplicationContext().getBean("userService");
+		final UserModel[] runAs = new UserModel[1];
+		register("testUserPerformable", new AbstractJobPerformable<CronJobModel>()
+		{
+			@Override
+			public PerformResult perform(final CronJobModel cronJob)
+			{
+				runAs[0] = userService.getCurrentUser();
+				return new PerformResult(CronJobResult.SUCCESS, CronJobStatus.FINISHED);
+			}
+		});
+		final EmployeeModel clerk = modelService.create(EmployeeModel.class);
+		clerk.setUid("cronJobClerk");
+		final CronJobModel cronJob = cronJob("asClerk", "testUserPerformable");
+		modelService.setAttributeValue(cronJob, "sessionUser", clerk);
+		modelService.saveAll(clerk, cronJob);
+
+		cronJobService.performCronJob(cronJob, true);
+
+		assertEquals(clerk, runAs[0]);
+		assertNotEquals(clerk, userService.getCurrentUser());
 	}
 }

@@ -3,7 +3,9 @@ package de.hybris.platform.cronjob.jalo;
 import de.hybris.platform.jalo.ConsistencyCheckException;
 import de.hybris.platform.jalo.GenericItem;
 import de.hybris.platform.jalo.JaloBusinessException;
+import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.JaloSystemException;
+import de.hybris.platform.jalo.SessionContext;
 
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 
@@ -150,8 +152,17 @@ public class Job extends GenericItem
 		new Thread(() -> run(cronJob), "CronJob-" + cronJob.getPK()).start();
 	}
 
+	/**
+	 * Runs the cron job in its session: as its session user, in its session language and currency; the session's own
+	 * are put back after the run.
+	 */
 	private void run(final CronJob cronJob)
 	{
+		final SessionContext context = JaloSession.getCurrentSession().getSessionContext();
+		final SessionContext before = new SessionContext(context);
+		context.setUser(cronJob.getSessionUser());
+		context.setLanguage(cronJob.getSessionLanguage());
+		context.setCurrency(cronJob.getSessionCurrency());
 		CronJob.CronJobResult end;
 		try
 		{
@@ -173,6 +184,12 @@ public class Job extends GenericItem
 			e.printStackTrace(new PrintWriter(trace));
 			cronJob.addLog(trace.toString(), null, CronJob.enumValue(CronJob.LOG_LEVEL_TYPE, "ERROR"));
 			end = cronJob.getFinishedResult(false);
+		}
+		finally
+		{
+			context.setUser(before.getUser());
+			context.setLanguage(before.getLanguage());
+			context.setCurrency(before.getCurrency());
 		}
 		cronJob.setFinished(end);
 	}
