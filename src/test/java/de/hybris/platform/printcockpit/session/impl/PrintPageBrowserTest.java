@@ -20,6 +20,7 @@ import de.hybris.platform.print.enums.PageMode;
 import de.hybris.platform.print.model.ChapterModel;
 import de.hybris.platform.print.model.CometConfigurationModel;
 import de.hybris.platform.print.model.GridModel;
+import de.hybris.platform.print.model.ItemPlacementModel;
 import de.hybris.platform.print.model.PageFormatModel;
 import de.hybris.platform.print.model.PageModel;
 import de.hybris.platform.print.model.PublicationModel;
@@ -190,6 +191,28 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		final String deleted = answerDelete(page, menu, cell, "OK");
 		assertTrue(deleted, deleted.contains("sclass:'fenlenoWelcomePage'"));
 		assertTrue(deleted, !modelService.isUpToDate(publication));
+	}
+
+	@Test
+	public void thePageBrowsersListViewListsThePagesPlacements() throws Exception
+	{
+		final ItemPlacementModel placement = modelService.create(ItemPlacementModel.class);
+		placement.setId("pageBrowserPlacement");
+		placement.setPage(firstPage);
+		placement.setItem(configuration);
+		placement.setPageNumber(Integer.valueOf(1));
+		modelService.setAttributeValue(placement, "publication", publication);
+		modelService.save(placement);
+		created.add(placement);
+
+		browser.logIn("admin", "admin");
+		final String page = browser.get("/fenleno/index.zul");
+		final String tree = find(page, "\\['zul\\.sel\\.Tree','(\\w+)'");
+		select(page, tree, treeItem(page, "pageBrowserCatalogue"));
+		// the page browser opens in its list view (root type Placement, list view configuration listViewContentBrowser)
+		final String list = openPage(page, tree, "pageBrowserPage1");
+		assertTrue(list, list.contains("button_view_list_available_a.png"));
+		assertTrue(list, Pattern.compile("\\['zul\\.sel\\.Listcell','\\w+',\\{label:'pageBrowserPlacement'").matcher(list).find());
 	}
 
 	@Test

@@ -125,10 +125,12 @@ public class PrintPageBrowserModel extends DefaultSearchBrowserModel implements 
 	private final CommentLayerContext commentLayerContext;
 
 	/**
-	 * Starts in LIST mode. Default zoom choices are 10, 25, 50, 100 and 200 percent.
+	 * Starts in LIST mode, which lists the page's placements (the root type). Default zoom choices are 10, 25, 50, 100
+	 * and 200 percent.
 	 */
 	public PrintPageBrowserModel()
 	{
+		super(UISessionUtils.getCurrentSession().getTypeService().getObjectTemplate(GeneratedPrintConstants.TC.PLACEMENT));
 		this.viewMode = "LIST";
 		// The TreeSet keeps the values ascending and unique, whatever order they are added in.
 		this.scalingValues.addAll(Arrays.asList(new Integer[]
