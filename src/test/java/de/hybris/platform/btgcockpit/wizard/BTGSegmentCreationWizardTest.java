@@ -262,6 +262,21 @@ public class BTGSegmentCreationWizardTest extends HybrisJUnit4Test
 	}
 
 	@Test
+	public void shouldReloadTheBtgPageAfterASegmentWasEdited() throws Exception
+	{
+		modelService.save(segment("siteVisitors"));
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/btgcockpit/index.zul");
+		browser.send(page, "onClick", CockpitHttpSession.uuid(page, "editSegment_siteVisitors"), CLICK);
+
+		// the browser leaves the page (ZK removes its desktop); the segment's sections, changed as the page is drawn
+		// again, leave the earlier page's views alone
+		browser.send(page, "rmDesktop", "", "{}");
+		final String again = browser.get("/btgcockpit/index.zul");
+		assertTrue(again, again.contains("segmentSection rulesSection"));
+	}
+
+	@Test
 	public void shouldShowTheSegmentsOfTheDefaultCatalogVersionAsAGridInTheBtgPerspective() throws Exception
 	{
 		final BTGConfigModel config = ((BTGConfigurationService) Registry.getApplicationContext().getBean(

@@ -6,6 +6,7 @@ import de.hybris.platform.cockpit.session.BrowserSectionModel;
 import de.hybris.platform.cockpit.session.BrowserSectionRenderer;
 import de.hybris.platform.cockpit.session.SectionBrowserModel;
 import de.hybris.platform.cockpit.session.SectionModelListener;
+import de.hybris.platform.cockpit.util.UITools;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,7 +24,8 @@ import org.zkoss.zul.Div;
 /**
  * The main area of a section browser: the view of each visible section, made by the section's renderer, one below the
  * other in the center of a border layout. It listens to the sections it drew: a changed section's view is drawn anew,
- * and the whole area when a section was shown or hidden.
+ * and the whole area when a section was shown or hidden (not on an area of another desktop, or of a desktop that is
+ * gone: the page was loaded again).
  */
 public class DefaultSectionMainAreaBrowserComponent extends AbstractMainAreaBrowserComponent
 {
@@ -38,6 +40,10 @@ public class DefaultSectionMainAreaBrowserComponent extends AbstractMainAreaBrow
 		@Override
 		public void sectionChanged(final BrowserSectionModel section)
 		{
+			if (getPage() != null && UITools.isFromOtherDesktop(DefaultSectionMainAreaBrowserComponent.this))
+			{
+				return;
+			}
 			if (section.isVisible() != drawnSections.contains(section))
 			{
 				initialize();

@@ -118,11 +118,12 @@ public class EditorArea implements CockpitEventAcceptor
 	}
 
 	/**
-	 * Draws the area's component anew: the label of the current object above its editors.
+	 * Draws the area's component anew: the label of the current object above its editors (not a component of another
+	 * desktop, or of a desktop that is gone: the page was loaded again).
 	 */
 	public void update()
 	{
-		if (view == null || (view.getDesktop() != null && UITools.isFromOtherDesktop(view)))
+		if (view == null || (view.getPage() != null && UITools.isFromOtherDesktop(view)))
 		{
 			return;
 		}
