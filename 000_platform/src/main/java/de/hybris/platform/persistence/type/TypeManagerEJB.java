@@ -932,8 +932,20 @@ public class TypeManagerEJB extends ManagerEJB
 	public void connectRelation(final String relationCode, final boolean localized, final ComposedTypeRemote relationType,
 			final AttributeDescriptorRemote sourceTypeEnd, final AttributeDescriptorRemote targetTypeEnd,
 			final AttributeDescriptorRemote ordering, final AttributeDescriptorRemote localization)
+			throws EJBItemNotFoundException
 	{
 		final ItemPropertyValue relation = new ItemPropertyValue(relationType.getPK());
+		for (final String linkEnd : new String[]
+		{ "source", "target" })
+		{
+			// the own source and target of a many-to-many relation (not abstract), which it types as its ends
+			final AttributeDescriptorRemote inherited = findAttributeDescriptor(relationType, linkEnd);
+			if (!relationType.isAbstract() && inherited != null
+					&& !inherited.getEnclosingType().getPK().equals(relationType.getPK()))
+			{
+				redeclareAttributeDescriptor(relationType, linkEnd, inherited.getAttributeType(), inherited.getModifiers());
+			}
+		}
 		for (final AttributeDescriptorRemote end : new AttributeDescriptorRemote[]
 		{ sourceTypeEnd, targetTypeEnd })
 		{

@@ -30,7 +30,10 @@ import de.hybris.platform.workflow.model.WorkflowModel;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 
@@ -77,22 +80,32 @@ public class PrintCollaborationFacadeTest extends AbstractPrintJobServicelayerTe
 	}
 
 	@Test
-	public void aGroupPutIntoTheCockpitGroupStaysThroughAnUpdate()
+	public void aGroupPutIntoTheCockpitGroupAndOneTheAdminGroupWasPutIntoStayThroughUpdates()
 	{
 		final ModelService modelService = getModelService();
+		final UserService userService = Registry.getApplicationContext().getBean("userService", UserService.class);
 		final UserGroupModel printers = modelService.create(UserGroupModel.class);
 		printers.setUid("printers");
-		printers.setGroups(Collections.<PrincipalGroupModel> singleton(Registry.getApplicationContext()
-				.getBean("userService", UserService.class).getUserGroupForUID("cockpitgroup")));
+		printers.setGroups(Collections.<PrincipalGroupModel> singleton(userService.getUserGroupForUID("cockpitgroup")));
 		final CustomerModel designer = modelService.create(CustomerModel.class);
 		designer.setUid("designer");
 		designer.setGroups(Collections.<PrincipalGroupModel> singleton(printers));
-		modelService.saveAll(printers, designer);
+		final UserGroupModel reviewers = modelService.create(UserGroupModel.class);
+		reviewers.setUid("reviewers");
+		final UserGroupModel admins = userService.getUserGroupForUID("admingroup");
+		final Set<PrincipalGroupModel> adminGroups = new HashSet<>(admins.getGroups());
+		adminGroups.add(reviewers);
+		admins.setGroups(adminGroups);
+		modelService.saveAll(printers, designer, reviewers, admins);
 
 		// each update imports the print extension's essential data again
 		PrintManager.getInstance().createEssentialData(Collections.emptyMap(), null);
+		PrintManager.getInstance().createEssentialData(Collections.emptyMap(), null);
 		modelService.refresh(printers);
+		modelService.refresh(admins);
 		assertEquals("printers", getPrintCollaborationFacade().getAssignee(designer).getUid());
+		assertEquals(Set.of("cockpitgroup", "reviewers"),
+				admins.getGroups().stream().map(PrincipalGroupModel::getUid).collect(Collectors.toSet()));
 		assertEquals("admingroup", getPrintCollaborationFacade().getAssignee(getUserModel()).getUid());
 	}
 

@@ -194,7 +194,7 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 	}
 
 	@Test
-	public void thePageBrowsersListViewListsThePagesPlacements() throws Exception
+	public void thePageBrowsersListViewListsThePagesPlacementsAndItsPageImagesViewDrawsThePage() throws Exception
 	{
 		final ItemPlacementModel placement = modelService.create(ItemPlacementModel.class);
 		placement.setId("pageBrowserPlacement");
@@ -213,6 +213,14 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		final String list = openPage(page, tree, "pageBrowserPage1");
 		assertTrue(list, list.contains("button_view_list_available_a.png"));
 		assertTrue(list, Pattern.compile("\\['zul\\.sel\\.Listcell','\\w+',\\{label:'pageBrowserPlacement'").matcher(list).find());
+		// the Page images view (its model's configuration service a @Resource of the cockpits' context) opens the comments
+		final String images = browser.send(page, "onClick", find(list, "\\['zul\\.wgt\\.Toolbarbutton','(\\w+)',\\{[^}]*image:'[^']*button_view_preview_available_i"),
+				"{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}");
+		assertTrue(images, images.contains("sclass:'imagepreviewmaincontainer'"));
+		assertFalse(images, images.contains("Exception"));
+		final String listAgain = browser.send(page, "onClick", find(images, "\\['zul\\.wgt\\.Toolbarbutton','(\\w+)',\\{[^}]*image:'[^']*button_view_list_available_i"),
+				"{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}");
+		assertTrue(listAgain, listAgain.contains("label:'pageBrowserPlacement'"));
 	}
 
 	@Test
