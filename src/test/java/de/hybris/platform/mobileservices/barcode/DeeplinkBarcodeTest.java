@@ -53,7 +53,7 @@ public class DeeplinkBarcodeTest extends HybrisJUnit4TransactionalTest
 		barcodeMediaService = (BarcodeMediaService) Registry.getApplicationContext().getBean("barcodeMediaService");
 		deeplinkUrlService = (DeeplinkUrlService) Registry.getApplicationContext().getBean("deeplinkUrlService");
 		deeplink = modelService.create(DeeplinkUrlModel.class);
-		deeplink.setCode("summer");
+		deeplink.setCode("spring");
 		modelService.setAttributeValue(deeplink, DeeplinkUrlModel.BASEURL, "http://127.0.0.1:9001/l");
 		modelService.save(deeplink);
 		item = ((UserService) Registry.getApplicationContext().getBean("userService")).getAnonymousUser();
@@ -67,7 +67,7 @@ public class DeeplinkBarcodeTest extends HybrisJUnit4TransactionalTest
 		final List<BarcodeMediaModel> medias = barcodeMedias();
 		assertEquals(1, medias.size());
 		final BarcodeMediaModel media = medias.get(0);
-		final String link = "http://127.0.0.1:9001/l?id=summer-" + item.getPk().getLongValueAsString();
+		final String link = "http://127.0.0.1:9001/l?id=spring-" + item.getPk().getLongValueAsString();
 		assertEquals(link, media.getBarcodeText());
 		assertEquals(item, media.getContextItem());
 		assertEquals("image/png", media.getMime());
@@ -89,7 +89,7 @@ public class DeeplinkBarcodeTest extends HybrisJUnit4TransactionalTest
 	@Test
 	public void deepLinkWithoutItemNamesTheDeepLinkOnly()
 	{
-		assertEquals("http://127.0.0.1:9001/l?id=summer", deeplinkUrlService.generateShortUrl(deeplink, null));
+		assertEquals("http://127.0.0.1:9001/l?id=spring", deeplinkUrlService.generateShortUrl(deeplink, null));
 		assertEquals(null, deeplinkUrlService.generateShortUrl(null, item));
 	}
 
