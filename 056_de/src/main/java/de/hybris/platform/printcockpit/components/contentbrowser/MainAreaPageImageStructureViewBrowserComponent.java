@@ -240,6 +240,8 @@ public class MainAreaPageImageStructureViewBrowserComponent extends AbstractMain
 	{
 		final Div imgPrevPage = new Div();
 		imgPrevPage.setSclass("previewpagewithheaderandfooter");
+		// the comment layer (absolute, 100% of its area) lies over this page, not over the whole window
+		imgPrevPage.setStyle("position:relative;");
 		imgPrevPage.setWidth(width);
 		imgPrevPage.setHeight(height);
 		if (preview != null)
