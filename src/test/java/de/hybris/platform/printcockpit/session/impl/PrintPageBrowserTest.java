@@ -221,6 +221,8 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		// the page is positioned, so its comment layer (absolute, 100%) lies over it, not over the window's other clicks
 		assertTrue(images, Pattern.compile("\\{[^}]*sclass:'previewpagewithheaderandfooter'[^}]*position:relative")
 				.matcher(images).find());
+		// the comment area's header holds its filters and buttons (a fixed 28px put them below the cockpit's tabbox)
+		assertTrue(images, images.contains("style:'min-height:28px;'"));
 		final String listAgain = browser.send(page, "onClick", find(images, "\\['zul\\.wgt\\.Toolbarbutton','(\\w+)',\\{[^}]*image:'[^']*button_view_list_available_i"),
 				"{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}");
 		assertTrue(listAgain, listAgain.contains("label:'pageBrowserPlacement'"));

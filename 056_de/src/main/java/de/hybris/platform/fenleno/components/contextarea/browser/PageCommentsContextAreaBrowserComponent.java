@@ -90,7 +90,7 @@ public class PageCommentsContextAreaBrowserComponent extends ContextAreaBrowserC
 		final Div mainCnt = new Div();
 		mainCnt.setStyle("width: 100%; height: 100%; position: relative;");
 		final Div headerDiv = new Div();
-		headerDiv.setHeight("28px");
+		headerDiv.setStyle("min-height:28px;");
 		headerDiv.setWidth("100%");
 		final Div contentDiv = new Div();
 		contentDiv.setSclass("commentsCnt");
