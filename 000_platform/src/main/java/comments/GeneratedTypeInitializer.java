@@ -54,6 +54,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("AbstractComment", "author", null, "User", 31, null, null);
 		createPropertyAttribute("Comment", "commentType", null, "CommentType", 31, null, null);
 		createPropertyAttribute("Comment", "component", null, "Component", 31, null, null);
+		createPropertyAttribute("Comment", "priority", null, "java.lang.Integer", 31, null, null);
 		createPropertyAttribute("CommentType", "code", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("CommentType", "name", null, "localized:java.lang.String", 31, null, null);
 		createPropertyAttribute("CommentType", "component", null, "Component", 31, null, null);

@@ -221,6 +221,14 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		// the page is positioned, so its comment layer (absolute, 100%) lies over it, not over the window's other clicks
 		assertTrue(images, Pattern.compile("\\{[^}]*sclass:'previewpagewithheaderandfooter'[^}]*position:relative")
 				.matcher(images).find());
+		// the comment context area's Add a comment opens the popup of a new comment (Comment.priority in its values), Done saves it
+		final String popup = browser.send(page, "onClick", find(images, "\\['zul\\.wgt\\.Toolbarbutton','(\\w+)',\\{[^}]*image:'[^']*icon-addComment\\.png"), "{}");
+		assertTrue(popup, popup.contains("sclass:'commentlayerpopup'") && !popup.contains("Exception"));
+		browser.send(page, "onChange", find(popup, "'(\\w+)',\\{width:'100%',multiline:true"), "{\"value\":\"move the logo\"}", "onClick",
+				find(popup, "\\['zul\\.wgt\\.Button','(\\w+)',\\{[^}]*label:'Done'"), "{}");
+		modelService.refresh(firstPage);
+		created.addAll(0, firstPage.getComments());
+		assertEquals("move the logo", firstPage.getComments().get(0).getText());
 		final String listAgain = browser.send(page, "onClick", find(images, "\\['zul\\.wgt\\.Toolbarbutton','(\\w+)',\\{[^}]*image:'[^']*button_view_list_available_i"),
 				"{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}");
 		assertTrue(listAgain, listAgain.contains("label:'pageBrowserPlacement'"));
