@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.catalog.model.CatalogVersionModel;
+import de.hybris.platform.category.model.CategoryModel;
 import de.hybris.platform.commons.jalo.CommonsManager;
 import de.hybris.platform.commons.jalo.Document;
 import de.hybris.platform.commons.jalo.Format;
@@ -159,6 +160,35 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 		keep(created);
 		assertEquals("hmcTestCreated", created.getCode());
 		assertEquals(version, created.getCatalogVersion());
+	}
+
+	@Test
+	public void aReferenceTakesOnlyAnItemOfItsType() throws Exception
+	{
+		final CatalogVersionModel version = catalogVersion();
+		final ProductModel product = product("hmcTestReferring", version);
+		final CategoryModel category = keep(modelService.create(CategoryModel.class));
+		category.setCode("hmcTestCategory");
+		category.setCatalogVersion(version);
+		modelService.save(category);
+		login();
+
+		final String refused = console.post("/editor", "id", id(console.get("/editor?pk=" + product.getPk())),
+				"attr_catalogVersion", category.getPk().toString(), "save", "save").body();
+		assertTrue(refused, refused.contains("The value does not fit the attribute: catalogVersion"));
+		modelService.refresh(product);
+		assertEquals(version, product.getCatalogVersion());
+
+		final String link = id(console.get("/editor?type=CategoryProductRelation"));
+		final String linkRefused = console.post("/editor", "id", link, "attr_source", product.getPk().toString(),
+				"attr_target", product.getPk().toString(), "save", "save").body();
+		assertTrue(linkRefused, linkRefused.contains("The value does not fit the attribute: source"));
+		final String saved = console.post("/editor", "id", link, "attr_source", category.getPk().toString(), "save", "save")
+				.body();
+		assertTrue(saved, saved.contains("The item was saved."));
+		keep(JaloSession.getCurrentSession().getItem(de.hybris.platform.core.PK.parse(id(saved))));
+		modelService.refresh(product);
+		assertEquals(List.of(category), new ArrayList<>(product.getSupercategories()));
 	}
 
 	@Test

@@ -241,8 +241,8 @@ public class AttributeChip extends AbstractChip implements AttributeValueChangeL
 	}
 
 	/**
-	 * @return the value of the text for an attribute of the type (atomic values, enumeration values by code, items by
-	 *         PK, the text itself for other types), null for an empty text
+	 * @return the value of the text for an attribute of the type (atomic values, enumeration values by code, items of
+	 *         the type by PK, the text itself for other types), null for an empty text
 	 * @throws IllegalArgumentException
 	 *            if the text is no value of the type
 	 */
@@ -258,14 +258,20 @@ public class AttributeChip extends AbstractChip implements AttributeValueChangeL
 		}
 		if (type instanceof ComposedType)
 		{
+			final Item item;
 			try
 			{
-				return JaloSession.getCurrentSession().getItem(PK.parse(text));
+				item = JaloSession.getCurrentSession().getItem(PK.parse(text));
 			}
 			catch (final JaloItemNotFoundException | NumberFormatException e)
 			{
 				throw new IllegalArgumentException(text + " is no item of " + label, e);
 			}
+			if (!((ComposedType) type).isAssignableFrom(item.getComposedType()))
+			{
+				throw new IllegalArgumentException(text + " is no " + type.getCode());
+			}
+			return item;
 		}
 		if (!(type instanceof AtomicType))
 		{
