@@ -16,6 +16,7 @@ import de.hybris.platform.cronjob.enums.CronJobResult;
 import de.hybris.platform.cronjob.enums.CronJobStatus;
 import de.hybris.platform.cronjob.model.CronJobModel;
 import de.hybris.platform.cronjob.model.JobModel;
+import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.SearchResult;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.type.TypeManager;
@@ -25,6 +26,7 @@ import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
+import de.hybris.platform.util.Config;
 
 import java.util.Collections;
 import java.util.Date;
@@ -164,6 +166,49 @@ public class CatalogVersionSyncTest extends HybrisJUnit4TransactionalTest
 
 		catalogVersionService.setSessionCatalogVersions(Collections.singletonList(online));
 		assertEquals(copy.getCatalogVersion(), categoryService.getCategoryForCode("C1").getCatalogVersion());
+	}
+
+	/**
+	 * A change of the staged product's categories alone marks the product modified, so the next sync copies it; with
+	 * the relation's markmodified setting false, the product keeps its modification time and the sync copies nothing.
+	 */
+	@Test
+	public void syncCopiesAChangeOfTheCategoriesOnly() throws InterruptedException
+	{
+		final CategoryModel lighting = modelService.create(CategoryModel.class);
+		lighting.setCode("C2");
+		lighting.setCatalogVersion(staged);
+		modelService.save(lighting);
+		synchronize("syncTestRun1");
+		final Item item = modelService.getSource(product);
+		final Date before = item.getModificationTime();
+
+		Thread.sleep(20);
+		modelService.setAttributeValue(product, ProductModel.SUPERCATEGORIES,
+				List.of(categoryService.getCategoryForCode(staged, "C1"), lighting));
+		modelService.save(product);
+		assertTrue(item.getModificationTime().after(before));
+		synchronize("syncTestRun2");
+		final ProductModel copy = productsOf(online).get(0);
+		modelService.refresh(copy);
+		assertEquals(List.of(categoryService.getCategoryForCode(online, "C1"), categoryService.getCategoryForCode(online, "C2")),
+				List.copyOf(copy.getSupercategories()));
+
+		Config.setParameter("relation.CategoryProductRelation.markmodified", "false");
+		try
+		{
+			final Date after = item.getModificationTime();
+			Thread.sleep(20);
+			modelService.setAttributeValue(product, ProductModel.SUPERCATEGORIES, List.of(lighting));
+			modelService.save(product);
+			assertEquals(after, item.getModificationTime());
+			assertTrue(modelService.<String> getAttributeValue(synchronize("syncTestRun3"), "statusMessage")
+					.startsWith("0 items copied"));
+		}
+		finally
+		{
+			Config.setParameter("relation.CategoryProductRelation.markmodified", null);
+		}
 	}
 
 	@Test

@@ -521,8 +521,9 @@ public abstract class Item implements Serializable
 
 	/**
 	 * Links this item to the items, in their order, in place of the items it was linked to by the many-to-many relation
-	 * (see {@link #getLinkedItems(SessionContext, boolean, String, Language, boolean, boolean)}); the links' creation
-	 * is their modification, markModified is not used.
+	 * (see {@link #getLinkedItems(SessionContext, boolean, String, Language, boolean, boolean)}); the items at both ends
+	 * of the links created and removed are marked modified as the relation's setting relation.&lt;code&gt;.markmodified
+	 * says ({@link de.hybris.platform.jalo.link.Link}), which the generated classes pass as markModified.
 	 */
 	public void setLinkedItems(final SessionContext ctx, final boolean isSource, final String relationCode,
 			final Language language, final Collection<? extends Item> items, final boolean sourceOrdered,

@@ -135,6 +135,10 @@ final class RelationAccess
 	static void setLinkedItems(final Item item, final RelationType relation, final boolean isSource,
 			final List<? extends Item> newItems) throws JaloBusinessException
 	{
+		if (getLinkedItems(item, relation.getCode(), isSource).equals(newItems))
+		{
+			return; // no link is added or removed: the items at their ends stay unmodified
+		}
 		final List<Item> links = FlexibleSearch.getInstance()
 				.search("SELECT {pk} FROM {" + relation.getCode() + "} WHERE {" + (isSource ? Link.SOURCE : Link.TARGET) + "} = ?item",
 						Collections.singletonMap("item", item), Item.class)
