@@ -297,7 +297,7 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 	/**
 	 * Puts the new browser in the place of the old one (in front if the old one was, or if none is) and closes the old
 	 * one; an old browser that isn't open has the new one opened in front. The perspective's browser area listener is
-	 * told that the browser changed.
+	 * told that the browser changed, and that it came to the front if it did.
 	 */
 	@Override
 	public void replaceBrowser(final BrowserModel oldBrowser, final BrowserModel newBrowser)
@@ -327,6 +327,10 @@ public abstract class AbstractBrowserArea implements UIBrowserArea
 		if (listener != null)
 		{
 			listener.browserChanged(newBrowser);
+			if (focusedBrowser == newBrowser)
+			{
+				listener.browserFocused(newBrowser);
+			}
 		}
 	}
 

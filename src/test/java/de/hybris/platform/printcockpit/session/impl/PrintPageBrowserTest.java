@@ -48,7 +48,8 @@ import org.junit.Test;
  * shows a double page as the spread of its two grids (bean pageDoubleModel), which the toolbar's print dialog copies;
  * the tree's menu opens the popup editor of a new publication (with the first page format: a publication saved without
  * one is refused), of a chapter of a publication and of a page of a chapter, which creates it with the code entered
- * (none is refused with its reason), also after the BTG page and on the page loaded again; the tree's Delete asks
+ * (none is refused with its reason), also after the BTG page and on the page loaded again, and shows it also while a
+ * page is open; the tree's Delete asks
  * first, and the publication deleted once the user confirms leaves the welcome browser in the browser area (bean
  * FenlenoWelcomeBrowserModel); the page's comment tree deletes a comment once the user confirms.
  */
@@ -271,6 +272,17 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		assertTrue(pageBrowser, Pattern.compile("(?s)value:'afterBtg'.*value:'afterBtgChapter'.*value:'afterBtgPage'")
 				.matcher(pageBrowser).find());
 		assertTrue(pageBrowser, pageBrowser.contains("sclass:'pagestructuretoolbar'"));
+	}
+
+	@Test
+	public void aPublicationMadeWhileAPageIsOpenShowsInTheTree() throws Exception
+	{
+		browser.logIn("admin", "admin");
+		final String page = browser.get("/fenleno/index.zul");
+		openPage(page, find(page, "\\['zul\\.sel\\.Tree','(\\w+)'"), "pageBrowserPage1");
+		final String made = newItem(page, page, "pageBrowserCatalogue", "navigationmenu.publication", "whilePageOpen");
+		made(PublicationModel.class, "whilePageOpen");
+		assertTrue(made, made.contains("label:'whilePageOpen'"));
 	}
 
 	/**
