@@ -42,6 +42,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.springframework.context.support.GenericApplicationContext;
@@ -200,6 +202,45 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 				find("<td class=\"value\">\\s*<select name=\"(chip\\d+)\">", row), find("<option value=\"(\\d+)\"[^>]*>de<", row),
 				find("<input type=\"text\" name=\"(chip\\d+)\"", row), "hmcQuitte", search + "[search]", "search").body();
 		assertTrue(found, found.contains("1 items found") && found.contains("<td class=\"code\">hmcTestQuince</td>"));
+	}
+
+	@Test
+	public void theOrganizerRunsTheConditionsOfEachAttributeItOffers() throws Exception
+	{
+		logIn();
+		for (final String type : new String[]
+		{ "Product", "Employee", "Category" })
+		{
+			final String organizer = console.get("/explorer?organizer=" + type);
+			final String search = find("<input type=\"hidden\" name=\"(chip\\d+)\" value=\"shown\">", organizer);
+			final Matcher offered = Pattern.compile("<option value=\"(\\w+)\"").matcher(find("(<select id=\""
+					+ Pattern.quote(search + "[attributeselect]") + "\"[\\s\\S]*?</select>)", organizer));
+			String page = organizer;
+			while (offered.find())
+			{
+				// their value lists read every item (type) of the system for each option: minutes a page
+				if (!offered.group(1).equals("owner") && !offered.group(1).equals("itemtype"))
+				{
+					page = console.post("/explorer", search, "shown", search + "[shown]", "true", search + "[attributeselect]",
+							offered.group(1)).body();
+				}
+			}
+			for (final String operator : new String[]
+			{ "isnull", "isnotnull" })
+			{
+				final List<String> form = new ArrayList<>(List.of(search, "shown", search + "[shown]", "true", search + "[search]",
+						"search"));
+				final Matcher row = Pattern.compile("<td class=\"operator\">\\s*<select name=\"(chip\\d+)\">([\\s\\S]*?)</select>")
+						.matcher(page);
+				while (row.find())
+				{
+					form.addAll(List.of(row.group(1), find("<option value=\"(\\d+)\"[^>]*>" + operator + "<", row.group(2))));
+				}
+				final HttpResponse<String> found = console.post("/explorer", form.toArray(new String[0]));
+				assertEquals(type + " " + operator + ": " + found.body(), 200, found.statusCode());
+				assertTrue(found.body().contains(" items found"));
+			}
+		}
 	}
 
 	/**

@@ -14,8 +14,9 @@ import java.util.List;
 
 /**
  * The attribute choice of a search's toolbar: it offers the searchable attributes of the type searched that the user
- * may read, and choosing one adds a condition row of it to the search (the choice then goes back to its first entry,
- * the "add" message).
+ * may read and that have a column (the search compares columns: a relation end without one is not offered), and
+ * choosing one adds a condition row of it to the search (the choice then goes back to its first entry, the "add"
+ * message).
  */
 public class AttributeSelectToolbarActionChip extends AbstractSelectToolbarActionChip
 		implements AbstractGenericConditionalSearchChip.TypeChangeListener
@@ -62,8 +63,8 @@ public class AttributeSelectToolbarActionChip extends AbstractSelectToolbarActio
 	}
 
 	/**
-	 * @return the "add" message, then an entry of each searchable attribute of the type that the user may read (its
-	 *         qualifier the display value)
+	 * @return the "add" message, then an entry of each searchable attribute of the type with a column that the user
+	 *         may read (its qualifier the display value)
 	 */
 	@Override
 	protected List createEntries()
@@ -72,7 +73,8 @@ public class AttributeSelectToolbarActionChip extends AbstractSelectToolbarActio
 		entries.add(new Entry("--- " + getLocalizedString("attributeselect.add") + " ---", ADD_MESSAGE, ADD_MESSAGE));
 		for (final AttributeDescriptor attribute : type.getAttributeDescriptorsIncludingPrivate())
 		{
-			if (attribute.isSearchable() && !attribute.isPrivate() && AccessManager.getInstance().canRead(attribute))
+			if (attribute.isSearchable() && attribute.getDatabaseColumn() != null && !attribute.isPrivate()
+					&& AccessManager.getInstance().canRead(attribute))
 			{
 				entries.add(new Entry(HMCHelper.getAttributeDescriptorName(attribute), attribute.getQualifier(), attribute));
 			}
