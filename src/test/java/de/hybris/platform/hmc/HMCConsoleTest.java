@@ -245,15 +245,19 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 			final String search = find("<input type=\"hidden\" name=\"(chip\\d+)\" value=\"shown\">", organizer);
 			final Matcher offered = Pattern.compile("<option value=\"(\\w+)\"").matcher(find("(<select id=\""
 					+ Pattern.quote(search + "[attributeselect]") + "\"[\\s\\S]*?</select>)", organizer));
-			String page = organizer;
+			final List<String> qualifiers = new ArrayList<>();
 			while (offered.find())
 			{
-				// their value lists read every item (type) of the system for each option: minutes a page
-				if (!offered.group(1).equals("owner") && !offered.group(1).equals("itemtype"))
-				{
-					page = console.post("/explorer", search, "shown", search + "[shown]", "true", search + "[attributeselect]",
-							offered.group(1)).body();
-				}
+				qualifiers.add(offered.group(1));
+			}
+			// owner's value list holds every item of the system, a page takes seconds: its row comes last
+			qualifiers.remove("owner");
+			qualifiers.add("owner");
+			String page = organizer;
+			for (final String qualifier : qualifiers)
+			{
+				page = console.post("/explorer", search, "shown", search + "[shown]", "true", search + "[attributeselect]", qualifier)
+						.body();
 			}
 			for (final String operator : new String[]
 			{ "isnull", "isnotnull" })

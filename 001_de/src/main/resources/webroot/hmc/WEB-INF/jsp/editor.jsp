@@ -33,7 +33,7 @@
 <% if (language.getKey() != null) { %><tr><th><%= StringEscapeUtils.escapeHtml(language.getKey().getIsoCode()) %></th><td><% } %><% if (chip.getEditor() != null && !(chip.getEditor() instanceof StringSelectEditorChip) && chip.getEditor().getJSPURI() != null) {
 	request.setAttribute("chip", chip.getEditor()); request.setAttribute("field", chip); %><jsp:include page="<%= chip.getEditor().getJSPURI() %>" />
 <% } else if (chip.isEditable() && chip.getEditor() instanceof StringSelectEditorChip) { StringSelectEditorChip list = (StringSelectEditorChip) chip.getEditor(); %><select name="<%= chip.getFieldName() %>"><option value="-1"></option>
-<% for (int i = 0; i < list.getValueCount(); i++) { %><option value="<%= i %>"<%= i == list.getSelectedPosition() ? " selected" : "" %>><%= StringEscapeUtils.escapeHtml(list.getStringValue(i)) %></option>
+<% java.util.List<String> texts = list.getStringValues(); int selected = list.getSelectedPosition(); for (int i = 0; i < texts.size(); i++) { %><option value="<%= i %>"<%= i == selected ? " selected" : "" %>><%= StringEscapeUtils.escapeHtml(texts.get(i)) %></option>
 <% } %></select>
 <% } else if (chip.isEditable()) { %><input type="text" name="<%= chip.getFieldName() %>" value="<%= StringEscapeUtils.escapeHtml(chip.getText()) %>">
 <% } else { %><span class="value" data-qualifier="<%= chip.getAttributeQualifier() %>"><%= StringEscapeUtils.escapeHtml(chip.getText()) %></span><% } %>

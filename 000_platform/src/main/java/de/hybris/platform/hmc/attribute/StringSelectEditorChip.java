@@ -4,6 +4,7 @@ import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.hmc.webchips.DisplayState;
 import de.hybris.platform.jalo.enumeration.EnumerationValue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 
@@ -54,6 +55,19 @@ public class StringSelectEditorChip extends AbstractAttributeEditorChip
 	{
 		final String text = toString(getAllValues().get(pos));
 		return localized ? getLocalizedString(text) : text;
+	}
+
+	/**
+	 * @return the texts that show the values, in their order (the values are read once)
+	 */
+	public List<String> getStringValues()
+	{
+		final List<String> texts = new ArrayList<>();
+		for (final Object value : getAllValues())
+		{
+			texts.add(localized ? getLocalizedString(toString(value)) : toString(value));
+		}
+		return texts;
 	}
 
 	/**
