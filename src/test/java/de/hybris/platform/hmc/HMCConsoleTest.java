@@ -194,6 +194,15 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 	}
 
 	@Test
+	public void aSelectListShowsTheTextsItsClassGives() throws Exception
+	{
+		login();
+		final String editor = console.get("/editor?type=ImpExImportCronJob");
+
+		assertTrue(editor, editor.contains(">de_DE - German (Germany)</option>"));
+	}
+
+	@Test
 	public void aNewPublicationStartsWithItsTypesDefaultsAndIsCreatedWithTheValuesThatHaveNone() throws Exception
 	{
 		final CometConfigurationModel configuration = keep(modelService.create(CometConfigurationModel.class));

@@ -17,6 +17,7 @@ public class StringSelectEditorChip extends AbstractAttributeEditorChip
 {
 	private List values;
 	private boolean localized;
+	private List shown;
 
 	public StringSelectEditorChip(final DisplayState displayState, final Chip parent, final List values)
 	{
@@ -53,19 +54,28 @@ public class StringSelectEditorChip extends AbstractAttributeEditorChip
 	 */
 	public String getStringValue(final int pos)
 	{
-		final String text = toString(getAllValues().get(pos));
+		final String text = toString((shown != null ? shown : getAllValues()).get(pos));
 		return localized ? getLocalizedString(text) : text;
 	}
 
 	/**
-	 * @return the texts that show the values, in their order (the values are read once)
+	 * @return the texts that {@link #getStringValue(int)} gives the values, in their order (the values are read once
+	 *         for the texts it makes itself)
 	 */
 	public List<String> getStringValues()
 	{
 		final List<String> texts = new ArrayList<>();
-		for (final Object value : getAllValues())
+		shown = getAllValues();
+		try
 		{
-			texts.add(localized ? getLocalizedString(toString(value)) : toString(value));
+			for (int pos = 0; pos < shown.size(); pos++)
+			{
+				texts.add(getStringValue(pos));
+			}
+		}
+		finally
+		{
+			shown = null;
 		}
 		return texts;
 	}
