@@ -162,8 +162,6 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createPropertyAttribute("FraudSymptomScoring", "name", null, "java.lang.String", 31, null, null);
 		createPropertyAttribute("FraudSymptomScoring", "score", null, "java.lang.Double", 31, null, null);
 		createPropertyAttribute("FraudSymptomScoring", "explanation", null, "java.lang.String", 31, null, null);
-		createPropertyAttribute("Address", "line1", null, "java.lang.String", 31, null, null);
-		createPropertyAttribute("Address", "line2", null, "java.lang.String", 31, null, null);
 		createRelationAttributes("BaseSite2BaseStoreRel", false, "baseSites", "BaseSite", true, 31, true, false, 0, "stores",
 				"BaseStore", true, 31, true, true, 2);
 		createRelationAttributes("BaseStore2CatalogRel", false, "baseStores", "BaseStore", true, 31, true, false, 0, "catalogs",
