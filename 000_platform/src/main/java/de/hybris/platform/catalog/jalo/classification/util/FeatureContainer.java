@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -249,16 +250,18 @@ public class FeatureContainer
 		{
 			final ClassAttributeAssignment assignment = entry.getKey();
 			final boolean localized = assignment.isLocalizedAsPrimitive();
-			final List<Item> stored = search(product, assignment);
+			final List<Item> stored = new ArrayList<>(search(product, assignment));
 			final TypedFeature<?> feature = entry.getValue();
 			for (final Map.Entry<Language, List<FeatureValue>> languageValues : feature.getValuesByLanguage().entrySet())
 			{
 				final Language language = localized ? languageValues.getKey() : null;
-				for (final Item productFeature : stored)
+				for (final Iterator<Item> it = stored.iterator(); it.hasNext();)
 				{
+					final Item productFeature = it.next();
 					if (Objects.equals(read(productFeature, "language"), language))
 					{
 						productFeature.remove();
+						it.remove();
 					}
 				}
 				int position = 0;
