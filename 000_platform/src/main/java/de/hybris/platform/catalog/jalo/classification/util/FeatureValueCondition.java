@@ -158,6 +158,10 @@ public class FeatureValueCondition extends GenericCondition
 		if (type == FeatureType.STRING)
 		{
 			String text = String.valueOf(value);
+			if (operator != Operator.EQUAL)
+			{
+				text = text.replace("!", "!!").replace("%", "!%").replace("_", "!_");
+			}
 			if (operator == Operator.CONTAINS || operator == Operator.ENDS_WITH)
 			{
 				text = "%" + text;
@@ -168,7 +172,8 @@ public class FeatureValueCondition extends GenericCondition
 			}
 			values.put(parameter, caseInsensitive ? text.toLowerCase(Locale.ROOT) : text);
 			query.append(caseInsensitive ? "LOWER({stringValue})" : "{stringValue}")
-					.append(operator == Operator.EQUAL ? " = ?" : " LIKE ?").append(parameter);
+					.append(operator == Operator.EQUAL ? " = ?" : " LIKE ?").append(parameter)
+					.append(operator == Operator.EQUAL ? "" : " ESCAPE '!'");
 		}
 		else if (type == FeatureType.NUMBER || type == FeatureType.DATE)
 		{
