@@ -51,4 +51,9 @@ public class CustomerType implements HybrisEnumValue
 	{
 		return code;
 	}
+
+	private Object readResolve()
+	{
+		return valueOf(code);
+	}
 }
