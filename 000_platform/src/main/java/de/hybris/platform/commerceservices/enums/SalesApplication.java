@@ -53,4 +53,9 @@ public class SalesApplication implements HybrisEnumValue
 	{
 		return code;
 	}
+
+	private Object readResolve()
+	{
+		return valueOf(code);
+	}
 }
