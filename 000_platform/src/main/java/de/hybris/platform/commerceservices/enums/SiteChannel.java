@@ -52,4 +52,9 @@ public class SiteChannel implements HybrisEnumValue
 	{
 		return code;
 	}
+
+	private Object readResolve()
+	{
+		return valueOf(code);
+	}
 }
