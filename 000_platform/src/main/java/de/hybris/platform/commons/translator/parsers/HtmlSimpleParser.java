@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  */
 public class HtmlSimpleParser extends AbstractParser
 {
-	private static final Pattern ATTRIBUTE = Pattern.compile("([\\w:-]+)\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)'|([^\\s>/]+))");
+	private static final Pattern ATTRIBUTE = Pattern.compile("([\\w:-]+)\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)'|((?:[^\\s>/]|/(?!>))+))");
 
 	public HtmlSimpleParser()
 	{
