@@ -132,7 +132,7 @@ public abstract class GenericCondition
 			{
 				query.append(' ').append(operator.getSQL());
 			}
-			else if (value == null)
+			else if (value == null && operator == Operator.EQUAL)
 			{
 				query.append(" IS NULL");
 			}
