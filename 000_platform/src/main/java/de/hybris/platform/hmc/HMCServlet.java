@@ -174,6 +174,7 @@ public class HMCServlet extends HttpServlet
 				{
 					if (isLoginDisabled(session))
 					{
+						session.close();
 						throw new JaloSecurityException("the console's login of " + login + " is disabled", 0);
 					}
 				}
@@ -181,6 +182,7 @@ public class HMCServlet extends HttpServlet
 				{
 					JaloSession.deactivate();
 				}
+				request.changeSessionId();
 				request.getSession().setAttribute(DISPLAY_STATE, new DisplayState(session, Locale.ENGLISH));
 				response.sendRedirect(request.getContextPath() + "/explorer");
 				return;
