@@ -44,11 +44,16 @@ public class HMCSystemSetup
 		}
 		catch (final JaloItemNotFoundException e)
 		{
+			final String password = Config.getString(ADMIN_PASSWORD, "");
+			if (password.isEmpty())
+			{
+				throw new IllegalStateException("The setting " + ADMIN_PASSWORD + " is required to create the administrator");
+			}
 			final Map<String, Object> values = new HashMap<>();
 			values.put(Principal.UID, "admin");
 			values.put(Principal.GROUPS, Collections.singleton(group));
 			final User admin = (User) TypeManager.getInstance().getComposedType(Employee.class).newInstance(values);
-			admin.setPassword(Config.getString(ADMIN_PASSWORD, ""));
+			admin.setPassword(password);
 		}
 	}
 }
