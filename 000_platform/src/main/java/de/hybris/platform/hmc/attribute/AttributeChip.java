@@ -310,6 +310,10 @@ public class AttributeChip extends AbstractChip implements AttributeValueChangeL
 			}
 			if (javaClass == Boolean.class)
 			{
+				if (!"true".equalsIgnoreCase(text) && !"false".equalsIgnoreCase(text))
+				{
+					throw new NumberFormatException("true or false expected");
+				}
 				return Boolean.valueOf(text);
 			}
 			if (javaClass == Date.class)
