@@ -21,6 +21,7 @@ import java.util.Map;
 public class ReferenceMultiSelectEditorChip extends AbstractAttributeEditorChip
 {
 	private final CollectionType type;
+	private List<Item> offeredOnPage;
 
 	public ReferenceMultiSelectEditorChip(final DisplayState displayState, final Chip parent, final CollectionType type)
 	{
@@ -37,11 +38,13 @@ public class ReferenceMultiSelectEditorChip extends AbstractAttributeEditorChip
 	}
 
 	/**
-	 * @return the items to choose from, read anew each time (see {@link #createPossibleEntries()})
+	 * @return the items to choose from, read anew each time (see {@link #createPossibleEntries()}) and kept as the items
+	 *         whose positions the page posts
 	 */
 	public List<Item> getPossibleValues()
 	{
-		return createPossibleEntries();
+		offeredOnPage = createPossibleEntries();
+		return offeredOnPage;
 	}
 
 	/**
@@ -75,7 +78,7 @@ public class ReferenceMultiSelectEditorChip extends AbstractAttributeEditorChip
 		{
 			return;
 		}
-		final List<Item> offered = getPossibleValues();
+		final List<Item> offered = offeredOnPage != null ? offeredOnPage : getPossibleValues();
 		final Collection<Item> chosen = type.getTypeOfCollection() == CollectionType.SET
 				|| type.getTypeOfCollection() == CollectionType.SORTEDSET ? new LinkedHashSet<>() : new ArrayList<>();
 		for (final String position : positions)
