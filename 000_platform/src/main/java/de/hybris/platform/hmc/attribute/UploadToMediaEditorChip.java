@@ -83,7 +83,7 @@ public class UploadToMediaEditorChip extends MediaFileUploadEditorChip
 				throw new JaloSystemException(e, "cannot remove the uploaded media " + ((Item) old).getPK(), 0);
 			}
 		}
-		temporary = false;
+		temporary = temporary && old == value;
 	}
 
 	/**
