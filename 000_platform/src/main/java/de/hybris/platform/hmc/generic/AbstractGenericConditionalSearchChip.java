@@ -233,6 +233,7 @@ public abstract class AbstractGenericConditionalSearchChip extends AbstractChip
 	 */
 	protected void resetConditions()
 	{
+		initialized = true;
 		clearListEntries();
 		if (isFlexibleSearchMode())
 		{
