@@ -305,7 +305,7 @@ public class GenericItemSearchListChip extends AbstractChip
 		{
 			final int step = "previous".equals(events.get("page").get(0)) ? -searchContainer.getItemsPerPage()
 					: searchContainer.getItemsPerPage();
-			if (searchContainer.getRangeStart() + step < getItemCount())
+			if (searchContainer.getRangeStart() + step >= 0 && searchContainer.getRangeStart() + step < getItemCount())
 			{
 				searchContainer.setRangeStart(searchContainer.getRangeStart() + step);
 			}
