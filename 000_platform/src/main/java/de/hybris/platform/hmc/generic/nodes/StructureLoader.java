@@ -97,7 +97,9 @@ public final class StructureLoader
 				final Map<String, List<String>> sections = new LinkedHashMap<>();
 				for (final HMCExtensionRegistry.Entry section : tab.getChildren())
 				{
-					sections.put(section.get("name"), Arrays.asList(section.get("attributes").trim().split("\\s+")));
+					final String attributes = section.get("attributes").trim();
+					sections.put(section.get("name"),
+							attributes.isEmpty() ? Arrays.<String> asList() : Arrays.asList(attributes.split("\\s+")));
 				}
 				tabs.put(tab.get("name"), sections);
 			}
