@@ -174,11 +174,12 @@ public class DisplayState
 	}
 
 	/**
-	 * Takes the chip off the targets of the posted form values.
+	 * Takes the chip off the targets of the posted form values and off the item creation listeners.
 	 */
 	public void unregisterEventTarget(final AbstractChip chip)
 	{
 		eventTargets.values().removeIf(target -> target == chip);
+		itemCreationListeners.removeIf(listener -> listener == chip);
 	}
 
 	/**
