@@ -103,6 +103,20 @@ public class Importer
 		for (final ValueLine line : postponed)
 		{
 			errors.add("line " + line.lineNumber + " (" + line.header + "): no item found for " + line.unresolved);
+			if (line.created && line.item != null)
+			{
+				try
+				{
+					final SessionContext ctx = JaloSession.getCurrentSession().createSessionContext();
+					ctx.setLanguage(null);
+					line.checkMandatoryValues(ctx);
+				}
+				catch (final JaloBusinessException | RuntimeException e)
+				{
+					LOG.error("line " + line.lineNumber + " (" + line.header + "): " + e.getMessage());
+					errors.add("line " + line.lineNumber + " (" + line.header + "): " + e.getMessage());
+				}
+			}
 		}
 		if (!errors.isEmpty())
 		{
