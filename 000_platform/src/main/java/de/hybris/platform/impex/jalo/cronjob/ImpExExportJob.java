@@ -93,7 +93,7 @@ public class ImpExExportJob extends Job
 						String::concat);
 				for (final Item item : items)
 				{
-					if (item instanceof Media && ((Media) item).hasData())
+					if (item instanceof Media && ((Media) item).hasData() && !medias.contains(item))
 					{
 						medias.add((Media) item);
 					}
