@@ -6,6 +6,7 @@ import de.hybris.platform.jalo.JaloInvalidParameterException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -103,7 +104,13 @@ public class AtomicValueTranslator extends SingleValueTranslator
 		}
 		catch (final ParseException e)
 		{
-			return new SimpleDateFormat(DAY_FORMAT).parse(valueExpr);
+			final ParsePosition pos = new ParsePosition(0);
+			final Date day = new SimpleDateFormat(DAY_FORMAT).parse(valueExpr, pos);
+			if (day == null || pos.getIndex() != valueExpr.length())
+			{
+				throw e;
+			}
+			return day;
 		}
 	}
 
