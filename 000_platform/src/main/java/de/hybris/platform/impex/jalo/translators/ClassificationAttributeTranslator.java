@@ -170,7 +170,11 @@ public class ClassificationAttributeTranslator extends AbstractValueTranslator
 		}
 		if (ClassificationAttributeTypeEnum.BOOLEAN.equals(type))
 		{
-			return Boolean.valueOf(text);
+			if ("true".equalsIgnoreCase(text) || "false".equalsIgnoreCase(text))
+			{
+				return Boolean.valueOf(text);
+			}
+			throw new JaloInvalidParameterException("'" + text + "' is no boolean of " + qualifier, 0);
 		}
 		throw new JaloInvalidParameterException("values of " + type + " attributes such as " + qualifier
 				+ " can't be imported from text", 0);
