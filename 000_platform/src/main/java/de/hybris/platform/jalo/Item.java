@@ -819,13 +819,15 @@ public abstract class Item implements Serializable
 	@Override
 	public boolean equals(final Object obj)
 	{
-		return obj instanceof Item && pk != null && pk.equals(((Item) obj).pk);
+		final de.hybris.platform.core.PK own = getPK();
+		return obj instanceof Item && own != null && own.equals(((Item) obj).getPK());
 	}
 
 	@Override
 	public int hashCode()
 	{
-		return pk == null ? 0 : pk.hashCode();
+		final de.hybris.platform.core.PK own = getPK();
+		return own == null ? 0 : own.hashCode();
 	}
 
 	@Override
