@@ -203,7 +203,7 @@ public class JaloSession
 	{
 		final Tenant tenant = Registry.getCurrentTenant();
 		JaloSession session = CURRENT_SESSION.get();
-		if (session == null || session.getTenant() != tenant)
+		if (session == null || session.getTenant() != tenant || session.isClosed())
 		{
 			session = new JaloSession(tenant);
 			CURRENT_SESSION.set(session);
