@@ -143,8 +143,11 @@ final class RelationAccess
 				.search("SELECT {pk} FROM {" + relation.getCode() + "} WHERE {" + (isSource ? Link.SOURCE : Link.TARGET) + "} = ?item",
 						Collections.singletonMap("item", item), Item.class)
 				.getResult();
+		final Map<Item, Object> otherPositions = new HashMap<>();
 		for (final Item link : links)
 		{
+			otherPositions.put((Item) link.getAttribute(isSource ? Link.TARGET : Link.SOURCE),
+					link.getAttribute(isSource ? Link.REVERSE_SEQUENCE_NUMBER : Link.SEQUENCE_NUMBER));
 			link.remove();
 		}
 		final ComposedType type = relation;
@@ -155,7 +158,9 @@ final class RelationAccess
 			link.put(Link.SOURCE, isSource ? item : newItems.get(i));
 			link.put(Link.TARGET, isSource ? newItems.get(i) : item);
 			link.put(isSource ? Link.SEQUENCE_NUMBER : Link.REVERSE_SEQUENCE_NUMBER, Integer.valueOf(i));
-			link.put(isSource ? Link.REVERSE_SEQUENCE_NUMBER : Link.SEQUENCE_NUMBER, Integer.valueOf(0));
+			final Object otherPosition = otherPositions.get(newItems.get(i));
+			link.put(isSource ? Link.REVERSE_SEQUENCE_NUMBER : Link.SEQUENCE_NUMBER,
+					otherPosition != null ? otherPosition : Integer.valueOf(0));
 			type.newInstance(link);
 		}
 	}
