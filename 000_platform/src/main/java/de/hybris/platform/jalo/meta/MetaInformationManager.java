@@ -10,6 +10,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.sql.Connection;
+import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -68,12 +69,13 @@ public final class MetaInformationManager
 	 */
 	public void setProperty(final String key, final Object value)
 	{
-		removeProperty(key);
 		if (value == null)
 		{
+			removeProperty(key);
 			return;
 		}
 		try (Connection connection = connection();
+				PreparedStatement update = connection.prepareStatement("UPDATE " + TABLE + " SET PropValue = ? WHERE PropKey = ?");
 				PreparedStatement insert = connection.prepareStatement("INSERT INTO " + TABLE + " (PropKey, PropValue) VALUES (?, ?)"))
 		{
 			final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -81,9 +83,25 @@ public final class MetaInformationManager
 			{
 				out.writeObject((Serializable) value);
 			}
-			insert.setString(1, key);
-			insert.setBytes(2, bytes.toByteArray());
-			insert.executeUpdate();
+			update.setBytes(1, bytes.toByteArray());
+			update.setString(2, key);
+			if (update.executeUpdate() == 0)
+			{
+				insert.setString(1, key);
+				insert.setBytes(2, bytes.toByteArray());
+				try
+				{
+					insert.executeUpdate();
+				}
+				catch (final SQLException e)
+				{
+					// inserted at the same time by another caller: overwrite its value
+					if (update.executeUpdate() == 0)
+					{
+						throw e;
+					}
+				}
+			}
 		}
 		catch (final SQLException | IOException e)
 		{
@@ -111,15 +129,33 @@ public final class MetaInformationManager
 	private static Connection connection() throws SQLException
 	{
 		final Connection connection = Registry.getCurrentTenant().getDataSource().getConnection();
-		try (ResultSet rs = connection.getMetaData().getTables(null, null, TABLE.toUpperCase(), null))
+		try
 		{
-			if (!rs.next())
+			final DatabaseMetaData meta = connection.getMetaData();
+			final String name = meta.storesLowerCaseIdentifiers() ? TABLE.toLowerCase()
+					: meta.storesUpperCaseIdentifiers() ? TABLE.toUpperCase() : TABLE;
+			try (ResultSet rs = meta.getTables(null, null, name, null))
 			{
-				try (Statement statement = connection.createStatement())
+				if (!rs.next())
 				{
-					statement.execute("CREATE TABLE " + TABLE + " (PropKey VARCHAR(255) NOT NULL PRIMARY KEY, PropValue VARBINARY(16777216))");
+					try (Statement statement = connection.createStatement())
+					{
+						statement.execute("CREATE TABLE " + TABLE + " (PropKey VARCHAR(255) NOT NULL PRIMARY KEY, PropValue VARBINARY(16777216))");
+					}
 				}
 			}
+		}
+		catch (final SQLException | RuntimeException e)
+		{
+			try
+			{
+				connection.close();
+			}
+			catch (final SQLException suppressed)
+			{
+				e.addSuppressed(suppressed);
+			}
+			throw e;
 		}
 		return connection;
 	}
