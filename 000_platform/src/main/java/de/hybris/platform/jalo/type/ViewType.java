@@ -42,7 +42,7 @@ public class ViewType extends ComposedType
 		final List<AttributeDescriptor> columns = new ArrayList<>();
 		for (final AttributeDescriptor descriptor : getAttributeDescriptorsIncludingPrivate())
 		{
-			if (Boolean.FALSE.equals(descriptor.getProperty(PARAM)) && descriptor.getProperty(POSITION) != null)
+			if (!Boolean.TRUE.equals(descriptor.getProperty(PARAM)) && descriptor.getProperty(POSITION) != null)
 			{
 				columns.add(descriptor);
 			}
