@@ -73,19 +73,43 @@ public class PreparedStatementImpl extends StatementImpl implements PreparedStat
 	@Override
 	public long executeLargeUpdate() throws SQLException
 	{
-		return prepared.executeLargeUpdate();
+		try
+		{
+			return prepared.executeLargeUpdate();
+		}
+		catch (final SQLException e)
+		{
+			getConnection().notifyError(e);
+			throw e;
+		}
 	}
 
 	@Override
 	public int executeUpdate() throws SQLException
 	{
-		return prepared.executeUpdate();
+		try
+		{
+			return prepared.executeUpdate();
+		}
+		catch (final SQLException e)
+		{
+			getConnection().notifyError(e);
+			throw e;
+		}
 	}
 
 	@Override
 	public boolean execute() throws SQLException
 	{
-		return prepared.execute();
+		try
+		{
+			return prepared.execute();
+		}
+		catch (final SQLException e)
+		{
+			getConnection().notifyError(e);
+			throw e;
+		}
 	}
 
 	@Override
