@@ -39,11 +39,12 @@ public class DefaultMediaMetaDataService implements MediaMetaDataService
 	public void extractAllMetaData(final MediaModel media)
 	{
 		final byte[] data = mediaService.getDataFromMedia(media);
+		final Map<String, String> image = readImage(data);
 		deleteAllMetaData(media);
 		final List<MediaMetaDataModel> metaData = new ArrayList<>();
 		add(metaData, media, MEDIA_GROUP, "mime", media.getMime());
 		add(metaData, media, MEDIA_GROUP, "size", String.valueOf(data.length));
-		for (final Map.Entry<String, String> entry : readImage(data).entrySet())
+		for (final Map.Entry<String, String> entry : image.entrySet())
 		{
 			add(metaData, media, IMAGE_GROUP, entry.getKey(), entry.getValue());
 		}
