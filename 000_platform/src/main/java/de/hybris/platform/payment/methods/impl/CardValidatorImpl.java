@@ -38,7 +38,7 @@ public abstract class CardValidatorImpl implements CardValidator
 		{
 			result.addValidationError(CardValidationError.INVALID_NUMBER);
 		}
-		else if (!luhnCheck(number))
+		else if (!isInternationalMaestro(number) && !luhnCheck(number))
 		{
 			result.addValidationError(CardValidationError.LUHN_CHECK_FAILED);
 		}
