@@ -17,6 +17,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -37,7 +38,7 @@ public class GenericItemEJB extends LocalizableItemEJB
 	/** An update must change exactly the item's row. */
 	private static final BatchCollector.ResultCheck UPDATE_CHECK = new OptimisticLockingResultCheck();
 
-	private final Map<String, Object> fields = new HashMap<>();
+	private final Map<String, Object> fields = Collections.synchronizedMap(new HashMap<>());
 	private final Set<String> changed = new LinkedHashSet<>();
 	private final Map<Object, Object> cacheKeyMap = new HashMap<>();
 	private long hjmpTS;
@@ -119,11 +120,22 @@ public class GenericItemEJB extends LocalizableItemEJB
 				{
 					throw new YNoSuchEntityException("entity " + getPK() + " not found in " + deployment.getDatabaseTableName(), getPK());
 				}
-				hjmpTS = rs.getLong("hjmpTS");
+				final long loadedTS = rs.getLong("hjmpTS");
+				final Map<String, Object> loaded = new HashMap<>();
 				for (final ItemDeployment.Attribute attribute : deployment.getAttributes())
 				{
-					fields.put(attribute.getPersistenceName(), mappings().getValueReader(attribute.getJavaClass()).getValue(rs,
+					loaded.put(attribute.getPersistenceName(), mappings().getValueReader(attribute.getJavaClass()).getValue(rs,
 							attribute.getColumnName(null)));
+				}
+				synchronized (this)
+				{
+					hjmpTS = loadedTS;
+					loaded.keySet().removeAll(changed);
+					fields.putAll(loaded);
+					if (changed.isEmpty())
+					{
+						setNeedsStoring(false);
+					}
 				}
 			}
 		}
@@ -131,8 +143,6 @@ public class GenericItemEJB extends LocalizableItemEJB
 		{
 			throw new HJMPException("cannot load " + getPK(), e);
 		}
-		changed.clear();
-		setNeedsStoring(false);
 	}
 
 	@Override
