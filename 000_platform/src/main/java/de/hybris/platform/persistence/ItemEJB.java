@@ -370,7 +370,7 @@ public abstract class ItemEJB implements ItemRemote
 	}
 
 	@Override
-	public Object getLocalizedProperty(final String name, final PK languagePK)
+	public synchronized Object getLocalizedProperty(final String name, final PK languagePK)
 	{
 		if (getTypeInfoMap().getInfo(name, true) != null)
 		{
@@ -414,7 +414,7 @@ public abstract class ItemEJB implements ItemRemote
 				: PropertyJDBC.getProperties(getTypeInfoMap(), getPK(), getTypePkString(), lang, 0));
 	}
 
-	private Object getDumpProperty(final String name, final PK languagePK)
+	private synchronized Object getDumpProperty(final String name, final PK languagePK)
 	{
 		final List<Object> key = List.of(name.toLowerCase(), languagePK == null ? Long.valueOf(0) : Long.valueOf(languagePK.getLongValue()));
 		if (modifiedDumpProperties.containsKey(key))
