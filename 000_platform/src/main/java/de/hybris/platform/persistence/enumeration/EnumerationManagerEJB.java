@@ -61,8 +61,8 @@ public class EnumerationManagerEJB extends ManagerEJB
 			final int sequenceNumber)
 	{
 		final ItemDeployment deployment = type.getDeployment();
-		final GenericItemEJB value = (GenericItemEJB) pool().newEntity(deployment, PK.createUUIDPK(deployment.getTypeCode()),
-				type);
+		final GenericItemEJB value = (GenericItemEJB) pool().newEntity(deployment,
+				pk != null ? pk : PK.createUUIDPK(deployment.getTypeCode()), type);
 		final Map<String, Object> fields = new LinkedHashMap<>();
 		fields.put("codeInternal", code);
 		fields.put("codeLowerCase", code.toLowerCase());
