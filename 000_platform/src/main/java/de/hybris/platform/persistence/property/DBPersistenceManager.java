@@ -194,7 +194,7 @@ public class DBPersistenceManager implements PersistenceManager
 	}
 
 	@Override
-	public boolean cachesInfoFor(final PK typePK)
+	public synchronized boolean cachesInfoFor(final PK typePK)
 	{
 		checkVersion();
 		return infos.containsKey(typePK);
