@@ -39,7 +39,12 @@ public class ComposedTypeEJB extends GenericItemEJB implements ComposedTypeRemot
 	public ItemDeployment getDeployment()
 	{
 		final String jndiName = getItemJNDIName();
-		return jndiName == null ? null : Registry.getPersistenceManager().getItemDeployment(jndiName);
+		if (jndiName == null)
+		{
+			final ComposedTypeRemote superType = getSuperType();
+			return superType == null ? null : superType.getDeployment();
+		}
+		return Registry.getPersistenceManager().getItemDeployment(jndiName);
 	}
 
 	@Override
