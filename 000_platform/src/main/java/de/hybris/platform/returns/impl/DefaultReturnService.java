@@ -125,9 +125,17 @@ public class DefaultReturnService implements ReturnService
 		{
 			throw new IllegalArgumentException("the return request " + request.getCode() + " holds no entry");
 		}
+		final Map<AbstractOrderEntryModel, Long> requested = new LinkedHashMap<AbstractOrderEntryModel, Long>();
 		for (final ReturnEntryModel entry : request.getReturnEntries())
 		{
 			checkReturnable(request.getOrder(), entry.getOrderEntry(), entry.getExpectedQuantity().longValue());
+			final Long sum = requested.get(entry.getOrderEntry());
+			requested.put(entry.getOrderEntry(), Long.valueOf((sum == null ? 0 : sum.longValue())
+					+ entry.getExpectedQuantity().longValue()));
+		}
+		for (final Map.Entry<AbstractOrderEntryModel, Long> total : requested.entrySet())
+		{
+			checkReturnable(request.getOrder(), total.getKey(), total.getValue().longValue());
 		}
 		request.setStatus(ReturnStatus.REQUESTED);
 		getModelService().save(request);
