@@ -14,7 +14,7 @@ public class RuleModifiedPrepareInterceptor implements PrepareInterceptor<Abstra
 	@Override
 	public void onPrepare(final AbstractRuleModel rule, final InterceptorContext ctx)
 	{
-		if (!ctx.isNew(rule) && rule.getStatus() == RuleStatus.PUBLISHED
+		if (!ctx.isNew(rule) && rule.getStatus() == RuleStatus.PUBLISHED && !ctx.isModified(rule, AbstractRuleModel.STATUS)
 				&& (ctx.isModified(rule, AbstractRuleModel.CONDITIONS) || ctx.isModified(rule, AbstractRuleModel.ACTIONS)))
 		{
 			rule.setStatus(RuleStatus.MODIFIED);
