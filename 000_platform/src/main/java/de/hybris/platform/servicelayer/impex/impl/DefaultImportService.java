@@ -33,7 +33,7 @@ public class DefaultImportService implements ImportService
 		catch (final ImpExException | UnsupportedEncodingException e)
 		{
 			LOG.error("import failed: " + e.getMessage());
-			return new ImportResult(e.getMessage());
+			return new ImportResult(e.getMessage() != null ? e.getMessage() : e.toString());
 		}
 	}
 }
