@@ -257,7 +257,12 @@ public class ItemModelContextImpl implements ItemModelContext, Serializable
 	 */
 	public AttributeProvider getAttributeProvider()
 	{
-		return attributeProvider != null ? attributeProvider : this::getLocalizedValue;
+		return attributeProvider != null ? attributeProvider : this::readAttribute;
+	}
+
+	private Object readAttribute(final String qualifier, final Locale locale)
+	{
+		return values.containsKey(qualifier) ? values.get(qualifier) : getLocalizedValue(qualifier, locale);
 	}
 
 	/**
