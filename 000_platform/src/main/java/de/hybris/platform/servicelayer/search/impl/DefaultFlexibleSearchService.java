@@ -116,12 +116,17 @@ public class DefaultFlexibleSearchService implements FlexibleSearchService
 		{
 			query.append(" WHERE ").append(String.join(" AND ", conditions));
 		}
-		final List<T> models = this.<T> search(new FlexibleSearchQuery(query.toString(), params)).getResult();
-		if (context.isNew())
+		try
 		{
-			modelService.detach(example);
+			return this.<T> search(new FlexibleSearchQuery(query.toString(), params)).getResult();
 		}
-		return models;
+		finally
+		{
+			if (context.isNew())
+			{
+				modelService.detach(example);
+			}
+		}
 	}
 
 	/**
