@@ -173,6 +173,7 @@ public final class Utilities
 	public static void tryToCloseJDBC(final Connection connection, final Statement statement, final ResultSet resultSet,
 			final boolean ignoreErrors)
 	{
+		IllegalStateException failure = null;
 		for (final AutoCloseable closeable : new AutoCloseable[]
 		{ resultSet, statement, connection })
 		{
@@ -184,12 +185,16 @@ public final class Utilities
 				}
 				catch (final Exception e)
 				{
-					if (!ignoreErrors)
+					if (!ignoreErrors && failure == null)
 					{
-						throw new IllegalStateException("cannot close " + closeable, e);
+						failure = new IllegalStateException("cannot close " + closeable, e);
 					}
 				}
 			}
+		}
+		if (failure != null)
+		{
+			throw failure;
 		}
 	}
 
