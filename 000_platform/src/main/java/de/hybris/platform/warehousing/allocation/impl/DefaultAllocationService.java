@@ -17,7 +17,9 @@ import de.hybris.platform.warehousing.model.DeclineConsignmentEntryEventModel;
 import de.hybris.platform.warehousing.sourcing.filter.SourcingFilterProcessor;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 import org.springframework.beans.factory.annotation.Required;
@@ -45,13 +47,14 @@ public class DefaultAllocationService extends AbstractBusinessService implements
 			throw new AllocationException("nothing declined");
 		}
 		final WarehouseModel warehouse = declinedEntries.getReallocationWarehouse();
-		ConsignmentModel reallocated = null;
+		final Map<ConsignmentEntryModel, Long> asked = new HashMap<>();
 		for (final DeclineEntry declined : declinedEntries.getEntries())
 		{
 			final ConsignmentEntryModel entry = declined.getConsignmentEntry();
 			final long quantity = declined.getQuantity() == null ? 0 : declined.getQuantity().longValue();
 			final long pending = entry.getQuantityPending() == null ? 0 : entry.getQuantityPending().longValue();
-			if (quantity <= 0 || quantity > pending)
+			final long total = quantity + asked.getOrDefault(entry, Long.valueOf(0)).longValue();
+			if (quantity <= 0 || total > pending)
 			{
 				throw new AllocationException("cannot decline " + quantity + " of entry " + entry.getOrderEntry().getEntryNumber()
 						+ " of consignment " + entry.getConsignment().getCode() + ", " + pending + " pending");
@@ -61,6 +64,13 @@ public class DefaultAllocationService extends AbstractBusinessService implements
 				throw new AllocationException("consignment " + entry.getConsignment().getCode() + " can't be reallocated to its own"
 						+ " warehouse " + warehouse.getCode());
 			}
+			asked.put(entry, Long.valueOf(total));
+		}
+		ConsignmentModel reallocated = null;
+		for (final DeclineEntry declined : declinedEntries.getEntries())
+		{
+			final ConsignmentEntryModel entry = declined.getConsignmentEntry();
+			final long quantity = declined.getQuantity() == null ? 0 : declined.getQuantity().longValue();
 			final DeclineConsignmentEntryEventModel event = getModelService().create(DeclineConsignmentEntryEventModel.class);
 			event.setConsignmentEntry(entry);
 			event.setQuantity(Long.valueOf(quantity));
