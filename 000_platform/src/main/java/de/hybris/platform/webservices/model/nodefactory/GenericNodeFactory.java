@@ -40,11 +40,14 @@ public class GenericNodeFactory
 			try
 			{
 				final Object model = modelService.get(PK.parse(pk));
-				return node.target().isInstance(model) ? model : null;
+				if (node.target().isInstance(model))
+				{
+					return model;
+				}
 			}
 			catch (final ModelLoadingException | NumberFormatException e)
 			{
-				return null;
+				// no model with this PK; the unique values are tried below
 			}
 		}
 		if (uidValues.isEmpty() || uidValues.containsValue(null))
