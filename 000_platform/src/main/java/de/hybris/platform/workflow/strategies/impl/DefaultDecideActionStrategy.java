@@ -27,7 +27,7 @@ public class DefaultDecideActionStrategy implements DecideActionStrategy
 			{
 				end(next);
 			}
-			else
+			else if (WorkflowActionStatus.PENDING.equals(next.getStatus()))
 			{
 				next.setStatus(WorkflowActionStatus.IN_PROGRESS);
 				modelService.save(next);
