@@ -83,6 +83,7 @@ public class ExportUserRightsWizard extends GeneratedExportUserRightsWizard
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			throw new JaloSystemException(e);
 		}
 		finally
 		{
@@ -148,6 +149,7 @@ public class ExportUserRightsWizard extends GeneratedExportUserRightsWizard
 					LOG.debug(e.getMessage());
 				}
 			}
+			tempfile.delete();
 		}
 
 
