@@ -107,7 +107,10 @@ public class HMCManager extends GeneratedHMCManager
 				// Clearing the old-style property only after the media upload keeps the structure
 				// in one place at all times. Later calls then take the media path and skip this
 				// conversion.
-				uploadXMLOldStyle(null);
+				if (getStructureMedia() != null)
+				{
+					uploadXMLOldStyle(null);
+				}
 				if (LOG.isDebugEnabled())
 				{
 					LOG.debug("done converting.");
@@ -275,6 +278,11 @@ public class HMCManager extends GeneratedHMCManager
 			}
 			// The xml is encoded with the platform default charset. A missing media is created
 			// first, and createStructureMedia returns null if creation fails.
+			if (media == null)
+			{
+				LOG.error("cannot upload hmc structure, no structure media available");
+				return;
+			}
 			media.setData(new DataInputStream(new ByteArrayInputStream(xml.getBytes())), "hmc.xml", "text/xml");
 		}
 	}
@@ -665,23 +673,23 @@ public class HMCManager extends GeneratedHMCManager
 	{
 		try
 		{
-			// A missing customer group throws JaloItemNotFoundException. That skips both the
-			// saved-values fixing and the media folder creation below.
+			// A missing customer group throws JaloItemNotFoundException. The saved-values fixing
+			// and the media folder creation below still run.
 			final UserGroup customerGroup = UserManager.getInstance().getUserGroupByGroupID(Constants.USER.CUSTOMER_USERGROUP);
 			customerGroup.setAttribute(GeneratedHMCConstants.Attributes.UserGroup.HMCLOGINDISABLED, Boolean.TRUE);
-			// do the fixing stuff if required
-			this.fixingSavedValues();
-
-			// register HMC media folder
-			if (MediaManager.getInstance().getMediaFolderByQualifier(ConfigConstants.getInstance().HMC_MEDIA_FOLDER).size() < 1)
-			{
-				MediaManager.getInstance().createMediaFolder(ConfigConstants.getInstance().HMC_MEDIA_FOLDER,
-						ConfigConstants.getInstance().HMC_MEDIA_FOLDER);
-			}
-
 		}
 		catch (final JaloItemNotFoundException e)
-		{ // ignored
+		{
+			LOG.warn("customer group not found, cannot disable hmc login: " + e.getMessage());
+		}
+		// do the fixing stuff if required
+		this.fixingSavedValues();
+
+		// register HMC media folder
+		if (MediaManager.getInstance().getMediaFolderByQualifier(ConfigConstants.getInstance().HMC_MEDIA_FOLDER).size() < 1)
+		{
+			MediaManager.getInstance().createMediaFolder(ConfigConstants.getInstance().HMC_MEDIA_FOLDER,
+					ConfigConstants.getInstance().HMC_MEDIA_FOLDER);
 		}
 	}
 
