@@ -107,7 +107,8 @@ public class ImportUserRightsWizard extends GeneratedImportUserRightsWizard
 			}
 			catch (final JaloBusinessException e)
 			{
-				e.printStackTrace();
+				LOG.error(e.getMessage(), e);
+				ctx.postInfoMessage(Localization.getLocalizedString(import_failure) + ": " + e.getLocalizedMessage()); //$NON-NLS-1$
 			}
 			catch (final JaloInvalidParameterException fme)
 			{
