@@ -225,6 +225,11 @@ public class WizardEditorChip extends AbstractContextChip implements WizardEdito
 			else if (isEditable(qualifier) && events.get(ATTRIBUTE_PARAMETER + qualifier) instanceof List)
 			{
 				final String text = ((String) ((List) events.get(ATTRIBUTE_PARAMETER + qualifier)).get(0)).trim();
+				final String shown = getText(qualifier);
+				if (text.equals(shown == null ? "" : shown.trim()))
+				{
+					continue;
+				}
 				try
 				{
 					currentValues.put(qualifier, AttributeChip.parse(attributeType(qualifier), text, qualifier));
