@@ -152,7 +152,10 @@ public class DefaultDetectionService implements DetectionService
     {
         // The mock request exists only to carry the user agent header into the device resolver.
         final MockHttpServletRequest request = new MockHttpServletRequest();
-        request.addHeader("User-Agent", userAgent);
+        if (userAgent != null)
+        {
+            request.addHeader("User-Agent", userAgent);
+        }
         final Device device = deviceResolver.resolveDevice(request);
         // A desktop verdict overrides the resolver. A null device is treated as not mobile.
         if (isDesktop(userAgent))
