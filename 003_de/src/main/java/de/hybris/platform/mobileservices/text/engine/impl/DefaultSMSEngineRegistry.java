@@ -57,7 +57,7 @@ public class DefaultSMSEngineRegistry implements SMSEngineRegistry, Initializing
 	{
 		// An unregistered engine type yields false here instead of the IllegalArgumentException
 		// that getEngine throws for send.
-		final SMSEngine engine = enginesMap.get(aggregator.getEngine());
+		final SMSEngine engine = aggregator.getEngine() == null ? null : enginesMap.get(aggregator.getEngine());
 		if ((engine != null) && engine.isAvailable(createAggregatorSettings(aggregator)))
 		{
 			return true;
