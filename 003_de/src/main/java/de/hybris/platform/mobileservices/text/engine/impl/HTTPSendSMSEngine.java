@@ -249,14 +249,19 @@ public class HTTPSendSMSEngine extends AbstractSMSEngine
 
 
 		// Gateway and I/O failures inside sendLink and sendSms are logged and returned as false;
-		// send does not throw for them.
+		// send then throws SMSEngineException for them.
+		final boolean sent;
 		if (message.isLink())
 		{
-			sendLink(phone, message.getSubject(), message.getContent(), getAccountParams(settings));
+			sent = sendLink(phone, message.getSubject(), message.getContent(), getAccountParams(settings));
 		}
 		else
 		{
-			sendSms(phone, message.getContent(), getAccountParams(settings));
+			sent = sendSms(phone, message.getContent(), getAccountParams(settings));
+		}
+		if (!sent)
+		{
+			throw new SMSEngineException(new StringBuilder().append("SMS could not be sent to ").append(phone).toString());
 		}
 	}
 
