@@ -77,7 +77,7 @@ public class MbloxTagFactory
 				System.arraycopy(byteArray, offset, bytes, 0, length);
 
 				// If there is a null at the end do not give it to the string
-				if (bytes[length - 1] == '\0')
+				if (length > 0 && bytes[length - 1] == '\0')
 				{
 					return new String(byteArray, offset, length - 1, ASCII);
 				}
