@@ -26,7 +26,6 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -47,10 +46,10 @@ public class SMPPConnectionPool
 	private final static int PING_INTERVAL=30;
 
 	/**
-	 * Plain HashMap. Structural changes happen under synchronized(this), but getConnection reads
+	 * Concurrent map. Structural changes happen under synchronized(this), but getConnection reads
 	 * it first without the lock.
 	 */
-	private final Map<SMPPSMSEngine.SMPPAccountSettings, SMPPConnectionImpl> connectionsMap = new HashMap<SMPPSMSEngine.SMPPAccountSettings, SMPPConnectionImpl>();
+	private final Map<SMPPSMSEngine.SMPPAccountSettings, SMPPConnectionImpl> connectionsMap = new ConcurrentHashMap<SMPPSMSEngine.SMPPAccountSettings, SMPPConnectionImpl>();
 
 	/**
 	 * Exposes the library's optional-parameter flag so callers can check whether TLVs may be sent.
@@ -572,8 +571,8 @@ public class SMPPConnectionPool
 				// meanwhile.
 				ret = this.connectionsMap.get(account);
 
-				final ExtendedConnection conn = createNew(account, null);
-				if (conn == null)
+				final ExtendedConnection conn = ret == null ? createNew(account, null) : null;
+				if (ret == null && conn == null)
 				{
 					// Binding failed, so callers must handle a null connection.
 					return null;
@@ -699,8 +698,13 @@ public class SMPPConnectionPool
 			}
 			catch (final InterruptedException e)
 			{
-				// The connection is still returned here, but without the optional-parameter flag.
+				// The connection is not returned here. It is torn down before the interrupt status is
+				// restored, as the teardown's wait for the receiver would clear that status again.
 				LOG.error("Interrumpted while waiting for connection to bound");
+				closeConnection(newConn);
+				newConn = null;
+				Thread.currentThread().interrupt();
+				return null;
 			}
 
 
