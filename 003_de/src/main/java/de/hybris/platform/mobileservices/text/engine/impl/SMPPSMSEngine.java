@@ -169,7 +169,7 @@ public class SMPPSMSEngine extends AbstractSMSEngine {
      */
     private final MessageEncoding binaryEncoding = EncodingFactory.getInstance()
             .getEncoding(new BinaryEncoding().getDataCoding());
-    private boolean engineAvailable;
+    private volatile boolean engineAvailable;
     private IncomingSMSMessageGateway messageGateway;
     private Tenant tenant;
     private SMPPProviderStrategy vendor;
@@ -463,8 +463,7 @@ public class SMPPSMSEngine extends AbstractSMSEngine {
                     msg.setStatus(MobileMessageStatus.SENT);
                     msg.setAggregatorError(null);
                     msg.setAggregatorErrorDescription(null);
-                } else if (!vendor.isRecuperableError(pak.getErrorCode())
-                        && !StringUtils.isEmpty(pak.getMessageId())) {
+                } else if (!vendor.isRecuperableError(pak.getErrorCode())) {
                     if (LOG.isDebugEnabled()) {
                         LOG.debug("Message failed permanently. Marked as ERROR");
                     }
