@@ -153,17 +153,22 @@ public class ActionHelperImplementation implements ActionHelper {
 		if (languageIsoCode != null) {
 			// LocaleUtils.toLocale accepts only a lowercase language part, so "DE" is turned into
 			// "de" first.
-			i18nService.setCurrentLocale(LocaleUtils.toLocale(StringUtils
-					.lowerCase(languageIsoCode)));
+			final int sep = languageIsoCode.indexOf('_');
+			i18nService.setCurrentLocale(LocaleUtils.toLocale(sep < 0 ? StringUtils
+					.lowerCase(languageIsoCode) : StringUtils.lowerCase(languageIsoCode
+					.substring(0, sep)) + languageIsoCode.substring(sep)));
 		}
 
-		final String text = velocityTemplateHelper.expand(messageTemplate,
-				vars, item, deeplinkUrl, user);
-
-		// Restores only when it was changed, so a null language code leaves the locale untouched
-		// throughout.
-		if (languageIsoCode != null) {
-			i18nService.setCurrentLocale(currentLocale);
+		final String text;
+		try {
+			text = velocityTemplateHelper.expand(messageTemplate,
+					vars, item, deeplinkUrl, user);
+		} finally {
+			// Restores only when it was changed, so a null language code leaves the locale untouched
+			// throughout.
+			if (languageIsoCode != null) {
+				i18nService.setCurrentLocale(currentLocale);
+			}
 		}
 
 		return text;
