@@ -44,7 +44,7 @@ public class DefaultIncomingMessageRoutingStrategy implements IncomingMessageRou
 
 	private FlexibleSearchService flexibleSearchService;
 	private I18NService i18nService;
-	private final Map<String, Pattern> keywordPatternCache = new LRUMap(500);
+	private final Map<String, Pattern> keywordPatternCache = Collections.synchronizedMap(new LRUMap(500));
 
 	private final Pattern FIRST_WORD_PATTERN = Pattern.compile("^([^\\s]+).*$", Pattern.CASE_INSENSITIVE);
 	private final Pattern SECOND_WORD_PATTERN = Pattern.compile("^[^\\s]+\\s+([^\\s]+).*$", Pattern.CASE_INSENSITIVE);
