@@ -45,8 +45,11 @@ public final class TestStatusRecord
 	 */
 	public static void reset()
 	{
-		getInstance().observing=new HashMap<String, MobileMessageStatus>();
-		getInstance().optOut = new HashMap<String, Boolean>();
+		synchronized (getInstance())
+		{
+			getInstance().observing=new HashMap<String, MobileMessageStatus>();
+			getInstance().optOut = new HashMap<String, Boolean>();
+		}
 	}
 	
 	/** Polls every 200 ms until any observed message has been reported as discarded, in error or sent,
@@ -62,9 +65,14 @@ public final class TestStatusRecord
 		// timeout under 200 returns ERROR without looking.
 		for (int i =0; i<timeout/200; i++)
 		{
-			for (final String pk : getInstance().observing.keySet())
+			final HashMap<String, MobileMessageStatus> snapshot;
+			synchronized (getInstance())
 			{
-				final MobileMessageStatus info = getInstance().observing.get(pk);
+				snapshot = new HashMap<String, MobileMessageStatus>(getInstance().observing);
+			}
+			for (final String pk : snapshot.keySet())
+			{
+				final MobileMessageStatus info = snapshot.get(pk);
 				
 				// Any other status counts as still pending; with several finished messages, the
 				// one returned follows HashMap iteration order.
@@ -113,7 +121,10 @@ public final class TestStatusRecord
 	 */
 	public static void report(final String messagePk, final MobileMessageStatus newStatus)
 	{
-		getInstance().observing.put(messagePk, newStatus);
+		synchronized (getInstance())
+		{
+			getInstance().observing.put(messagePk, newStatus);
+		}
 	}
 	
 	/** Mute (deactivate) service for a given receiver (country&number combination), 
@@ -192,6 +203,9 @@ public final class TestStatusRecord
 	public static MobileMessageStatus query(final String messagePk)
 	{
 		// Null until an engine or action has reported this PK.
-		return getInstance().observing.get(messagePk);
+		synchronized (getInstance())
+		{
+			return getInstance().observing.get(messagePk);
+		}
 	}
 }
