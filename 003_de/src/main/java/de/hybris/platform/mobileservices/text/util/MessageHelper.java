@@ -49,7 +49,9 @@ public class MessageHelper
 				}
 				catch (final InterruptedException e)
 				{
-					// ignored, polling continues
+					// keep the interrupt status and stop polling
+					Thread.currentThread().interrupt();
+					break;
 				}
 			}
 		}
