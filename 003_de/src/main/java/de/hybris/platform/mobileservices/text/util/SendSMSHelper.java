@@ -210,29 +210,29 @@ public abstract class SendSMSHelper
 		public static WbxmlHrefToken parseHref(final String href)
 		{
 			final WbxmlHrefToken hrefToken = new WbxmlHrefToken();
-			// Prefix matching ignores case, but the stored remainder is cut from the href as
-			// given.
+			// Prefix matching ignores case, but the stored remainder is cut from the trimmed href
+			// with its case kept.
 			final String url = href.trim().toLowerCase();
 
 			if (url.startsWith(START_HTTP_WWW))
 			{
 				hrefToken.setTokenByte(BYTE_HTTP_WWW);
-				hrefToken.setHref(href.substring(START_HTTP_WWW.length()));
+				hrefToken.setHref(href.trim().substring(START_HTTP_WWW.length()));
 			}
 			else if (url.startsWith(START_HTTPS_WWW))
 			{
 				hrefToken.setTokenByte(BYTE_HTTPS_WWW);
-				hrefToken.setHref(href.substring(START_HTTPS_WWW.length()));
+				hrefToken.setHref(href.trim().substring(START_HTTPS_WWW.length()));
 			}
 			else if (url.startsWith(START_HTTP))
 			{
 				hrefToken.setTokenByte(BYTE_HTTP);
-				hrefToken.setHref(href.substring(START_HTTP.length()));
+				hrefToken.setHref(href.trim().substring(START_HTTP.length()));
 			}
 			else if (url.startsWith(START_HTTPS))
 			{
 				hrefToken.setTokenByte(BYTE_HTTPS);
-				hrefToken.setHref(href.substring(START_HTTPS.length()));
+				hrefToken.setHref(href.trim().substring(START_HTTPS.length()));
 			}
 			else
 			{ //Use raw otherwise
