@@ -36,10 +36,10 @@ public class VelocityTemplateHelper implements LogChute
 		}
 		catch (final Exception e)
 		{
-			// Initialization failures are only logged, without the cause, and later expand calls
-			// still run.
+			// Initialization failures are only logged, with their cause. Velocity tries to initialize
+			// again on each later expand, and a failure there reaches its caller.
 			VelocityTemplateHelper.MYLOG
-					.error("Error initialization velocity. Please check that all the required libraries are in place.");
+					.error("Error initialization velocity. Please check that all the required libraries are in place.", e);
 		}
 	}
 
