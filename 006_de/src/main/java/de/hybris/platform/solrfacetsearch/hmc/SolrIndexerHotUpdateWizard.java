@@ -173,12 +173,19 @@ public class SolrIndexerHotUpdateWizard extends GeneratedSolrIndexerHotUpdateWiz
 			LOG.error(new StringBuilder().append("Wizard can not create cronjob for indexer. ").append(e).toString());
 
 			// If creating the cron job itself failed, there is no code to report. In that case
-			// only the log records the error.
+			// the progress indicator is stopped and the error is shown without a code.
 			if (localCronJob != null)
 			{
 				ctx.showErrorTab(Localization.getLocalizedString("solrindexer.performindexeroperation.error.createcronjob",
 						new Object[]
 						{ localCronJob.getCode(), e.getMessage() }));
+			}
+			else
+			{
+				endProcessing(ctx);
+				ctx.showErrorTab(Localization.getLocalizedString("solrindexer.performindexeroperation.error.createcronjob",
+						new Object[]
+						{ "", e.getMessage() }));
 			}
 		}
 
@@ -291,8 +298,12 @@ public class SolrIndexerHotUpdateWizard extends GeneratedSolrIndexerHotUpdateWiz
 			else
 			{
 				initializeIndexTypeData(ctx);
-				// UPDATEOPERATION must be set. A null value fails inside setUpdateOperation when
-				// it is unboxed.
+				// UPDATEOPERATION must be set. A null value is rejected before setUpdateOperation
+				// unboxes it.
+				if (ctx.getCurrentValue(UPDATEOPERATION) == null)
+				{
+					throw new ValidationException("Please choose update operation", 0);
+				}
 				this.setUpdateOperation((Boolean) ctx.getCurrentValue(UPDATEOPERATION));
 			}
 		}
@@ -487,8 +498,16 @@ public class SolrIndexerHotUpdateWizard extends GeneratedSolrIndexerHotUpdateWiz
 		setItemsToIndexDescription(Localization.getLocalizedString("solrindexer.hotupdate.selecttype",
 				new Object[]
 				{ getIndexType().getIndexedType() }));
-		// indexedTypeCode is the value last assigned in getComposedIndexTypes.
-		setComposedTypeAttribute(getComposedTypeByCode(indexedTypeCode));
+		// The type code is taken from the indexed type matching the selection.
+		String selectedTypeCode = indexedTypeCode;
+		for (final IndexedType type : indexedTypes)
+		{
+			if (type.getUniqueIndexedTypeCode().equals(getIndexType().getIndexedType()))
+			{
+				selectedTypeCode = type.getCode();
+			}
+		}
+		setComposedTypeAttribute(getComposedTypeByCode(selectedTypeCode));
 
 	}
 
