@@ -53,9 +53,8 @@ public class MediaScriptOperandValueProvider implements CollectionOperandValuePr
 
 		// Every failure in here surfaces as ScriptOperandException naming the media file,
 		// including the type mismatch below.
-		try
+		try (final InputStreamReader reader = new InputStreamReader(mediaService.getDataStreamFromMedia(operand.getScriptMedia())))
 		{
-			final InputStreamReader reader = new InputStreamReader(mediaService.getDataStreamFromMedia(operand.getScriptMedia()));
 			// The script can use the bindings "applicationContext" and "user".
 			engine.put("applicationContext", applicationContext);
 			engine.put("user", user);
