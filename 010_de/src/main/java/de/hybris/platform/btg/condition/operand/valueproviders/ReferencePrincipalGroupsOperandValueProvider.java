@@ -16,9 +16,9 @@ public class ReferencePrincipalGroupsOperandValueProvider
 	public Object getValue(final BTGReferencePrincipalGroupsOperandModel operand, final UserModel user,
 			final BTGConditionEvaluationScope evaluationScope)
 	{
-		// Copies the configured groups into a new list, so a caller changing the result does not
+		// Copies the configured groups into a new group set, so a caller changing the result does not
 		// change the operand's own collection.
-		final Collection result = new ArrayList();
+		final Collection result = new PrincipalGroupSet();
 		result.addAll(operand.getGroups());
 		return result;
 	}
