@@ -79,7 +79,7 @@ public class BTGResultCacheKey implements Serializable
 		{
 			final BTGResultCacheKey ref = (BTGResultCacheKey) obj;
 			return this.userPK == ref.userPK && this.objectPK == ref.objectPK && this.resultScope.equals(ref.resultScope)
-					&& this.jaloSessionId.equals(ref.jaloSessionId);
+					&& (this.jaloSessionId == null ? ref.jaloSessionId == null : this.jaloSessionId.equals(ref.jaloSessionId));
 		}
 		return false;
 	}
