@@ -40,7 +40,7 @@ import org.springframework.beans.factory.annotation.Required;
 public class HybrisSolrStopWordsService implements SolrStopWordsService
 {
 	public static final String UPDATE_STOPWORDS = "/updateStopwords";
-	public static final Logger LOG = LoggerFactory.getLogger(ManagedSolrStopWordsService.class);
+	public static final Logger LOG = LoggerFactory.getLogger(HybrisSolrStopWordsService.class);
 
 	private FacetSearchConfigService facetSearchConfigService;
 	private SolrService solrService;
