@@ -79,7 +79,10 @@ public abstract class AbstractReplicationCallback implements IndexOperationCallb
             final QueryResponse queryResponse = masterClient.query(query);
             final NamedList<Object> resp = queryResponse.getResponse();
 			final SimpleOrderedMap details = (SimpleOrderedMap) resp.get("details");
-			final SimpleOrderedMap master = (SimpleOrderedMap) details.get("master");
+			final SimpleOrderedMap master = details == null ? null : (SimpleOrderedMap) details.get("master");
+            if (master == null) {
+                return false;
+            }
             // Boolean.valueOf gives true only for the text "true", ignoring case; any other value
             // or null gives false.
             final Boolean replicationEnabled = Boolean.valueOf((String) master.get("replicationEnabled"));
