@@ -31,6 +31,10 @@ public class EnableReplicationForFullIndex extends AbstractReplicationCallback {
             // The count is read before any removal below, so the decision further down uses it
             // even if the entry is dropped.
             Integer value = disabledReplicationConfigMap.get(key);
+            if (value == null) {
+                // The disable callback counted nothing for this key, so it disabled nothing.
+                return;
+            }
             if (isReplicationEnabledOnMaster(solrClient) && disabledReplicationConfigMap.containsKey(key)) {
                 disabledReplicationConfigMap.remove(key);
             }
