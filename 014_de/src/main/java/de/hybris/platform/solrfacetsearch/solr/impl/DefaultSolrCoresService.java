@@ -169,7 +169,7 @@ public class DefaultSolrCoresService extends AbstractBusinessService implements 
 		// A null coreName means no filter, so all records are returned.
 		if (coreName != null)
 		{
-			queryBuffer.append("WHERE {").append(SolrIndexedCoresRecordModel.CORENAME).append("} = ?coreName");
+			queryBuffer.append(" WHERE {").append(SolrIndexedCoresRecordModel.CORENAME).append("} = ?coreName");
 			parameters.put("coreName", coreName);
 		}
 
