@@ -79,7 +79,7 @@ public class SolrServiceStandaloneImpl extends AbstractBusinessService implement
 	 * Holds the config last compared for each core name. hasConfigurationChanged writes to it, so
 	 * every check also records the config it was given.
 	 */
-	private final Map<String, SolrConfig> existingStandaloneSolrConfigs = new HashMap<>();
+	private final Map<String, SolrConfig> existingStandaloneSolrConfigs = new ConcurrentHashMap<>();
 
 	private TenantService tenantService;
 
@@ -136,7 +136,11 @@ public class SolrServiceStandaloneImpl extends AbstractBusinessService implement
 
 			// A changed config replaces the cached client for the key; it does not add a second
 			// one.
-			standaloneSolrCores.put(contextValue, newCluster);
+			final SolrClient previousCluster = standaloneSolrCores.put(contextValue, newCluster);
+			if (previousCluster != null)
+			{
+				closeQuietly(previousCluster);
+			}
 
 		}
 
@@ -673,9 +677,8 @@ public class SolrServiceStandaloneImpl extends AbstractBusinessService implement
 	{
 		LOG.debug(new StringBuilder().append("checkRemoteCore coreName: ").append(coreName).append(" , url: ").append(url)
 				.toString());
-		try
+		try (final SolrClient solrClient = new HttpSolrClient(url))
 		{
-			final SolrClient solrClient = new HttpSolrClient(url);
 			final CoreAdminResponse coreAdminResponse = CoreAdminRequest.getStatus(coreName, solrClient);
 
 			final String responseCoreName = (String) coreAdminResponse.getCoreStatus(coreName).get("name");
@@ -879,6 +882,18 @@ public class SolrServiceStandaloneImpl extends AbstractBusinessService implement
 		return bigInt == null ? defaultValue : bigInt.intValue();
 	}
 
+	private void closeQuietly(final SolrClient solrClient)
+	{
+		try
+		{
+			solrClient.close();
+		}
+		catch (final IOException e)
+		{
+			LOG.warn("Could not close Solr client", e);
+		}
+	}
+
 	protected String addContextValue(String url, final String context) throws SolrServiceException
 	{
 		if (url == null || StringUtils.isEmpty(url))
@@ -1027,6 +1042,11 @@ public class SolrServiceStandaloneImpl extends AbstractBusinessService implement
 				}
 				else
 				{
+					closeQuietly(solrClient);
+					for (final SolrClient collectedClient : result)
+					{
+						closeQuietly(collectedClient);
+					}
 					throw new SolrServiceException(
 							new StringBuilder().append("Standalone solr core [").append(contextValue).append("] [")
 									.append(endpointURL.getUrl()).append("] is not alive").toString());
