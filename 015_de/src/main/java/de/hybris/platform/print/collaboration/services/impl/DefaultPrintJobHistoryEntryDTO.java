@@ -7,7 +7,6 @@ import de.hybris.platform.util.localization.Localization;
 import de.hybris.platform.workflow.model.AbstractWorkflowActionModel;
 import de.hybris.platform.workflow.model.WorkflowActionModel;
 
-import java.text.MessageFormat;
 import java.util.Locale;
 
 import org.apache.commons.lang.StringUtils;
@@ -63,8 +62,8 @@ public class DefaultPrintJobHistoryEntryDTO implements PrintJobHistoryEntryDTO
 		final String causedBy = StringUtils.isBlank(user.getName()) ? user.getUid() : user.getName();
 		// The entry's comment is a localization key. {0} is the from action, {1} the joined to
 		// actions and {2} the user.
-		return MessageFormat.format(Localization.getLocalizedString(model.getComment(), new Object[]
-		{ fromAction, toAction, causedBy }), new Object[0]);
+		return Localization.getLocalizedString(model.getComment(), new Object[]
+		{ fromAction, toAction, causedBy });
 	}
 
 
