@@ -190,18 +190,26 @@ public class SearchProductListProcessor implements ProductListProcessor
 			else
 			{
 
-				// Backslashes must be doubled before dots are escaped, otherwise the backslashes
-				// added for dots would be doubled too.
-				conditionValue = conditionValue.replace("\\", "\\\\");
-				conditionValue = conditionValue.replace(".", "\\.");
+				// All characters other than "*" are matched literally.
 				conditionValue = conditionValue.replace("%", "");
-				// "*" becomes a lazy wildcard and "%" is dropped. For example "Shoe*" becomes
-				// "Shoe.*?", which matches "Shoes", and "a.b%" becomes "a\.b".
-				conditionValue = conditionValue.replace("*", ".*?");
+				// "*" becomes a lazy wildcard and "%" is dropped. For example "Shoe*" matches
+				// "Shoes", and "a.b%" matches only "a.b".
+				final StringBuilder regex = new StringBuilder();
+				final String[] parts = conditionValue.split("\\*", -1);
+				for (int i = 0; i < parts.length; i++)
+				{
+					if (i > 0)
+					{
+						regex.append(".*?");
+					}
+					regex.append(Pattern.quote(parts[i]));
+				}
+				conditionValue = regex.toString();
 
 				// convert the condition value into regex and check against value
 				final Pattern p = Pattern.compile(conditionValue);
-				final Matcher m = p.matcher(placement.getDisplayName(ctx));
+				final String displayName = placement.getDisplayName(ctx);
+				final Matcher m = p.matcher(displayName != null ? displayName : "");
 				// The whole display name must match, not just a part of it.
 				return m.matches();
 			}
