@@ -65,6 +65,7 @@ public class SetElementStatusCallProcessor implements CallProcessor {
 					"NumberFormatException: value of parameter index is not a number (" + strStatusId + ")");
 		} catch (final Exception e) {
 			log.error(e, e);
+			throw new RuntimeException("SetElementStatusCallProcessor: status could not be set.", e);
 		}
 		final String[] result = { "" };
 		return result;
