@@ -49,6 +49,8 @@ public class SetMediaContextCallProcessor implements CallProcessor {
 		} catch (final NumberFormatException e) {
 			throw new NumberFormatException(
 					"NumberFormatException: value of parameter index is not a number (" + strIndex + ")");
+		} catch (final IllegalArgumentException e) {
+			throw e;
 		} catch (final Exception e) {
 			log.error(e, e);
 		}
