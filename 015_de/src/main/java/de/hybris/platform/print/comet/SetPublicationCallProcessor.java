@@ -70,6 +70,10 @@ public class SetPublicationCallProcessor implements CallProcessor
 		{
 			throw new NumberFormatException("NumberFormatException: value of parameter index is not a number (" + strIndex + ")");
 		}
+		catch (final IllegalArgumentException e)
+		{
+			throw e;
+		}
 		catch (final Exception e)
 		{
 			log.error(e, e);
