@@ -40,13 +40,14 @@ public class SetSessionLanguageCallProcessor implements CallProcessor
 			final Language newLanguage = languages[index];
 
 			final Language currentLanguage = JaloSession.getCurrentSession().getSessionContext().getLanguage();
-			if (currentLanguage.equals(newLanguage))
+			if (newLanguage.equals(currentLanguage))
 			{
 				log.debug("   nothing to do...");
 			}
 			else
 			{
-				log.debug("   form language '" + currentLanguage.getIsoCode() + "' to '" + newLanguage.getIsoCode() + "'");
+				log.debug("   form language '" + (currentLanguage == null ? null : currentLanguage.getIsoCode()) + "' to '"
+						+ newLanguage.getIsoCode() + "'");
 				JaloSession.getCurrentSession().getSessionContext().setLanguage(newLanguage);
 			}
 		}
@@ -57,6 +58,7 @@ public class SetSessionLanguageCallProcessor implements CallProcessor
 		catch (final Exception e)
 		{
 			log.error(e, e);
+			throw new IllegalStateException(e.getMessage(), e);
 		}
 		final String[] result = { "" };
 		return result;
