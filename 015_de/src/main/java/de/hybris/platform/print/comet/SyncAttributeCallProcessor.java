@@ -91,7 +91,7 @@ public class SyncAttributeCallProcessor extends SetAttributeCallProcessor
 			}
 			local = CometPrintTools.prepareLineBreaksForInDesign(local);
 			String remote = preprocessValue(paras.getValue());
-			if (PRODUCT_BESTPRICE.equals(qualifier)) // compare without the first character
+			if (PRODUCT_BESTPRICE.equals(qualifier) && !local.isEmpty() && !remote.isEmpty()) // compare without the first character
 			{
 				local = local.substring(1);
 				remote = remote.substring(1);
