@@ -180,7 +180,7 @@ public class CometConstants
 		/**
 		 * Filled on the first get() call and reused after that.
 		 */
-		private static Map<Integer, ResultCode> allCodes = null;
+		private static volatile Map<Integer, ResultCode> allCodes = null;
 
 		/**
 		 * Returns null for a code with no constant, e.g. get(1). Two codes are declared twice:
@@ -193,12 +193,13 @@ public class CometConstants
 			if (allCodes == null)
 			{
 				final ResultCode[] values = ResultCode.values();
-				allCodes = new HashMap<Integer, ResultCode>(values.length);
+				final Map<Integer, ResultCode> codes = new HashMap<Integer, ResultCode>(values.length);
 
 				for (final ResultCode resultCode : values)
 				{
-					allCodes.put(resultCode.code(), resultCode);
+					codes.put(resultCode.code(), resultCode);
 				}
+				allCodes = codes;
 			}
 			return allCodes.get(code);
 		}
@@ -411,7 +412,7 @@ public class CometConstants
 		/**
 		 * Filled on the first get() call and reused after that.
 		 */
-		private static Map<Integer, ScriptType> allIDs = null;
+		private static volatile Map<Integer, ScriptType> allIDs = null;
 
 		/**
 		 * Returns null for an id with no constant, e.g. get(3).
@@ -421,12 +422,13 @@ public class CometConstants
 			if (allIDs == null)
 			{
 				final ScriptType[] values = ScriptType.values();
-				allIDs = new HashMap<Integer, ScriptType>(values.length);
+				final Map<Integer, ScriptType> ids = new HashMap<Integer, ScriptType>(values.length);
 
 				for (final ScriptType type : values)
 				{
-					allIDs.put(type.id(), type);
+					ids.put(type.id(), type);
 				}
+				allIDs = ids;
 			}
 			return allIDs.get(id);
 		}
