@@ -14,7 +14,7 @@ public enum CometLanguage
 	ENGLISH_UK(1, "en_UK"), //
 	GERMAN(2, "de"), //
 	FRENCH(3, "fr"), //
-	JAPANESE(4, "jp"), //
+	JAPANESE(4, "ja"), //
 	SPANISH(5, "es"), //
 	PORTUGUESE(6, "pt"), //
 	SWEDISH(7, "sv"), //
