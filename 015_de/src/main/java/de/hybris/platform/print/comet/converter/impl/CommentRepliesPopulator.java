@@ -90,7 +90,7 @@ public class CommentRepliesPopulator implements Populator<NoteInfo, CommentModel
 			}
 			// remove the header from the reply
 			final String pattern = Pattern.quote(addReply);
-			final String reply = text.length() > 0 ? OPEN_PARAGRAPH + NON_BREAKING_SPACE + CLOSE_PARAGRAPH + line : line
+			final String reply = (text.length() > 0 ? OPEN_PARAGRAPH + NON_BREAKING_SPACE + CLOSE_PARAGRAPH + line : line)
 					.replaceFirst(pattern, "");
 
 
