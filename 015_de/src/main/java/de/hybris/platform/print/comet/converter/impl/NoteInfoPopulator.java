@@ -168,9 +168,9 @@ public class NoteInfoPopulator implements Populator<CommentInfo, Note>
 				else
 				{
 					final int pageNumer = Integer.parseInt(virtualPageZeroCount);
-					// Even pages map to half their index, so 4 becomes 2. Odd pages subtract one
-					// more, so 5 becomes 1, and 1 becomes -1, which is then clamped to 0.
-					int doublePageNumer = (pageNumer / 2) - (pageNumer % 2);
+					// Even pages map to half their index, so 4 becomes 2. Odd pages add one
+					// more, so 5 becomes 3 and 1 becomes 1; a negative result is clamped to 0.
+					int doublePageNumer = (pageNumer / 2) + (pageNumer % 2);
 					if (doublePageNumer < 0)
 					{
 						noteParentID.setSpread("0");
