@@ -114,7 +114,7 @@ public class GetPageCommentsProcessor implements CallProcessor
 				final StringBuffer buffer = writer.getBuffer();
 				// The length passed to CometBinary is the byte count. With non-ASCII text this can
 				// exceed the character count.
-				final byte[] content = buffer.toString().getBytes();
+				final byte[] content = buffer.toString().getBytes("UTF-8");
 				// The timestamp has one-second resolution. Two fetches of the same page within one
 				// second produce the same file name.
 				final String fileId = new StringBuilder().append("get_pagecomments_xml_").append(dateFormat.format(new Date()))
