@@ -39,12 +39,12 @@ public class SetClientLanguageCallProcessor implements CallProcessor
 			final int langId = Integer.parseInt(lang);
 			final CometLanguage language = CometLanguage.getCometLanguage(langId);
 
-			// An unknown id returns without setting comet.client.lang, so any value set by an
-			// earlier call stays in the session.
+			// An unknown id sets comet.client.lang to the current session language and returns.
 			if (language == null)
 			{
 				LOG.error(new StringBuilder().append("Given language id ").append(lang)
 						.append(" was not found. Please report this to hybris. Using session language instead.").toString());
+				sessionService.getCurrentSession().setAttribute("comet.client.lang", commonI18NService.getCurrentLanguage());
 				return new String[]
 				{ "" };
 			}
