@@ -91,7 +91,7 @@ public class CometPrintTools
 			unicode.appendReplacement(decoded, Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(unicode.group(1), 16))));
 		}
 		unicode.appendTail(decoded);
-		plain = decoded.toString().replace("\\<", "\u0001").replace("\\>", "\u0002").replace("\\\\", "\u0003");
+		plain = decoded.toString().replace("\\\\", "\u0003").replace("\\<", "\u0001").replace("\\>", "\u0002");
 		plain = TAG.matcher(plain).replaceAll("");
 		return plain.replace('\u0001', '<').replace('\u0002', '>').replace('\u0003', '\\');
 	}
