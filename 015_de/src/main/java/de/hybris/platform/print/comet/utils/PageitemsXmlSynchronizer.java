@@ -53,6 +53,14 @@ public class PageitemsXmlSynchronizer extends AbstractCometFileSynchronizer
 		// skipped entirely.
 		if (media == null)
 		{
+			try
+			{
+				content.close();
+			}
+			catch (final IOException e)
+			{
+				log.error(e);
+			}
 			return;
 		}
 
