@@ -157,7 +157,9 @@ public class PriceTools
 		}
 		catch (final JaloPriceFactoryException e)
 		{
-			// ignored: missing prices are reported via isPriceMissing()
+			// no prices: missing prices are reported via isPriceMissing()
+			log.warn(new StringBuilder("could not calculate prices for product ").append(product).toString(), e);
+			allPrices = Collections.EMPTY_LIST;
 		}
 		// Missing prices surface through isPriceMissing via this flag, not through the exception.
 		noPrice = allPrices.isEmpty();
@@ -253,6 +255,7 @@ public class PriceTools
 		}
 
 		final Collection taxes = pInfos.getTaxes();
+		vatStr = null;
 		if (!taxes.isEmpty())
 		{
 			if (taxes.size() > 1)
@@ -395,6 +398,8 @@ public class PriceTools
 		// -1 means no previous price. needQuantity turns true once two consecutive prices differ
 		// in minimum quantity, e.g. mins 1, 1, 10.
 		int lastQuantity = -1;
+		needQuantity = false;
+		needDateRange = false;
 
 		final Iterator iter = priceInfos.iterator();
 		while (iter.hasNext())
