@@ -104,8 +104,8 @@ public abstract class Placeholder extends GeneratedPlaceholder {
 		Integer actionID;
 		String qualifier;
 
-		// Missing or negative IDs are replaced by fresh unique ones; zero is not below zero, so an
-		// explicit 0 is kept as given.
+		// Missing or negative placeholder IDs and missing or non-positive action IDs are replaced
+		// by fresh unique ones, since an action ID of 0 means no action.
 		placeholderID = (Integer) allAttributes.get("placeholderID");
 		final CometConfiguration config = (CometConfiguration) allAttributes.get("cometConfig");
 		if ((placeholderID == null) || placeholderID.intValue() < 0) {
@@ -115,19 +115,19 @@ public abstract class Placeholder extends GeneratedPlaceholder {
 
 		// load action ID
 		actionID = (Integer) allAttributes.get("loadActionID");
-		if ((actionID == null) || actionID.intValue() < 0) {
+		if ((actionID == null) || actionID.intValue() <= 0) {
 			allAttributes.addInitialProperty("loadActionID", Integer.valueOf(getUniqueActionID(config)));
 		}
 
 		// synchronization action ID
 		actionID = (Integer) allAttributes.get("syncActionID");
-		if ((actionID == null) || actionID.intValue() < 0) {
+		if ((actionID == null) || actionID.intValue() <= 0) {
 			allAttributes.addInitialProperty("syncActionID", Integer.valueOf(getUniqueActionID(config)));
 		}
 
 		// store action ID
 		actionID = (Integer) allAttributes.get("storeActionID");
-		if ((actionID == null) || actionID.intValue() < 0) {
+		if ((actionID == null) || actionID.intValue() <= 0) {
 			allAttributes.addInitialProperty("storeActionID", Integer.valueOf(getUniqueActionID(config)));
 		}
 
