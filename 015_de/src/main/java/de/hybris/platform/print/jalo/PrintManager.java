@@ -107,14 +107,20 @@ public class PrintManager extends GeneratedPrintManager
 		importCSVFromResources("/print/import/printuserrights.csv");
 
 		final InputStream in = CommonsManager.class.getResourceAsStream("/print/translator/startData.csv");
-		ImpExManager.getInstance().importData(in, "UTF-8", ';', '\"', true);
 		try
 		{
-			in.close();
+			ImpExManager.getInstance().importData(in, "UTF-8", ';', '\"', true);
 		}
-		catch (final IOException e)
+		finally
 		{
-			LOG.error(new StringBuilder("IOException while closing stream to: ").append(in.toString()).toString());
+			try
+			{
+				in.close();
+			}
+			catch (final IOException e)
+			{
+				LOG.error(new StringBuilder("IOException while closing stream to: ").append(in.toString()).toString());
+			}
 		}
 
 		if (getStyleContainerByCode("GlobalStyleContainer") == null)
@@ -189,7 +195,6 @@ public class PrintManager extends GeneratedPrintManager
 					Collections.singletonList(Page.class), true, true, from, 1000);
 			changePlacementMode(res.getResult());
 			count = res.getCount();
-			from += count;
 			iteration++;
 		}
 		while (count > 0 && iteration < 100000);
@@ -374,7 +379,15 @@ public class PrintManager extends GeneratedPrintManager
 	private CometFile getOrCreateCometFile(final CometConfiguration config, final File file, final String name)
 			throws FileNotFoundException
 	{
-		return getOrCreateCometFile(config, new FileInputStream(file), name);
+		final InputStream fileStream = new FileInputStream(file);
+		try
+		{
+			return getOrCreateCometFile(config, fileStream, name);
+		}
+		finally
+		{
+			IOUtils.closeQuietly(fileStream);
+		}
 	}
 
 	private CometFile getOrCreateCometFile(final CometConfiguration config, final InputStream is, final String name)
