@@ -32,12 +32,13 @@ public class CleanupDtpCommentsStrategy implements MaintenanceCleanupStrategy<Dt
 	@Override
 	public FlexibleSearchQuery createFetchQuery(final CronJobModel cjm)
 	{
-		// Only a MaintenanceCleanupJobModel with a non-null threshold overrides daysOld. Otherwise
-		// the field keeps its current value, which is 400 unless an earlier call changed it.
+		// Only a MaintenanceCleanupJobModel with a non-null threshold overrides daysOld for this query.
+		// Otherwise daysOld is used; the field itself is not changed here.
+		int days = daysOld;
 		if (cjm.getJob() instanceof MaintenanceCleanupJobModel
 				&& ((MaintenanceCleanupJobModel) cjm.getJob()).getThreshold() != null)
 		{
-			setThreshold(((MaintenanceCleanupJobModel) cjm.getJob()).getThreshold());
+			days = checkThreshold(((MaintenanceCleanupJobModel) cjm.getJob()).getThreshold());
 		}
 
 		// Capacity 63 is exactly the length of the finished query, so the builder never grows.
@@ -50,7 +51,7 @@ public class CleanupDtpCommentsStrategy implements MaintenanceCleanupStrategy<Dt
 		builder.append("?threshold");
 
 		final FlexibleSearchQuery query = new FlexibleSearchQuery(builder.toString(), Collections.singletonMap("threshold",
-				new Date(System.currentTimeMillis() - (long) daysOld * 86400000)));
+				new Date(System.currentTimeMillis() - (long) days * 86400000)));
 		query.setResultClassList(Arrays.asList(new Class[]
 		{ DtpCommentModel.class }));
 		return query;
@@ -71,7 +72,7 @@ public class CleanupDtpCommentsStrategy implements MaintenanceCleanupStrategy<Dt
 		this.modelService = modelService;
 	}
 
-	private void setThreshold(final Integer daysOld)
+	private int checkThreshold(final Integer daysOld)
 	{
 		// Zero is allowed and moves the cutoff to now, so every comment modified before the query
 		// runs matches.
@@ -80,6 +81,6 @@ public class CleanupDtpCommentsStrategy implements MaintenanceCleanupStrategy<Dt
 			throw new IllegalArgumentException("Threshold cannot be negative.");
 		}
 
-		this.daysOld = daysOld.intValue();
+		return daysOld.intValue();
 	}
 }
