@@ -325,6 +325,8 @@ public class PriceUtilsImpl implements PriceUtils
 		// differ in minimum quantity, e.g. mins 1, 1, 10 set it and mins 5, 5 do not; a single row
 		// never sets it.
 		int lastQuantity = -1;
+		getPriceContainer().setNeedDateRange(false);
+		getPriceContainer().setNeedQuantity(false);
 
 		for (final Iterator iter = priceInfos.iterator(); iter.hasNext();)
 		{
@@ -385,6 +387,7 @@ public class PriceUtilsImpl implements PriceUtils
 	{
 		if (discountInfos.isEmpty())
 		{
+			getPriceContainer().setIncludingDiscounts(new ArrayList());
 			return Collections.EMPTY_LIST;
 		}
 
@@ -502,7 +505,8 @@ public class PriceUtilsImpl implements PriceUtils
 		}
 		catch (final JaloPriceFactoryException e)
 		{
-			// A price factory failure is only logged; the container keeps whatever it held before.
+			// A price factory failure is logged and the price list is cleared.
+			getPriceContainer().setAllPrices(Collections.EMPTY_LIST);
 			LOG.info("Found invalid prices for product "
 					+ getPriceContainer().getCalculationProduct().getCode());
 		}
