@@ -306,15 +306,12 @@ public class PrintTools
 		// content remains afterwards. Without one, a configuration is created with the controller
 		// class from print.comet.publicationcontroller, or the given default class name when the
 		// property is not set.
+		Collection<CometFile> cometConfigFiles = Collections.emptyList();
 		if (cometConfig != null)
 		{
-			// remove any existing CometFile file first
+			// existing CometFile files are removed once the zip file has been opened
 			// all will be replaced by the zip file content
-			final Collection<CometFile> cometConfigFiles = cometConfig.getConfigurationFiles();
-			for (final CometFile cometConfigFile : cometConfigFiles)
-			{
-				cometConfigFile.remove();
-			}
+			cometConfigFiles = cometConfig.getConfigurationFiles();
 		}
 		else
 		{
@@ -338,6 +335,10 @@ public class PrintTools
 		try
 		{
 			zipFile = new ZipFile(inputFile);
+			for (final CometFile cometConfigFile : cometConfigFiles)
+			{
+				cometConfigFile.remove();
+			}
 			for (final Enumeration zipEntries = zipFile.entries(); zipEntries.hasMoreElements();)
 			{
 				final ZipEntry entry = (ZipEntry) zipEntries.nextElement();
@@ -769,13 +770,16 @@ public class PrintTools
 			dataHolders.addAll(getAllDataHolders(column));
 			for (final RowEntry row : rows)
 			{
-				dataHolders.addAll(getAllDataHolders(row));
 				final CellEntry entry = TableBlock.getCellEntry(column, row);
 				if (entry != null)
 				{
 					dataHolders.addAll(getAllDataHolders(entry));
 				}
 			}
+		}
+		for (final RowEntry row : rows)
+		{
+			dataHolders.addAll(getAllDataHolders(row));
 		}
 		return dataHolders;
 	}
