@@ -17,7 +17,7 @@ import org.apache.log4j.Logger;
 
 public class ValuePreProcessingServiceImpl implements ValuePreProcessingService {
 
-	private static final Logger LOG = Logger.getLogger(ValuePostProcessingServiceImpl.class.getName());
+	private static final Logger LOG = Logger.getLogger(ValuePreProcessingServiceImpl.class.getName());
 
 	/**
 	 * @param expression
