@@ -134,6 +134,9 @@ public class ValueUtilsImpl implements ValueUtils
 				final Media media = getMediaByFileName(filename);
 				formattedValue = media;
 
+		} else if(GeneratedPrintConstants.Enumerations.PlaceholderValueType.MEDIA.equals(valueTypeCode)){
+			// no value given, so there is no media
+			formattedValue = null;
 		} else if(GeneratedPrintConstants.Enumerations.PlaceholderValueType.TEXT.equals(valueTypeCode)){
 				formattedValue = value;
 		} else {
