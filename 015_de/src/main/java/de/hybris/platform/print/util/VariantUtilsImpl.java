@@ -12,6 +12,7 @@ import de.hybris.platform.variants.jalo.VariantsManager;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -206,13 +207,13 @@ public class VariantUtilsImpl implements VariantUtils
 		{
 
 			// fetch all values
-			final Collection attributeValues = new LinkedList();
+			final Collection attributeValues = new LinkedHashSet();
 			for (final VariantProduct variant : variants)
 			{
 				try
 				{
-					// One value is collected per variant, and duplicates are kept. Three red
-					// variants give "red, red, red". A variant whose read fails is logged and left
+					// One value is collected per variant, and duplicates are dropped. Three red
+					// variants give "red". A variant whose read fails is logged and left
 					// out; the rest still count.
 					attributeValues.add(variant.getAttribute(attributeQualifier));
 				}
