@@ -1526,11 +1526,13 @@ public class TableModelImpl implements TableModel
 		{
 			// The comparator class must have a public constructor taking a SortConfig and must
 			// implement CellValueComparator. Any reflective failure, cast failure or constructor
-			// exception falls back to DefaultCellValueComparator without logging.
+			// exception is logged and falls back to DefaultCellValueComparator.
 			return (CellValueComparator) comparatorClass.getConstructor(SortConfig.class).newInstance(config);
 		}
 		catch (final Exception e)
 		{
+			log.error("Could not instantiate comparator class " + comparatorClass.getName()
+					+ ", using DefaultCellValueComparator instead", e);
 			return new DefaultCellValueComparator(config);
 		}
 	}
