@@ -218,7 +218,7 @@ public class ImageParser extends HtmlSimpleParser
 			// ignored. Example: "1234_2.jpg" and "1234.jpg" both give "1234".
 			pos = (pos > 0 && pos < pos2) ? pos : pos2;
 
-			final String pkString = filename.substring(0, pos);
+			final String pkString = filename.substring(0, Math.min(pos, filename.length()));
 			final PK pk = PK.parse(pkString);
 			final Item img = JaloSession.getCurrentSession().getItem(pk);
 			// Any failure here is caught, logged and turned into null: an unparsable PK, a failed
