@@ -107,6 +107,7 @@ public class TaggedText2HtmlTranslator
 			if (tagEnd == -1)
 			{
 				// uh, oh, dangling tag!
+				lastEnd = tagStart;
 				break;
 			}
 
