@@ -11,6 +11,7 @@ import de.hybris.platform.solrfacetsearch.provider.impl.AbstractPropertyFieldVal
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.TimeZone;
 
 /**
  * Field value provider that converts date to the format expected by Solr.
@@ -43,6 +44,7 @@ public class DateValueProvider extends AbstractPropertyFieldValueProvider implem
 			// Created per call because SimpleDateFormat instances are not thread-safe, so one must
 			// not be shared between concurrent indexing threads.
 			SimpleDateFormat solrDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+			solrDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 			final Collection<String> fieldNames = fieldNameProvider.getFieldNames(indexedProperty, null);
 
