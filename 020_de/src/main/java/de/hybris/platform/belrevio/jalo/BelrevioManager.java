@@ -115,7 +115,14 @@ public class BelrevioManager extends GeneratedBelrevioManager
 			// A missing resource is only logged, and nothing is imported.
 			return;
 		}
-		ImpExManager.getInstance().importData(is, encoding, fieldseparator, quotecharacter, codeExecution);
+		try
+		{
+			ImpExManager.getInstance().importData(is, encoding, fieldseparator, quotecharacter, codeExecution);
+		}
+		finally
+		{
+			is.close();
+		}
 	}
 	
 	private static FileFilter jasperReportFilesFilter  = new FileFilter()
