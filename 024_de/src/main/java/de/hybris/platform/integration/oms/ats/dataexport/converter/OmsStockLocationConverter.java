@@ -52,15 +52,15 @@ public class OmsStockLocationConverter extends AbstractConverter<Message<PointOf
         			 target.setAddressLine1(address.getLine1());
         			 target.setAddressLine2(address.getLine2());        			 
         			 target.setCityName(address.getTown());
-        			 target.setCountryIso3166Alpha2Code(address.getCountry().getIsocode());
+        			 target.setCountryIso3166Alpha2Code(address.getCountry() == null ? null : address.getCountry().getIsocode());
         			 // The region is optional, and its column stays empty when it is absent.
         			 if (address.getRegion() != null)
         			 {
         				 target.setCountrySubentity(address.getRegion().getIsocode());
         			 }
         			 target.setPostalZone(address.getPostalcode());
-        			 target.setLatitudeValue(String.valueOf(pointOfServiceModel.getLatitude()));
-        			 target.setLongitudeValue(String.valueOf(pointOfServiceModel.getLongitude()));
+        			 target.setLatitudeValue(pointOfServiceModel.getLatitude() == null ? "0.0" : String.valueOf(pointOfServiceModel.getLatitude()));
+        			 target.setLongitudeValue(pointOfServiceModel.getLongitude() == null ? "0.0" : String.valueOf(pointOfServiceModel.getLongitude()));
         			 target.setPhoneNumber(address.getPhone1());
         			 target.setCompanyName(address.getCompany());
         		 }        		 
