@@ -134,7 +134,7 @@ public class AtsImpexTransformerTask extends ImpexTransformerTask implements Ats
 		if (result == null)
 		{
 			result = new PrintWriter(new BufferedWriter(
-					new OutputStreamWriter(new FileOutputStream(getErrorFile()), getEncoding())));
+					new OutputStreamWriter(new FileOutputStream(getErrorFile(), true), getEncoding())));
 		}
 		result.print(exc.getMessage());
 		result.print(": ");
