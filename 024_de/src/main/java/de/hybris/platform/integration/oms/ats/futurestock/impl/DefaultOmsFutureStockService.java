@@ -128,7 +128,10 @@ public class DefaultOmsFutureStockService implements FutureStockService {
 			for (final ItemQuantity itemQuantity : ilFuture.getItemQuantities().values()) {
 				int itemQuantityValue = itemQuantity.getQuantity().getValue();
 				final Date expected = ((FutureItemQuantity) itemQuantity).getExpectedDeliveryDate();
-				final String expectedStr = dateformat.format(expected);
+				final String expectedStr;
+				synchronized (dateformat) {
+					expectedStr = dateformat.format(expected);
+				}
 				// Quantities for the same day are summed across locations and entries. For
 				// example, 3 and 2 on one day become 5.
 				if (futureAvailability.containsKey(expectedStr)) {
@@ -145,7 +148,9 @@ public class DefaultOmsFutureStockService implements FutureStockService {
 			try {
 				// Parsing the day string yields midnight of that day in the default time zone. An
 				// unparsable key is logged and left out.
-				dateMap.put(dateformat.parse(key), stringMap.get(key));
+				synchronized (dateformat) {
+					dateMap.put(dateformat.parse(key), stringMap.get(key));
+				}
 			} catch (final ParseException e) {
 				LOGGER.error("Cannot parse String '" + key + "' to java.util.Date.");
 			}
