@@ -158,13 +158,34 @@ public abstract class AbstractSolraRixSearchParameter extends GenericItem
 		{
 			comparator = getComparatorCode();
 		}
-		else if (operator == Operator.EQUAL)
-		{
-			comparator = "equals";
-		}
 		else
 		{
-			throw new IllegalArgumentException("the operator " + operator + " compares no values");
+			switch (operator)
+			{
+				case EQUAL:
+					comparator = "equals";
+					break;
+				case CONTAINS:
+					comparator = "contains";
+					break;
+				case STARTS_WITH:
+					comparator = "startwidth";
+					break;
+				case GREATER:
+					comparator = "gt";
+					break;
+				case GREATER_OR_EQUAL:
+					comparator = "gtandequals";
+					break;
+				case LESS:
+					comparator = "lt";
+					break;
+				case LESS_OR_EQUAL:
+					comparator = "ltandequals";
+					break;
+				default:
+					throw new IllegalArgumentException("the operator " + operator + " compares no values");
+			}
 		}
 		final String alias = getJoinAlias();
 		final String fieldPart = lower("{" + (alias == null || alias.isEmpty() ? "" : alias + ".") + field + "}");
