@@ -38,7 +38,7 @@ public class DefaultIndexSchemaDao implements IndexSchemaDao {
         // directly.
         final Hyend2IndexSchemaModel indexSchema = findIndexSchemaByName(indexSchemaName);
         final Date updateTime = new Date();
-        indexSchema.setLastIndexTime(new Date());
+        indexSchema.setLastIndexTime(updateTime);
         // The change is persisted immediately, and each call writes once.
         modelService.save(indexSchema);
         return updateTime;
