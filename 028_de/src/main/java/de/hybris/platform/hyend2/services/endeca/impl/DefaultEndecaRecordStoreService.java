@@ -41,9 +41,12 @@ public class DefaultEndecaRecordStoreService implements EndecaRecordStoreService
             RecordStoreWriter writer = recordStoreFactory.createRecordStoreWriter(recordStore, tId, recordsPerTransfer);
 
             logger.debug("Removing records from record store ...");
-            writer.deleteAll();
-            // The writer is closed before the commit so that pending deletes are sent first.
-            writer.close();
+            try {
+                writer.deleteAll();
+            } finally {
+                // The writer is closed before the commit so that pending deletes are sent first.
+                writer.close();
+            }
 
             logger.debug("Committing transaction ...");
             recordStore.commitTransaction(tId);
@@ -57,6 +60,7 @@ public class DefaultEndecaRecordStoreService implements EndecaRecordStoreService
                     logger.error("Failed to roll back transaction.", anotherException);
                 }
             }
+            throw exception;
         }
     }
 
@@ -91,14 +95,18 @@ public class DefaultEndecaRecordStoreService implements EndecaRecordStoreService
                     logger.error("Failed to roll back transaction.", anotherException);
                 }
             }
+            throw exception;
         }
     }
 
     private void writeRecordsToRecordStore(final RecordStoreWriter writer, final List<Record> records) throws
             RecordStoreException {
         // Closing the writer flushes any records still buffered.
-        writer.write(records);
-        writer.close();
+        try {
+            writer.write(records);
+        } finally {
+            writer.close();
+        }
     }
 
     @Required
