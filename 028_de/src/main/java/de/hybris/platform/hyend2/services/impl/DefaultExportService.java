@@ -48,6 +48,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.apache.log4j.Logger;
 import org.springframework.util.StopWatch;
@@ -277,6 +278,8 @@ public void export(final Hyend2IndexSchemaModel indexSchema, final List<Language
       // One count per page. Each task counts down in its finally block, so the await below returns
       // even when a page fails.
       final CountDownLatch latch = new CountDownLatch(pages);
+      // First record store failure of any page, rethrown on this thread once all pages are done.
+      final AtomicReference<Hyend2CannotWriteToRecordstoreException> writeFailure = new AtomicReference<>();
       final ExecutorService executorService = Executors.newFixedThreadPool(noOfThreads);
       LOG.debug("Pages: " + pages);
       for (int i = 0; i < pages; i++) {
@@ -349,11 +352,15 @@ public void export(final Hyend2IndexSchemaModel indexSchema, final List<Language
               LOG.error("Cannot export: " + pks.size() + " items to Endeca due to exception... ");
               // Store failures are rethrown wrapped. The latch is still counted down in the
               // finally block.
-              throw new Hyend2CannotWriteToRecordstoreException(e);
+              final Hyend2CannotWriteToRecordstoreException failed = new Hyend2CannotWriteToRecordstoreException(e);
+              writeFailure.compareAndSet(null, failed);
+              throw failed;
             } catch (final RecordStoreException e) {
               progress.addMissingItems(pks.size());
               LOG.error("Cannot export: " + pks.size() + " items to Endeca due to exception... ");
-              throw new Hyend2CannotWriteToRecordstoreException(e);
+              final Hyend2CannotWriteToRecordstoreException failed = new Hyend2CannotWriteToRecordstoreException(e);
+              writeFailure.compareAndSet(null, failed);
+              throw failed;
             } catch (final Exception ex) {
               // Any other failure is logged and counted against the whole page, without
               // rethrowing.
@@ -392,6 +399,9 @@ public void export(final Hyend2IndexSchemaModel indexSchema, final List<Language
       // down.
       executorService.shutdown();
       latch.await();
+      if (writeFailure.get() != null) {
+        throw writeFailure.get();
+      }
     }
   }
 
