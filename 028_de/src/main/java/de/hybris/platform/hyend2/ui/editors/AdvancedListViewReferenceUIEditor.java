@@ -249,6 +249,7 @@ public class AdvancedListViewReferenceUIEditor extends ListViewCollectionEditor
 									// Reports the remaining elements as the new value, then
 									// triggers the same global refresh as updateListview.
 									editorListener.valueChanged(elements);
+									AdvancedListViewReferenceUIEditor.this.setValue(elements);
 
 									UISessionUtils
 											.getCurrentSession()
