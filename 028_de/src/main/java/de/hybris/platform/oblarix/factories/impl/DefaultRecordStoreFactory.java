@@ -60,7 +60,7 @@ public class DefaultRecordStoreFactory implements RecordStoreFactory {
 	}
 
 	@Override
-	public TransactionId createTransactionId(final RecordStoreConfig recordStoreConfig)
+	public synchronized TransactionId createTransactionId(final RecordStoreConfig recordStoreConfig)
 			throws RecordStoreConfigurationException, RecordStoreException
 	{
 		// Returns the transaction already open for this config, so all writers for it join one
