@@ -28,9 +28,9 @@ public class DefaultExportQueryService implements ExportQueryService {
 
     @Override
     public List<String> queryForPksToExport(FlexibleSearchQuery query) {
-        // Points the injected template at the current tenant's data source on every call. The
-        // template is shared, so the last caller's tenant wins.
-        jdbcTemplate.setDataSource(getDataSource());
+        // Builds a template on the current tenant's data source on every call, so each caller
+        // queries its own tenant.
+        final JdbcTemplate template = new JdbcTemplate(getDataSource());
         if (LOG.isDebugEnabled()) {
             LOG.debug("Executing query: " + query.getQuery()
                     + ", user: " + query.getUser().getUid() + ", catalog versions: ");
@@ -52,7 +52,7 @@ public class DefaultExportQueryService implements ExportQueryService {
 
         // Runs the translated SQL directly through JDBC and reads each row's single column as a
         // String.
-        List<String> pks = jdbcTemplate.queryForList(result.getSQLQuery(), params, String.class);
+        List<String> pks = template.queryForList(result.getSQLQuery(), params, String.class);
         if(LOG.isDebugEnabled()) {
             LOG.debug("Translated query: " + result.getSQLQuery());
             LOG.debug("Query: " + query.getQuery() + " returned " + pks.size());
