@@ -19,10 +19,14 @@ public class EacTriggerOutboundGateway {
 	public void send(Integer exported, @Header RecordStoreConfig recordStoreConfig, @Header ProgressStatistics progress, @Header HyendIndexSchema indexSchema) throws Exception {
 		// The batch must be counted before finished() is checked, or the final batch would never
 		// trigger the commit.
-		progress.addAlreadyExported(exported, recordStoreConfig);
-		progress.printStatistics();
+		final boolean finished;
+		synchronized (progress) {
+			progress.addAlreadyExported(exported, recordStoreConfig);
+			progress.printStatistics();
+			finished = progress.finished();
+		}
 
-		if (progress.finished()) {
+		if (finished) {
 			// all record stores are complete: commit their transactions
 			for (RecordStoreConfig recordStoreData : progress.getRecordStores()) {
 				recordStoreFactory.commitTransactionForRecordStore(recordStoreData);
