@@ -67,8 +67,11 @@ public class DefaultLinkEntryService implements LinkEntryService
 
 				if (result instanceof Map)
 				{
-					// The checked view rejects any later insertion of a non-String key or value.
-					return Collections.checkedMap((Map) result, String.class, String.class);
+					// Copying into a checked map rejects any non-String key or value.
+					final Map<String, String> checked = Collections.checkedMap(new HashMap<String, String>(), String.class,
+							String.class);
+					checked.putAll((Map) result);
+					return checked;
 				}
 
 				else if (result != null)
@@ -260,7 +263,7 @@ public class DefaultLinkEntryService implements LinkEntryService
 				final String property = Config.getParameter(propertyKey);
 				if (!StringUtils.isBlank(property))
 				{
-					url = url.replaceFirst("\\{property:(.*?)\\}", property);
+					url = url.replaceFirst(Pattern.quote(matcher.group()), property);
 				}
 			}
 			// Each remaining "{ext}" becomes the encoded webroot of that web module, and an empty
@@ -280,7 +283,7 @@ public class DefaultLinkEntryService implements LinkEntryService
 					{
 						webroot = "/";
 					}
-					url = url.replaceFirst("\\{(.*?)\\}", webroot);
+					url = url.replaceFirst(Pattern.quote(matcher.group()), webroot);
 				}
 			}
 		}
