@@ -134,6 +134,7 @@ public class PlatformLinksWidgetRenderer implements WidgetRenderer<Widget>
 		if (isLastDivider)
 		{
 			rightPane.getChildren().remove(rightPane.getChildren().size() - 1);
+			rightPane.getChildren().remove(rightPane.getChildren().size() - 1);
 		}
 
 		return container;
