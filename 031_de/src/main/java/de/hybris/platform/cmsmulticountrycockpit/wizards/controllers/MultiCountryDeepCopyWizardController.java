@@ -5,7 +5,6 @@ import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.cms2.model.contents.ContentCatalogModel;
 import de.hybris.platform.cmscockpit.services.CmsCockpitService;
-import de.hybris.platform.cmscockpit.session.impl.CmsPageBrowserModel;
 import de.hybris.platform.cmsmulticountrycockpit.data.DisplayListData;
 import de.hybris.platform.taldero.services.MultiCountryCockpitService;
 import de.hybris.platform.cockpit.components.notifier.Notification;
@@ -93,7 +92,7 @@ public class MultiCountryDeepCopyWizardController extends DefaultPageController 
         }
         // An item is also required for the page to pass, though no message is shown when it is
         // missing.
-        if (item != null && name != null && selectedCVs != null && !(((Collection<?>) selectedCVs).isEmpty())) {
+        if (item != null && StringUtils.isNotEmpty((String) name) && selectedCVs != null && !(((Collection<?>) selectedCVs).isEmpty())) {
             return true;
         }
         return false;
@@ -124,9 +123,9 @@ public class MultiCountryDeepCopyWizardController extends DefaultPageController 
         } else {
             final BrowserModel browserModel =
                     UISessionUtils.getCurrentSession().getCurrentPerspective().getBrowserArea().getFocusedBrowser();
-            // Only a focused browser that is not a CmsPageBrowserModel has its items reloaded so
-            // the new page shows up.
-            if (!(browserModel instanceof CmsPageBrowserModel)) {
+            // Any focused browser, a page list or a page browser, has its items reloaded so the
+            // new page shows up.
+            if (browserModel != null) {
                 browserModel.updateItems();
             }
         }
