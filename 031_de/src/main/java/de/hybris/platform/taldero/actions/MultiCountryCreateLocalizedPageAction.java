@@ -68,6 +68,8 @@ public class MultiCountryCreateLocalizedPageAction extends CmsCreatePersonalized
 	 * after a successful creation both act on this field.
 	 */
 	private final Textbox nameBox = new Textbox();
+	private EventListener nameBoxOkListener;
+	private EventListener nameBoxCancelListener;
 	private CatalogLevelService cmsCatalogLevelService;
 	private ConfigurationService configurationService;
 
@@ -147,6 +149,16 @@ public class MultiCountryCreateLocalizedPageAction extends CmsCreatePersonalized
 		final EventListener cancelEventListener = event -> namePopup.close();
 
 		// Enter in the name box creates, like the Done button; Escape only closes.
+		if (this.nameBoxOkListener != null)
+		{
+			this.nameBox.removeEventListener(Events.ON_OK, this.nameBoxOkListener);
+		}
+		if (this.nameBoxCancelListener != null)
+		{
+			this.nameBox.removeEventListener(Events.ON_CANCEL, this.nameBoxCancelListener);
+		}
+		this.nameBoxOkListener = createEventListener;
+		this.nameBoxCancelListener = cancelEventListener;
 		this.nameBox.addEventListener(Events.ON_OK, createEventListener);
 		this.nameBox.addEventListener(Events.ON_CANCEL, cancelEventListener);
 
