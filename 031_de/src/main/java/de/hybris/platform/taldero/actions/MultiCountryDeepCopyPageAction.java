@@ -14,8 +14,8 @@ import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zul.Menupopup;
 
 /**
- * List-view action that opens the deep-copy page wizard. The single-item listener opens it without
- * a context, and the multi-select listener hands over the selected item.
+ * List-view action that opens the deep-copy page wizard. The single-item listener hands over the
+ * clicked item, and the multi-select listener hands over the selected item.
  */
 public class MultiCountryDeepCopyPageAction extends AbstractListViewAction
 {
@@ -43,13 +43,16 @@ public class MultiCountryDeepCopyPageAction extends AbstractListViewAction
 	@Override
 	public EventListener getEventListener(Context context)
 	{
+		final TypedObject item = context.getItem();
 		return new EventListener()	{
 			@Override
 			public void onEvent(Event event) throws Exception
 			{
-				// The wizard gets no context attributes here, so the clicked item is not passed to
-				// it.
-				Wizard.show(DEEP_COPY_PAGE_WIZARD);
+				// The wizard reads the page from the "item" attribute, so the clicked item is passed
+				// to it.
+				final DefaultWizardContext ctx = new DefaultWizardContext();
+				ctx.setAttribute("item", item);
+				Wizard.show(DEEP_COPY_PAGE_WIZARD, ctx);
 			}
 		};
 	}
