@@ -34,6 +34,7 @@ public class DefaultMultiCountryCockpitService extends CmsCockpitServiceImpl imp
 
 	private static final String ABSTRACTRESTRICTION_UID_PREFIX = "restr";
 	private static final String ABSTRACTACTION_UID_PREFIX = "action";
+	private static final String ABSTRACTCMSCOMPONENT_UID_PREFIX = "comp";
 	private CatalogVersionService catalogVersionService;
 	private CatalogLevelService cmsCatalogLevelService;
 
@@ -368,7 +369,7 @@ public class DefaultMultiCountryCockpitService extends CmsCockpitServiceImpl imp
 		{
 			final AbstractCMSComponentModel clone = getModelService().clone(component);
 			clone.setUid(
-					getGenericRandomNameProducer().generateSequence(AbstractRestrictionModel._TYPECODE, ABSTRACTRESTRICTION_UID_PREFIX));
+					getGenericRandomNameProducer().generateSequence(AbstractCMSComponentModel._TYPECODE, ABSTRACTCMSCOMPONENT_UID_PREFIX));
 			clone.setCatalogVersion(catalogVersion);
 			clone.setRestrictions(cloneRestrictions(component.getRestrictions(), catalogVersion));
 			// Slot links are cleared so the clone belongs only to the slot it is added to.
