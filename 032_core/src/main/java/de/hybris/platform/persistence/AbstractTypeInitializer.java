@@ -1166,7 +1166,7 @@ public abstract class AbstractTypeInitializer implements TypeInitializer
 			// differs from the type's current JNDI name.
 			if (deploymentHasMoved(type, newDepl))
 			{
-				YDeploymentJDBC.updateDeploymentByTypecode(newDepl, extensionName);
+				YDeploymentJDBC.updateDeploymentByTypecode(newDepl, extensionName == null ? CORE_PACKAGE_NAME : extensionName);
 			}
 
 
@@ -2346,7 +2346,7 @@ public abstract class AbstractTypeInitializer implements TypeInitializer
 			// the target type. A missing helper is not an error.
 			if (oneToMany) // one to many 
 			{
-				if (sad.isProperty())
+				if (sad != null && sad.isProperty())
 				{
 					try
 					{
@@ -2503,12 +2503,12 @@ public abstract class AbstractTypeInitializer implements TypeInitializer
 			if (oneToMany)
 			{
 				// index for the relation property attribute and one for the pos attribute
-				if (sad.isProperty())
+				if (sad != null && sad.isProperty())
 				{
 					createIndex(sad.getEnclosingType(), sad.getQualifier() + "RelIDX", false, false,
 							Collections.singletonList(sad.getQualifier()), Collections.singletonList(Boolean.FALSE));
 				}
-				else if (tad.isProperty())
+				else if (tad != null && tad.isProperty())
 				{
 					createIndex(tad.getEnclosingType(), tad.getQualifier() + "RelIDX", false, false,
 							Collections.singletonList(tad.getQualifier()), Collections.singletonList(Boolean.FALSE));
