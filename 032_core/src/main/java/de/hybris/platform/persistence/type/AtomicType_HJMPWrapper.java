@@ -226,7 +226,6 @@ class AtomicType_HJMPWrapper extends AtomicTypeEJB
 			boolean commit = false;
 
 			try {
-				super.ejbStore();
 				
 				/*
 				 * update itemtable's modified timestamp even if there are no changes to the items fields,
@@ -1750,7 +1749,7 @@ class AtomicType_HJMPWrapper extends AtomicTypeEJB
 	public void setPkString( final PK newvalue )
 	{
 		final AtomicTypeEntityState oldEntityState = getEntityState();
-		AtomicTypeEntityState newEntityState = null;
+		AtomicTypeEntityState newEntityState = oldEntityState;
 		
 		if ( CHECK_VALUE_DIFFERENCES )
 		{
@@ -1800,7 +1799,7 @@ class AtomicType_HJMPWrapper extends AtomicTypeEJB
 	public void setCreationTimestampInternal( final Date newvalue )
 	{
 		final AtomicTypeEntityState oldEntityState = getEntityState();
-		AtomicTypeEntityState newEntityState = null;
+		AtomicTypeEntityState newEntityState = oldEntityState;
 		
 		if ( CHECK_VALUE_DIFFERENCES )
 		{
@@ -1848,7 +1847,7 @@ class AtomicType_HJMPWrapper extends AtomicTypeEJB
 	public void setModifiedTimestampInternal( final Date newvalue )
 	{
 		final AtomicTypeEntityState oldEntityState = getEntityState();
-		AtomicTypeEntityState newEntityState = null;
+		AtomicTypeEntityState newEntityState = oldEntityState;
 		
 		if ( CHECK_VALUE_DIFFERENCES )
 		{
@@ -1896,7 +1895,7 @@ class AtomicType_HJMPWrapper extends AtomicTypeEJB
 	public void setACLTimestampInternal( final long newvalue )
 	{
 		final AtomicTypeEntityState oldEntityState = getEntityState();
-		AtomicTypeEntityState newEntityState = null;
+		AtomicTypeEntityState newEntityState = oldEntityState;
 		
 		if ( CHECK_VALUE_DIFFERENCES )
 		{
@@ -1945,7 +1944,7 @@ class AtomicType_HJMPWrapper extends AtomicTypeEJB
 	public void setTypePkString( final PK newvalue )
 	{
 		final AtomicTypeEntityState oldEntityState = getEntityState();
-		AtomicTypeEntityState newEntityState = null;
+		AtomicTypeEntityState newEntityState = oldEntityState;
 		
 		if ( CHECK_VALUE_DIFFERENCES )
 		{
@@ -1993,7 +1992,7 @@ class AtomicType_HJMPWrapper extends AtomicTypeEJB
 	public void setOwnerPkString( final PK newvalue )
 	{
 		final AtomicTypeEntityState oldEntityState = getEntityState();
-		AtomicTypeEntityState newEntityState = null;
+		AtomicTypeEntityState newEntityState = oldEntityState;
 		
 		if ( CHECK_VALUE_DIFFERENCES )
 		{
@@ -2041,7 +2040,7 @@ class AtomicType_HJMPWrapper extends AtomicTypeEJB
 	public void setPropertyTimestampInternal( final long newvalue )
 	{
 		final AtomicTypeEntityState oldEntityState = getEntityState();
-		AtomicTypeEntityState newEntityState = null;
+		AtomicTypeEntityState newEntityState = oldEntityState;
 		
 		if ( CHECK_VALUE_DIFFERENCES )
 		{
@@ -2089,7 +2088,7 @@ class AtomicType_HJMPWrapper extends AtomicTypeEJB
 	public void setInternalCode( final String newvalue )
 	{
 		final AtomicTypeEntityState oldEntityState = getEntityState();
-		AtomicTypeEntityState newEntityState = null;
+		AtomicTypeEntityState newEntityState = oldEntityState;
 		
 		if ( CHECK_VALUE_DIFFERENCES )
 		{
@@ -2137,7 +2136,7 @@ class AtomicType_HJMPWrapper extends AtomicTypeEJB
 	public void setInternalCodeLowerCase( final String newvalue )
 	{
 		final AtomicTypeEntityState oldEntityState = getEntityState();
-		AtomicTypeEntityState newEntityState = null;
+		AtomicTypeEntityState newEntityState = oldEntityState;
 		
 		if ( CHECK_VALUE_DIFFERENCES )
 		{
@@ -2185,7 +2184,7 @@ class AtomicType_HJMPWrapper extends AtomicTypeEJB
 	public void setSuperTypePK( final PK newvalue )
 	{
 		final AtomicTypeEntityState oldEntityState = getEntityState();
-		AtomicTypeEntityState newEntityState = null;
+		AtomicTypeEntityState newEntityState = oldEntityState;
 		
 		if ( CHECK_VALUE_DIFFERENCES )
 		{
@@ -2233,7 +2232,7 @@ class AtomicType_HJMPWrapper extends AtomicTypeEJB
 	public void setInheritancePathStringInternal( final String newvalue )
 	{
 		final AtomicTypeEntityState oldEntityState = getEntityState();
-		AtomicTypeEntityState newEntityState = null;
+		AtomicTypeEntityState newEntityState = oldEntityState;
 		
 		if ( CHECK_VALUE_DIFFERENCES )
 		{
@@ -2281,7 +2280,7 @@ class AtomicType_HJMPWrapper extends AtomicTypeEJB
 	public void setJavaClassName( final String newvalue )
 	{
 		final AtomicTypeEntityState oldEntityState = getEntityState();
-		AtomicTypeEntityState newEntityState = null;
+		AtomicTypeEntityState newEntityState = oldEntityState;
 		
 		if ( CHECK_VALUE_DIFFERENCES )
 		{
