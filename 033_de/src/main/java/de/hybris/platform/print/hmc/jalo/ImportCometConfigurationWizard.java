@@ -188,8 +188,11 @@ public class ImportCometConfigurationWizard extends GeneratedImportCometConfigur
         boolean result = true;
         try {
             final ZipInputStream zipStream = new ZipInputStream(importFile.getDataFromStream());
-            result = (zipStream.getNextEntry() != null);
-            zipStream.close();
+            try {
+                result = (zipStream.getNextEntry() != null);
+            } finally {
+                zipStream.close();
+            }
         } catch (final IOException e) {
             log.error("Error while opening ZIP import file: " + e.getMessage() + ", " + e);
             result = false;
