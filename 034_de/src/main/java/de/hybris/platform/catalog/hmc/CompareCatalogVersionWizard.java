@@ -28,7 +28,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
 
 /**
@@ -87,7 +86,7 @@ public class CompareCatalogVersionWizard extends GeneratedCompareCatalogVersionW
 					maxWait -= 1000;
 				}
 			}
-			if (!(this.cronJob.isRunning() || this.cronJob.isRunningRestart()) || !log.isEnabledFor(Level.WARN))
+			if (!(this.cronJob.isRunning() || this.cronJob.isRunningRestart()))
 			{
 				this.cronJob.remove(ctx);
 
