@@ -265,7 +265,7 @@ public class ImpExExportWizard extends GeneratedImpExExportWizard implements Scr
 
 	private ImpExExportCronJob getOrCreateCronJob()
 	{
-		// Created lazily, once. On failure it logs, returns null and caches nothing, so the next
+		// Created lazily, once. On failure it logs and throws, caching nothing, so the next
 		// call tries again.
 		if (cronJob == null)
 		{
@@ -276,7 +276,7 @@ public class ImpExExportWizard extends GeneratedImpExExportWizard implements Scr
 			catch (final ImpExException e)
 			{
 				LOG.error(e);
-				return null;
+				throw new JaloSystemException(e);
 			}
 		}
 		return cronJob;
@@ -489,8 +489,8 @@ public class ImpExExportWizard extends GeneratedImpExExportWizard implements Scr
 	{
 		final ImpExMedia media = getOrCreateCronJob().getJobMedia();
 
-		// Only the first read loads the script from the job media. Later reads return the content
-		// set through setImpExScript.
+		// Only the first read loads the script from the job media. Later reads return the cached
+		// content or the content set through setImpExScript.
 		if (this.initial)
 		{
 			this.initial = false;
@@ -516,7 +516,8 @@ public class ImpExExportWizard extends GeneratedImpExExportWizard implements Scr
 						stringBuilder.append("\n");
 						s = bufferedReader.readLine();
 					}
-					return stringBuilder.toString();
+					this.currentScriptContent = stringBuilder.toString();
+					return this.currentScriptContent;
 
 				}
 				catch (final JaloBusinessException e)
