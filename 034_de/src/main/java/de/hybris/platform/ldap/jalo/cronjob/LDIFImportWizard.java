@@ -190,6 +190,7 @@ public class LDIFImportWizard extends GeneratedLDIFImportWizard
 			values.put("percentage", "parsing configuration");
 			appendLocalizedTemplateString(stringBuilder, "ldif.step.processing", values);
 			stringBuilder.append("</b></br>");
+			ctx.setStatus(stringBuilder.toString(), 0, false);
 		}
 		else
 		{
