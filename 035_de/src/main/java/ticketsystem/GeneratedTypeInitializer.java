@@ -311,7 +311,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createCollectionType(
 			"TicketsystemAttributeDescriptorList",
 			"AttributeDescriptor",
-			1
+			2
 		);
 	}
 
