@@ -148,14 +148,14 @@ public class DefaultCsOrderUnauthorizedTotalStrategy extends AbstractBusinessSer
 	 * invalidated by an unsuccessful entry.
 	 * 
 	 * @param transaction
-	 * @return true if there are successful authorisations on the transaction and no entry has been unsuccessful before
-	 *         the end of the entries.
+	 * @return true if there are successful authorisations on the transaction and no entry has been unsuccessful after
+	 *         the last successful authorisation.
 	 */
 	protected boolean isAuthorisationStillActive(final PaymentTransactionModel transaction)
 	{
 		boolean hasSuccessfulAuth = false;
-		// Any unsuccessful entry returns false at once, wherever it appears, even before a later
-		// successful authorization. Successful entries of other types, such as captures, leave the
+		// Any unsuccessful entry clears the flag, and a later successful authorization sets it
+		// again. Successful entries of other types, such as captures, leave the
 		// flag unchanged.
 		for (final PaymentTransactionEntryModel paymentTransactionEntry : transaction.getEntries())
 		{
@@ -166,7 +166,7 @@ public class DefaultCsOrderUnauthorizedTotalStrategy extends AbstractBusinessSer
 			}
 			else if (doesEntryInvalidatePreviousAuthorisation(paymentTransactionEntry))
 			{
-				return false;
+				hasSuccessfulAuth = false;
 			}
 		}
 		return hasSuccessfulAuth;
