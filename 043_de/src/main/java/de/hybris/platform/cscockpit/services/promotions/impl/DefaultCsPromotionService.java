@@ -105,7 +105,7 @@ public class DefaultCsPromotionService extends AbstractBusinessService implement
 		}
 		if (ret == null)
 		{
-			ret = getPromotionsService().getDefaultPromotionGroup();
+			ret = new WrappedPromotionsService(promotionsServiceUntypedObject).getDefaultPromotionGroup();
 		}
 		return ret;
 	}
