@@ -438,7 +438,7 @@ public class DefaultCheckoutController extends AbstractCallContextDependantContr
 		try
 		{
 			// The same map goes to all three targets, in this order. A key that matches a property
-			// on more than one target is written to each of them. Any failure is only logged.
+			// on more than one target is written to each of them. Any failure is logged and rethrown.
 			// Properties set before the failure stay set and the rest keep their defaults. For
 			// example, amount stays 0.0.
 			pushProperties(values, paymentOption);
@@ -448,6 +448,7 @@ public class DefaultCheckoutController extends AbstractCallContextDependantContr
 		catch (final Exception e)
 		{
 			LOG.error("Failed to populatePaymentOption", e);
+			throw new IllegalStateException("Failed to populatePaymentOption", e);
 		}
 	}
 
