@@ -261,9 +261,9 @@ public class DefaultCustomerCreateController extends AbstractCsWidgetController 
 		if (uidDescriptor != null)
 		{
 			final ObjectValueContainer.ObjectValueHolder uidHolder = customerObjectValueContainer.getValue(uidDescriptor, null);
-			// Only a blank String uid is replaced. "  " gets a generated uid, while a null uid, a
-			// non-String or a non-blank String is left as it is.
-			if (uidHolder != null && uidHolder.getCurrentValue() instanceof String
+			// Only a null uid or a blank String uid is replaced. null or "  " gets a generated uid,
+			// while a non-String or a non-blank String is left as it is.
+			if (uidHolder != null && (uidHolder.getCurrentValue() == null || uidHolder.getCurrentValue() instanceof String)
 					&& StringUtils.isBlank((String) uidHolder.getCurrentValue()))
 			{
 				final String newUid = generateNewCustomerUid(customerObjectValueContainer, customerTypeCode);
