@@ -176,6 +176,7 @@ public class DefaultSearchCommandController<SC extends CsSearchCommand>
       {
         LOG.error("Failed to search", ex);
         reset();
+        throw ex;
       }
       if (searchResult != null)
       {
