@@ -293,14 +293,14 @@ public class DefaultBasketStrategy implements BasketStrategy {
 			boolean publishEvent = false;
 			CallContextController callContextController = lookupCallContextController();
 			if ((callContextController.getAvailableSites().contains(cartSiteObject))
-					&& (!callContextController.getCurrentSite().equals(cartSiteObject))) {
+					&& (!cartSiteObject.equals(callContextController.getCurrentSite()))) {
 				callContextController.setCurrentSite(cartSiteObject);
 				publishEvent = true;
 			}
 
 			TypedObject cartCurrencyObject = getCockpitTypeService().wrapItem(cart.getCurrency());
 			if ((callContextController.getAvailableCurrencies().contains(cartCurrencyObject))
-					&& (!callContextController.getCallContextCurrency().equals(cartCurrencyObject))) {
+					&& (!cartCurrencyObject.equals(callContextController.getCallContextCurrency()))) {
 				callContextController.setCallContextCurrency(cartCurrencyObject);
 				publishEvent = true;
 			}
