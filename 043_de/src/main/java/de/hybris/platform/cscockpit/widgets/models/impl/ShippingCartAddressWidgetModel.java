@@ -30,23 +30,19 @@ public class ShippingCartAddressWidgetModel extends CartAddressWidgetModel
 	}
 
 	/**
-	 * When the superclass reports a cart change, this returns at once and does not refresh the
-	 * shipping address. The address is re-read from the cart's delivery address only when the cart
-	 * itself is unchanged.
+	 * The shipping address is re-read from the cart's delivery address whenever a cart is set,
+	 * whether or not the cart itself has changed.
 	 */
 	@Override
 	public boolean setCart(final TypedObject cart)
 	{
-		if (super.setCart(cart))
-		{
-			return true;
-		}
-		else if (setSelectedShippingAddress(getCockpitTypeService().wrapItem(((AbstractOrderModel) cart.getObject())
+		final boolean cartChanged = super.setCart(cart);
+		if (cart != null && setSelectedShippingAddress(getCockpitTypeService().wrapItem(((AbstractOrderModel) cart.getObject())
 				.getDeliveryAddress())))
 		{
 			return true;
 		}
-		return false;
+		return cartChanged;
 	}
 
 	/**
