@@ -209,7 +209,7 @@ public class TicketEventDescriptionRenderer extends
 				((HtmlBasedComponent) valueLabel).setSclass(CSS_TICKET_EVENT_DESCRIPTION);
 				// The value is escaped before the paragraph tags are added, so the text cannot
 				// inject markup while the added tags stay intact.
-				final String escapedValue = escapeHtml(value);
+				final String escapedValue = escapeHtml(StringUtils.defaultString(value));
 				final String paragraphs = buildParagraphs(escapedValue);
 				// ZK 5's text encodes its value unless told not to: the paragraphs are markup already escaped
 				final Text paragraphsText = new Text(paragraphs);
