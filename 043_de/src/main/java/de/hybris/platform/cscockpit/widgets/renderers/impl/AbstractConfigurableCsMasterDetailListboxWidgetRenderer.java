@@ -343,7 +343,8 @@ public abstract class AbstractConfigurableCsMasterDetailListboxWidgetRenderer<T 
 	 * consumes it.
 	 */
 	protected Object getDetailContext(final D item) {
-		return (getDetailRenderer(item)).createContext();
+		final WidgetDetailRenderer<D, T> detailRenderer = getDetailRenderer(item);
+		return detailRenderer == null ? null : detailRenderer.createContext();
 	}
 
 	/**
