@@ -605,7 +605,7 @@ public class BasketResultWidgetRenderer<SC extends CsFacetSearchCommand> extends
          row.addEventListener("onOK", addToBasketListener);
          // "@a" is Alt+A in ZK ctrl-key notation. It is added to any keys the row already
          // declares.
-         row.setCtrlKeys(row.getCtrlKeys() + CTRL_KEY_ALT_A);
+         row.setCtrlKeys((row.getCtrlKeys() == null ? "" : row.getCtrlKeys()) + CTRL_KEY_ALT_A);
          row.addEventListener("onCtrlKey", new EventListener()
          {
             @Override
