@@ -51,9 +51,9 @@ public class OrderAppliedPromotionsWidgetRenderer extends ConfigurableCsMasterDe
 	{
 		// Appended after the inherited header cells. It must stay in step with populateMasterRow,
 		// which appends the description cell after the inherited cells.
-		super.populateHeaderRow(widget, row);
+		final Object context = super.populateHeaderRow(widget, row);
 		row.appendChild(new Listheader(LabelUtils.getLabel(widget, "result")));
-		return null;
+		return context;
 	}
 
 	@Override
