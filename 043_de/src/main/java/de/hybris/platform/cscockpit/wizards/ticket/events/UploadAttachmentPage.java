@@ -14,6 +14,7 @@ import de.hybris.platform.servicelayer.media.MediaService;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -209,6 +210,7 @@ public class UploadAttachmentPage extends AbstractNewItemWizardPage
 			@Override
 			public void onEvent(final Event event) throws Exception
 			{
+				MediaModel mediaModel = null;
 				try
 				{
 					final Media mediaFile = Fileupload.get();
@@ -223,7 +225,7 @@ public class UploadAttachmentPage extends AbstractNewItemWizardPage
 							// The item gets a unique code and catalog version and is saved before
 							// its data is attached; the second save stores mime type and file
 							// name.
-							final MediaModel mediaModel = new MediaModel();
+							mediaModel = new MediaModel();
 							mediaModel.setCode(getCodeForMedia(mediaFile.getName()));
 							mediaModel.setCatalogVersion(getCatalogVersionService().getCatalogVersion(getCatalogId(),
 									getCatalogVersionName()));
@@ -237,7 +239,18 @@ public class UploadAttachmentPage extends AbstractNewItemWizardPage
 								}
 								else
 								{
-									byteData = StreamUtils.getBytes(mediaFile.getStreamData());
+									final InputStream streamData = mediaFile.getStreamData();
+									try
+									{
+										byteData = StreamUtils.getBytes(streamData);
+									}
+									finally
+									{
+										if (streamData != null)
+										{
+											streamData.close();
+										}
+									}
 								}
 							}
 							else
@@ -268,9 +281,22 @@ public class UploadAttachmentPage extends AbstractNewItemWizardPage
 				}
 				catch (final Exception e)
 				{
-					// Any failure is only logged; the user sees no message, and a media item saved
-					// before the failure stays.
+					// Any failure is logged and shown to the user; a media item not yet added to
+					// the attachments is removed.
 					LOG.error("Error when trying to get media: ", e);
+					if (mediaModel != null && !attachments.contains(mediaModel))
+					{
+						try
+						{
+							modelService.remove(mediaModel);
+						}
+						catch (final Exception removeException)
+						{
+							LOG.error("Error when trying to remove media: ", removeException);
+						}
+					}
+					Messagebox.show(Labels.getLabel("norbera.wizard.uploadpage.uploadFailedMessage", "File could not be uploaded."),
+							Labels.getLabel("norbera.wizard.uploadpage.uploadErrorMessage.title"), Messagebox.OK, Messagebox.ERROR);
 				}
 
 			}
