@@ -30,7 +30,7 @@ public class AddressLabelProvider extends AbstractObjectLabelProvider<Address>
 		final List<String> words = new ArrayList<String>();
 		// The fields are read through the model of the given item.
 		final AddressModel address = getModelService().get(item);
-		addWord(words, "" + address.getFirstname() + " " + address.getLastname());
+		addWord(words, StringUtils.defaultString(address.getFirstname()) + " " + StringUtils.defaultString(address.getLastname()));
 		addWord(words, address.getLine1());
 		addWord(words, address.getLine2());
 		addWord(words, address.getTown());
