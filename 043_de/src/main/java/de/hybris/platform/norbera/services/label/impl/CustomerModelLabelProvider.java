@@ -83,7 +83,7 @@ public class CustomerModelLabelProvider extends AbstractModelLabelProvider<Custo
 	@Override
 	public String getItemLabel(final CustomerModel item, final String languageIso)
 	{
-		final Locale locale = new Locale(languageIso);
+		final Locale locale = languageIso == null ? null : new Locale(languageIso);
 		return getItemLabel(item, locale);
 	}
 
