@@ -106,7 +106,13 @@ public final class CockpitUiConfigLoader
 		final List<List<ColumnConfiguration>> ret = new ArrayList<>();
 		// Only top-level groups whose name is exactly "Column" are collected. Each one yields one
 		// inner list, in configuration order, and groups with other names are skipped.
-		final List columns = config.getRootColumnGroupConfiguration().getColumnGroupConfigurations();
+		final ColumnGroupConfiguration rootGrp = config.getRootColumnGroupConfiguration();
+		if (rootGrp == null)
+		{
+			LOG.warn("No root column group configuration available");
+			return Collections.emptyList();
+		}
+		final List columns = rootGrp.getColumnGroupConfigurations();
 		for (final Iterator iter = columns.iterator(); iter.hasNext();)
 		{
 			// The list is raw, so an element of another type would throw ClassCastException here.
