@@ -118,8 +118,12 @@ public class OrderDetailsListRenderer extends AbstractConfigurableItemWidgetDeta
 		{
 			final OrderModel orderModel = (OrderModel) item.getObject();
 
-			renderRow(createTitleLabel(LabelUtils.getLabel(widget, "orderNumber")), createValueLabel(orderModel.getCode()),
-					detailContainer);
+			final Label orderNumberLabel = createValueLabel(orderModel.getCode());
+			if (UISessionUtils.getCurrentSession().isUsingTestIDs())
+			{
+				UITools.applyTestID(orderNumberLabel, COCKPIT_ID_ORDER_DETAILS_ORDER_NUMBER);
+			}
+			renderRow(createTitleLabel(LabelUtils.getLabel(widget, "orderNumber")), orderNumberLabel, detailContainer);
 			renderRow(createTitleLabel(LabelUtils.getLabel(widget, "customer")),
 					createValueLabel(getCustomerNameValue(orderModel.getUser())), detailContainer);
 			renderRow(createTitleLabel(LabelUtils.getLabel(widget, "orderCreationDate")),
@@ -188,12 +192,7 @@ public class OrderDetailsListRenderer extends AbstractConfigurableItemWidgetDeta
 
 	protected Label createValueLabel(final String value)
 	{
-		final Label label = createLabel(value, CSS_ORDER_LABEL_VALUE);
-		if (UISessionUtils.getCurrentSession().isUsingTestIDs())
-		{
-			UITools.applyTestID(label, COCKPIT_ID_ORDER_DETAILS_ORDER_NUMBER);
-		}
-		return label;
+		return createLabel(value, CSS_ORDER_LABEL_VALUE);
 	}
 
 	/**
