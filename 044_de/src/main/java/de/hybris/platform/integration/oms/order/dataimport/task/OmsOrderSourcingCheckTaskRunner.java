@@ -74,7 +74,7 @@ public class OmsOrderSourcingCheckTaskRunner implements TaskRunner<TaskModel>
 			{
 				LOG.debug("Could not update order from OMS", e);
 			}
-			if (task.getRetry().intValue() >= MAX_RETRY)
+			if (task.getRetry().intValue() < MAX_RETRY)
 			{
 				final RetryLaterException retryLaterException = new RetryLaterException();
 				retryLaterException.setDelay(DELAY);
