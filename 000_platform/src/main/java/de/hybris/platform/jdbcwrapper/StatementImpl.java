@@ -256,7 +256,15 @@ public class StatementImpl implements Statement
 	@Override
 	public int executeUpdate(final String arg0) throws SQLException
 	{
-		return statement.executeUpdate(arg0);
+		try
+		{
+			return statement.executeUpdate(arg0);
+		}
+		catch (final SQLException e)
+		{
+			connection.notifyError(e);
+			throw e;
+		}
 	}
 
 	@Override
@@ -280,7 +288,15 @@ public class StatementImpl implements Statement
 	@Override
 	public boolean execute(final String arg0) throws SQLException
 	{
-		return statement.execute(arg0);
+		try
+		{
+			return statement.execute(arg0);
+		}
+		catch (final SQLException e)
+		{
+			connection.notifyError(e);
+			throw e;
+		}
 	}
 
 	@Override
