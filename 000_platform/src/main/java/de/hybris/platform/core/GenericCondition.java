@@ -44,7 +44,7 @@ public abstract class GenericCondition
 	 */
 	public static GenericCondition contains(final GenericSearchField field, final String text)
 	{
-		return new ValueCondition(field, Operator.LIKE, "%" + text + "%");
+		return new ValueCondition(field, Operator.CONTAINS, text);
 	}
 
 	/**
@@ -147,24 +147,29 @@ public abstract class GenericCondition
 				else
 				{
 					query.append(' ').append(operator.getSQL()).append(" ?").append(name);
+					if (operator == Operator.CONTAINS || operator == Operator.STARTS_WITH || operator == Operator.ENDS_WITH)
+					{
+						query.append(" ESCAPE '!'");
+					}
 				}
 			}
 		}
 
 		/**
 		 * @return the value as the operator compares it: for CONTAINS, STARTS_WITH and ENDS_WITH the LIKE pattern of its
-		 *         text
+		 *         text, whose own % and _ are escaped by !
 		 */
 		private Object pattern(final Object value)
 		{
+			final String text = String.valueOf(value).replace("!", "!!").replace("%", "!%").replace("_", "!_");
 			switch (operator)
 			{
 				case CONTAINS:
-					return "%" + value + "%";
+					return "%" + text + "%";
 				case STARTS_WITH:
-					return value + "%";
+					return text + "%";
 				case ENDS_WITH:
-					return "%" + value;
+					return "%" + text;
 				default:
 					return value;
 			}
