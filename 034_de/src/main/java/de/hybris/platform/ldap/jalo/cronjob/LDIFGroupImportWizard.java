@@ -142,6 +142,7 @@ public class LDIFGroupImportWizard extends GeneratedLDIFGroupImportWizard
 
 			appendLocalizedTemplateString(stringBuilder, "ldif.step.processing", values);
 			stringBuilder.append("</b></br>");
+			ctx.setStatus(stringBuilder.toString(), 0, false);
 		}
 		else
 		{
