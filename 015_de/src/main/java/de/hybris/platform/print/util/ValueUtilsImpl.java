@@ -185,7 +185,7 @@ public class ValueUtilsImpl implements ValueUtils
 			int dotPos = filename.indexOf('.');
 		    int underScorePos = filename.indexOf('_');
 		    // A missing separator is mapped to Integer.MAX_VALUE so it never wins the comparison.
-		    // If both are missing, substring throws and null is returned.
+		    // If both are missing, the whole file name is the PK.
 		    dotPos = dotPos == -1 ? Integer.MAX_VALUE : dotPos;
 		    underScorePos = underScorePos == -1 ? Integer.MAX_VALUE : underScorePos;
 
@@ -198,7 +198,7 @@ public class ValueUtilsImpl implements ValueUtils
 		    	pos = underScorePos;
 		    }
 
-		    final String pkString = filename.substring(0, pos);
+		    final String pkString = filename.substring(0, Math.min(pos, filename.length()));
 			final PK pk = PK.parse(pkString);
 			return (Media) JaloSession.getCurrentSession().getItem(pk);
 
