@@ -72,7 +72,13 @@ public final class CockpitUiConfigLoader
 		final List<List<ColumnConfiguration>> ret = new ArrayList<List<ColumnConfiguration>>();
 		// Only top-level groups named exactly "Column" are collected. There is one inner list per
 		// such group, in group order; other groups are skipped.
-		final List columns = config.getRootColumnGroupConfiguration().getColumnGroupConfigurations();
+		final ColumnGroupConfiguration rootGrp = config.getRootColumnGroupConfiguration();
+		if (rootGrp == null)
+		{
+			LOG.warn("No root column group configuration available");
+			return Collections.emptyList();
+		}
+		final List columns = rootGrp.getColumnGroupConfigurations();
 		for (final Object column : columns)
 		{
 			final ColumnGroupConfiguration curCol = (ColumnGroupConfiguration) column;
