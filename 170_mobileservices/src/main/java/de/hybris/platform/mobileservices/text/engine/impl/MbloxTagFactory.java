@@ -62,7 +62,7 @@ public class MbloxTagFactory
                 final byte bytes[] = new byte[length];
                 System.arraycopy(byteArray, offset, bytes, 0, length);
                 // A value ending in zero drops that byte, so "AB\0" and "AB" both read as "AB".
-                if (bytes[length - 1] == 0)
+                if (length > 0 && bytes[length - 1] == 0)
                 {
                     return new String(byteArray, offset, length - 1, ASCII);
                 }
