@@ -53,8 +53,7 @@ public class MediaScriptOperandValueProvider implements CollectionOperandValuePr
             throw new ScriptOperandException("Cannot find script engine for " + operand.getScriptMedia().getScriptLanguage());
 
 
-        try {
-            final InputStreamReader reader = new InputStreamReader(mediaService.getStreamFromMedia(operand.getScriptMedia()));
+        try (final InputStreamReader reader = new InputStreamReader(mediaService.getStreamFromMedia(operand.getScriptMedia()))) {
             // The script sees the bindings "applicationContext" and "user".
             engine.put("applicationContext", applicationContext);
             engine.put("user", user);
