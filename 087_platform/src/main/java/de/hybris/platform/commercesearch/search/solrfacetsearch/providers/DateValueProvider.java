@@ -13,6 +13,7 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.TimeZone;
 
 /**
  * Provides date attribute values, formatted for the Solr indexer
@@ -55,6 +56,7 @@ public class DateValueProvider extends AbstractPropertyFieldValueProvider implem
 
 			//Expected Solr index date format:  YYYY-MM-DDTHH:mm:ssZ, e.g. 1995-12-31T23:59:59Z
 			final SimpleDateFormat solrDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+			solrDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 			final Collection<String> fieldNames = fieldNameProvider.getFieldNames(indexedProperty, null);
 			for (final String fieldName : fieldNames)
