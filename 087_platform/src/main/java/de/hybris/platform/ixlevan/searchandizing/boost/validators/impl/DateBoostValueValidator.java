@@ -5,6 +5,7 @@ import de.hybris.platform.solrfacetsearch.enums.SolrPropertiesTypes;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Implementation of {@link BoostValueValidator} for date value
@@ -23,6 +24,8 @@ public class DateBoostValueValidator extends LocalizedBoostValueValidator {
             // A new formatter is created on each call because SimpleDateFormat is not thread-safe
             // and must not be shared.
             final SimpleDateFormat solrDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            solrDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            solrDateFormat.setLenient(false);
             try {
                 final Date data = solrDateFormat.parse(value);
                 solrDateFormat.format(data);
