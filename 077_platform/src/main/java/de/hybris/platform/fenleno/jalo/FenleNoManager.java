@@ -82,7 +82,14 @@ public class FenleNoManager extends GeneratedFenleNoManager
 			LOG.warn(new StringBuilder().append("Import resource '").append(csv).append("' not found!").toString());
 			return;
 		}
-		ImpExManager.getInstance().importData(is, encoding, fieldseparator, quotecharacter, codeExecution);
+		try
+		{
+			ImpExManager.getInstance().importData(is, encoding, fieldseparator, quotecharacter, codeExecution);
+		}
+		finally
+		{
+			is.close();
+		}
 	}
 
 	public String generateOpenInHMCURL(final String pk, final HttpServletRequest request)
