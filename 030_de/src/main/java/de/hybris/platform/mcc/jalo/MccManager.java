@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.log4j.Logger;
 
 @SuppressWarnings("PMD")
@@ -64,7 +65,14 @@ public class MccManager extends GeneratedMccManager
 		}
 		else
 		{
-			ImpExManager.getInstance().importData(input, encoding, fieldseparator, quotecharacter, codeExecution);
+			try
+			{
+				ImpExManager.getInstance().importData(input, encoding, fieldseparator, quotecharacter, codeExecution);
+			}
+			finally
+			{
+				IOUtils.closeQuietly(input);
+			}
 		}
 	}
 
