@@ -313,10 +313,8 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 				boolean success = false;
 				try
 				{
-					super.ejbStore(); // call ejb ejbStore()
-					// The timestamps are set after the first super.ejbStore and before the cache
-					// and ACL writes. They set change bits, so storeChanges writes them in the
-					// same UPDATE.
+					// The timestamps are set before super.ejbStore and the cache and ACL writes.
+					// They set change bits, so storeChanges writes them in the same UPDATE.
 					setModifiedTimestamp( new Date() );
 					setModificationTimestamps();
 					if( cacheChanges )
@@ -545,7 +543,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setPkString( PK newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		// With "hjmp.write.changes.only" (default true), setting an equal value makes no copy,
 		// sets no change bit and causes no write. The test is null-safe: null to null counts as
 		// equal, while null to a value, or a value to null, counts as a change.
@@ -598,7 +596,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setCreationTimestampInternal( java.util.Date newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final java.util.Date oldvalue = oldEntityState.getCreationTimestampInternal();
@@ -646,7 +644,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setModifiedTimestampInternal( java.util.Date newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final java.util.Date oldvalue = oldEntityState.getModifiedTimestampInternal();
@@ -694,7 +692,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setACLTimestampInternal( long newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final long oldvalue = oldEntityState.getACLTimestampInternal();
@@ -743,7 +741,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setTypePkString( PK newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final PK oldvalue = oldEntityState.getTypePkString();
@@ -791,7 +789,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setOwnerPkString( PK newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final PK oldvalue = oldEntityState.getOwnerPkString();
@@ -839,7 +837,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setPropertyTimestampInternal( long newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final long oldvalue = oldEntityState.getPropertyTimestampInternal();
@@ -887,7 +885,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldA( java.lang.String newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final java.lang.String oldvalue = oldEntityState.getFieldA();
@@ -935,7 +933,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldB( java.lang.String newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final java.lang.String oldvalue = oldEntityState.getFieldB();
@@ -983,7 +981,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldInteger( java.lang.Integer newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final java.lang.Integer oldvalue = oldEntityState.getFieldInteger();
@@ -1031,7 +1029,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldCharacter( java.lang.Character newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final java.lang.Character oldvalue = oldEntityState.getFieldCharacter();
@@ -1079,7 +1077,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldLong( java.lang.Long newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final java.lang.Long oldvalue = oldEntityState.getFieldLong();
@@ -1127,7 +1125,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldDouble( java.lang.Double newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final java.lang.Double oldvalue = oldEntityState.getFieldDouble();
@@ -1175,7 +1173,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldBoolean( java.lang.Boolean newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final java.lang.Boolean oldvalue = oldEntityState.getFieldBoolean();
@@ -1223,7 +1221,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldFloat( java.lang.Float newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final java.lang.Float oldvalue = oldEntityState.getFieldFloat();
@@ -1271,7 +1269,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldByte( java.lang.Byte newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final java.lang.Byte oldvalue = oldEntityState.getFieldByte();
@@ -1319,7 +1317,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldString( java.lang.String newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final java.lang.String oldvalue = oldEntityState.getFieldString();
@@ -1367,7 +1365,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldLongString( java.lang.String newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final java.lang.String oldvalue = oldEntityState.getFieldLongString();
@@ -1415,7 +1413,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldDate( java.util.Date newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final java.util.Date oldvalue = oldEntityState.getFieldDate();
@@ -1465,7 +1463,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldBigDecimal( java.math.BigDecimal newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final java.math.BigDecimal oldvalue = oldEntityState.getFieldBigDecimal();
@@ -1515,7 +1513,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldPrimitiveInteger( int newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final int oldvalue = oldEntityState.getFieldPrimitiveInteger();
@@ -1563,7 +1561,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldPrimitiveDouble( double newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final double oldvalue = oldEntityState.getFieldPrimitiveDouble();
@@ -1613,7 +1611,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldPrimitiveFloat( float newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final float oldvalue = oldEntityState.getFieldPrimitiveFloat();
@@ -1663,7 +1661,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldPrimitiveLong( long newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final long oldvalue = oldEntityState.getFieldPrimitiveLong();
@@ -1711,7 +1709,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldPrimitiveByte( byte newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final byte oldvalue = oldEntityState.getFieldPrimitiveByte();
@@ -1759,7 +1757,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldPrimitiveShort( short newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final short oldvalue = oldEntityState.getFieldPrimitiveShort();
@@ -1807,7 +1805,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldPrimitiveChar( char newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final char oldvalue = oldEntityState.getFieldPrimitiveChar();
@@ -1855,7 +1853,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldPrimitiveBoolean( boolean newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final boolean oldvalue = oldEntityState.getFieldPrimitiveBoolean();
@@ -1903,7 +1901,7 @@ public class TestItem_HJMPWrapper extends TestItemEJB
 	public void setFieldSerializable( java.io.Serializable newvalue )
 	{
 		final TestItemEntityState oldEntityState = getEntityState();
-		TestItemEntityState newEntityState = null;
+		TestItemEntityState newEntityState = oldEntityState;
 		if( CHECK_VALUE_DIFFERENCES )
 		{
 			final java.io.Serializable oldvalue = oldEntityState.getFieldSerializable();
