@@ -22,6 +22,7 @@ import de.hybris.platform.tx.Transaction;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -101,6 +102,20 @@ public class ItemPersistenceTest extends HybrisJUnit4TransactionalTest
 		assertEquals(List.of(region), List.copyOf((Collection<?>) country.getAttribute("regions")));
 		country.setAttribute("regions", Collections.emptyList());
 		assertNull(region.getAttribute("country"));
+	}
+
+	@Test
+	public void changingOneEndOfAManyToManyRelationKeepsTheOrderAtTheOtherEnd() throws Exception
+	{
+		final Item first = create("User", Map.of("uid", "o1"));
+		final Item second = create("User", Map.of("uid", "o2"));
+		final Item third = create("User", Map.of("uid", "o3"));
+		final Item admins = create("UserGroup", Map.of("uid", "oAdmins"));
+		final Item editors = create("UserGroup", Map.of("uid", "oEditors"));
+		admins.setAttribute("members", new LinkedHashSet<>(List.of(second, third, first)));
+		first.setAttribute("groups", new LinkedHashSet<>(List.of(editors, admins)));
+		assertEquals(List.of(editors, admins), List.copyOf((Collection<?>) first.getAttribute("groups")));
+		assertEquals(List.of(second, third, first), List.copyOf((Collection<?>) admins.getAttribute("members")));
 	}
 
 	@Test
