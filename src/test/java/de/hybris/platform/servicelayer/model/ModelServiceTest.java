@@ -22,6 +22,8 @@ import de.hybris.platform.servicelayer.exceptions.ModelSavingException;
 import de.hybris.platform.servicelayer.interceptor.InterceptorException;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
+import java.util.Locale;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -159,6 +161,15 @@ public class ModelServiceTest extends HybrisJUnit4TransactionalTest
 						version));
 		modelService.save(assignment);
 		assertEquals(version, assignment.getSystemVersion());
+	}
+
+	@Test
+	public void theAttributeProviderReadsAnUnlocalizedValueAsItWasSet()
+	{
+		final ProductModel product = modelService.create(ProductModel.class);
+		product.setCode("p1");
+		final ItemModelContextImpl context = (ItemModelContextImpl) ModelContextUtils.getItemModelContext(product);
+		assertEquals("p1", context.getAttributeProvider().getLocalizedAttribute("code", Locale.ENGLISH));
 	}
 
 	@Test
