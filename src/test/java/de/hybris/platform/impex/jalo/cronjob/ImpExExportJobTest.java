@@ -2,6 +2,7 @@ package de.hybris.platform.impex.jalo.cronjob;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.catalog.jalo.Catalog;
@@ -12,13 +13,16 @@ import de.hybris.platform.impex.jalo.ImpExMedia;
 import de.hybris.platform.impex.jalo.exp.ExportUtils;
 import de.hybris.platform.impex.jalo.exp.HeaderLibrary;
 import de.hybris.platform.jalo.Item;
+import de.hybris.platform.jalo.media.Media;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
+import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.zip.ZipInputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,5 +103,24 @@ public class ImpExExportJobTest extends HybrisJUnit4TransactionalTest
 
 		assertEquals(cronJob.getFinishedResult(false).getResult(), cronJob.getResult());
 		assertTrue(cronJob.getLogText(), cronJob.getLogText().contains("no export script"));
+	}
+
+	@Test
+	public void aMediaOfTwoHeadersIsPackedOnce() throws Exception
+	{
+		final Media media = (Media) create("Media", "code", "twiceExported");
+		media.setData("picture".getBytes(StandardCharsets.UTF_8));
+		final ImpExExportCronJob cronJob = ImpExManager.getInstance().createDefaultExportCronJob(
+				script("ImpExMedia", "INSERT Media;code[unique=true]\nUPDATE Media;code[unique=true]\n"),
+				Collections.singletonList(media));
+
+		cronJob.getJob().perform(cronJob, true);
+
+		assertEquals(cronJob.getLogText(), cronJob.getSuccessResult(), cronJob.getResult());
+		try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(cronJob.getMediasExportTarget(null).getData())))
+		{
+			assertEquals("twiceExported", zip.getNextEntry().getName());
+			assertNull(zip.getNextEntry());
+		}
 	}
 }
