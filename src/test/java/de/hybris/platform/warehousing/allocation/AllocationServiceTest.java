@@ -163,4 +163,34 @@ public class AllocationServiceTest extends HybrisJUnit4TransactionalTest
 			assertTrue(expected.getMessage(), expected.getMessage().contains("own warehouse north"));
 		}
 	}
+
+	@Test
+	public void aDeclineThatALaterEntryCannotTakeLeavesEveryEntryAsItWas()
+	{
+		final ConsignmentEntryModel second = modelService.create(ConsignmentEntryModel.class);
+		second.setConsignment(consignmentEntry.getConsignment());
+		second.setOrderEntry(orderEntry);
+		second.setQuantity(Long.valueOf(1));
+		modelService.save(second);
+		final DeclineEntries entries = decline(consignmentEntry, 2, south);
+		final DeclineEntry tooMany = new DeclineEntry();
+		tooMany.setConsignmentEntry(second);
+		tooMany.setQuantity(Long.valueOf(2));
+		tooMany.setReason(DeclineReason.valueOf("OutOfStock"));
+		entries.setEntries(List.of(entries.getEntries().iterator().next(), tooMany));
+		try
+		{
+			allocationService.reallocate(entries);
+			fail("only 1 of the second entry is pending");
+		}
+		catch (final AllocationException expected)
+		{
+			assertTrue(expected.getMessage(), expected.getMessage().contains("1 pending"));
+		}
+
+		modelService.refresh(consignmentEntry);
+		assertEquals(Long.valueOf(5), consignmentEntry.getQuantityPending());
+		modelService.refresh(orderEntry);
+		assertEquals("no consignment for the south", 2, orderEntry.getConsignmentEntries().size());
+	}
 }
