@@ -83,6 +83,19 @@ public class RuleMaintenanceServiceTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
+	public void aRulePublishedWithItsUnsavedChangesStaysPublished()
+	{
+		final AbstractRuleModel rule = rule("springSale", ACTIONS);
+		ruleMaintenanceService.compileAndPublishRules(List.of(rule));
+		modelService.setAttributeValue(rule, AbstractRuleModel.ACTIONS, ACTIONS.replace("10", "15"));
+
+		ruleMaintenanceService.compileAndPublishRules(List.of(rule));
+
+		modelService.refresh(rule);
+		assertEquals(RuleStatus.PUBLISHED, rule.getStatus());
+	}
+
+	@Test
 	public void anUnpublishedRuleCannotBeArchived()
 	{
 		final AbstractRuleModel rule = rule("draft", ACTIONS);
