@@ -83,6 +83,37 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 		assertTrue(console.get("/explorer").contains("admin | "));
 	}
 
+	/**
+	 * @return the session ID of the cookie that the answer sets, null if it sets none
+	 */
+	private static String sessionCookie(final HttpResponse<?> answer)
+	{
+		for (final String cookie : answer.headers().allValues("Set-Cookie"))
+		{
+			final Matcher id = Pattern.compile("^JSESSIONID=([^;]+)").matcher(cookie);
+			if (id.find())
+			{
+				return id.group(1);
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void theLoginGivesTheBrowsersSessionANewID() throws Exception
+	{
+		final String before = sessionCookie(console.open("/login"));
+		assertNotNull(before);
+
+		final HttpResponse<String> explorer = console.logIn("admin", "admin");
+
+		assertEquals(200, explorer.statusCode());
+		final String after = sessionCookie(explorer.previousResponse().get());
+		assertNotNull("the login keeps the session ID " + before, after);
+		assertFalse(before.equals(after));
+		assertTrue(console.get("/explorer").contains("admin | "));
+	}
+
 	@Test
 	public void theTreeListsTheNodesOfTheExtensions() throws Exception
 	{
