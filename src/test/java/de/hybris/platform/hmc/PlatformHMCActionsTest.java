@@ -892,6 +892,25 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 	}
 
 	@Test
+	public void theExternalDataMediaChosenIsTheOneShownThoughAMediaBeforeItWasRemovedMeanwhile() throws Exception
+	{
+		final ImpExImportCronJob cronJob = keep(ImpExManager.getInstance().createDefaultImpExImportCronJob());
+		final ComposedType mediaType = TypeManager.getInstance().getComposedType(ImpExMedia.class);
+		final ImpExMedia removed = keep((ImpExMedia) mediaType.newInstance(Collections.singletonMap("code", "hmc14removed")));
+		final ImpExMedia chosen = keep((ImpExMedia) mediaType.newInstance(Collections.singletonMap("code", "hmc14chosen")));
+		console.logIn();
+		final String editor = console.get("/editor?pk=" + cronJob.getPK());
+		final String field = find("name=\"(chip\\d+)\" data-qualifier=\"externalDataCollection\"", editor);
+		final String position = find("<option value=\"(\\d+)\">ImpExMedia\\(" + chosen.getPK() + "\\)</option>", editor);
+
+		removed.remove();
+		console.post("/editor", "id", id(editor), field, "", field, position, "save", "save");
+
+		final Collection<?> stored = cronJob.getExternalDataCollection(cronJob.getSession().getSessionContext());
+		assertEquals(List.of(chosen), stored == null ? null : new ArrayList<>(stored));
+	}
+
+	@Test
 	public void thePreviewActionOpensTheCatalogsPreviewURLWithANewTicketOfTheVersion() throws Exception
 	{
 		final CatalogVersionModel version = version(catalog("hmc8Preview"), "Staged");
