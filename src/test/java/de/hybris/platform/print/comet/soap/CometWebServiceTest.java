@@ -13,6 +13,7 @@ import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.print.comet.constants.CometConstants;
 import de.hybris.platform.print.jalo.Chapter;
+import de.hybris.platform.print.jalo.ItemPlacement;
 import de.hybris.platform.print.jalo.PrintManager;
 import de.hybris.platform.print.jalo.Publication;
 import de.hybris.platform.util.RedeployUtilities;
@@ -106,6 +107,25 @@ public class CometWebServiceTest
 		assertTrue(list, list.contains("<stringID>chapter" + unique + "</stringID>"));
 
 		assertEquals("0", value(call("logout", "<sessionId>" + session + "</sessionId>"), "resultCode"));
+	}
+
+	@Test
+	public void searchProductListMatchesNameWithBracketsLiterally() throws Exception
+	{
+		final Publication publication = (Publication) create(Publication.class, map("code", "pub" + unique, "visibleInDTP",
+				Boolean.TRUE, "configuration", PrintManager.getInstance().getCometConfigurationByCode("DefaultConfiguration")));
+		create(ItemPlacement.class, map("id", "Lamp (40W) " + unique, "publication", publication, "item", publication));
+
+		final String session = value(call("login", "<login>admin</login><password>admin</password><client>test</client>"
+				+ "<language>en</language>"), "sessionId");
+		assertEquals("0", value(call("setPublication", "<sessionId>" + session + "</sessionId><publication>pub" + unique
+				+ "</publication>"), "return"));
+		final String list = call("getProductList", "<sessionId>" + session
+				+ "</sessionId><conditions><name>type</name><value>SearchProductList</value></conditions>"
+				+ "<conditions><name>search.name</name><value>Lamp (40W)*</value></conditions>");
+		assertEquals(list, "0", value(list, "resultCode"));
+		assertTrue(list, list.contains("<stringID>Lamp (40W) " + unique + "</stringID>"));
+		call("logout", "<sessionId>" + session + "</sessionId>");
 	}
 
 	@Test
