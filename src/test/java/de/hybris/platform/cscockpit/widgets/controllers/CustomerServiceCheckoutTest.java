@@ -180,6 +180,36 @@ public class CustomerServiceCheckoutTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
+	public void anAuthorizationAcceptedOnRetryCoversTheTotalThatItsDeclinedFirstAttemptLeftOpen() throws Exception
+	{
+		final BasketController basket = fillBasket(2);
+		final CheckoutController checkout = basket.getCheckoutController();
+		final CartModel cart = (CartModel) basket.getCart().getObject();
+
+		// the terminal's first attempt of the whole total is declined
+		final PaymentTransactionModel transaction = acceptedAuthorization(cart, new BigDecimal("30.00"));
+		final PaymentTransactionEntryModel declined = transaction.getEntries().get(0);
+		declined.setTransactionStatus(TransactionStatus.REJECTED.name());
+		modelService.save(declined);
+		// and its retry in the same transaction accepted
+		final PaymentTransactionEntryModel retry = modelService.create(PaymentTransactionEntryModel.class);
+		retry.setType(PaymentTransactionType.AUTHORIZATION);
+		retry.setPaymentTransaction(transaction);
+		retry.setAmount(new BigDecimal("30.00"));
+		retry.setCurrency(cart.getCurrency());
+		retry.setRequestId("terminal-2");
+		retry.setCode(cart.getCode() + "-terminal-AUTHORIZATION-2");
+		retry.setTransactionStatus(TransactionStatus.ACCEPTED.name());
+		modelService.save(retry);
+		modelService.refresh(transaction);
+		modelService.refresh(cart);
+		assertEquals(List.of(declined, retry), transaction.getEntries());
+
+		assertEquals(0.0, checkout.getSuggestedAmountForPaymentOption(), 0.001);
+		assertFalse(checkout.needPaymentOption());
+	}
+
+	@Test
 	public void splittingAnEntryTakesOnePieceIntoAnEntryOfItsOwn() throws Exception
 	{
 		final BasketController basket = fillBasket(3);
