@@ -70,6 +70,16 @@ public class DefaultCustomerCreateControllerTest extends HybrisJUnit4Transaction
 	}
 
 	@Test
+	public void customerWhoseUidFieldWasLeftEmptyGetsAGeneratedOne() throws Exception
+	{
+		final TypedObject created = controller.createNewCustomer(customerValues(null, "Nils Null"), "Customer");
+
+		final CustomerModel customer = (CustomerModel) created.getObject();
+		assertFalse(customer.getUid(), StringUtils.isBlank(customer.getUid()));
+		assertEquals("Nils Null", customer.getName());
+	}
+
+	@Test
 	public void customerOfAUidThatAUserHasIsRefused() throws Exception
 	{
 		controller.createNewCustomer(customerValues("twice.cs@example.com", "First"), "Customer");
