@@ -40,6 +40,12 @@ public class DetectionServiceTest extends HybrisJUnit4Test
 	}
 
 	@Test
+	public void requestWithoutUserAgentIsNoMobileDevice()
+	{
+		assertFalse(detectionService.isMobileDevice(null));
+	}
+
+	@Test
 	public void crawlerAndEmptyUserAgentAreBots()
 	{
 		assertTrue(detectionService.isBot("Googlebot/2.1 (+http://www.google.com/bot.html)"));
