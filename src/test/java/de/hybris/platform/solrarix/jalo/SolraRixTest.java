@@ -93,6 +93,16 @@ public class SolraRixTest extends AbstractSolraRixTest
 		assertEquals("SELECT {pk} FROM {Product} WHERE 1=1 ORDER BY {code}", query.getGeneratedFlexibleSearch(null));
 	}
 
+	@Test
+	public void aParameterComparesByTheOperatorItIsGiven() throws Exception
+	{
+		final SimpleSolraRixSearchParameter param = (SimpleSolraRixSearchParameter) create("SimpleSolraRixSearchParameter",
+				values("wherePart", wherePart(query(true)), "searchParameterName", "code", "lower", Boolean.FALSE));
+
+		assertEquals("{code} LIKE CONCAT('%', CONCAT(?code, '%'))", param.toFlexibleSearchForm(null, Operator.CONTAINS));
+		assertEquals("{code} >= ?code", param.toFlexibleSearchForm(null, Operator.GREATER_OR_EQUAL));
+	}
+
 	@Test(expected = IllegalArgumentException.class)
 	public void anOperatorThatComparesNoValuesIsRefused() throws Exception
 	{
