@@ -192,14 +192,8 @@ public class CustomerServiceCheckoutTest extends HybrisJUnit4TransactionalTest
 		declined.setTransactionStatus(TransactionStatus.REJECTED.name());
 		modelService.save(declined);
 		// and its retry in the same transaction accepted
-		final PaymentTransactionEntryModel retry = modelService.create(PaymentTransactionEntryModel.class);
-		retry.setType(PaymentTransactionType.AUTHORIZATION);
-		retry.setPaymentTransaction(transaction);
-		retry.setAmount(new BigDecimal("30.00"));
-		retry.setCurrency(cart.getCurrency());
-		retry.setRequestId("terminal-2");
-		retry.setCode(cart.getCode() + "-terminal-AUTHORIZATION-2");
-		retry.setTransactionStatus(TransactionStatus.ACCEPTED.name());
+		final PaymentTransactionEntryModel retry = acceptedEntry(transaction, new BigDecimal("30.00"), "terminal-2",
+				cart.getCode() + "-terminal-AUTHORIZATION-2");
 		modelService.save(retry);
 		modelService.refresh(transaction);
 		modelService.refresh(cart);
@@ -248,19 +242,27 @@ public class CustomerServiceCheckoutTest extends HybrisJUnit4TransactionalTest
 		transaction.setCode(cart.getCode() + "-terminal");
 		transaction.setCurrency(cart.getCurrency());
 		transaction.setOrder(cart);
-		final PaymentTransactionEntryModel entry = modelService.create(PaymentTransactionEntryModel.class);
-		entry.setType(PaymentTransactionType.AUTHORIZATION);
-		entry.setPaymentTransaction(transaction);
-		entry.setAmount(amount);
-		entry.setCurrency(cart.getCurrency());
-		entry.setRequestId("terminal-1");
-		entry.setCode(cart.getCode() + "-terminal-AUTHORIZATION");
-		entry.setTransactionStatus(TransactionStatus.ACCEPTED.name());
+		final PaymentTransactionEntryModel entry = acceptedEntry(transaction, amount, "terminal-1",
+				cart.getCode() + "-terminal-AUTHORIZATION");
 		modelService.save(transaction);
 		modelService.save(entry);
 		modelService.refresh(transaction);
 		modelService.refresh(cart);
 		return transaction;
+	}
+
+	private PaymentTransactionEntryModel acceptedEntry(final PaymentTransactionModel transaction, final BigDecimal amount,
+			final String requestId, final String code)
+	{
+		final PaymentTransactionEntryModel entry = modelService.create(PaymentTransactionEntryModel.class);
+		entry.setType(PaymentTransactionType.AUTHORIZATION);
+		entry.setPaymentTransaction(transaction);
+		entry.setAmount(amount);
+		entry.setCurrency(transaction.getCurrency());
+		entry.setRequestId(requestId);
+		entry.setCode(code);
+		entry.setTransactionStatus(TransactionStatus.ACCEPTED.name());
+		return entry;
 	}
 
 	private ObjectValueContainer paymentOption(final String number, final double amount)
