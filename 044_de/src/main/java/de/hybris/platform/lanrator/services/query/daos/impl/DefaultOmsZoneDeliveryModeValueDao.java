@@ -60,9 +60,10 @@ public class DefaultOmsZoneDeliveryModeValueDao extends AbstractItemDao implemen
 				.append(OmsZoneDeliveryModeValueModel.DELIVERYMODE).append("}=");
 		query.append("{s2d:").append("target}");
 
+		query.append(" } WHERE 1=1");
 		if (abstractOrder.getCurrency() != null)
 		{
-			query.append(" } WHERE {val:").append(OmsZoneDeliveryModeValueModel.CURRENCY).append("}=?currency");
+			query.append(" AND {val:").append(OmsZoneDeliveryModeValueModel.CURRENCY).append("}=?currency");
 			params.put("currency", abstractOrder.getCurrency());
 		}
 
