@@ -35,6 +35,10 @@ public class RemoveItemsJob extends Job
 	{
 		final RemoveItemsCronJob removeCronJob = (RemoveItemsCronJob) cronJob;
 		final List<PK> pks = readPKs(removeCronJob);
+		if (pks == null)
+		{
+			return removeCronJob.getFinishedResult(false);
+		}
 		final boolean log = removeCronJob.isCreateSavedValues().booleanValue();
 		int deleted = 0;
 		int refused = 0;
@@ -108,6 +112,7 @@ public class RemoveItemsJob extends Job
 		catch (final JaloBusinessException e)
 		{
 			cronJob.appendLogText("cannot read the PKs: " + e.getMessage());
+			return null;
 		}
 		return pks;
 	}
