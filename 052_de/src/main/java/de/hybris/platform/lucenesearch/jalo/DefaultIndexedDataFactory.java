@@ -191,8 +191,8 @@ public class DefaultIndexedDataFactory implements IndexedDataFactory
 		signature.add(Integer.class);
 
 		query.append("FROM {").append(config.getIndexedType().getCode()).append(" AS indexed} ");
-		query.append("WHERE {").append(Item.MODIFIED_TIME).append("} IS NULL OR ");
-		query.append("{").append(Item.MODIFIED_TIME).append("} > ?lastBuild ");
+		query.append("WHERE ( {").append(Item.MODIFIED_TIME).append("} IS NULL OR ");
+		query.append("{").append(Item.MODIFIED_TIME).append("} > ?lastBuild ) ");
 		searchValues.put("lastBuild", lastRebuildTimestamp);
 
 		final String activation = getActivationClause(config, searchValues);
@@ -240,13 +240,17 @@ public class DefaultIndexedDataFactory implements IndexedDataFactory
 	{
 		final Map<PK, List> mergedResult = new LinkedHashMap<>();
 
-		for (final LangIndexSearchBunch single : getDataSearchFields(config))
+		final List<LangIndexSearchBunch> bunches = getDataSearchFields(config);
+		for (final LangIndexSearchBunch single : bunches)
 		{
 
 			final StringBuilder query = single.getQuery();
 			final List<Class> signature = single.getClassSignatures();
 
-			addGroupingSearchFields(config, query, signature);
+			if (single == bunches.get(bunches.size() - 1))
+			{
+				addGroupingSearchFields(config, query, signature);
+			}
 
 			query.append("FROM {").append(config.getIndexedType().getCode()).append(" AS indexed} ");
 			query.append("WHERE {indexed:").append(Item.TYPE).append("} IN ( ?types )");
@@ -492,7 +496,7 @@ public class DefaultIndexedDataFactory implements IndexedDataFactory
 	/**
 	 * Turns a value into index text. Null gives "". An enumeration value with a localized name
 	 * gives "name - code", for example "Red - red", and otherwise just the code. Numbers and dates
-	 * are formatted with the locale of locCtx.
+	 * are formatted with the locale of locCtx, or of the current session when locCtx is null.
 	 */
 	protected String valueToString(final SessionContext locCtx, final Object rowValue)
 	{
@@ -508,11 +512,13 @@ public class DefaultIndexedDataFactory implements IndexedDataFactory
 		}
 		else if (rowValue instanceof Number)
 		{
-			return Utilities.getNumberInstance(locCtx.getLocale()).format(rowValue);
+			return Utilities.getNumberInstance(
+					(locCtx != null ? locCtx : JaloSession.getCurrentSession().getSessionContext()).getLocale()).format(rowValue);
 		}
 		else if (rowValue instanceof Date)
 		{
-			return Utilities.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, locCtx.getLocale()).format(rowValue);
+			return Utilities.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM,
+					(locCtx != null ? locCtx : JaloSession.getCurrentSession().getSessionContext()).getLocale()).format(rowValue);
 		}
 		else if (rowValue instanceof String)
 		{
