@@ -200,7 +200,10 @@ public class IndexedData
 				final AttributeValue duplicate = (AttributeValue) fieldMap.get(val.qualifier);
 				if (duplicate != null)
 				{
-					duplicate.appendValue(val.text, val.weight, val.exact, val.storeData);
+					final AttributeValue merged = new AttributeValue(duplicate.langPK, duplicate.qualifier, duplicate.text,
+							duplicate.weight, duplicate.exact, duplicate.storeData);
+					merged.appendValue(val.text, val.weight, val.exact, val.storeData);
+					fieldMap.put(val.qualifier, merged);
 				}
 				else
 				{
