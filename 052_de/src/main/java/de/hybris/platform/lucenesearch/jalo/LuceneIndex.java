@@ -310,7 +310,19 @@ public class LuceneIndex extends GeneratedLuceneIndex
 		private void clear(final String directoryName)
 		{
 			// clear cache
-			this.cache.remove(directoryName);
+			final Object removed = this.cache.remove(directoryName);
+			if (removed instanceof IndexSearcher)
+			{
+				try
+				{
+					((IndexSearcher) removed).close();
+				}
+				catch (final IOException e)
+				{
+					LOG.error(new StringBuilder("Error closing index searcher for ").append(directoryName).append(" : ")
+							.append(e.getMessage()).toString());
+				}
+			}
 		}
 
 		/**
@@ -588,6 +600,7 @@ public class LuceneIndex extends GeneratedLuceneIndex
 		// Names still locked by this thread; whatever is left here is unlocked in the finally
 		// block.
 		final Set<String> lockedDirNames = new LinkedHashSet<>();
+		Map<Language, IndexWriter> writerMap = null;
 		try
 		{
 			try
@@ -608,7 +621,7 @@ public class LuceneIndex extends GeneratedLuceneIndex
 				final Collection<IndexConfiguration> configs = this.getIndexConfigurations();
 				// Rebuild writers write into fresh temporary directories, so the productive index
 				// stays untouched until setProductiveImpl swaps it in.
-				final Map<Language, IndexWriter> writerMap = this.createWriterMap(true, configs.size());
+				writerMap = this.createWriterMap(true, configs.size());
 				for (final IndexConfiguration cfg : configs)
 				{
 					cfg.addToIndex(writerMap);
@@ -657,6 +670,23 @@ public class LuceneIndex extends GeneratedLuceneIndex
 			}
 			finally
 			{
+				if (writerMap != null)
+				{
+					for (final IndexWriter w : writerMap.values())
+					{
+						try
+						{
+							w.close();
+						}
+						catch (final Exception e)
+						{
+							if (LOG.isDebugEnabled())
+							{
+								LOG.debug(e.getMessage());
+							}
+						}
+					}
+				}
 				// unlock all locked dirs
 				for (final String lockedDirName : lockedDirNames)
 				{
@@ -2138,8 +2168,8 @@ public class LuceneIndex extends GeneratedLuceneIndex
 						totalCount++;
 
 						// Leaves the page loop once the requested count is reached. availableHits
-						// is reduced by the entries read in this page, and it then feeds the
-						// reported total and maxHitsExceeded.
+						// is reduced by the entries read in this page, and it then feeds
+						// maxHitsExceeded.
 						if (requestedCount < Integer.MAX_VALUE && itemResult.size() == requestedCount)
 						{
 							availableHits -= i + 1;
@@ -2150,7 +2180,7 @@ public class LuceneIndex extends GeneratedLuceneIndex
 			}
 		}
 		final LuceneSearchResult ret = new LuceneSearchResult(itemResult, scoreResult, requestedStart, requestedCount,
-				(hits.totalHits + Math.max(0, availableHits)));
+				(hits.totalHits));
 		ret.setMaxHitsExceeded(availableHits > 0);
 		ret.setFacets(facets);
 		return ret;
