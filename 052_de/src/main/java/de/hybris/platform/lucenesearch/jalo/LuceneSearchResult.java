@@ -176,7 +176,9 @@ public class LuceneSearchResult<E> implements SearchResult<E>, Serializable
 				{
 					toRetain = ((HitSet) c).hits;
 				}
-				if (!hits.equals(toRetain))
+				final BitSet dropped = (BitSet) hits.clone();
+				dropped.andNot(toRetain);
+				if (!dropped.isEmpty())
 				{
 					hits.and(toRetain);
 					return true;
