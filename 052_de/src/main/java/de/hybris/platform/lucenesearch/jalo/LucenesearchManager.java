@@ -192,10 +192,9 @@ public class LucenesearchManager extends GeneratedLucenesearchManager
 			final List<CronJob> jobs = new ArrayList<CronJob>();
 			for (final CronJob cj : j.getCronJobs())
 			{
-				// Because of how the condition groups, a cron job in the running-restart state is
-				// asked to abort on every node, whatever allNodes says. Only a normally running
-				// job is limited to this cluster node when allNodes is false.
-				if (((allNodes || cj.getNodeIDAsPrimitive() == myNode) && cj.isRunning()) || cj.isRunningRestart())
+				// A cron job that is running or in the running-restart state is asked to abort. When
+				// allNodes is false, only jobs of this cluster node are affected.
+				if ((allNodes || cj.getNodeIDAsPrimitive() == myNode) && (cj.isRunning() || cj.isRunningRestart()))
 				{
 					cj.setRequestAbort(true);
 					jobs.add(cj);
@@ -643,9 +642,10 @@ public class LucenesearchManager extends GeneratedLucenesearchManager
 		final String hmcDefaultIndexName = Config.getParameter("hmc.lucenesearch.defaultindex");
 		final String hmcDefaultIndexFields = Config.getParameter("hmc.lucenesearch.defaultindex.fields");
 		// Splits on any run of commas, semicolons or spaces; for example "code, name;uid" gives
-		// {code, name, uid}. A leading separator adds an empty entry. The fields property has to
-		// be set, because it is split before the index name is checked.
-		final Set<String> fields = new HashSet<String>(Arrays.asList(hmcDefaultIndexFields.split("[,; ]+")));
+		// {code, name, uid}. A leading separator adds an empty entry. A missing fields property
+		// gives an empty set.
+		final Set<String> fields = hmcDefaultIndexFields == null ? new HashSet<String>() : new HashSet<String>(
+				Arrays.asList(hmcDefaultIndexFields.split("[,; ]+")));
 
 		if (hmcDefaultIndexName != null)
 		{
