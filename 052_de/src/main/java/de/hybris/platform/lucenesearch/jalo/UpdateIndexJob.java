@@ -228,11 +228,28 @@ public class UpdateIndexJob extends GeneratedUpdateIndexJob
 		return true;
 	}
 
+	private void releasePendingUpdates(final Map<LuceneIndex, Map<IndexConfiguration, Collection<IndexUpdate>>> updates)
+	{
+		for (final Map<IndexConfiguration, Collection<IndexUpdate>> cfgMap : updates.values())
+		{
+			for (final Collection<IndexUpdate> cfgUpdates : cfgMap.values())
+			{
+				for (final IndexUpdate update : cfgUpdates)
+				{
+					if (update.isAlive())
+					{
+						update.setInProgress(false);
+					}
+				}
+			}
+		}
+	}
+
 
 	/**
 	 * Processes the claimed updates one index at a time. Abort is checked before each index,
 	 * before each update, before removal and before reindexing. Claimed updates not yet handled at
-	 * abort keep their in-progress mark.
+	 * abort lose their in-progress mark again.
 	 */
 	@Override
 	protected CronJob.CronJobResult performCronJob(final CronJob cronJob) throws AbortCronJobException
@@ -248,6 +265,7 @@ public class UpdateIndexJob extends GeneratedUpdateIndexJob
 		for (final Map.Entry<LuceneIndex, Map<IndexConfiguration, Collection<IndexUpdate>>> entry : updates.entrySet())
 		{
 			if (cronJob.isRequestAbortAsPrimitive()){
+				releasePendingUpdates(updates);
 				return cronJob.getAbortResult();
 			}
 			final LuceneIndex idx = entry.getKey();
@@ -273,6 +291,7 @@ public class UpdateIndexJob extends GeneratedUpdateIndexJob
 				for (final IndexUpdate update : cfgEntry.getValue())
 				{
 					if (cronJob.isRequestAbortAsPrimitive()){
+						releasePendingUpdates(updates);
 						return cronJob.getAbortResult();
 					}
 					// Update records that are no longer alive are skipped.
@@ -308,22 +327,13 @@ public class UpdateIndexJob extends GeneratedUpdateIndexJob
 								++itemsCount;
 							}
 						}
-						try
-						{
-							// The record is deleted before the index is written, so a failing
-							// index write does not put it back in the queue.
-							update.remove();
-						}
-						catch (final ConsistencyCheckException ex)
-						{
-							ex.printStackTrace();
-						}
 					}
 
 				}
 			}
 
 			if (cronJob.isRequestAbortAsPrimitive()){
+				releasePendingUpdates(updates);
 				return cronJob.getAbortResult();
 			}
 
@@ -340,7 +350,28 @@ public class UpdateIndexJob extends GeneratedUpdateIndexJob
 			}
 
 			if (cronJob.isRequestAbortAsPrimitive()){
+				releasePendingUpdates(updates);
 				return cronJob.getAbortResult();
+			}
+
+			for (final Collection<IndexUpdate> cfgUpdates : entry.getValue().values())
+			{
+				for (final IndexUpdate update : cfgUpdates)
+				{
+					try
+					{
+						// The records are deleted after the last abort check and before the index
+						// is written, so a failing index write does not put them back in the queue.
+						if (update.isAlive())
+						{
+							update.remove();
+						}
+					}
+					catch (final ConsistencyCheckException ex)
+					{
+						ex.printStackTrace();
+					}
+				}
 			}
 
 			if (!cfg2itemsMap.isEmpty())
@@ -418,9 +449,9 @@ public class UpdateIndexJob extends GeneratedUpdateIndexJob
 				cfgMap.put(cfg, updates = new ArrayList<IndexUpdate>());
 			}
 			updates.add(upd);
-			// Every returned update is marked while grouping, so it is claimed even if the run
-			// aborts before handling it. Later runs skip it because the query excludes rows in
-			// progress.
+			// Every returned update is marked while grouping, so later runs skip it because the
+			// query excludes rows in progress. An aborted run releases the updates it has not
+			// handled.
 			upd.setInProgress(true);
 		}
 		return ret;
