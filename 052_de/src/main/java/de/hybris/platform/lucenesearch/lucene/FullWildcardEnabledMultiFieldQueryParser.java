@@ -36,6 +36,16 @@ public class FullWildcardEnabledMultiFieldQueryParser extends MultiFieldQueryPar
 	}
 
 	@Override
+	protected Query getFieldQuery(final String field, final String queryText, final boolean quoted) throws ParseException
+	{
+		if (field == null)
+		{
+			return getFieldQuery(field, queryText, 0);
+		}
+		return super.getFieldQuery(field, queryText, quoted);
+	}
+
+	@Override
 	protected Query getFieldQuery(final String field, final String queryText, final int slop) throws ParseException
 	{
 		if (field == null)
@@ -75,7 +85,16 @@ public class FullWildcardEnabledMultiFieldQueryParser extends MultiFieldQueryPar
 			// The second argument turns coord scoring off for the combined clauses.
 			return getBooleanQuery(clauses, true);
 		}
-		return _getFieldQuery(field, queryText);
+		final Query query = _getFieldQuery(field, queryText);
+		if (query instanceof PhraseQuery)
+		{
+			((PhraseQuery) query).setSlop(slop);
+		}
+		if (query instanceof MultiPhraseQuery)
+		{
+			((MultiPhraseQuery) query).setSlop(slop);
+		}
+		return query;
 	}
 
 	/**
