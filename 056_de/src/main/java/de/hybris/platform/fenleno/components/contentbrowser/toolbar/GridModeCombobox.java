@@ -36,6 +36,10 @@ public abstract class GridModeCombobox extends Combobox
 				// Only user-driven changes (InputEvent) are handled.
 				if (eventName.equals(Events.ON_CHANGE) && event instanceof InputEvent)
 				{
+					if (getSelectedItem() == null)
+					{
+						return;
+					}
 					final Object theValue = getSelectedItem().getValue();
 					final GridMode gridMode = (GridMode) theValue;
 					// The subclass hook runs before the main area check, so it is notified even
