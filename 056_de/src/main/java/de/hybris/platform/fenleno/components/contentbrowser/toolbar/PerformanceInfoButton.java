@@ -23,11 +23,11 @@ public class PerformanceInfoButton extends Toolbarbutton
 	}
 
 	/**
-	 * show sets the starting state, but the icon always starts as inactive until the first click.
+	 * show sets the starting state, and the icon starts as active or inactive to match it.
 	 */
 	public PerformanceInfoButton(final AbstractBrowserComponent toolbar, final boolean show)
 	{
-		super(Labels.getLabel("some.key"), INFORMATION_IMG_INACTIVE_URI);
+		super(Labels.getLabel("some.key"), show ? INFORMATION_IMG_ACTIVE_URI : INFORMATION_IMG_INACTIVE_URI);
 		showPerfInfo = show;
 
 		setTooltiptext(Labels.getLabel("page.structure.toolbar.perfinfo.tooltip"));
