@@ -38,6 +38,10 @@ public abstract class PlacementModeCombobox extends Combobox
 				// check, so it is notified even when the main area cannot apply the mode.
 				if (eventName.equals(Events.ON_CHANGE) && event instanceof InputEvent)
 				{
+					if (getSelectedItem() == null)
+					{
+						return;
+					}
 					final Object theValue = getSelectedItem().getValue();
 					changePlacementMode((PlacementMode) theValue);
 					final AbstractBrowserComponent mainAreaComponent = toolbar.getContentBrowser().getMainAreaComponent();
