@@ -52,6 +52,7 @@ public class CommentGroupFilterComponent extends AbstractCommentFilterComponent<
 	private CommentTypeModel commentType;
 	private CockpitCommentService cockpitCommentService;
 	private CommentService commentService;
+	private EventListener openListener;
 
 	/**
 	 * A popup from another desktop cannot be reused, so a new menubar is built and swapped in as
@@ -71,14 +72,19 @@ public class CommentGroupFilterComponent extends AbstractCommentFilterComponent<
 
 		// Items are rebuilt each time the popup opens, so the group list follows the current
 		// comments.
-		this.filterComponent.addEventListener("onOpen", new EventListener()
+		if (this.openListener != null)
+		{
+			this.filterComponent.removeEventListener("onOpen", this.openListener);
+		}
+		this.openListener = new EventListener()
 		{
 			public void onEvent(final Event event) throws Exception
 			{
 				createFilterMenuitems(CommentGroupFilterComponent.this.filterComponent, browserModel);
 			}
 
-		});
+		};
+		this.filterComponent.addEventListener("onOpen", this.openListener);
 	}
 
 	/**
@@ -208,6 +214,10 @@ public class CommentGroupFilterComponent extends AbstractCommentFilterComponent<
 				@Override
 				public int compare(final CommentGroupModel commentGroup1, final CommentGroupModel commentGroup2)
 				{
+					if (commentGroup1.getDate() == null || commentGroup2.getDate() == null)
+					{
+						return commentGroup1.getDate() == null ? (commentGroup2.getDate() == null ? 0 : 1) : -1;
+					}
 					return commentGroup2.getDate().compareTo(commentGroup1.getDate());
 				}
 			});
