@@ -54,6 +54,8 @@ public class PrintPagesListBrowserSectionComponent extends ListBrowserSectionCom
 	 */
 	private final ModelHelper modelHelper = (ModelHelper) SpringUtil.getBean("cockpitModelHelper");
 
+	private PrintPagesListViewListener pagesListViewListener;
+
 	public PrintPagesListBrowserSectionComponent(final ListBrowserSectionModel sectionModel)
 	{
 		super(sectionModel);
@@ -199,7 +201,12 @@ public class PrintPagesListBrowserSectionComponent extends ListBrowserSectionCom
 			}
 
 			// 4. finally push model listeners to list view
-			listView.addListViewListener(new PrintPagesListViewListener(getTableModel()));
+			if (pagesListViewListener != null)
+			{
+				listView.removeListViewListener(pagesListViewListener);
+			}
+			pagesListViewListener = new PrintPagesListViewListener(getTableModel());
+			listView.addListViewListener(pagesListViewListener);
 			// 5. update list view
 			getTableModel().getListComponentModel().setSelectedIndexes(getSectionModel().getSelectedIndexes());
 			// Selection comes from the section model. The active item comes from the section's
