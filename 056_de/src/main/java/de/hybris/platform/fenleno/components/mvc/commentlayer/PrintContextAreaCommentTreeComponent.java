@@ -103,7 +103,7 @@ public class PrintContextAreaCommentTreeComponent extends ContextAreaCommentTree
 		}
 		else
 		{
-			super.renderGroupboxHeaderClosed(commentItemModel, commentHeader);
+			super.renderGroupboxHeaderOpen(commentItemModel, commentHeader);
 		}
 	}
 
