@@ -142,7 +142,7 @@ public class PublicationTreeNavigatorRenderer implements TreeitemRenderer // NOP
 
 					final Treerow dropRow = (Treerow) drop.getTarget();
 					final TypedObject targetData = (TypedObject) ((Treeitem) dropRow.getParent()).getValue();
-					if (browser.getSelectedItems().contains(targetData)
+					if (browser.getSelectedItems().contains(sourceData)
 							&& sectionRenderer.isCollectionMixedContent(items))
 					{
 						Messagebox.show(Labels.getLabel("selected_items_different_types"), Labels.getLabel("general_warning"),
