@@ -585,6 +585,10 @@ public class PublicationTreeNavigatorUtils
 				// in case the dragged objects should be copied rather then moved, first create clones of them
 				clonePagesSet(drop, targetModel); 
 			}
+			if (drop.isEmpty())
+			{
+				return;
+			}
 			// Read after cloning, so for a copy this is a clone. The first element alone decides
 			// whether the publication is rewritten for the whole set.
 			final PageModel sourceModel = (PageModel) ((TypedObject) drop.iterator().next()).getObject();
@@ -620,9 +624,9 @@ public class PublicationTreeNavigatorUtils
 				UISessionUtils.getCurrentSession().sendGlobalEvent(
 						new ItemChangedEvent(renderer, typedObject, changedProperties));
 				operations.add(0, FenleNoUndoTools.createUndoForPageToChapterDrop(typedObject, origValue, targetModel));
-				// Any non-zero key clears the undo list, including steps added for earlier pages
-				// in this loop. Only drops with keys 0 stay undoable.
-				if (dropEventKeys != 0)// as the action is copy, then the changes should be not undoable
+				// A copy (key 2) clears the undo list, including steps added for earlier pages
+				// in this loop. Only moves stay undoable.
+				if (2 == dropEventKeys)// as the action is copy, then the changes should be not undoable
 					operations.clear();
 			}
 		}
@@ -658,21 +662,21 @@ public class PublicationTreeNavigatorUtils
 				FenleNoUtilities.setPublicationRecursively(drop, targetModel.getPublication(), operations);
 			}
 
-			// oldIndex comes only from sourceModel, which is whichever element the set yields
-			// first. For a copy, removeAll finds no clones in the list and removes nothing.
+			// preceding counts the dragged pages that sat before the target. For a copy,
+			// removeAll finds no clones in the list and removes nothing.
 			if (pages.contains(sourceModel))
 			{
-				final int oldIndex = pages.indexOf(sourceModel);
+				final int preceding = countPreceding(pages, getTypeService().unwrapItems(drop), index);
 				pages.removeAll(getTypeService().unwrapItems(drop));
-				// When moving within one chapter and the dragged pages sat before the target,
+				// When moving within one chapter and dragged pages sat before the target,
 				// removing them shifts the target left, so the insert point drops by the number of
-				// moved pages. Example: pages [P0,P1,P2,P3], drop {P1} onto P3 gives index 3 and
-				// oldIndex 1; after removal the list is [P0,P2,P3], and inserting at 3 - 1 + 1 = 3
-				// gives [P0,P2,P3,P1]. A copy leaves the originals in place, so no shift is
-				// applied.
-				if (index > oldIndex && 2 != dropEventKeys)
+				// moved pages that preceded it. Example: pages [P0,P1,P2,P3], drop {P1} onto P3
+				// gives index 3 and one preceding page; after removal the list is [P0,P2,P3], and
+				// inserting at 3 - 1 + 1 = 3 gives [P0,P2,P3,P1]. A copy leaves the originals in
+				// place, so no shift is applied.
+				if (preceding > 0 && 2 != dropEventKeys)
 				{// the removed pages preceded the target, so shift the insert position
-					pages.addAll(index - drop.size() + 1, getTypeService().unwrapItems(drop));
+					pages.addAll(index - preceding + 1, getTypeService().unwrapItems(drop));
 				}
 				else
 				{
@@ -726,9 +730,9 @@ public class PublicationTreeNavigatorUtils
 				UISessionUtils.getCurrentSession().sendGlobalEvent(
 						new ItemChangedEvent(renderer, typedObject, changedProperties));
 			}
-			// Any non-zero key discards all undo steps collected above. Only drops with keys 0
+			// A copy (key 2) discards all undo steps collected above. Only moves
 			// stay undoable.
-			if (dropEventKeys != 0)// as the action is copy, then the changes should be not undoable
+			if (2 == dropEventKeys)// as the action is copy, then the changes should be not undoable
 				operations.clear();
 		}
 		// An empty list adds no undo entry. This covers copies and refused drops.
@@ -786,6 +790,10 @@ public class PublicationTreeNavigatorUtils
 				{
 					// in case the dragged objects should be copied rather then moved, first create clones of them
 					cloneChaptersSet(drop, target.getPublication());
+				}
+				if (drop.isEmpty())
+				{
+					return;
 				}
 
 				// Read after cloning. The first element alone decides whether publications are
@@ -900,15 +908,15 @@ public class PublicationTreeNavigatorUtils
 
 					if (chapters.contains(source))
 					{
-						final int oldIndex = chapters.indexOf(source);
+						final int preceding = countPreceding(chapters, getTypeService().unwrapItems(drop), index);
 						chapters.removeAll(getTypeService().unwrapItems(drop));
 						// Same shift as for pages. Example: siblings [A,B,C,D], drop {B} onto D
-						// gives index 3 and oldIndex 1; removal leaves [A,C,D], and inserting at 3
-						// - 1 + 1 = 3 gives [A,C,D,B]. For a copy the originals stay, so the
-						// clones go right after the target.
-						if (index > oldIndex && 2 != dropEventKeys)
+						// gives index 3 and one preceding chapter; removal leaves [A,C,D], and
+						// inserting at 3 - 1 + 1 = 3 gives [A,C,D,B]. For a copy the originals
+						// stay, so the clones go right after the target.
+						if (preceding > 0 && 2 != dropEventKeys)
 						{ // the removed chapters preceded the target, so shift the insert position
-							chapters.addAll(index - drop.size() + 1, getTypeService().unwrapItems(drop));
+							chapters.addAll(index - preceding + 1, getTypeService().unwrapItems(drop));
 						}
 						else
 						{
@@ -1727,6 +1735,24 @@ public class PublicationTreeNavigatorUtils
 	}
 	
 	
+	/**
+	 * Counts the moved items that stand in the list before the given index.
+	 */
+	private static int countPreceding(final List<ItemModel> items, final Collection<?> moved, final int index)
+	{
+		int count = 0;
+		for (final Object item : moved)
+		{
+			final int position = items.indexOf(item);
+			if (position >= 0 && position < index)
+			{
+				count++;
+			}
+		}
+		return count;
+	}
+
+
 	/**
 	 * Returns a mutable set, because callers clear and refill it. Null or empty input gives an
 	 * empty set, and duplicate values collapse.
