@@ -104,7 +104,7 @@ public class FixedModel extends AbstractPreviewModel
 
 					if (page.isComplete())
 					{
-						pageIndex++;
+						pageIndex = this.previewPages.size();
 						page = createNewPage(pageIndex);
 						this.previewPages.add(page);
 
@@ -370,7 +370,7 @@ public class FixedModel extends AbstractPreviewModel
 				// The chosen page needs at least one slot.
 				final int nextPlacementIndex = getNextPlacementIndex(slots.get(0), Collections.EMPTY_LIST);
 
-				for (int i = getPageModel().getPlacements().size() - 1; i >= nextPlacementIndex; i--)
+				for (int i = getPageModel().getPlacements().size() - 1; nextPlacementIndex > -1 && i >= nextPlacementIndex; i--)
 				{
 					final PlacementModel placementToMove = (PlacementModel) getPageModel().getPlacements().get(i);
 
@@ -968,7 +968,7 @@ public class FixedModel extends AbstractPreviewModel
 		{
 
 			int pageIndex = page.getPageIndex() + 1;
-			int gridIndex = pageIndex % this.grids.length;
+			int gridIndex = page.getPageIndex() % this.grids.length + 1;
 			for (; gridIndex < this.grids.length && pageIndex < this.previewPages.size(); pageIndex++, gridIndex++)
 			{
 				final PreviewPage nextPreviewPage = (PreviewPage) this.previewPages.get(pageIndex);
