@@ -556,16 +556,20 @@ public class DefaultCellEntryService extends AbstractServiceImpl implements Cell
 			try
 			{
 				// Priority is written straight onto the item, bypassing the model and saveModel.
-				// Failures are only logged as warnings.
+				// Failures are logged as warnings and reported through the perspective notifier.
 				sortConfigItem.setAttribute("axisPOS", Integer.valueOf(sortPriority));
 			}
 			catch (final JaloInvalidParameterException e)
 			{
 				LOG.warn(e.getMessage());
+				final Notification notification = new Notification(Labels.getLabel("cockpit.error.general"));
+				UISessionUtils.getCurrentSession().getCurrentPerspective().getNotifier().setNotification(notification);
 			}
 			catch (final JaloBusinessException e)
 			{
 				LOG.warn(e.getMessage());
+				final Notification notification = new Notification(Labels.getLabel("cockpit.error.general"));
+				UISessionUtils.getCurrentSession().getCurrentPerspective().getNotifier().setNotification(notification);
 			}
 		}
 	}
