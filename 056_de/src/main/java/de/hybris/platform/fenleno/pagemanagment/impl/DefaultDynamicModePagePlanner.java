@@ -305,7 +305,7 @@ public class DefaultDynamicModePagePlanner extends AbstractPagePlanner
 		else if (PageMode.DOUBLE.equals(orginalPageMode))
 		{
 			final GridModel grid = page.getGrid();
-			final int capacity = computePageCapacity(page.getPageMode(), grid, altGrid);
+			final int capacity = computePageCapacity(orginalPageMode, grid, altGrid);
 			final int placementsCount = page.getPlacements() == null ? 0 : page.getPlacements().size();
 			if (placementsCount <= capacity)
 			{
