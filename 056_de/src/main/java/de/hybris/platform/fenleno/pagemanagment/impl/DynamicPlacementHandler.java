@@ -96,7 +96,11 @@ public class DynamicPlacementHandler extends AbstractPlacementHandler
 		int index = moveToIndex;
 		for (final Object placementToMove : placementsToMove)
 		{
-			setProperPlacementValuesForMove(placements, placementToMove, index++, overwrite);
+			// A target entry that is part of this move, or the emptied place of one, is kept, so the
+			// placement is inserted.
+			final boolean overwriteTarget = overwrite && !(index < placements.size()
+					&& (placements.get(index) == null || placementsToMove.contains(placements.get(index))));
+			setProperPlacementValuesForMove(placements, placementToMove, index++, overwriteTarget);
 		}
 		// Moved and overwritten entries were nulled rather than removed, so earlier indices stayed
 		// valid during the loop; every null is dropped here.
