@@ -72,9 +72,9 @@ public class CommentTypeIconCellRenderer implements CommentContextAreaCellRender
 		{
 			final Popup popup = new Popup();
 
-			// The popup hangs off the current ZK root rather than the icon container. The icon
-			// points to it only as its tooltip.
-			popup.setParent(UITools.getCurrentZKRoot());
+			// The popup hangs off the icon container, so it is dropped together with the row. The
+			// icon points to it only as its tooltip.
+			popup.setParent(imageContainer);
 			popup.setSclass(JOB_HISTORY_POPUP);
 
 			final Div commentsDiv = new Div();
