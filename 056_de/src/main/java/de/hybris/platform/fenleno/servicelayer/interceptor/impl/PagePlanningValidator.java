@@ -20,6 +20,7 @@ import de.hybris.platform.servicelayer.search.SearchResult;
 import java.util.Collections;
 import java.util.List;
 
+import org.apache.commons.lang.ObjectUtils;
 import org.apache.commons.lang.StringUtils;
 import org.springframework.beans.factory.annotation.Required;
 
@@ -98,8 +99,8 @@ public class PagePlanningValidator implements ValidateInterceptor
 						{
 							// Any other placement of the page with the same page number and slot
 							// id blocks this one.
-							if (!pagePlacement.equals(placement) && (pagePlacement.getPageNumber() == placement.getPageNumber())
-									&& (pagePlacement.getGridElementId() == placementGridElementId))
+							if (!pagePlacement.equals(placement) && placement.getPageNumber().equals(pagePlacement.getPageNumber())
+									&& placementGridElementId.equals(pagePlacement.getGridElementId()))
 							{
 								throw new InterceptorException("Given slot: " + placementGridElementId + " on page: "
 										+ placement.getPageNumber() + " is already occupied.");
@@ -150,8 +151,12 @@ public class PagePlanningValidator implements ValidateInterceptor
 				for (final PlacementModel placement : placements)
 				{
 
-					// Unboxing requires every placement to carry a page number, and the slot check
-					// requires a slot id.
+					// A placement lacking a page number or slot id is skipped, as in placement
+					// validation.
+					if (placement.getPageNumber() == null || placement.getGridElementId() == null)
+					{
+						continue;
+					}
 					final int currentPageNo = placement.getPageNumber();
 					if (currentPageNo <= noSlots.length - 1 && currentPageNo >= 0)
 					{
@@ -227,8 +232,8 @@ public class PagePlanningValidator implements ValidateInterceptor
 					{
 						for (final PlacementModel current : curPlacements)
 						{
-							if ((current.getPageNumber() == placement.getPageNumber())
-									&& (current.getGridElementId() == placement.getGridElementId()))
+							if (ObjectUtils.equals(current.getPageNumber(), placement.getPageNumber())
+									&& ObjectUtils.equals(current.getGridElementId(), placement.getGridElementId()))
 							{
 
 								throw new InterceptorException("Given slot: " + placement.getGridElementId() + " on page: "
@@ -243,7 +248,7 @@ public class PagePlanningValidator implements ValidateInterceptor
 				// nothing stored to compare against
 			}
 		}
-		if (ctx.isModified(page, PageModel.GRID))
+		if (ctx.isModified(page, PageModel.GRID) && page.getGrid() != null)
 		{
 			try
 			{
