@@ -59,13 +59,11 @@ public class PagesQueryProvider extends AbstractPrintPerspectiveQueryProvider
 			// publication match.
 			if (userRightsExist(selectedPublication, "Chapter"))
 			{
+				// No readable chapter gives an empty list, which matches no page.
 				setSelectedChapters(getAllChapters(selectedPublication));
-				if (selectedChapters != null && !selectedChapters.isEmpty())
-				{
-					conditions
-							.add(buildOracleCompatibleInCondition(new GenericSearchField("chapter"), toPKList(getAllSubchapters(new ArrayList<ChapterModel>(
-									selectedChapters)))));
-				}
+				conditions
+						.add(buildOracleCompatibleInCondition(new GenericSearchField("chapter"), toPKList(getAllSubchapters(new ArrayList<ChapterModel>(
+								getSelectedChapters())))));
 			}
 			else
 			{
