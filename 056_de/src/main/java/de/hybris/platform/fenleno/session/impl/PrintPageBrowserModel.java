@@ -207,7 +207,7 @@ public class PrintPageBrowserModel extends DefaultSearchBrowserModel implements 
 			if (PRINT_PAGE_IMAGE_STRUCT_VIEW_MODE.equals(viewMode))
 			{
 				// Opens the comment context area by default when the configuration key is absent.
-				UISessionUtils.getCurrentSession().setSessionAttribute(
+				this.sessionService.setAttribute(
 						"isCommentLayerContextAreaOpened",
 						this.configurationService.getConfiguration().getBoolean(
 								"fenleno.defaults.preview.opencontext", Boolean.TRUE));
@@ -313,7 +313,7 @@ public class PrintPageBrowserModel extends DefaultSearchBrowserModel implements 
 
 	/**
 	 * Sends the preview PDF's bytes as a download named pagePreview.pdf. Does nothing when no
-	 * preview exists. A read failure is only logged; the user gets no notification.
+	 * preview exists. A read failure is logged and the user is shown the generic error.
 	 */
 	public void openPreviewPdf()
 	{
@@ -328,7 +328,9 @@ public class PrintPageBrowserModel extends DefaultSearchBrowserModel implements 
 			}
 			catch (JaloBusinessException e)
 			{
-				PrintPageBrowserModel.LOG.error(e.getMessage() + e.getStackTrace());
+				PrintPageBrowserModel.LOG.error(e.getMessage(), e);
+				Notification notification = new Notification(Labels.getLabel("cockpit.error.general"));
+				UISessionUtils.getCurrentSession().getCurrentPerspective().getNotifier().setNotification(notification);
 			}
 		}
 	}
