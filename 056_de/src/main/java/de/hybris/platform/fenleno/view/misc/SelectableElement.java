@@ -93,7 +93,7 @@ public class SelectableElement
 	public String getIconURI()
 	{
 		return (this.getOriginal() instanceof TypedObject) ? ((this.getOriginal() == null || getLabelService() == null) ? null
-				: getLabelService().getObjectIconPath((TypedObject) this.getOriginal())) : this.nullText;
+				: getLabelService().getObjectIconPath((TypedObject) this.getOriginal())) : null;
 	}
 
 	public String getDetailPictureURI()
