@@ -149,6 +149,7 @@ public class ItemEditorZKComponent extends Tabbox implements IdSpace
 			final ItemEditorGridZKComponent grid = (ItemEditorGridZKComponent) tabpanelComponent.getChildren().get(0);
 			final ListModel model = grid.getModel();
 
+			grid.setRowRenderer(new ItemEditorRenderer(getItem(), editorConfig));
 			grid.setModel(model);
 		}
 
