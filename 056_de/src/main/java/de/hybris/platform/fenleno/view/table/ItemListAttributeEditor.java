@@ -374,8 +374,6 @@ public class ItemListAttributeEditor extends AttributeEditor implements DataTran
 				final ItemListModel lmodel = (ItemListModel) lbox.getModel();
 				int index = lbox.getIndexOfItem(listItem);
 
-				boolean removed = false;
-
 				// The type check runs before anything changes. A single dropped ItemModel that is
 				// not assignable to rootType shows an error and aborts the whole drop. A null
 				// rootType accepts every type, and dragged list items are not checked.
@@ -418,13 +416,11 @@ public class ItemListAttributeEditor extends AttributeEditor implements DataTran
 							if (prevIndex != -1)
 							{
 								lmodel.removeEntryAt(prevIndex);
-								// The first removal never moves index; each later removal in front
-								// of the target lowers it by one.
-								if (prevIndex < index && removed)
+								// Each removal in front of the target lowers index by one.
+								if (prevIndex < index)
 								{
 									--index;
 								}
-								removed = true;
 							}
 						}
 					}
@@ -436,11 +432,10 @@ public class ItemListAttributeEditor extends AttributeEditor implements DataTran
 						{
 							lmodel.removeEntryAt(prevIndex);
 							lbox.removeItemAt(prevIndex);
-							if (prevIndex < index && removed)
+							if (prevIndex < index)
 							{
 								--index;
 							}
-							removed = true;
 						}
 					}
 				}
@@ -487,6 +482,10 @@ public class ItemListAttributeEditor extends AttributeEditor implements DataTran
 						final ItemModel item = (ItemModel) ((Listitem) data).getValue();
 						final int prevIndex = lbox.getIndexOfItem((Listitem) data);
 						lmodel.removeEntryAt(prevIndex);
+						if (prevIndex != -1)
+						{
+							lbox.removeItemAt(prevIndex);
+						}
 						lmodel.addEntry(item, -1);
 					}
 				}
