@@ -2429,7 +2429,7 @@ public class PrintTableController implements DataTransferProvider, DataTransferA
 						if (item instanceof TypedObject)
 						{
 							//check whether we can append it
-							if (typeOfCollection != 1 || !newColl.contains(item))
+							if (typeOfCollection != 1 || !newColl.contains(((TypedObject) item).getObject()))
 							{
 								newColl.add((ItemModel) ((TypedObject) item).getObject());
 							}
@@ -2481,7 +2481,12 @@ public class PrintTableController implements DataTransferProvider, DataTransferA
 		else
 		{
 			//try only first one
-			final ItemModel first = itemColl.iterator().next();
+			final Collection<ItemModel> itemModelColl = new ArrayList<ItemModel>(itemColl.size());
+			for (final Object item : (Collection) itemColl)
+			{
+				itemModelColl.add(item instanceof TypedObject ? (ItemModel) ((TypedObject) item).getObject() : (ItemModel) item);
+			}
+			final ItemModel first = itemModelColl.iterator().next();
 			//get current assigned resolver
 			final Class<? extends CellDataResolver> dataResolverClass = getCellEntryService().getDataResolverClass(getTable(),
 					cellEntry);
@@ -2520,7 +2525,7 @@ public class PrintTableController implements DataTransferProvider, DataTransferA
 						{
 							newColl.addAll(current);
 						}
-						for (final Object item : itemColl)
+						for (final Object item : itemModelColl)
 						{
 							if (item instanceof ItemModel)
 							{
@@ -2838,7 +2843,7 @@ public class PrintTableController implements DataTransferProvider, DataTransferA
 			updateCellResolvers(getTable(), entry);
 		}
 		else if ((dataProviderClass == null) && (originalProviderClass != null) || (dataProviderClass == null)
-				|| (originalProviderClass == null) || (dataProviderClass.equals(originalProviderClass)))
+				|| (originalProviderClass == null) || (!dataProviderClass.equals(originalProviderClass)))
 		{
 			updateCellResolvers(getTable(), entry);
 		}
