@@ -162,8 +162,9 @@ public class TableGridModel implements BindingListModel
 		}
 		else
 		{
-			// A row not in the table gives -1 + 1 = 0, the same index as the description row.
-			return getCoreModel().indexOf(obj) + 1;
+			// A row not in the table gives -1, not the index of the description row.
+			final int coreIndex = getCoreModel().indexOf(obj);
+			return coreIndex < 0 ? -1 : coreIndex + 1;
 		}
 	}
 
