@@ -91,6 +91,8 @@ public class TableGridZKComponent extends Grid
 								endComponent = cell;
 								startx = x;
 								starty = y;
+								endx = x;
+								endy = y;
 							}
 							else if (c.equals(cell))
 							{
