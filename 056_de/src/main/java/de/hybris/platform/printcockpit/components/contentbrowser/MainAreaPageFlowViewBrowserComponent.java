@@ -43,12 +43,13 @@ public class MainAreaPageFlowViewBrowserComponent extends AbstractMainAreaBrowse
 	@Override
 	public boolean update()
 	{
-		// Clears everything in the container, including the flow area added by createMainArea;
-		// nothing here adds it back. Returns false when the area was never created or belongs to
+		// Clears everything in the container, including the flow area added by createMainArea,
+		// then adds a fresh flow area. Returns false when the area was never created or belongs to
 		// another desktop.
 		if (this.container != null && !UITools.isFromOtherDesktop(this.container))
 		{
 			this.container.getChildren().clear();
+			this.container.appendChild(this.createFlowContainer());
 			return true;
 		}
 		return false;
