@@ -84,6 +84,7 @@ public class MainAreaPageImageStructureViewBrowserComponent extends AbstractMain
 			// Rebuild order: clear the rows, append them at unscaled size, resize them to the
 			// toolbar scale, then refresh the context area.
 			this.container.getChildren().clear();
+			this.commentLayerComponents.clear();
 			this.reload();
 			this.setScale(this.toolbar.getSelectedScale());
 			this.getContentBrowser().updateContextArea();
