@@ -184,7 +184,10 @@ public class MainAreaPageStructureViewBrowserComponent extends AbstractMainAreaB
 			previewArea = createLayoutContainer();
 			container.getChildren().clear();
 			container.appendChild(previewArea);
-			pageLayoutContainer.reset();
+			if (pageLayoutContainer != null)
+			{
+				pageLayoutContainer.reset();
+			}
 		}
 
 	}
