@@ -136,7 +136,7 @@ public class PagePlannerEditorController
 						// A handler runs only for a grid mode change, or for a grid change while
 						// the grid mode is DYNAMIC. That second case requires a non-null grid
 						// mode.
-						if ("PageMode.gridMode".equals(attributeQualifier))
+						if ("Page.gridMode".equals(attributeQualifier))
 						{
 							handle(attributeQualifier, page, newEditorValue);
 						}
