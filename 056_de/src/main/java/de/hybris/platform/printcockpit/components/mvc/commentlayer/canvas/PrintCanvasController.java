@@ -32,8 +32,8 @@ public class PrintCanvasController implements CanvasController
 	{
 
 		// Draws the stamp with its top-left at the click point, at a fixed 90 by 90 size. It
-		// always uses the built-in URI, not getApprovedStampImage.
-		final Command drawImageCommand = new DrawImageCommand(canvasComponent, APPROVESTAMP_IMAGE_URI, x, y, 90, 90);
+		// uses the image from getApprovedStampImage.
+		final Command drawImageCommand = new DrawImageCommand(canvasComponent, getApprovedStampImage(), x, y, 90, 90);
 		drawImageCommand.execute();
 
 		// Returns to IDLE, so the approve mode ends after one stamp.
