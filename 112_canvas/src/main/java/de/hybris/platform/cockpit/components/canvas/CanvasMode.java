@@ -6,7 +6,7 @@ package de.hybris.platform.cockpit.components.canvas;
 public enum CanvasMode
 {
 	APPROVED, NOT_APPROVED, // stamp
-	DECLINED,
+	DECLINED, ACCEPTED,
 	DELETE,
 	REDO, UNDO, CHECKED, ELIPSE, POLYGON, RECTANGLE, IDLE
 }

@@ -131,6 +131,16 @@ public class CanvasToolbarComponent extends Toolbar
 		final Toolbarbutton stampAcceptedToolButton = new Toolbarbutton();
 		stampAcceptedToolButton.setImage(IMAGES_COMMENT_STAMP_ACCEPTED_PNG);
 		stampAcceptedToolButton.setTooltiptext(Labels.getLabel(TOOLTIP_STAMP_ACCEPTED));
+		stampAcceptedToolButton.addEventListener(Events.ON_CLICK, new EventListener()
+		{
+
+			public void onEvent(final Event event) throws Exception
+			{
+				canvasController.changeCanvasMode(canvas, CanvasMode.ACCEPTED);
+
+
+			}
+		});
 
 
 		final Toolbarbutton stampDeclinedToolButton = new Toolbarbutton();
