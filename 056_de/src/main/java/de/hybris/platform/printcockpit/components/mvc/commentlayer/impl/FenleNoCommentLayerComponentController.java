@@ -447,7 +447,16 @@ public class FenleNoCommentLayerComponentController extends DefaultCommentLayerC
 				final boolean validPrincipal = validateSessionUsersPrincipal();
 				if (createJob && !validPrincipal)
 				{
-					//do nothing. dont allow creating job for non-Hybris user
+					//dont allow creating job for non-Hybris user, undo the new icon and clear the job flag
+					if (create)
+					{
+						clComponent.getModel().removeIcon(newIcon.getModel());
+						clComponent.removeIcon(newIcon);
+						clComponent.removeAttribute("withoutCoordinates");
+						UISessionUtils.getCurrentSession().getModelService().detach(commentToSave);
+					}
+					changeCommentLayerToDefaultMode(clAwareModel.getCommentLayerContext());
+					clComponent.removeAttribute("createOrEditJob");
 				}
 				else
 				{
