@@ -117,7 +117,8 @@ public class PrintNavigationAreaModel extends DefaultNavigationAreaModel
 			}
 		}
 
-		// Appends to the list, so items from earlier calls stay in it.
+		// Replaces the list contents with the items of the current selection.
+		tmpOpenedCatalogItems.clear();
 		tmpOpenedCatalogItems.addAll(openedItems);
 		for (final Section s : getSections())
 		{
