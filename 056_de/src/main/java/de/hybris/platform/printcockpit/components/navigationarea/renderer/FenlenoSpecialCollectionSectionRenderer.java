@@ -186,7 +186,7 @@ public class FenlenoSpecialCollectionSectionRenderer extends SpecialCollectionSe
 							.equals(((CockpitObjectSpecialCollectionModel) model).getCollectionType().getCode()))
 			{
 				// Skips the re-render when the list belongs to another ZK desktop.
-				if (!UITools.isFromOtherDesktop(collList))
+				if (collList != null && !UITools.isFromOtherDesktop(collList))
 				{
 					collList.renderAll();
 				}
