@@ -130,6 +130,7 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 		menuItem.setParent(ret);
 
 		final Menuitem onlyActivePublications = new Menuitem(Labels.getLabel("menu.publication.showactive"));
+		onlyActivePublications.setId("menu_publication_showactive");
 		onlyActivePublications.setCheckmark(true);
 		onlyActivePublications.setChecked(true);
 		onlyActivePublications.addEventListener("onClick", new EventListener()
@@ -526,7 +527,9 @@ public class PublicationSelectorSectionRenderer extends AbstractNavigationAreaSe
 						// Open paths must be read before setModel, because the new model rebuilds
 						// every tree item closed; they are reopened by index path afterwards.
 						final List<List<Integer>> openedNodes = getOpenedNodes(tree, getNavigationArea().getChapterLevel());
-						final PublicationTreeModel tm = new PublicationTreeModel(PublicationSelectorSectionRenderer.this, true);
+						final Menuitem showActive = (Menuitem) menu.getFellowIfAny("menu_publication_showactive");
+						final PublicationTreeModel tm = new PublicationTreeModel(PublicationSelectorSectionRenderer.this,
+								showActive == null || showActive.isChecked());
 						tree.setModel(tm);
 						restoreOpenedState(tree, openedNodes);
 						// Without a tree selection, the perspective's active item is highlighted
