@@ -202,10 +202,9 @@ public class PublicationTreeModel extends AbstractTreeModel
 			}
 			else if (data instanceof ChapterModel)
 			{
-				// Uses the counts of all subchapters and pages, not the readable subset that
-				// getChildCount returns.
+				// Uses the counts of the readable subchapters and pages, as getChildCount does.
 				leaf = !showChildren(treenode)
-						|| (((ChapterModel) data).getSubChapters().size() + ((ChapterModel) data).getPages().size() <= 0);
+						|| (getReadableSubchapters((ChapterModel) data).size() + getReadablePages((ChapterModel) data).size() <= 0);
 			}
 			else if (data instanceof PublicationModel)
 			{
