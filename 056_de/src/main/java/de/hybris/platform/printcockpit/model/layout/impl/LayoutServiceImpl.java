@@ -407,7 +407,7 @@ public class LayoutServiceImpl extends AbstractServiceImpl implements LayoutServ
 			// element lookup below never runs against a null grid.
 			if (grid == null)
 			{
-				grid = (Grid) getModelService().get(page.getGrid());
+				grid = (Grid) getModelService().getSource(page.getGrid());
 				LOG.warn("Grid with: " + gridType + " grid was expected but it was missing. "
 						+ "Main (default) grid was taken instead.");
 			}
