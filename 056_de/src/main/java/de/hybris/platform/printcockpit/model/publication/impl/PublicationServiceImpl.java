@@ -304,11 +304,14 @@ public class PublicationServiceImpl extends AbstractServiceImpl
 		chapter.setComment(originalChapter.getComment());
 		final String newCode = renameIfNecessary(originalChapter.getCode(), publication);
 		chapter.setCode(newCode);
+		// the clones of the sub chapters and pages are saved into this new chapter, which holds none yet
+		chapter.setSubChapters(new ArrayList<ChapterModel>());
+		chapter.setPages(new ArrayList<PageModel>());
 		final List<ChapterModel> subChapters = originalChapter.getSubChapters();
 		final List<ChapterModel> clonedSubChapters = new ArrayList<ChapterModel>();
 		for (final ChapterModel subChapter : subChapters)
 		{
-			clonedSubChapters.add(cloneChapter(publication, originalChapter, subChapter));
+			clonedSubChapters.add(cloneChapter(publication, chapter, subChapter));
 		}
 		chapter.setSubChapters(clonedSubChapters);
 
@@ -319,7 +322,7 @@ public class PublicationServiceImpl extends AbstractServiceImpl
 		{
 			// Every cloned page and sub chapter is saved by its own clone call before this chapter
 			// is saved.
-			clonedPages.add(clonePage(publication, originalChapter, originalPage));
+			clonedPages.add(clonePage(publication, chapter, originalPage));
 		}
 		chapter.setPages(clonedPages);
 
@@ -361,11 +364,13 @@ public class PublicationServiceImpl extends AbstractServiceImpl
 			dt = new StringBuilder(dtPath == null ? "" : dtPath).append(dtFile).toString();
 		}
 		page.setDocumentTemplate(dt);
+		// the clones of the placements are saved onto this new page, which holds none yet
+		page.setPlacements(new ArrayList<PlacementModel>());
 		final List<PlacementModel> originalPlacements = originalPage.getPlacements();
 		final List<PlacementModel> clonedPlacements = new ArrayList<PlacementModel>();
 		for (final PlacementModel originalPlacement : originalPlacements)
 		{
-			clonedPlacements.add(clonePlacement(publication, originalPage, originalPlacement));
+			clonedPlacements.add(clonePlacement(publication, page, originalPlacement));
 		}
 		page.setPlacements(clonedPlacements);
 
@@ -543,7 +548,7 @@ public class PublicationServiceImpl extends AbstractServiceImpl
 			final String chapter_default_code = ctx == null ? null : (String) ctx.get("chapter_default_code");
 			final String page_default_code = ctx == null ? null : (String) ctx.get("page_default_code");
 
-			final HybrisEnumValue defaultStatus = FenleNoUtilities.getEnumByCode("DRAFT", getAvailablePublicationStates());
+			final HybrisEnumValue defaultStatus = FenleNoUtilities.getEnumByCode("DRAFT", getAvailableChapterStates());
 
 			int cc = 0;
 			for (int i = 0; i < initialRootChapters; ++i)
