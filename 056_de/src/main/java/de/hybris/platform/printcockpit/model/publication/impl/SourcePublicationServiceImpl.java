@@ -12,7 +12,6 @@ import de.hybris.platform.print.model.PublicationModel;
 import de.hybris.platform.cockpit.services.impl.AbstractServiceImpl;
 import de.hybris.platform.printcockpit.model.layout.LayoutService;
 import de.hybris.platform.printcockpit.model.publication.SourcePublicationService;
-import de.hybris.platform.servicelayer.model.ModelService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +20,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 public class SourcePublicationServiceImpl extends AbstractServiceImpl implements SourcePublicationService
 {
-	ModelService modelService = null;
 	LayoutService layoutService = null;
 	SystemService systemService = null;
 	/**
