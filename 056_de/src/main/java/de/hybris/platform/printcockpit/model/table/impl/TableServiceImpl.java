@@ -1012,8 +1012,8 @@ public class TableServiceImpl extends AbstractServiceImpl implements TableServic
 	@Override
 	public int getColumnCount(final TableBlockModel tableModel)
 	{
-		// This counts the table's own columns, while getRowCount counts the template's rows.
-		final List<ColumnEntryModel> columns = tableModel.getColumns();
+		// Like getRowCount, this counts the template's columns when the table has a template.
+		final List<ColumnEntryModel> columns = getTableOrTemplate(tableModel).getColumns();
 		return columns != null ? columns.size() : 0;
 	}
 
