@@ -327,8 +327,13 @@ public abstract class AbstractPlacementHandler implements PlacementHandler
             // Example: capacity 4, start at element 3, so 4 - 3 + 1 = 2.
             final int remainingSlotsFromPage1 = startPageCapacity - startSlotIndex + 1;
             // slots to drop on next page
-            final int additionalSlotsFromPage2 = endSlotIndex - 1;
+            final int additionalSlotsFromPage2 = endSlotIndex - 1 + lastEmptyCorrection;
             distance = remainingSlotsFromPage1 + additionalSlotsFromPage2;
+            // slots of pages in between
+            for (int i = startPageIndex + 1; i < endPageIndex; i++)
+            {
+                distance += previewPages.get(i).getSlots().size();
+            }
         }
 
         return distance;
