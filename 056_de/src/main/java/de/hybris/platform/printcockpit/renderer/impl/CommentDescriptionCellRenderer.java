@@ -6,6 +6,7 @@ import de.hybris.platform.comments.model.CommentModel;
 import de.hybris.platform.fenleno.components.mvc.commentlayer.PrintContextAreaCommentTreeComponent;
 import de.hybris.platform.printcockpit.renderer.CommentContextAreaCellRenderer;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.commons.lang.StringUtils;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.event.Event;
@@ -53,7 +54,9 @@ public class CommentDescriptionCellRenderer implements CommentContextAreaCellRen
 				.wrapItem(comment), treeComponent.getTypeService().getPropertyDescriptor("AbstractComment.text"));
 		if (!StringUtils.isEmpty(text))
 		{
-			html.setContent(text);
+			// escaped, but the plain tags and entities of the comments' HTML (the layout program's notes) stay markup
+			html.setContent(StringEscapeUtils.escapeHtml(text)
+					.replaceAll("&lt;(/?(p|br|ul|ol|li|strong|em|u|strike) ?/?)&gt;", "<$1>").replaceAll("&amp;(#?\\w+;)", "&$1"));
 			html.setSclass("commentTextLabel collapsed");
 
 			final Button expandButton = new Button();
