@@ -117,6 +117,12 @@ public class ChapterLabelProvider extends AbstractObjectLabelProvider<Chapter>
 			ctx.setLanguage(lang);
 		}
 
+		// Localized values can't be read without a language, so only the comment (not localized) is left then.
+		if (ctx.getLanguage() == null)
+		{
+			return item.getComment(ctx);
+		}
+
 		// The fallback order is description, then subtitle, then second subtitle, then comment. If
 		// all are blank, the comment's value is returned as it is, which may be null or blank.
 		String description = item.getDescription(ctx);
