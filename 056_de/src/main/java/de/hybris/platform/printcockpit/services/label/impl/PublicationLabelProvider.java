@@ -120,6 +120,12 @@ public class PublicationLabelProvider extends AbstractObjectLabelProvider<Public
 			ctx.setLanguage(lang);
 		}
 
+		// Without a language no localized value can be read, so only the comment (not localized) is left.
+		if (ctx.getLanguage() == null)
+		{
+			return item.getComment(ctx);
+		}
+
 		// The fallback order is description, subtitle, second subtitle, then comment. If all are
 		// blank, the comment's value is returned unchanged, which may be null or blank.
 		String description = item.getDescription(ctx);
