@@ -183,9 +183,10 @@ public class FenlenoSessionAddon
 			final Object o = l.get(i);
 			if (o instanceof PublicationComponentModel && modelService.isRemoved(o))
 			{
+				final int pos = openedElements.indexOf(o);
 				openedElements.remove(o);
 
-				if (openedElementIndex >= i && i > 0)
+				if (openedElementIndex >= pos && openedElementIndex > 0)
 				{
 					openedElementIndex--;
 				}
