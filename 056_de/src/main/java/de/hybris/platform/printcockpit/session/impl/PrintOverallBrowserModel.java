@@ -164,9 +164,11 @@ public class PrintOverallBrowserModel extends DefaultSectionSearchBrowserModel i
 			allPages.addAll(typeService.wrapItems(publicationService.getAllPages(chapters)));
 		}
 
-		// Unlike the publication and chapters, the selected pages are not null-checked and must be
-		// set before this call.
-		allPages.addAll(getSelectedPages());
+		// Like the publication and chapters, the selected pages are added only when they are set.
+		if (getSelectedPages() != null)
+		{
+			allPages.addAll(getSelectedPages());
+		}
 		return allPages;
 	}
 
