@@ -208,7 +208,7 @@ public class PrintSectionBrowserModel extends AbstractSectionBrowserModel implem
 		// the selected pages; otherwise the result is empty.
 		if (!this.getSubElements().isEmpty())
 		{
-			final PublicationComponentModel pcm = (PublicationComponentModel) this.getSubElements().iterator().next();
+			final Object pcm = this.getSubElements().iterator().next().getObject();
 
 			if (pcm instanceof PageModel)
 			{
