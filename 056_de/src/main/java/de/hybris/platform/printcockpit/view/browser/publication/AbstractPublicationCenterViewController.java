@@ -360,7 +360,7 @@ public abstract class AbstractPublicationCenterViewController extends AbstractKe
 		// Set of itemtypes of those placements
 		final Set<String> types = new HashSet<String>();
 		// Test the placements for a default template
-		for (final PlacementModel pl : placements)
+		for (final Object pl : placements)
 		{
 			if (pl instanceof ItemPlacementModel)
 			{
