@@ -236,6 +236,10 @@ public class PageLayoutContainer implements DataTransferAcceptor, DataTransferPr
 
 	private EmptyPagePreviewHandler getEmptyPagePreviewHandler(final PageMode mode)
 	{
+		if (mode == null)
+		{
+			return null;
+		}
 		// The handler bean id is derived from the page mode code plus "_EmptyPageHandler".
 		final String beanId = mode.getCode() + "_EmptyPageHandler";
 		final Object handler = SpringUtil.getBean(beanId, EmptyPagePreviewHandler.class);
@@ -637,6 +641,7 @@ public class PageLayoutContainer implements DataTransferAcceptor, DataTransferPr
 			@Override
 			public void onEvent(final Event event) throws Exception
 			{
+				previewArea.removeEventListener("onRemoveLater", this);
 				// After the old containers are removed, childList holds only the containers
 				// appended by this reload, so only those get scaled.
 				final List<Component> childList = new ArrayList<Component>(previewArea.getChildren());
@@ -1201,12 +1206,12 @@ public class PageLayoutContainer implements DataTransferAcceptor, DataTransferPr
 
 	protected void clearSelection(final PreviewSlot slot)
 	{
-		if (previewPagesSelection != null)
+		if (slotsSelection != null)
 		{
 			final int pos = getListPosition(slot);
-			if (previewPagesSelection.isSelectedIndex(pos))
+			if (slotsSelection.isSelectedIndex(pos))
 			{
-				previewPagesSelection.toggleSelectionInterval(pos, pos);
+				slotsSelection.toggleSelectionInterval(pos, pos);
 			}
 		}
 	}
@@ -1449,6 +1454,10 @@ public class PageLayoutContainer implements DataTransferAcceptor, DataTransferPr
 				final Div page = (Div) ((Div) opageHF).getChildren().get(1);
 				for (final Object oslot : page.getChildren())
 				{
+					if (!(oslot instanceof Div))
+					{
+						continue;
+					}
 					final Div slot = (Div) oslot;
 					final PreviewSlot previewSlot = (PreviewSlot) slot.getAttribute(SLOT_POSITION_ATTRIBUTE);
 					// Empty slots have no placement, so there is no overlay to add or remove.
@@ -1846,7 +1855,7 @@ public class PageLayoutContainer implements DataTransferAcceptor, DataTransferPr
 			else
 					if (itemModel instanceof PageModel)
 			{
-				return typedPage.equals(itemModel);
+				return itemModel.equals(typedPage.getObject());
 			}
 		}
 		return false; // don't care
