@@ -1108,7 +1108,7 @@ public class PreviewLayoutContainer extends AbstractContainer implements DataTra
 		final Collection allPages = new ArrayList();
 		for (final Component container : getAllPageComponents())
 			allPages.addAll(container.getChildren());
-		// Passing null removes only the first Image child of each page box.
+		// Passing null removes only the first overlay image of each page box.
 		if (urls == null)
 		{
 			for (final Iterator iter = allPages.iterator(); iter.hasNext();)
@@ -1117,7 +1117,7 @@ public class PreviewLayoutContainer extends AbstractContainer implements DataTra
 				for (final Iterator iterator = comp.getChildren().iterator(); iterator.hasNext();)
 				{
 					final Object candidate = iterator.next();
-					if (candidate instanceof Image)
+					if (candidate instanceof Image && "preview_image_anchor".equals(((Image) candidate).getSclass()))
 					{
 						comp.removeChild((Component) candidate);
 						break;
@@ -1927,7 +1927,7 @@ public class PreviewLayoutContainer extends AbstractContainer implements DataTra
 			return;
 		}
 		final int from = change.getPage().getPageIndex();
-		final int to = change.getPage().getPageIndex();
+		final int to = change.getPage().getPageIndex() + 1;
 		final List<Component> currentPages = getAllPageComponents();
 		int s = currentPages.size();
 		for (int i = from; i < s; i++)
@@ -1985,7 +1985,7 @@ public class PreviewLayoutContainer extends AbstractContainer implements DataTra
 			}
 			else if (itemModel instanceof PageModel)
 			{
-				return typedPage.equals(itemModel);
+				return itemModel.equals(typedPage.getObject());
 			}
 		}
 		return false;
