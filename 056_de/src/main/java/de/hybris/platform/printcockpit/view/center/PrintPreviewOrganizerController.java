@@ -10,6 +10,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Required;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.Desktop;
+import org.zkoss.zk.ui.event.Event;
+import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zk.ui.event.Events;
 import org.zkoss.zk.ui.util.Clients;
 
@@ -66,8 +68,16 @@ public class PrintPreviewOrganizerController
 			getPreviewCtrl().setShowDoublePages(false);
 			getPreviewCtrl().setPreviewSizeScale(65);
 
-			// Asks the client browser to print.
-			Clients.print();
+			// Asks the client browser to print, in a later request queued after the deferred reload.
+			organizer.addEventListener("onPrint", new EventListener()
+			{
+				@Override
+				public void onEvent(final Event event)
+				{
+					Clients.print();
+				}
+			});
+			Events.echoEvent("onPrint", organizer, null);
 		}
 	}
 
