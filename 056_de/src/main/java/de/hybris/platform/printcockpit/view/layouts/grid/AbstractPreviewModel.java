@@ -123,7 +123,7 @@ public abstract class AbstractPreviewModel implements PreviewModel, GridAwareMod
 			final List<Integer> gridIDs = fenlenoService.getGridIds(grid);
 			gridsSlotsIDs.add(gridIDs);
 			capacity += gridIDs.size();
-			sameGridsSizes = prevGridSize == gridIDs.size();
+			sameGridsSizes = i == 0 || (sameGridsSizes && prevGridSize == gridIDs.size());
 			prevGridSize = gridIDs.size();
 
 			// Each grid is at least as large as the page, e.g. a 200x300 grid on a 210x297 page
@@ -389,7 +389,7 @@ public abstract class AbstractPreviewModel implements PreviewModel, GridAwareMod
 
 	public boolean hasUnequalGrids()
 	{
-		return sameGridsSizes;
+		return !sameGridsSizes;
 	}
 
 	/**
@@ -686,8 +686,9 @@ public abstract class AbstractPreviewModel implements PreviewModel, GridAwareMod
 				}
 
 				nextPage = createNewPage(pageIndex);
+				previewPages.add(nextPage);
 			}
-			return (PreviewSlot) nextPage.getSlots().get(0);
+			return nextPage.getSlots().isEmpty() ? null : (PreviewSlot) nextPage.getSlots().get(0);
 		}
 	}
 
