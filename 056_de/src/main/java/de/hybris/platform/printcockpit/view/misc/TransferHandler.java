@@ -262,19 +262,29 @@ public abstract class TransferHandler
 				// MOVE and COPY only store the exported data with the action. The source component
 				// is left untouched here.
 				final DataTransferProvider provider = getDataTransferProvider(component);
-				clipboard.set(provider.exportData(component), MOVE);
+				if (provider != null)
+				{
+					clipboard.set(provider.exportData(component), MOVE);
+				}
 				break;
 			}
 			case COPY:
 			{
 				final DataTransferProvider provider = getDataTransferProvider(component);
-				clipboard.set(provider.exportData(component), COPY);
+				if (provider != null)
+				{
+					clipboard.set(provider.exportData(component), COPY);
+				}
 				break;
 			}
 			case PASTE:
 				if (!clipboard.isEmpty()) // never paste an empty clipboard
 				{
 					final DataTransferAcceptor acceptor = getDataTransferAcceptor(component);
+					if (acceptor == null)
+					{
+						break;
+					}
 					// importData gets the action stored with the clipboard, not the key just
 					// pressed.
 					importData(acceptor.getLocation(component), clipboard.getContent(), clipboard.getAction());
