@@ -317,6 +317,7 @@ public class DefaultFenlenoService implements FenlenoService
 			if (superChapter == null)
 			{
 				chapter.setSuperChapter((ChapterModel) null);
+				this.modelService.save(chapter);
 				final Collection<ChapterModel> rootChaptersCollection = chapter.getPublication().getRootChapters();
 				final List<ChapterModel> rootChapters = new ArrayList<ChapterModel>(rootChaptersCollection);
 				final Chapter itemChapter = (Chapter) this.modelService.getSource(chapter);
@@ -678,8 +679,8 @@ public class DefaultFenlenoService implements FenlenoService
 		{
 			// remove other elements connected with given chapter ( pages for subchapters )
 			removeChapterElements(subchapter);
-			// removing subchapter
-			if (UISessionUtils.getCurrentSession().getSystemService()
+			// removing subchapter, unless the recursive call already removed it
+			if (!getModelService().isRemoved(subchapter) && UISessionUtils.getCurrentSession().getSystemService()
 					.checkPermissionOn(GeneratedPrintConstants.TC.CHAPTER, "remove"))
 			{
 				getModelService().remove(subchapter);
