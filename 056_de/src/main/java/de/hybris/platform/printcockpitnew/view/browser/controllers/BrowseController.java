@@ -67,6 +67,10 @@ public abstract class BrowseController extends AbstractKeyEnabledController
 			buttonsToolbar.setId("buttonsToolbar");
 			buttonsToolbar.setParent(parentLayout);
 		}
+		else
+		{
+			buttonsToolbar.getChildren().clear();
+		}
 
 		final Toolbar browserToolbar = createToolbar(buttonsToolbar, browserParent);
 
