@@ -193,11 +193,11 @@ public class TableSourceBrowseController extends SourceBrowseController
 		{
 			final Component target = event.getTarget();
 			TypedObject typedObject = null;
-			if (target instanceof Tree)
+			if (target instanceof Tree && ((Tree) target).getSelectedItem() != null)
 			{
 				typedObject = (TypedObject) ((Tree) target).getSelectedItem().getValue();
 			}
-			else if (target instanceof Listbox)
+			else if (target instanceof Listbox && ((Listbox) target).getSelectedItem() != null)
 			{
 				typedObject = (TypedObject) ((Listbox) target).getSelectedItem().getValue();
 			}
