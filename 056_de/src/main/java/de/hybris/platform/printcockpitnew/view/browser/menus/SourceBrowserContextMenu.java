@@ -1,7 +1,6 @@
 package de.hybris.platform.printcockpitnew.view.browser.menus;
 
 import de.hybris.platform.cockpit.model.meta.TypedObject;
-import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.fenleno.view.misc.Clipboard;
 import de.hybris.platform.util.localization.Localization;
 
@@ -124,14 +123,13 @@ public class SourceBrowserContextMenu extends Menupopup
 				// copy the whole selection if the clicked item is part of it, otherwise only the clicked item
 				if (selectedItems != null && !selectedItems.isEmpty() && selectedItems.contains(object))
 				{
-					// The selection is stored as TypedObjects, but the single-item branch stores
-					// the unwrapped ItemModel.
+					// The selection is stored as TypedObjects, as the single item is and as the
+					// browser's keys copy it.
 					clipboard.set(selectedItems, 1);
 				}
 				else
 				{
-					final ItemModel itemModel = (ItemModel) object.getObject();
-					clipboard.set(Collections.singletonList(itemModel), 1);
+					clipboard.set(Collections.singletonList(object), 1);
 				}
 			}
 		});
