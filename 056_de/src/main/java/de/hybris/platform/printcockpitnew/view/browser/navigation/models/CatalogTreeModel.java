@@ -163,7 +163,7 @@ public class CatalogTreeModel extends AbstractTreeModel implements TreeNavigatio
 			for (final TypedObject tObject : catalogNavigationService.findUncategorizedProducts((CatalogVersionModel)itemModel))
 			{
 				children.add(tObject);
-				parentMap.put(((ProductModel) tObject.getObject()).getPk().toString(), tObject);
+				parentMap.put(((ProductModel) tObject.getObject()).getPk().toString(), typedObject);
 			}
 
 			return children;
