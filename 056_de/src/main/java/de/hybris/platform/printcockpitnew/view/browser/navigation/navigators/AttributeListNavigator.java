@@ -65,7 +65,7 @@ public class AttributeListNavigator extends Listbox implements SourceNavigator
 	{
 		this.parentComponent = parentComponent;
 		// The search runs before the model is bound, so the first render already shows filtered
-		// results. setSearchTerm only has an effect if it is called before init.
+		// results. setSearchTerm takes effect at the next init or reload.
 		attributeListModel.performSearch(searchTerm);
 		setModel(attributeListModel);
 		setItemRenderer(attributeListItemRenderer);
@@ -78,9 +78,8 @@ public class AttributeListNavigator extends Listbox implements SourceNavigator
 
 	public void reload()
 	{
-		// Searches with null and ignores the stored searchTerm, which stays as it was for any
-		// later init.
-		attributeListModel.performSearch(null);
+		// Searches with the stored searchTerm, which stays as it was for any later init.
+		attributeListModel.performSearch(searchTerm);
 		setModel(attributeListModel);
 	}
 
