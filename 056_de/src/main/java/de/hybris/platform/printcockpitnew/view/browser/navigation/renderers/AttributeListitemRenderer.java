@@ -69,7 +69,8 @@ public class AttributeListitemRenderer implements ListitemRenderer
 		}
 		else if (itemModel instanceof ClassAttributeAssignmentModel)
 		{
-			label = ((ClassAttributeAssignmentModel) itemModel).getClassificationAttribute().getName();
+			label = ((ClassAttributeAssignmentModel) itemModel).getClassificationAttribute() == null ? null
+					: ((ClassAttributeAssignmentModel) itemModel).getClassificationAttribute().getName();
 			if (StringUtils.isBlank(label))
 			{
 				final ClassificationAttributeModel attr = ((ClassAttributeAssignmentModel) itemModel)
