@@ -59,6 +59,10 @@ public class CatalogTreeItemRenderer implements TreeitemRenderer
 			tc = new Treecell();
 			tc.setParent(tr);
 		}
+		else
+		{
+			tc.getChildren().clear();
+		}
 		tc.setContext(sourceBrowseController.getContextMenu());
 		tc.addEventListener("onDoubleClick", childDblClickListener);
 
