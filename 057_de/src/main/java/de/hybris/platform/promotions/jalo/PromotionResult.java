@@ -159,6 +159,7 @@ public class PromotionResult extends GenericItem
 	 */
 	public String getDescription()
 	{
-		return getPromotion().getResultDescription(getSession().getSessionContext(), this);
+		final AbstractPromotion promotion = getPromotion();
+		return promotion == null ? "" : promotion.getResultDescription(getSession().getSessionContext(), this);
 	}
 }
