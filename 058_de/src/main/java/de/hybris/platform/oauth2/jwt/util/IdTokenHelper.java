@@ -245,9 +245,9 @@ public class IdTokenHelper
 
         public ClaimsBuilder exp(final int seconds)
         {
-            // seconds * 1000 is int arithmetic and wraps above 2,147,483 seconds. For exp(3600) at
+            // seconds * 1000L is long arithmetic, so large values do not wrap. For exp(3600) at
             // 1,700,000,000,500 ms the result is 1,700,003,600.
-            claims.put(CLAIMS_EXP, new Date(new Date().getTime() + seconds * 1000).getTime() / 1000);
+            claims.put(CLAIMS_EXP, new Date(new Date().getTime() + seconds * 1000L).getTime() / 1000);
             return this;
         }
 
