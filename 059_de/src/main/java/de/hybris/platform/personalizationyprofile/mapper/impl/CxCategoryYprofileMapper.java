@@ -43,7 +43,9 @@ public class CxCategoryYprofileMapper extends AbstractCxYprofileMapper
 		// Uses the affinity of any matching relation, falling back to "1" when none matches.
 		final String affinity = category.getRelations().stream() //
 				.filter(this::isRelationValid) //
-				.map(r -> (String) r.getProperties().get(AFFINITY)) //
+				.map(r -> r.getProperties().get(AFFINITY)) //
+				.filter(v -> v != null) //
+				.map(String::valueOf) //
 				.findAny() //
 				.orElse("1");
 		return new BigDecimal(affinity);
