@@ -68,8 +68,9 @@ public abstract class AbstractPropertyFieldValueProvider
 				if (ValueRangeType.STRING.toString().equalsIgnoreCase(property.getType())
 						|| ValueRangeType.TEXT.toString().equalsIgnoreCase(property.getType()))
 				{
-					// text values are compared by their leading part, as long as the range start
-					cValue = ((String)value).toLowerCase().substring(0, ((String)cFrom).length());
+					// text values are compared by their leading part, at most as long as the range start
+					cValue = ((String)value).toLowerCase().substring(0,
+							Math.min(((String)value).toLowerCase().length(), ((String)cFrom).length()));
 				}
 				else if (ValueRangeType.DOUBLE.toString().equalsIgnoreCase(property.getType()))
 				{
