@@ -17,6 +17,7 @@ import org.apache.solr.client.solrj.SolrRequest;
 import org.apache.solr.client.solrj.SolrServerException;
 import org.apache.solr.client.solrj.beans.DocumentObjectBinder;
 import org.apache.solr.client.solrj.request.LukeRequest;
+import org.apache.solr.client.solrj.request.UpdateRequest;
 import org.apache.solr.client.solrj.response.LukeResponse;
 import org.apache.solr.client.solrj.response.QueryResponse;
 import org.apache.solr.client.solrj.response.SolrPingResponse;
@@ -35,8 +36,8 @@ public class SolrServer extends org.apache.solr.client.solrj.SolrServer
     private static final Logger LOG = Logger.getLogger(SolrServer.class);
 
     /**
-     * Every call is forwarded to this delegate. Only the add and delete methods check the master
-     * flag first.
+     * Every call is forwarded to this delegate. Only the add and delete methods, and requests that
+     * carry added or deleted documents, check the master flag first.
      */
     private final org.apache.solr.client.solrj.SolrServer solrServerImpl;
     private final boolean master;
@@ -57,12 +58,27 @@ public class SolrServer extends org.apache.solr.client.solrj.SolrServer
 
 
     /**
-     * Forwards any request without the master check.
+     * Forwards any request; update requests that add or delete documents are only allowed on a master.
      */
     @Override
     public NamedList<Object> request(SolrRequest solrRequest) throws SolrServerException, IOException
     {
+        if (!master && solrRequest instanceof UpdateRequest)
+        {
+            final UpdateRequest updateRequest = (UpdateRequest) solrRequest;
+            if (hasEntries(updateRequest.getDocuments()) || updateRequest.getDocIterator() != null
+                    || hasEntries(updateRequest.getDeleteById()) || hasEntries(updateRequest.getDeleteQuery()))
+            {
+                throw new SolrServerException("Index modifications may only be made on a Solr master server");
+            }
+        }
+
         return solrServerImpl.request(solrRequest);
+    }
+
+    private static boolean hasEntries(final Collection<?> entries)
+    {
+        return entries != null && !entries.isEmpty();
     }
 
     @Override
