@@ -18,7 +18,6 @@ import de.hybris.platform.util.Config;
 import java.io.File;
 import java.net.MalformedURLException;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -62,7 +61,7 @@ public class SolrServiceCloudImpl extends AbstractBusinessService implements Sol
 	 * on a configuration change and in clearSolrInstancesCache.
 	 */
 	private final Map<String, CloudSolrServer> solrCloudCollections = new ConcurrentHashMap<>();
-	private final Map<String, SolrConfig> solrConfigMap = new HashMap<>();
+	private final Map<String, SolrConfig> solrConfigMap = new ConcurrentHashMap<>();
 
 	private SolrCoreNameResolver solrCoreNameResolver;
 
@@ -104,7 +103,7 @@ public class SolrServiceCloudImpl extends AbstractBusinessService implements Sol
 		return getSolrServerMaster(solrConfig, getIndexName(indexedType));
 	}
 
-	protected SolrServer getSolrCloudServer(final SolrConfig solrConfig, final String collectionName,
+	protected synchronized SolrServer getSolrCloudServer(final SolrConfig solrConfig, final String collectionName,
 			final boolean autoCreateCollection, final boolean treatAsMaster) throws SolrServiceException
 	{
 		ServicesUtil.validateParameterNotNull(solrConfig, "Parameter 'solrConfig' can not be null");
@@ -158,6 +157,7 @@ public class SolrServiceCloudImpl extends AbstractBusinessService implements Sol
 				}
 
 				solrCloudCollections.put(collectionName, newCluster);
+				solrConfigMap.put(collectionName, solrConfig);
 				// the cached connection has to stay open
 				newCluster = null;
 			}
@@ -172,7 +172,10 @@ public class SolrServiceCloudImpl extends AbstractBusinessService implements Sol
 				// closed here, including its ZooKeeper reader, so it does not leak.
 				if (newCluster != null)
 				{
-					newCluster.getZkStateReader().close();
+					if (newCluster.getZkStateReader() != null)
+					{
+						newCluster.getZkStateReader().close();
+					}
 					newCluster.shutdown();
 				}
 			}
@@ -229,8 +232,8 @@ public class SolrServiceCloudImpl extends AbstractBusinessService implements Sol
 		}
 		catch (final SolrServerException e)
 		{
-			LOG.warn("Collection unavailable: " + coreName + " Response: " + e.getMessage());
-			return false;
+			LOG.warn("Collection check failed: " + coreName + " Response: " + e.getMessage());
+			throw new SolrServiceException(e);
 		}
 		catch (final SolrException solrException)
 		{
@@ -295,7 +298,7 @@ public class SolrServiceCloudImpl extends AbstractBusinessService implements Sol
 	 * configs so the next lookup reconnects.
 	 */
 	@SystemSetup(process = SystemSetup.Process.ALL, type = SystemSetup.Type.ESSENTIAL)
-	public void clearSolrInstancesCache()
+	public synchronized void clearSolrInstancesCache()
 	{
 		if (solrCloudCollections != null)
 		{
