@@ -24,7 +24,6 @@ import java.net.MalformedURLException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -82,7 +81,7 @@ public class SolrServiceStandaloneImpl extends AbstractBusinessService implement
 	 * Holds the config each cached core was built from and is compared against on every lookup.
 	 * Cleared together with both server caches.
 	 */
-	private final Map<String, SolrConfig> existingStandaloneSolrConfigs = new HashMap<String, SolrConfig>();
+	private final Map<String, SolrConfig> existingStandaloneSolrConfigs = new ConcurrentHashMap<String, SolrConfig>();
 
 	private SolrCoreNameResolver solrCoreNameResolver;
 
@@ -153,10 +152,10 @@ public class SolrServiceStandaloneImpl extends AbstractBusinessService implement
 			setHttpClientParams(client, solrConfig);
 			logSolrConnectionParametersAfter(parameters);
 
-			// This re-check can only report a change the check above did not already record,
-			// because hasConfigurationChanged stores the new config whenever it reports true.
-			// Calling it twice for the same change yields true only once, so the order of these
-			// checks decides whether the slave cluster gets rebuilt.
+			// The check above has already stored the new config, and hasConfigurationChanged
+			// yields true only once for the same change, so the cached cluster is dropped here
+			// to have the slave cluster rebuilt from the current config.
+			standaloneSolrCores.remove(contextValue);
 			if (!standaloneSolrCores.containsKey(contextValue) //
 					|| hasConfigurationChanged(contextValue, solrConfig))
 			{
@@ -443,9 +442,9 @@ public class SolrServiceStandaloneImpl extends AbstractBusinessService implement
 	protected int registerRemoteCore(final String url, final String coreName, final String instanceDir)
 			throws SolrServiceException
 	{
+		final HttpClient client = new DefaultHttpClient();
 		try
 		{
-			final HttpClient client = new DefaultHttpClient();
 			client.getParams().setParameter("http.protocol.content-charset", "UTF-8");
 			// The data directory is relative to the instance directory setting, e.g. "data" and
 			// core "t_product" give "data/t_product".
@@ -479,14 +478,19 @@ public class SolrServiceStandaloneImpl extends AbstractBusinessService implement
 			throw new SolrServiceException("Could not register a remote solr core [" + coreName + "] for solr instance " + url
 					+ " due to " + exc.getMessage(), exc);
 		}
+		finally
+		{
+			client.getConnectionManager().shutdown();
+		}
 	}
 
 	protected boolean checkRemoteCore(final String url, final String coreName) throws SolrServiceException
 	{
 		LOG.debug("checkRemoteCore coreName: " + coreName + " , url: " + url);
+		HttpSolrServer server = null;
 		try
 		{
-			final HttpSolrServer server = new HttpSolrServer(url);
+			server = new HttpSolrServer(url);
 			final CoreAdminResponse coreAdminResponse = CoreAdminRequest.getStatus(coreName, server);
 
 			final String responseCoreName = (String) coreAdminResponse.getCoreStatus(coreName).get("name");
@@ -502,6 +506,13 @@ public class SolrServiceStandaloneImpl extends AbstractBusinessService implement
 		{
 			throw new SolrServiceException(
 					"Could not check for a remote solr core [" + coreName + "] due to " + exc.getMessage(), exc);
+		}
+		finally
+		{
+			if (server != null)
+			{
+				server.shutdown();
+			}
 		}
 	}
 
@@ -550,9 +561,9 @@ public class SolrServiceStandaloneImpl extends AbstractBusinessService implement
 	protected int swapRemoteCores(final String url, final String originalCoreName, final String stagingCoreName)
 			throws SolrCoresSwappingException
 	{
+		final HttpClient client = new DefaultHttpClient();
 		try
 		{
-			final HttpClient client = new DefaultHttpClient();
 			client.getParams().setParameter("http.protocol.content-charset", "UTF-8");
 
 			final StringBuilder request = new StringBuilder();
@@ -586,6 +597,10 @@ public class SolrServiceStandaloneImpl extends AbstractBusinessService implement
 		{
 			throw new SolrCoresSwappingException("Could not SWAPremote core core [" + originalCoreName + "] for solr instance "
 					+ url + " due to " + exc.getMessage(), exc);
+		}
+		finally
+		{
+			client.getConnectionManager().shutdown();
 		}
 	}
 
