@@ -26,7 +26,7 @@ public class OmsPaymentInfoPopulator implements Populator<PaymentInfoModel, Paym
 		if (source instanceof CreditCardPaymentInfoModel)
 		{
 			CreditCardPaymentInfoModel cardPaymentInfoModel = (CreditCardPaymentInfoModel) source;
-			target.setPaymentInfoType(cardPaymentInfoModel.getType().getType());
+			target.setPaymentInfoType(cardPaymentInfoModel.getType().getCode());
 
 			final AddressModel billingAddress = cardPaymentInfoModel.getBillingAddress();
 			// A card without a billing address fails the conversion rather than sending a null
