@@ -50,7 +50,7 @@ public abstract class AbstractBundleOrderPopulator<SOURCE extends AbstractOrderM
 				return compare;
 			}
 
-			// When either entry has no component, the pair counts as equal. Collections.sort is
+			// Entries without a component sort after those with one in the same bundle. Collections.sort is
 			// stable, so such entries keep their incoming order.
 			Integer i1 = null;
 			Integer i2 = null;
@@ -72,6 +72,14 @@ public abstract class AbstractBundleOrderPopulator<SOURCE extends AbstractOrderM
 			if (i1 != null && i2 != null)
 			{
 				return i1.compareTo(i2);
+			}
+			if (i1 != null)
+			{
+				return -1;
+			}
+			if (i2 != null)
+			{
+				return 1;
 			}
 			return 0;
 		}
