@@ -54,6 +54,10 @@ public class DefaultBundleCartFacade implements BundleCartFacade
 	public List<CartModificationData> addToCart(final String productCode, final long quantity, final int bundleNo,
 			final String bundleTemplateCode, final boolean isRoot) throws CommerceCartModificationException
 	{
+		if (quantity < 1)
+		{
+			throw new CommerceCartModificationException("the quantity must be at least 1, not " + quantity);
+		}
 		final CartModel cart = getCartService().getSessionCart();
 		final ProductModel product = getProductService().getProductForCode(productCode);
 		if (bundleNo == NO_BUNDLE)
@@ -169,7 +173,7 @@ public class DefaultBundleCartFacade implements BundleCartFacade
 			{
 				continue;
 			}
-			if (bundleNo.intValue() < NO_BUNDLE || component == null || component.getParentTemplate() == null
+			if (bundleNo.intValue() <= NO_BUNDLE || component == null || component.getParentTemplate() == null
 					|| !component.getProducts().contains(entry.getProduct()))
 			{
 				return false;
