@@ -445,7 +445,7 @@ public class DefaultAuditReportXSDGenerationService implements AuditReportXSDGen
 	{
 		// Qualifiers are compared ignoring case against atomic and reference attributes only;
 		// relation attributes are not consulted.
-		if (!auditConfigType.getAllAtomicAttributes().stream().anyMatch(a -> a.getQualifier().equalsIgnoreCase(attr.getQualifier())) && !auditConfigType.getReferenceAttributes().stream().anyMatch(r -> r.getQualifier().equalsIgnoreCase(attr.getQualifier())))
+		if (!auditConfigType.getAllAtomicAttributes().stream().anyMatch(a -> a.getQualifier().equalsIgnoreCase(attr.getQualifier())) && !auditConfigType.getAllReferenceAttributes().stream().anyMatch(r -> r.getQualifier().equalsIgnoreCase(attr.getQualifier())))
 		{
 			return false;
 		}
