@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.xml.XMLConstants;
 import javax.xml.namespace.QName;
 
 import org.apache.xerces.dom.DOMInputImpl;
@@ -63,9 +64,12 @@ public class DefaultXSDImpexHeaderGenerationService implements ImpexHeaderGenera
             XSNamedMap map = model.getComponents(XSConstants.TYPE_DEFINITION);
             map.forEach((k, v) -> {
                 String typeName = ((QName)k).getLocalPart();
-                // The lookup passes a null namespace, so only types declared without a target
-                // namespace are found. A null result fails the instanceof check and is skipped.
-                final var element = model.getTypeDefinition(typeName, null);
+                // The lookup passes the type's own namespace, with an empty namespace given as
+                // null; the built-in types of the XML Schema namespace (anyType) are no types of the
+                // schema. A null result fails the instanceof check and is skipped.
+                final String typeNamespace = ((QName)k).getNamespaceURI();
+                final var element = XMLConstants.W3C_XML_SCHEMA_NS_URI.equals(typeNamespace) ? null
+                                : model.getTypeDefinition(typeName, typeNamespace.isEmpty() ? null : typeNamespace);
                 if (element instanceof XSComplexTypeDecl && !excludeTypeList.contains(element.getName())) {
                     // Types are keyed by local name only, so a later type with the same name
                     // replaces the earlier one.
