@@ -28,7 +28,7 @@ public class SolrSearchConfigPreparer implements PrepareInterceptor {
                 // nothing after it.
                 if (config.getDefaultSortOrder() != null
                         && !config.getDefaultSortOrder().isEmpty()) {
-                    def = sort;
+                    def = "default sort order: ";
                     // Joins the sort fields with ", " in list order.
                     for (final String element : config.getDefaultSortOrder()) {
                         if (field == null) {
@@ -43,8 +43,8 @@ public class SolrSearchConfigPreparer implements PrepareInterceptor {
 
                 sort = sort + config.getPageSize();
 
-                // For page size 20 and sort order [name, price] this gives "page size: 20;  page
-                // size: name, price".
+                // For page size 20 and sort order [name, price] this gives "page size: 20;  default
+                // sort order: name, price".
                 config.setDescription(sort + ";  " + def);
             }
 
