@@ -103,6 +103,8 @@ public abstract class AbstractIndexStrategy implements IndexStrategy
 		{
 			throw new IllegalArgumentException("facetSearchConfig must not be null");
 		}
+		this.indexError = false;
+		this.indexErrorReason = null;
 
 		if (LOG.isDebugEnabled())
 		{
