@@ -110,6 +110,11 @@ public class DefaultSolrQueryConverter implements SolrQueryConverter
 	protected String buildFreeTextClause(final SearchQuery query, final IndexedType indexedType)
 	{
 		final List<String> fields = getFreeTextFields(query, indexedType);
+		if (fields.isEmpty())
+		{
+			// as with the extended DisMax parser: without free-text fields, the words go to the documents' id
+			fields.add("id");
+		}
 		final List<String> wordClauses = new ArrayList<String>();
 		for (final String word : StringUtils.split(query.getUserQuery()))
 		{
