@@ -10,6 +10,8 @@ import de.hybris.platform.solrfacetsearch.search.Facet;
 import de.hybris.platform.solrfacetsearch.search.SearchQuery;
 import de.hybris.platform.solrfacetsearch.search.SearchResult;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,6 +52,8 @@ public class SolrSearchResult implements SearchResult, Serializable
 	private final SearchQuery searchQuery;
 
 	private transient List<? extends Object> results;
+
+	private List<Long> pkValues;
 
 	private final transient Map<String, Converter<SolrResult, ?>> converters;
 
@@ -92,14 +96,36 @@ public class SolrSearchResult implements SearchResult, Serializable
 		{
 			final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService");
 			final List<Object> models = new ArrayList<Object>();
-			for (final SolrDocument document : queryResponse.getResults())
+			for (final Long pk : getPkValues())
 			{
-				final Object pk = document.getFieldValue(PK_FIELD);
-				models.add(modelService.get(PK.fromLong(((Number) pk).longValue())));
+				models.add(modelService.get(PK.fromLong(pk.longValue())));
 			}
 			results = models;
 		}
 		return results;
+	}
+
+	private List<Long> getPkValues()
+	{
+		if (queryResponse == null || queryResponse.getResults() == null)
+		{
+			return pkValues;
+		}
+		final List<Long> values = new ArrayList<Long>();
+		for (final SolrDocument document : queryResponse.getResults())
+		{
+			values.add(Long.valueOf(((Number) document.getFieldValue(PK_FIELD)).longValue()));
+		}
+		return values;
+	}
+
+	private synchronized void writeObject(final ObjectOutputStream out) throws IOException
+	{
+		if (queryResponse != null)
+		{
+			pkValues = getPkValues();
+		}
+		out.defaultWriteObject();
 	}
 
 	/**
