@@ -20,13 +20,11 @@ public class FacetDisplayNameComparator implements Comparator<FacetValue>
 		{
 			return 0;
 		}
-		// If either display name is null or empty, both values are ordered by name instead. A null
+		// A value whose display name is null or empty is ordered by its name instead. A null
 		// value on either side compares equal to anything.
-		if (StringUtils.isEmpty(fv1.getDisplayName()) || StringUtils.isEmpty(fv2.getDisplayName()))
-		{
-			return fv1.getName().compareTo(fv2.getName());
-		}
+		final String key1 = StringUtils.isEmpty(fv1.getDisplayName()) ? fv1.getName() : fv1.getDisplayName();
+		final String key2 = StringUtils.isEmpty(fv2.getDisplayName()) ? fv2.getName() : fv2.getDisplayName();
 
-		return fv1.getDisplayName().compareTo(fv2.getDisplayName());
+		return key1.compareTo(key2);
 	}
 }
