@@ -173,11 +173,11 @@ public class SolrCoreRegistry
 		{
 
 			// Cores are matched by name prefix because registerServer names them tenantId + '_' +
-			// identifier. Every core whose name starts with the tenant id is closed.
+			// identifier. Every core whose name starts with the tenant id and '_' is closed.
 			final Collection<String> tenantCoreNames = getInstance().getState().getCoreContainer().getCoreNames();
 			for (final String coreName : tenantCoreNames)
 			{
-				if (coreName.startsWith(tenantId))
+				if (coreName.startsWith(tenantId + '_'))
 				{
 					closeCore(coreName);
 				}
@@ -225,7 +225,7 @@ public class SolrCoreRegistry
 	public static InputStream getReplacementStream(final String placeholderExpression, final InputStream srcStream,
 			final String coreName) throws IOException
 	{
-		final BufferedReader reader = new BufferedReader(new InputStreamReader(srcStream));
+		final BufferedReader reader = new BufferedReader(new InputStreamReader(srcStream, "UTF-8"));
 		String line = null;
 		final StringBuffer config = new StringBuffer();
 		final Pattern pattern = Pattern.compile(placeholderExpression);
@@ -236,9 +236,9 @@ public class SolrCoreRegistry
 			{
 				line = line.replaceAll(pattern.pattern(), coreName);
 			}
-			config.append(line);
+			config.append(line).append('\n');
 		}
-		return new ByteArrayInputStream(config.toString().getBytes());
+		return new ByteArrayInputStream(config.toString().getBytes("UTF-8"));
 	}
 
 	@Deprecated
