@@ -134,7 +134,9 @@ public class SolrServiceEmbeddedImpl extends AbstractBusinessService implements 
 		// substitution should be done only for last directory name
 		if (primaryCoreDataDir.endsWith(stagedCoreName) || primaryCoreDataDir.endsWith(stagedCoreName + File.separator))
 		{
-			return primaryCoreDataDir.replaceAll(stagedCoreName, primaryCoreName);
+			final int index = primaryCoreDataDir.lastIndexOf(stagedCoreName);
+			return primaryCoreDataDir.substring(0, index) + primaryCoreName
+					+ primaryCoreDataDir.substring(index + stagedCoreName.length());
 		}
 		return null;
 	}
