@@ -60,6 +60,8 @@ public class HybrisSolrDispatchFilter extends SolrDispatchFilter
 		catch (Exception e)
 		{
 			log.error("Exception occured during core initialization", e);
+			if (e instanceof ServletException) { throw (ServletException) e; }
+			throw new ServletException(e);
 		}
         finally
         {
@@ -96,6 +98,9 @@ public class HybrisSolrDispatchFilter extends SolrDispatchFilter
 		catch (Exception e)
 		{
 			log.error("Exception occured in request filter", e);
+			if (e instanceof IOException) { throw (IOException) e; }
+			if (e instanceof ServletException) { throw (ServletException) e; }
+			throw new ServletException(e);
 		}
         finally
         {
