@@ -34,7 +34,7 @@ public class FlexibleSearchDataSourceImpl extends DataSourceImpl
 	public FlexibleSearchDataSourceImpl(final Tenant tenant, final String id, final String jndiName, final boolean readOnly,
 			final DataSourceFactory factory)
 	{
-		super(tenant, id, null, jndiName, true, factory);
+		super(tenant, id, null, jndiName, readOnly, factory);
 	}
 
 	@Override
