@@ -7,6 +7,7 @@ import de.hybris.platform.jalo.JaloSessionListener;
 import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.util.RedeployUtilities;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +22,7 @@ public class VjdbcSessionCache
 {
 	private static final Logger LOG = Logger.getLogger(VjdbcSessionCache.class.getName());
 
-	private volatile Map<Long, JaloSession> jaloSessionCache = new HashMap<Long, JaloSession>();
+	private volatile Map<Long, JaloSession> jaloSessionCache = Collections.synchronizedMap(new HashMap<Long, JaloSession>());
 
 	/**
 	 * Jalo session listener
@@ -114,12 +115,15 @@ public class VjdbcSessionCache
 			{
 				//search and remove session
 				Long sessionIdToRemove = null;
-				for (final Map.Entry<Long, JaloSession> entry : jaloSessionCache.entrySet())
+				synchronized (jaloSessionCache)
 				{
-					if (entry.getValue().equals(session))
+					for (final Map.Entry<Long, JaloSession> entry : jaloSessionCache.entrySet())
 					{
-						sessionIdToRemove = entry.getKey();
-						break;
+						if (entry.getValue().equals(session))
+						{
+							sessionIdToRemove = entry.getKey();
+							break;
+						}
 					}
 				}
 				if (sessionIdToRemove != null)
