@@ -8,7 +8,9 @@ import de.simplicit.vjdbc.util.StreamCloser;
 
 import java.io.EOFException;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.util.Enumeration;
 import java.util.Properties;
 
@@ -39,7 +41,18 @@ public class VjdbcHttpRequestResolverConnectionImpl extends AbstractVjdbcHttpReq
 		ObjectInputStream _oiStream = null;
 		try
 		{
-			_oiStream = new ObjectInputStream(request.getInputStream());
+			_oiStream = new ObjectInputStream(request.getInputStream())
+			{
+				@Override
+				protected Class<?> resolveClass(final ObjectStreamClass desc) throws IOException, ClassNotFoundException
+				{
+					if (!isAllowedClass(desc.getName()))
+					{
+						throw new InvalidClassException(desc.getName(), "class not allowed in connect request");
+					}
+					return super.resolveClass(desc);
+				}
+			};
 			url = _oiStream.readUTF();
 			props = prepareProperties((Properties) _oiStream.readObject(), VJdbcUtil.getTenant(request));
 			clientInfo = (Properties) _oiStream.readObject();
@@ -72,6 +85,12 @@ public class VjdbcHttpRequestResolverConnectionImpl extends AbstractVjdbcHttpReq
 		}
 	}
 
+
+	private static boolean isAllowedClass(final String name)
+	{
+		return "java.util.Properties".equals(name) || "java.util.Hashtable".equals(name) || name.startsWith("java.lang.")
+				|| name.startsWith("de.simplicit.vjdbc.serial.");
+	}
 
 	@Override
 	public CallingContext getCallingContext()
