@@ -7,9 +7,14 @@ import de.simplicit.vjdbc.util.StreamCloser;
 
 import java.io.EOFException;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
+import java.util.Arrays;
 import java.util.Enumeration;
+import java.util.HashSet;
 import java.util.Properties;
+import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -32,6 +37,12 @@ public class VjdbcHttpRequestResolverProcessImpl extends AbstractVjdbcHttpReques
 
 	private final Long connectionUid;
 
+	/**
+	 * The primitive types that a command's parameter types name, such as int.
+	 */
+	private static final Set<String> PRIMITIVE_TYPES = new HashSet<String>(Arrays.asList("boolean", "byte", "char", "short",
+			"int", "long", "float", "double"));
+
 
 	public VjdbcHttpRequestResolverProcessImpl(final HttpServletRequest request) throws IOException, IllegalStateException,
 			ClassNotFoundException
@@ -39,7 +50,18 @@ public class VjdbcHttpRequestResolverProcessImpl extends AbstractVjdbcHttpReques
 		ObjectInputStream _oiStream = null;
 		try
 		{
-			_oiStream = new ObjectInputStream(request.getInputStream());
+			_oiStream = new ObjectInputStream(request.getInputStream())
+			{
+				@Override
+				protected Class<?> resolveClass(final ObjectStreamClass desc) throws IOException, ClassNotFoundException
+				{
+					if (!isAllowedClass(desc.getName()))
+					{
+						throw new InvalidClassException(desc.getName(), "Class not allowed for deserialization");
+					}
+					return super.resolveClass(desc);
+				}
+			};
 			connectionUid = (Long) _oiStream.readObject();
 			if (LOG.isDebugEnabled())
 			{
@@ -86,6 +108,28 @@ public class VjdbcHttpRequestResolverProcessImpl extends AbstractVjdbcHttpReques
 		{
 			StreamCloser.close(_oiStream);
 		}
+	}
+
+	private static boolean isAllowedClass(final String className)
+	{
+		String name = className;
+		if (name.startsWith("["))
+		{
+			while (name.startsWith("["))
+			{
+				name = name.substring(1);
+			}
+			if (name.length() == 1)
+			{
+				return true;
+			}
+			if (name.startsWith("L") && name.endsWith(";"))
+			{
+				name = name.substring(1, name.length() - 1);
+			}
+		}
+		return name.startsWith("java.") || name.startsWith("de.simplicit.vjdbc.")
+				|| name.startsWith("de.hybris.platform.virtualjdbc.") || PRIMITIVE_TYPES.contains(name);
 	}
 
 	@Override
