@@ -153,7 +153,7 @@ public class FenleNoUtilities
 									.wrapItem(origValue))
 							.setLocalValue(
 									publication);
-					operations.add(new ItemChangeUndoableOperation(pageObject, valueContainer));
+					operations.add(new ItemChangeUndoableOperation(placementObject, valueContainer));
 				}
 			}
 			// The page and its placements are saved together. Errors are shown as a notification
