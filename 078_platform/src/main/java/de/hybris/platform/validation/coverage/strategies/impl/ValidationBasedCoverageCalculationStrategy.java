@@ -18,6 +18,7 @@ import de.hybris.platform.validation.services.ValidationService;
 import de.hybris.platform.validation.services.impl.LocalizedHybrisConstraintViolation;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
@@ -154,15 +155,17 @@ public class ValidationBasedCoverageCalculationStrategy implements CoverageCalcu
 					int notPassed = 0;
 					if (this.isGroupAttributeConstraints())
 					{
-						// Each failing attribute counts once, however many of its constraints or
-						// languages failed. Every violation still gets its own info message.
-						final Set<AttributeDescriptorModel> attributes = new HashSet<AttributeDescriptorModel>();
+						// Each failing attribute counts once per failing language, however many of its
+						// constraints failed. Every violation still gets its own info message.
+						final Set<List<Object>> attributes = new HashSet<List<Object>>();
 						for (final HybrisConstraintViolation hybrisConstraintViolation : violations)
 						{
 							final AbstractConstraintModel constraintModel = hybrisConstraintViolation.getConstraintModel();
 							if (constraintModel instanceof AttributeConstraintModel)
 							{
-								attributes.add(((AttributeConstraintModel) constraintModel).getDescriptor());
+								attributes.add(Arrays.<Object> asList(((AttributeConstraintModel) constraintModel).getDescriptor(),
+										hybrisConstraintViolation instanceof LocalizedHybrisConstraintViolation
+												? ((LocalizedHybrisConstraintViolation) hybrisConstraintViolation).getViolationLanguage() : null));
 							}
 							else
 							{
