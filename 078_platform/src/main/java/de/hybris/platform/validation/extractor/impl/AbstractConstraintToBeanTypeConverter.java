@@ -189,7 +189,7 @@ public abstract class AbstractConstraintToBeanTypeConverter<SOURCE extends Abstr
 		}
 		else if (value instanceof Serializable)
 		{
-			if (value.getClass().isPrimitive() && ClassUtils.wrapperToPrimitive(value.getClass()) != null)
+			if (ClassUtils.wrapperToPrimitive(value.getClass()) != null)
 			{
 				return (Serializable) value;
 			}
