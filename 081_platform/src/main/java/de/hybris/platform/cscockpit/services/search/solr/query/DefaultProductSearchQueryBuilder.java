@@ -52,7 +52,8 @@ public class DefaultProductSearchQueryBuilder extends AbstractCsSolrSearchQueryB
 		if (config == null)
 		{
 			throw new IllegalStateException("No solr facet configuration found. ["
-					+ catalog.getActiveCatalogVersion().getFacetSearchConfigs().get(0).getName() + "].");
+					+ (catalog.getActiveCatalogVersion().getFacetSearchConfigs().isEmpty() ? ""
+							: catalog.getActiveCatalogVersion().getFacetSearchConfigs().get(0).getName()) + "].");
 		}
 		else
 		{
