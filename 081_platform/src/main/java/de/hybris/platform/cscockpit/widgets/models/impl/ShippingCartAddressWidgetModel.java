@@ -15,7 +15,7 @@ public class ShippingCartAddressWidgetModel extends CartAddressWidgetModel
 	private TypedObject selectedShippingAddress;
 	/**
 	 * Used to wrap the cart's delivery address model into a TypedObject. It must be injected
-	 * before setCart is called with an unchanged cart.
+	 * before setCart is called with a non-null cart.
 	 */
 	private TypeService cockpitTypeService;
 
@@ -65,17 +65,25 @@ public class ShippingCartAddressWidgetModel extends CartAddressWidgetModel
 		// the cart to wrap an AbstractOrderModel.
 		if (!super.setCart(cart))
 		{
-			changed = setSelectedShippingAddress(getCockpitTypeService().wrapItem(
-					((AbstractOrderModel) cart.getObject()).getDeliveryAddress()));
+			changed = setSelectedShippingAddress(wrapDeliveryAddress(cart));
 		}
 		else
 		{
-			// A new cart reports a change without touching the selected address, which keeps its
-			// earlier value.
+			// A new cart reports a change and takes the selected address from the new cart.
+			setSelectedShippingAddress(wrapDeliveryAddress(cart));
 			changed = true;
 		}
 		return changed;
 
+	}
+
+	private TypedObject wrapDeliveryAddress(final TypedObject cart)
+	{
+		if (cart == null)
+		{
+			return null;
+		}
+		return getCockpitTypeService().wrapItem(((AbstractOrderModel) cart.getObject()).getDeliveryAddress());
 	}
 
 	/**
