@@ -35,7 +35,7 @@ public class HacAssert extends AbstractAssert<HacAssert, HacInteractionSession> 
         if (csrfToken == null || csrfToken.length() < 1) {
             throw new OrchestratorException();
         } else {
-            actual.sendLogInForm(csrfToken);
+            actual.sendLogInForm(csrfToken).close();
             logger.info("Successfully logged in to hac");
         }
     }
@@ -56,7 +56,7 @@ public class HacAssert extends AbstractAssert<HacAssert, HacInteractionSession> 
     public void hasDbConfiguration(String url, String dbName) {
         Response loginPageResponse = actual.getLoginPage();
         String csrfToken = actual.extractCsrfTokenFromResponse(loginPageResponse);
-        actual.sendLogInForm(csrfToken);
+        actual.sendLogInForm(csrfToken).close();
 
         Response databaseInfoResponse = actual.getDatabaseJsonInfo();
         Map dbInfo = actual.extractDbInfoFromResponse(databaseInfoResponse);
