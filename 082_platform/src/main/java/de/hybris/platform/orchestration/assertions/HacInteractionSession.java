@@ -43,7 +43,7 @@ public class HacInteractionSession {
     public void logIn() {
         Response loginPage = getLoginPage();
         String csrfToken = extractCsrfTokenFromResponse(loginPage);
-        sendLogInForm(csrfToken);
+        sendLogInForm(csrfToken).close();
     }
 
     /**
