@@ -232,7 +232,7 @@ public class DockerController {
             for(Map.Entry<String, List<PortBinding>> p : ports.entrySet()) {
                 logger.info("Exposed port: {} : {}", p.getKey(), p.getValue());
                 Matcher matcher = startingNumberPattern.matcher(p.getKey());
-                if(matcher.find()) {
+                if(matcher.find() && p.getValue() != null && !p.getValue().isEmpty()) {
                     int exposedPort = Integer.parseInt(matcher.group(0));
                     int hostPort = Integer.parseInt(p.getValue().iterator().next().hostPort());
                     exposedPortsMapping.put(exposedPort, hostPort);
