@@ -58,6 +58,11 @@ public class DockerLogAttacher {
                 dockerClient.logs(containerId, streamType.getLogsParam(), DockerClient.LogsParam.follow()).attach(os, os, true);
             } catch (IOException | DockerException | InterruptedException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    os.close();
+                } catch (IOException ignored) {
+                }
             }
         });
     }
