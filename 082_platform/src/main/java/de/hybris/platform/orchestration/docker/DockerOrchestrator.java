@@ -134,11 +134,12 @@ public class DockerOrchestrator implements Orchestrator {
 
 			if (dockerController.hasContainerExited(instance.getName())) {
 				logger.info("Container '{}' exited", instance.getName());
-				break;
+				containerRegistry.containerStopped(instance.getName());
+				return;
 			}
 		}
 
-		containerRegistry.containerStopped(instance.getName());
+		throw new OrchestratorException("Container " + instance.getName() + " should have finished, but is still running!");
 	}
 
 	@Override
