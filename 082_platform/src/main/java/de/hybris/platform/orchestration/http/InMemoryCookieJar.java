@@ -20,7 +20,14 @@ public class InMemoryCookieJar implements CookieJar {
 
 	@Override
 	public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-		this.cookies = new ArrayList<>(cookies);
+		if (this.cookies == null) {
+			this.cookies = new ArrayList<>();
+		}
+		for (Cookie cookie : cookies) {
+			this.cookies.removeIf(c -> c.name().equals(cookie.name()) && c.domain().equals(cookie.domain())
+					&& c.path().equals(cookie.path()));
+			this.cookies.add(cookie);
+		}
 	}
 
 	@Override
