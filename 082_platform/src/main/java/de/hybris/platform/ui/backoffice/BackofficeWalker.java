@@ -38,7 +38,7 @@ public class BackofficeWalker implements Runnable
 	/**
 	 * set after successful logging in
 	 */
-	private AtomicInteger currentJVMSessionID = null;
+	private volatile AtomicInteger currentJVMSessionID = null;
 
 	private final AtomicReference<Throwable> exception = new AtomicReference<>(null);
 
@@ -102,10 +102,8 @@ public class BackofficeWalker implements Runnable
 					currentJVMSessionID = null;
 					exception.set(e);
 					logger.info("Stopping walker");
-					// stop() and the flag hand control to handleServerKill. This thread spins
-					// until that method clears the flag, then sets running back so the loop
-					// carries on.
-					stop();
+					// The flag hands control to handleServerKill. This thread spins until that
+					// method clears the flag, then the loop carries on unless stop() was called.
 					waitForAlertHandler.set(true);
 					while (waitForAlertHandler.get())
 					{
@@ -113,7 +111,6 @@ public class BackofficeWalker implements Runnable
 					}
 					logger.info("Walker resumed");
 					exception.set(null);
-					running.set(true);
 					// A failure during this relogin is not caught here and ends the walker through
 					// the outer handler.
 					BackofficeActions.logIntoBackofficeAsAdmin(driver);
