@@ -158,7 +158,8 @@ public abstract class AbstractClassificationAttributeEditorChip extends Abstract
 	 */
 	protected int getEditorWidth()
 	{
-		return HMCHelper.extractIntegerAttribute(getXmlAttributes(), ATTRIBUTE_WIDTH, hasUnitEditor() ? 100 : DEFAULT_EDITORWIDTH);
+		return HMCHelper.extractIntegerAttribute(getXmlAttributes(), ATTRIBUTE_WIDTH, (supportUnits() || hasUnitEditor()) ? 100
+				: DEFAULT_EDITORWIDTH);
 	}
 
 	protected boolean hasUnitEditor()
