@@ -305,8 +305,8 @@ public class ClassificationAttributeChip extends CustomChip implements SpecialEd
 	@Override
 	public void save()
 	{
-		// Same guard as validate. A failing store is only printed, so the user gets no error
-		// result.
+		// Same guard as validate. A failing store is raised as a system exception so the save
+		// does not appear successful.
 		if (!hasError() && isErrorQueueEmpty() && (isMandatory() || isChanged()) && (getFeatureContainer() != null))
 		{
 			try
@@ -315,7 +315,7 @@ public class ClassificationAttributeChip extends CustomChip implements SpecialEd
 			}
 			catch (final ConsistencyCheckException e)
 			{
-				e.printStackTrace();
+				throw new HMCSystemException(e, "Could not store classification attribute!");
 			}
 		}
 	}
