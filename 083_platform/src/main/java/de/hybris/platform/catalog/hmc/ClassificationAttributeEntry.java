@@ -343,6 +343,7 @@ public class ClassificationAttributeEntry implements Serializable
 			else
 			{
 				final Object value = ((AbstractAttributeEditorChip) editors.get("all")).getValue();
+				feat.clear(JaloSession.getCurrentSession().getSessionContext());
 				if (value instanceof Collection)
 				{
 
@@ -505,6 +506,8 @@ public class ClassificationAttributeEntry implements Serializable
 			if (editor == null)
 			{
 				editors.put(language, editor = createEditor(language));
+				editor.setEditable(writable);
+				editor.setOptional(optional);
 			}
 			return editor;
 		}
