@@ -33,16 +33,6 @@ public class ClassificationAttributeSelectToolbarActionChip extends AttributeSel
 	public static final String CLASSIFICATION_ATTRIBUTE_HEADER = "classification.attribute.header";
 
 	/**
-	 * Entry for attribute header
-	 */
-	private static AbstractSelectToolbarActionChip.Entry normalAttributeHeader;
-
-	/**
-	 * Entry for classification attribute header
-	 */
-	private static AbstractSelectToolbarActionChip.Entry classificationAttributeHeader;
-
-	/**
 	 * Prefix for classification attributes in option list
 	 */
 	protected static final String CLASSIFICATION_PREFIX = "classification.";
@@ -154,17 +144,15 @@ public class ClassificationAttributeSelectToolbarActionChip extends AttributeSel
 	 */
 	public final AbstractSelectToolbarActionChip.Entry getNormalAttributeHeader()
 	{
-		// The header is cached in a static field, so its localized text is resolved once, on the
-		// first call, and then shared by every instance.
-		if (normalAttributeHeader == null)
-		{
-			normalAttributeHeader = new AbstractSelectToolbarActionChip.Entry("<span style=\"color:#bbbbbb;\">&nbsp;&nbsp;&nbsp;"
-					+ getLocalizedString("classification." + NORMAL_ATTRIBUTE_HEADER) + "</span>", NORMAL_ATTRIBUTE_HEADER,
-					NORMAL_ATTRIBUTE_HEADER);
-			normalAttributeHeader.setStyle("color:#8899aa;");
-		}
+		// The header is built on every call, so its localized text follows the language of the
+		// current caller.
+		final AbstractSelectToolbarActionChip.Entry header = new AbstractSelectToolbarActionChip.Entry(
+				"<span style=\"color:#bbbbbb;\">&nbsp;&nbsp;&nbsp;"
+						+ getLocalizedString("classification." + NORMAL_ATTRIBUTE_HEADER) + "</span>", NORMAL_ATTRIBUTE_HEADER,
+				NORMAL_ATTRIBUTE_HEADER);
+		header.setStyle("color:#8899aa;");
 
-		return normalAttributeHeader;
+		return header;
 	}
 
 	/**
@@ -173,15 +161,12 @@ public class ClassificationAttributeSelectToolbarActionChip extends AttributeSel
 	 */
 	public final AbstractSelectToolbarActionChip.Entry getClassificationAttributeHeader()
 	{
-		if (classificationAttributeHeader == null)
-		{
-			classificationAttributeHeader = new AbstractSelectToolbarActionChip.Entry("<span style=\"color:#bbbbbb;\">&nbsp;&nbsp;&nbsp;"
-					+ getLocalizedString("classification.class.attribute.header") + "</span>", CLASSIFICATION_ATTRIBUTE_HEADER,
-					CLASSIFICATION_ATTRIBUTE_HEADER);
-			classificationAttributeHeader.setStyle("color:#8899aa;");
-		}
+		final AbstractSelectToolbarActionChip.Entry header = new AbstractSelectToolbarActionChip.Entry(
+				"<span style=\"color:#bbbbbb;\">&nbsp;&nbsp;&nbsp;" + getLocalizedString("classification.class.attribute.header")
+						+ "</span>", CLASSIFICATION_ATTRIBUTE_HEADER, CLASSIFICATION_ATTRIBUTE_HEADER);
+		header.setStyle("color:#8899aa;");
 
-		return classificationAttributeHeader;
+		return header;
 	}
 
 	/**
