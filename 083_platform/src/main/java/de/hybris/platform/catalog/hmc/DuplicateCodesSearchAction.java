@@ -222,7 +222,7 @@ public class DuplicateCodesSearchAction extends SearchResultAction
 					// EQUAL.
 					try
 					{
-						final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+						final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 						condition.getValueEditor().setValue(dateFormat.parse(value));
 
 					}
