@@ -191,8 +191,9 @@ public class DocumentEditorChip extends CustomChip implements SpecialSaveChip, S
 					}
 					catch (final ConsistencyCheckException e)
 					{
-						// A failed format is only printed. The remaining formats are still saved.
+						// A failed format is printed and posted as an error message. The remaining formats are still saved.
 						e.printStackTrace();
+						postErrorMessage(e.getLocalizedMessage());
 					}
 				}
 			}
