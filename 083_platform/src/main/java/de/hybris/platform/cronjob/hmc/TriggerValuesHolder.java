@@ -542,6 +542,7 @@ public class TriggerValuesHolder implements Serializable
 		this.setStartMonth(attributes.activationTime.get(Calendar.MONTH));
 		this.setStartYear(attributes.activationTime.get(Calendar.YEAR));
 
+		this.getDaysOfWeek().clear();
 		this.getDaysOfWeek().addAll(attributes.daysOfWeek);
 
 		this.setWeekSkip(attributes.weekInterval);
