@@ -34,6 +34,12 @@ public class UploadJobMediaChip extends UploadExportWizardMediaChip
 	@Override
 	public void setData(final DataInputStream stream, final String originalName, final String mimeType)
 	{
+		if (getExportWizard() == null)
+		{
+			log.warn("No instance of ScriptProcessingWizardImpl found! Skipping " + getClass().getName()
+					+ "#setData( ... )");
+			return;
+		}
 		final Map params = new HashMap();
 		params.put("code", getExportWizard().getMediaCode("exportscript"));
 		params.put("mime", ImpExConstants.File.MIME_TYPE_CSV);
