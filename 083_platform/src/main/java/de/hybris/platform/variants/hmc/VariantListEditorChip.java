@@ -53,17 +53,19 @@ public class VariantListEditorChip extends AbstractAttributeEditorChip
 			variantType = getManager().getVariantType((Product) getItem());
 			try
 			{
-				// If reading the attribute fails, the stack trace is printed and initialValue
-				// stays null, so the list starts empty.
+				// If reading the attribute fails, the error is shown and the list can't be edited, so
+				// its empty list is never taken for the stored variants nor saved in their place.
 				initialValue = getItem().getAttribute(getAttributeChip().getAttributeQualifier());
 			}
 			catch (final JaloInvalidParameterException e)
 			{
-				e.printStackTrace();
+				setEditable(false);
+				postErrorMessage(e.getMessage());
 			}
 			catch (final JaloSecurityException e)
 			{
-				e.printStackTrace();
+				setEditable(false);
+				postErrorMessage(e.getMessage());
 			}
 		}
 		if (variantType == null)
