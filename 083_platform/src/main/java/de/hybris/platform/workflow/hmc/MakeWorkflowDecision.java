@@ -29,6 +29,8 @@ public class MakeWorkflowDecision extends CustomChip
 
 	private SelectReferenceEditorChip selectEditorChip;
 
+	private final String jspURI;
+
 	/**
 	 * Constructor for MakeWorkflowDecision
 	 * 
@@ -40,6 +42,7 @@ public class MakeWorkflowDecision extends CustomChip
 	public MakeWorkflowDecision(final DisplayState displayState, final Chip parent, final Map attributes, final String jspURI)
 	{
 		super(displayState, parent, attributes, jspURI);
+		this.jspURI = jspURI;
 
 	}
 
@@ -48,7 +51,7 @@ public class MakeWorkflowDecision extends CustomChip
 	 */
 	public String getJSPURI()
 	{
-		return JSP_URI;
+		return jspURI;
 	}
 
 	/**
