@@ -36,9 +36,9 @@ public class RejectWorkflowAction extends ItemAction
 
 		final User currentUser = JaloSession.getCurrentSession().getUser();
 
-		// The assigned principal is compared by reference, either directly or among all of the
+		// The assigned principal is compared by equality, either directly or among all of the
 		// user's groups. Admins skip this check but not the status check.
-		if (currentUser.isAdmin() || currentUser == action.getPrincipalAssigned()
+		if (currentUser.isAdmin() || currentUser.equals(action.getPrincipalAssigned())
 				|| currentUser.getAllGroups().contains(action.getPrincipalAssigned()))
 		{
 			// The action's status must equal the active status, so inactive actions are hidden
