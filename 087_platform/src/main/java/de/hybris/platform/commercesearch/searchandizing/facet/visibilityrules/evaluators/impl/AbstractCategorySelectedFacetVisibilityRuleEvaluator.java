@@ -41,7 +41,7 @@ public abstract class AbstractCategorySelectedFacetVisibilityRuleEvaluator<NATIV
 	{
 		final Collection<CategoryModel> categoryPool = rule.getCategories();
 
-		if (categoryPool.isEmpty())
+		if (CollectionUtils.isEmpty(categoryPool))
 		{
 			/* The rule is not configured? Always hide */
 			return false;
