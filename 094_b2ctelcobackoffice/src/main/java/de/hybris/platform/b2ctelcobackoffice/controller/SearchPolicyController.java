@@ -38,10 +38,10 @@ public class SearchPolicyController extends DefaultWidgetController
     @SocketEvent(socketId = SOCKET_MULTI_IN)
     public void multipleInput(final List<TmaCompatibilityPolicyModel> policies)
     {
-        // A null or empty list sends nothing; otherwise only the first policy is forwarded.
+        // A null or empty list sends nothing; otherwise all policies are forwarded as a list.
         if (CollectionUtils.isNotEmpty(policies))
         {
-            sendOutput(SOCKET_OUT_LIST, policies.get(0));
+            sendOutput(SOCKET_OUT_LIST, new ArrayList<TmaCompatibilityPolicyModel>(policies));
         }
 
     }
