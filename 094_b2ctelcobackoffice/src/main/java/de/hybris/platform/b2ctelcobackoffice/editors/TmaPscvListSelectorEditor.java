@@ -102,7 +102,10 @@ public class TmaPscvListSelectorEditor extends AbstractCockpitEditorRenderer<Set
 						"CreateObject", NotificationEvent.Level.FAILURE, exception);
 			}
 		}
-		component.appendChild(listbox);
+		if (listbox != null)
+		{
+			component.appendChild(listbox);
+		}
 	}
 
 	private boolean isDifferentProductSpecification(final Listbox listbox,
