@@ -162,12 +162,17 @@ public class TmaBpoTreeModel<T extends TmaProductOfferingModel> extends Abstract
 	}
 
 	/**
-	 * The child is not attached to the parent here. The event only reports the index equal to the
-	 * parent's current child count.
+	 * The event reports the index equal to the parent's attached child count. The root's children
+	 * are its attached nodes, so the child is appended there; any other node builds its children
+	 * from the bundle's data when they are fetched.
 	 */
 	private void insert(final TmaPoTreeNode child, final TmaPoTreeNode parent)
 	{
 		final int newIndex = parent.getChildCount();
+		if (parent == getRoot())
+		{
+			parent.add(child);
+		}
 
 		fireEvent(TreeDataEvent.INTERVAL_ADDED, this.getPath(parent), newIndex, newIndex, this.getPath(child));
 	}
