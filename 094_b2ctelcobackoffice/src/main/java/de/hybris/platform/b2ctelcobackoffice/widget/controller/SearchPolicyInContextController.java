@@ -283,6 +283,11 @@ public class SearchPolicyInContextController extends DefaultWidgetController
 	@ViewEvent(componentID = "submit", eventName = "onClick")
 	public void submitButtonClick()
 	{
+		if (!isQuantityNumeric())
+		{
+			sendOutput(SOCKET_OUT_LIST, Collections.emptyList());
+			return;
+		}
 		// The set collapses a policy matched for several products into one entry. The output order
 		// follows set iteration.
 		final Set<TmaCompatibilityPolicyModel> compatibilityPolicyModels = new HashSet<>();
@@ -471,14 +476,12 @@ public class SearchPolicyInContextController extends DefaultWidgetController
 
 	private TmaPolicyContext createContexts(final TmaProductOfferingModel productOffering)
 	{
-		// Returns null for a blank quantity, and submitButtonClick still adds that null to the
-		// request list.
+		// Returns null for a blank quantity, which submitButtonClick does not pass on.
 		if (productOffering != null && !quantity.getValue().isBlank())
 		{
 			final TmaPolicyContextBuilder builder = TmaPolicyContextBuilder.newPolicyContextBuilder();
 			builder.withProductOfferings(Arrays.asList(productOffering));
-			// Throws NumberFormatException for non-numeric input such as "two". The visibility
-			// check only tests for blank text.
+			// submitButtonClick only reaches this with quantity text that parses as an integer.
 			builder.withQuantity(Integer.valueOf(quantity.getValue()));
 			builder.withCatalogVersion(productOffering.getCatalogVersion());
 
@@ -522,9 +525,9 @@ public class SearchPolicyInContextController extends DefaultWidgetController
 			productOffering.getAssociatedProductOfferingGroups().forEach(productOfferingGroup -> {
 				final String poGroup = ((Bandbox) children).getValue();
 				// For "grp1 [Phones : Online]" this yields "grp1", since the space before '[' is
-				// dropped. Typed text without '[' makes substring(0, -2) throw
-				// StringIndexOutOfBoundsException.
-				if (productOfferingGroup.getCode().equals(poGroup.substring(0, poGroup.indexOf('[') - 1)))
+				// dropped. Typed text without '[' matches no group.
+				final int end = poGroup.indexOf('[') - 1;
+				if (end >= 0 && productOfferingGroup.getCode().equals(poGroup.substring(0, end)))
 				{
 					builder.withGroup(productOfferingGroup);
 				}
@@ -552,12 +555,12 @@ public class SearchPolicyInContextController extends DefaultWidgetController
 	private boolean isMandatoryElementAvailable()
 	{
 		// Submit needs a catalog version, at least one product offering, at least one policy type
-		// and non-blank quantity text.
+		// and quantity text that parses as an integer.
 		if (catalogVersionCombobox.getSelectedItem() != null && selectedObjects(productOfferingChosenbox) != null
 				&& !selectedObjects(productOfferingChosenbox).isEmpty())
 		{
 			if (selectedObjects(policyTypeChosenBox) != null && !selectedObjects(policyTypeChosenBox).isEmpty()
-					&& !quantity.getValue().isBlank())
+					&& isQuantityNumeric())
 			{
 				return true;
 			}
@@ -568,6 +571,19 @@ public class SearchPolicyInContextController extends DefaultWidgetController
 		}
 		return false;
 
+	}
+
+	private boolean isQuantityNumeric()
+	{
+		try
+		{
+			Integer.valueOf(quantity.getValue());
+			return true;
+		}
+		catch (final NumberFormatException e)
+		{
+			return false;
+		}
 	}
 
 	private void addEventOnChange(final Listbox listBoxElement, final Bandbox bandboxElement, final Bandpopup bandPopupElement)
