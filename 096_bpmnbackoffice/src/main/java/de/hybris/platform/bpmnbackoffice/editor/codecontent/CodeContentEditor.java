@@ -6,6 +6,7 @@ import com.calvitro.cockpitng.editors.EditorListener;
 import com.calvitro.cockpitng.editors.impl.AbstractCockpitEditorRenderer;
 
 import org.zkoss.zk.ui.Component;
+import org.zkoss.zk.ui.event.Events;
 
 /**
  * Editor for editing source code.
@@ -27,5 +28,7 @@ public class CodeContentEditor extends AbstractCockpitEditorRenderer<String>
 		// Non-editable contexts still show the code, but it cannot be changed.
 		codeEditorView.setReadonly(!context.isEditable());
 		codeEditorView.setVisible(true);
+		final Codeeditor editorView = codeEditorView;
+		codeEditorView.addEventListener(Events.ON_CHANGE, event -> listener.onValueChanged(editorView.getValue()));
 	}
 }
