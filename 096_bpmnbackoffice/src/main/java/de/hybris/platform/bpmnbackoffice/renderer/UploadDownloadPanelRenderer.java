@@ -83,9 +83,8 @@ public class UploadDownloadPanelRenderer extends AbstractWidgetComponentRenderer
 
 	protected byte[] getUploadedMediaByteData(final Media uploadedMedia)
 	{
-		// Binary media return their raw bytes. Text media are encoded with the platform default
-		// charset.
-		return uploadedMedia.isBinary() ? uploadedMedia.getByteData() : uploadedMedia.getStringData().getBytes();
+		// Binary media return their raw bytes. Text media are encoded as UTF-8.
+		return uploadedMedia.isBinary() ? uploadedMedia.getByteData() : uploadedMedia.getStringData().getBytes(StandardCharsets.UTF_8);
 	}
 
 	protected void handleUploadEvent(final Component parent, final UploadEvent event,
