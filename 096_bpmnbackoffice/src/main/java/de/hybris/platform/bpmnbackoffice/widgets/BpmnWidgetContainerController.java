@@ -123,6 +123,10 @@ public class BpmnWidgetContainerController extends DefaultWidgetController
 			if (currentProcess == null)
 			{
 				currentProcess = createDynamicProcessDefinitionModel();
+				if (currentProcess == null)
+				{
+					return;
+				}
 				isCreateProcess = true;
 			}
 
@@ -143,6 +147,7 @@ public class BpmnWidgetContainerController extends DefaultWidgetController
 				// Only new definitions get a success notice. Updates are silent.
 				if (isCreateProcess)
 				{
+					setValue(PROCESS_MODEL_ATTR, currentProcess);
 					NotificationUtils.notifyUser(getNotificationSource(), "CreateObject",
 							NotificationEvent.Level.SUCCESS, new StringBuilder("Process of code ").append(code)
 									.append(" saved successfully").toString());
