@@ -158,7 +158,7 @@ public class DefaultRuleEvaluator implements RuleEvaluator<BTGRuleModel>
 			scope = rule.getSegment().getDefaultResultScope();
 		}
 
-		final BTGRuleResultModel ruleResult = btgDao.getLastResult(user, rule, resultScope, jaloSessionId);
+		final BTGRuleResultModel ruleResult = btgDao.getLastResult(user, rule, scope, jaloSessionId);
 		// With the flag off, a negative result is not stored when no earlier result exists. A
 		// positive one still is.
 		if (!storeFirstNegativeResult && ruleResult == null && !newResult)
@@ -166,7 +166,7 @@ public class DefaultRuleEvaluator implements RuleEvaluator<BTGRuleModel>
 			return; // do not store first fail result
 		}
 
-		final boolean ruleResultChanged = btgDao.isRuleResultChanged(user, rule, resultScope, newResult, jaloSessionId);
+		final boolean ruleResultChanged = btgDao.isRuleResultChanged(user, rule, scope, newResult, jaloSessionId);
 		// A changed result creates a new record rather than modifying the previous one.
 		if (ruleResultChanged)
 		{
