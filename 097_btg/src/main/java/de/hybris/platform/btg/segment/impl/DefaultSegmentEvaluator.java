@@ -188,8 +188,12 @@ public class DefaultSegmentEvaluator implements SegmentEvaluator
 			final boolean forced, final BTGSegmentResultModel lastSegmentResult)
 	{
 		final BTGResultScope scope = evaluationContext.getResultScope(segment, user);
-		// A missing last result counts as changed, so the first evaluation always creates a stored
-		// result.
+		if (!storeFirstNegativeResult && lastSegmentResult == null && !result)
+		{
+			return;
+		}
+		// A missing last result counts as changed, so the first evaluation creates a stored
+		// result unless it is a negative one that is not to be stored.
 		final boolean segmentResultChanged = lastSegmentResult == null ? true : lastSegmentResult.isFulfilled() != result;
 		if (segmentResultChanged)
 		{
