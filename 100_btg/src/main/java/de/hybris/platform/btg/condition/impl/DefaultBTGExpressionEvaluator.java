@@ -175,14 +175,14 @@ public class DefaultBTGExpressionEvaluator implements ConditionEvaluator<BTGExpr
 		{
 			scope = condition.getRule().getSegment().getDefaultResultScope();
 		}
-		final BTGConditionResultModel conditionResult = btgDao.getLastResult(user, condition, resultScope, jaloSessionId);
+		final BTGConditionResultModel conditionResult = btgDao.getLastResult(user, condition, scope, jaloSessionId);
 
 		if (!storeFirstNegativeResult && conditionResult == null && !newResult)
 		{
 			return;
 		}
 
-		final boolean conditionResultChanged = btgDao.isConditionResultChanged(user, condition, resultScope, newResult, jaloSessionId);
+		final boolean conditionResultChanged = btgDao.isConditionResultChanged(user, condition, scope, newResult, jaloSessionId);
 		// A new record is created only when the value changes. Otherwise the existing record's
 		// forced flag is updated and its invalidation mark is cleared.
 		if (conditionResultChanged)
