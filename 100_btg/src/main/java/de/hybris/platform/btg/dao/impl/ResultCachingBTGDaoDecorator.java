@@ -362,10 +362,21 @@ public class ResultCachingBTGDaoDecorator implements BTGDao
 				else
 				{
 					// we have a model, so compare if the cached result fulfillment state differs from the new result
-					final BTGAbstractResultModel cachedResult = modelService.get(resultMap.get(key));
+					BTGAbstractResultModel cachedResult;
+					try
+					{
+						cachedResult = modelService.get(resultMap.get(key));
+					}
+					catch (final ModelLoadingException e)
+					{
+						// The cached PK points to a removed result; drop it and let the wrapped DAO decide.
+						resultMap.remove(key);
+						cachedResult = null;
+					}
 					// XOR is true only when the values differ. For example, fulfilled true and
 					// newResult false gives true, while true and true gives false.
-					resultHasChanged = cachedResult.isFulfilled() ^ newResult;
+					resultHasChanged = cachedResult == null ? resultChangedEvaluator.isResultChanged()
+							: cachedResult.isFulfilled() ^ newResult;
 				}
 			}
 			else
