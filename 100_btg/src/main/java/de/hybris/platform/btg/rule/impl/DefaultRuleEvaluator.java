@@ -176,6 +176,11 @@ public class DefaultRuleEvaluator implements RuleEvaluator<BTGRuleModel>
 			scope = rule.getSegment().getDefaultResultScope();
 		}
 
+		if (!storeFirstNegativeResult && lastRuleResult == null && !newResult)
+		{
+			return;
+		}
+
 		// Compares against the result already loaded in evaluate(), without asking the DAO again.
 		// The result counts as changed when there is no earlier result or the fulfilled value
 		// differs.
