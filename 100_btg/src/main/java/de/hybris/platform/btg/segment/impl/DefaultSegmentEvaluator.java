@@ -209,7 +209,8 @@ public class DefaultSegmentEvaluator implements SegmentEvaluator
 
 	/**
 	 * Compares against the last result the caller already looked up instead of asking the DAO
-	 * again. The storeFirstNegativeResult switch is not applied here.
+	 * again. When storeFirstNegativeResult is off and there is no last result, a false result leaves
+	 * no record.
 	 */
 	private void setSegmentResultAfterEvaluation(final boolean result, final UserModel user, final BTGSegmentModel segment,
 			final boolean performOutputAction, final BTGEvaluationContext evaluationContext, final String jaloSessionId,
@@ -217,10 +218,17 @@ public class DefaultSegmentEvaluator implements SegmentEvaluator
 	{
 		final BTGResultScope scope = evaluationContext.getResultScope(segment, user);
 
+		//btg.storefirstnegativeresult - enable/disable creating BTGSegmentResultModel if first 
+		//                               evaluation gives a negative result
+		if (!storeFirstNegativeResult && lastSegmentResult == null && !result)
+		{
+			return;
+		}
+
 		//check if the segment result changed
 		final boolean segmentResultChanged = (lastSegmentResult == null || lastSegmentResult.isFulfilled() != result);
-		// A missing last result counts as a change, so the first evaluation always creates a
-		// record, even when it is negative.
+		// A missing last result counts as a change, so the first evaluation creates a record,
+		// even when it is negative if storeFirstNegativeResult is on.
 		if (segmentResultChanged)
 		{
 			//new result and new forced attribute value. It is a new segment result
