@@ -104,9 +104,18 @@ public abstract class AbstractBTGLabelProvider<T> extends AbstractModelLabelProv
 		if (language != null)
 		{
 			final LanguageModel langModel = commonI18NService.getLanguage(language);
-			// This changes the session's current language and is not undone afterwards, so later
-			// lookups in the same session use it too.
+			// The session's current language is changed only while the label is computed and is
+			// restored afterwards.
+			final LanguageModel previousLanguage = commonI18NService.getCurrentLanguage();
 			commonI18NService.setCurrentLanguage(langModel);
+			try
+			{
+				return getItemLabel(object);
+			}
+			finally
+			{
+				commonI18NService.setCurrentLanguage(previousLanguage);
+			}
 		}
 		return getItemLabel(object);
 	}
