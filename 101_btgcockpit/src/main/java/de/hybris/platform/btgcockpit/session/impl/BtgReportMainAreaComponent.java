@@ -175,9 +175,9 @@ class BtgReportMainAreaComponent extends AbstractMainAreaBrowserComponent
 			@Override
 			public void onEvent(final Event event) throws Exception
 			{
-				// Order matters: the widget parameters are saved first, then the segment is
-				// switched, then the cache is cleared and the area redrawn with the new version.
-				updateCatalogVersionParameters(catalogVersionCombobox.getSelectedItem().getLabel());
+				// Order matters: the segment is looked up first, then the widget parameters are saved,
+				// then the segment is switched, then the cache is cleared and the area redrawn with the
+				// new version.
 				final Map parameters = new HashMap();
 				parameters.put("version", catalogVersionCombobox.getSelectedItem().getLabel());
 				parameters.put("segm", BtgReportMainAreaComponent.this.segment.getUid());
@@ -192,6 +192,11 @@ class BtgReportMainAreaComponent extends AbstractMainAreaBrowserComponent
 				{ BTGSegmentModel.class }));
 				final SearchResult<BTGSegmentModel> results = flexibleSearchService.search(query);
 				final List<BTGSegmentModel> list = results.getResult();
+				if (list.isEmpty())
+				{
+					return;
+				}
+				updateCatalogVersionParameters(catalogVersionCombobox.getSelectedItem().getLabel());
 				customerSegmentModelingAreaComponent.setSegmentForReports((BTGSegmentModel) list.get(0));
 				final JasperReportCacheService reportCache = (JasperReportCacheService) SpringUtil.getBean("jasperReportCacheService");
 				reportCache.invalidateAll();
