@@ -37,7 +37,7 @@ class MembershipTableData
 	 * integers.
 	 */
 	private static final String QUERY_FULFILLED_RULES_PERCENT =
-			"SELECT {u.PK}, 100*count({h.fulfilled})/({{SELECT count({r1.PK}) FROM {BTGRule as r1 JOIN BTGSegment as s1 ON {r1.segment}={s1.PK} JOIN CatalogVersion as cv1 ON {cv1.PK}={s1.catalogVersion}} WHERE {s1.uid}=?suid AND {cv1.version}=?cv }}) AS FULFILLED FROM {User AS u JOIN BTGRuleResult as h on {u.PK}={h.user} JOIN BTGRule as r ON {h.rule}={r.PK} JOIN BTGSegment as s ON {s.PK}={r.segment} JOIN CatalogVersion as cv ON {cv.PK}={s.catalogVersion}} WHERE {s.uid}=?suid AND {h.fulfilled}=?fulfilled  AND {h.forced}=?forced AND {cv.version}=?cv AND {h.creationtime} >= ({{SELECT max({h2.creationtime}) FROM {BTGSegment as seg2 JOIN BTGRule as r2 ON {seg2.PK}={r2.segment}  JOIN CatalogVersion as cv2 ON {cv2.PK}={seg2.catalogVersion} JOIN BTGRuleResult as h2 ON {r2.PK}={h2.rule} JOIN User as u2 ON {u2.PK}={h2.user}} WHERE {cv2.version}=?cv AND {seg2.PK}={s.PK} AND {u2.PK}={u.PK} AND {r2.PK}={r.PK} GROUP BY {r2.PK}}}) GROUP BY {u.PK}";
+			"SELECT {u.PK}, 100*count({h.fulfilled})/({{SELECT count({r1.PK}) FROM {BTGRule as r1 JOIN BTGSegment as s1 ON {r1.segment}={s1.PK} JOIN CatalogVersion as cv1 ON {cv1.PK}={s1.catalogVersion}} WHERE {s1.uid}=?suid AND {cv1.version}=?cv }}) AS FULFILLED FROM {User AS u JOIN BTGRuleResult as h on {u.PK}={h.user} JOIN BTGRule as r ON {h.rule}={r.PK} JOIN BTGSegment as s ON {s.PK}={r.segment} JOIN CatalogVersion as cv ON {cv.PK}={s.catalogVersion}} WHERE {s.uid}=?suid AND {h.fulfilled}=?fulfilled  AND {h.forced}=?forced AND {cv.version}=?cv AND {h.creationtime} >= ({{SELECT max({h2.creationtime}) FROM {BTGSegment as seg2 JOIN BTGRule as r2 ON {seg2.PK}={r2.segment}  JOIN CatalogVersion as cv2 ON {cv2.PK}={seg2.catalogVersion} JOIN BTGRuleResult as h2 ON {r2.PK}={h2.rule} JOIN User as u2 ON {u2.PK}={h2.user}} WHERE {cv2.version}=?cv AND {h2.forced}=?forced AND {seg2.PK}={s.PK} AND {u2.PK}={u.PK} AND {r2.PK}={r.PK} GROUP BY {r2.PK}}}) GROUP BY {u.PK}";
 	/**
 	 * A user with several fulfilled results gives several rows, and the row read last sets the
 	 * passed date.
@@ -199,11 +199,17 @@ class MembershipTableData
 		final SearchRestrictionService searchRestrictionService = (SearchRestrictionService) org.zkoss.spring.SpringUtil
 				.getBean("searchRestrictionService");
 		searchRestrictionService.disableSearchRestrictions();
-		// Start dates run first, so their query decides the row order for users it returns.
-		addStartedDatesToTable();
-		addPassedDatesToTable();
-		addFulfilledPercentageToTable();
-		searchRestrictionService.enableSearchRestrictions();
+		try
+		{
+			// Start dates run first, so their query decides the row order for users it returns.
+			addStartedDatesToTable();
+			addPassedDatesToTable();
+			addFulfilledPercentageToTable();
+		}
+		finally
+		{
+			searchRestrictionService.enableSearchRestrictions();
+		}
 	}
 
 	private void addFulfilledPercentageToTable()
