@@ -160,8 +160,8 @@ public class DefaultBTGCockpitService extends AbstractServiceImpl implements BTG
 		final BTGSegmentModel segmentModel = this.unwrapSegment(segment);
 		if (segmentModel != null)
 		{
-			// Failures while setting or saving are logged and swallowed, so the caller gets no
-			// signal that nothing was stored.
+			// Failures while setting or saving are logged and rethrown, so the caller learns that
+			// nothing was stored.
 			final List items = getTypeService().unwrapItems(outputActions);
 
 			try
@@ -172,6 +172,7 @@ public class DefaultBTGCockpitService extends AbstractServiceImpl implements BTG
 			catch (final Exception e)
 			{
 				LOG.error("Could not set output actions, reason: ", e);
+				throw new IllegalStateException("Could not set output actions", e);
 			}
 		}
 	}
@@ -192,6 +193,7 @@ public class DefaultBTGCockpitService extends AbstractServiceImpl implements BTG
 			catch (final Exception e)
 			{
 				LOG.error("Could not set rules, reason: ", e);
+				throw new IllegalStateException("Could not set rules", e);
 			}
 		}
 	}
@@ -249,9 +251,9 @@ public class DefaultBTGCockpitService extends AbstractServiceImpl implements BTG
 					existingRestrictions.addAll(altComponent.getRestrictions());
 				}
 
-				// Slots are copied from the referenced component only when the alternative already
-				// sits in some slot.
-				if (CollectionUtils.isNotEmpty(altComponent.getSlots()))
+				// Slots are copied from the referenced component only when the alternative does not
+				// yet sit in any slot.
+				if (CollectionUtils.isEmpty(altComponent.getSlots()))
 				{
 					altComponent.setSlots(cmsComponent.getSlots());
 				}
