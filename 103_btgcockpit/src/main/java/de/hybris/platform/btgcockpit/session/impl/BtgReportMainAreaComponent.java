@@ -176,11 +176,14 @@ class BtgReportMainAreaComponent extends AbstractMainAreaBrowserComponent
 
 		final FlexibleSearchService flexibleSearchService = (FlexibleSearchService) SpringUtil.getBean("flexibleSearchService");
 
-		// Version names of the catalog versions that hold a segment with this uid. Each matching
-		// segment yields one entry.
+		// Version names of the catalog versions of this segment's catalog that hold a segment with
+		// this uid. Each matching segment yields one entry.
+		final Map<String, Object> versionParameters = new HashMap<String, Object>();
+		versionParameters.put("suid", segment.getUid());
+		versionParameters.put("cat", segment.getCatalogVersion().getCatalog().getId());
 		FlexibleSearchQuery query = new FlexibleSearchQuery(
-				"SELECT {v.version} FROM {BTGSegment as s JOIN CatalogVersion as v ON {s.catalogVersion}={v.PK}} WHERE {s.uid}=?suid",
-				Collections.singletonMap("suid", segment.getUid()));
+				"SELECT {v.version} FROM {BTGSegment as s JOIN CatalogVersion as v ON {s.catalogVersion}={v.PK} JOIN Catalog as c ON {v.catalog}={c.PK}} WHERE {s.uid}=?suid AND {c.id}=?cat",
+				versionParameters);
 		query.setResultClassList(Arrays.asList(String.class));
 		final SearchResult<String> results = flexibleSearchService.search(query);
 		final List<String> list = results.getResult();
