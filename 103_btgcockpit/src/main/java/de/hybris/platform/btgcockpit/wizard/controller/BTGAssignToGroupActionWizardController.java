@@ -73,9 +73,9 @@ public class BTGAssignToGroupActionWizardController extends DefaultPageControlle
 	@Override
 	public WizardPage next(final Wizard wizard, final WizardPage page)
 	{
-		// Leaving the name page rebuilds the code from the selected groups. This overwrites
+		// Leaving the group page rebuilds the code from the selected groups. This overwrites
 		// whatever value the code property held before.
-		if (PAGE_CHOOSENAME.equals(page.getId()))
+		if (PAGE_CHOOSEUSERGROUP.equals(page.getId()))
 		{
 			final BTGAssignToGroupActionCreationWizard wiz = (BTGAssignToGroupActionCreationWizard) wizard;
 			final ObjectValueContainer valueContainer = wiz.getValueContainer();
