@@ -32,12 +32,12 @@ public class BTGExpressionComponentView extends Div implements UIViewComponent
 	private static final String SCLASS_MIDDLE_PANEL = "middlePanel";
 	private static final String SCLASS_RIGHT_PANEL = "rightPanel";
 	/**
-	 * Resolved once when the class is loaded, not for each instance.
+	 * Resolved for each instance when it is created.
 	 */
-	private static final String LEFT_PANEL_NOSELECTION = Labels.getLabel("chooseleftoperandtype");
+	private final String LEFT_PANEL_NOSELECTION = Labels.getLabel("chooseleftoperandtype");
 	private static final String EMPTY_LABEL = "";
-	private static final String OPERATOR_PANEL_NOSELECTION = Labels.getLabel("chooseoperator");
-	private static final String RIGHT_OPERAND_NOSELECTION = Labels.getLabel("chooserightoperandtype");
+	private final String OPERATOR_PANEL_NOSELECTION = Labels.getLabel("chooseoperator");
+	private final String RIGHT_OPERAND_NOSELECTION = Labels.getLabel("chooserightoperandtype");
 	private static final String COCKPIT_ID_LEFT_OPERAND_COMBOBOX = "Wizard_CreateNewRule_LeftOperand_combobox";
 	private static final String COCKPIT_ID_OPERATOR_COMBOBOX = "Wizard_CreateNewRule_Operator_combobox";
 	private static final String COCKPIT_ID_RIGHT_OPERAND_COMBOBOX = "Wizard_CreateNewRule_RightOperand_combobox";
