@@ -130,7 +130,7 @@ public class CMSInsertTag extends InsertTag implements BodyTag
 					final Object attrValue = getCurrentContext().getAttribute(name);
 					if (attrValue != null)
 					{
-						page = getTemplateFromObjectValue(attrValue);
+						template = getTemplateFromObjectValue(attrValue);
 					}
 				}
 				else if (page != null)
