@@ -31,17 +31,17 @@ public class Canvas extends XulElement
 	private BufferedImage image;
 
 	/**
-	 * These fill-style fields are static, so the last style set on any canvas is shared by every
-	 * instance.
+	 * The default fill-style fields are static and shared by every instance. The current fill style
+	 * below is kept per canvas.
 	 */
 	private static int _defaultFillStyleR = 255;
 	private static int _defaultFillStyleG = 255;
 	private static int _defaultFillStyleB = 255;
 
-	private static int _fillStyleR = 0;
-	private static int _fillStyleG = 0;
-	private static int _fillStyleB = 0;
-	private static double _fillStyleAlpha = 1.0;
+	private int _fillStyleR = 0;
+	private int _fillStyleG = 0;
+	private int _fillStyleB = 0;
+	private double _fillStyleAlpha = 1.0;
 	private static int _defaultWidth = 300;
 	private static int _defaultHeight = 150;
 
@@ -107,7 +107,9 @@ public class Canvas extends XulElement
 
 	public void fillRect(final int x, final int y, final int width, final int height)
 	{
-		getGraphics().fillRect(x, y, width, height);
+		final Graphics gr = getGraphics();
+		gr.setColor(new Color(_fillStyleR, _fillStyleG, _fillStyleB));
+		gr.fillRect(x, y, width, height);
 		this.response(null, new AuInvoke(this, "fillRect", x + "," + y + "," + width + "," + height));
 	}
 
@@ -183,6 +185,10 @@ public class Canvas extends XulElement
 	 */
 	public void clear()
 	{
+		final int prevR = _fillStyleR;
+		final int prevG = _fillStyleG;
+		final int prevB = _fillStyleB;
+		final double prevAlpha = _fillStyleAlpha;
 		this.fillStyleRGB(_defaultFillStyleR, _defaultFillStyleG, _defaultFillStyleB);
 
 		int _width = this._getWidth();
@@ -196,7 +202,7 @@ public class Canvas extends XulElement
 		}
 
 		this.fillRect(0, 0, _width, _height);
-		this.fillStyleRGBA(_fillStyleR, _fillStyleG, _fillStyleB, _fillStyleAlpha);
+		this.fillStyleRGBA(prevR, prevG, prevB, prevAlpha);
 		this.image = null;
 		this.getGraphics();
 
