@@ -348,8 +348,9 @@ public class DefaultCanvasEventListener implements EventListener
 	private void save() throws IOException
 	{
 		System.out.println("SAVE");
-		// This appends, so two saves without a load replay the same commands twice. The PNG file
+		// This replaces any previously saved commands. The PNG file
 		// is overwritten each time, and IOException propagates out of onEvent.
+		history.clear();
 		history.addAll(canvas.getModel().getHistory());
 
 		final String imagePath = path + "/output/" + "image.png";
