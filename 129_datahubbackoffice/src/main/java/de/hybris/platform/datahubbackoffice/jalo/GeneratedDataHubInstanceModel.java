@@ -14,7 +14,7 @@ import java.util.Map;
 public abstract class GeneratedDataHubInstanceModel extends GenericItem
 {
 	/** Qualifier of the <code>DataHubInstanceModel.instanceLocation</code> attribute **/
-	public static final String INSTANCELOCATION = "InstanceLocation";
+	public static final String INSTANCELOCATION = "instanceLocation";
 	/** Qualifier of the <code>DataHubInstanceModel.instanceName</code> attribute **/
 	public static final String INSTANCENAME = "instanceName";
 
