@@ -271,8 +271,8 @@ public class Europe1ProductDiscountTranslator extends Europe1DiscountsTranslator
 			}
 			catch (final JaloPriceFactoryException e)
 			{
-				// On a factory failure the trace is printed and null is returned.
-				e.printStackTrace();
+				// A factory failure is passed on to the caller.
+				throw new JaloSystemException(e);
 			}
 			return dr;
 		}
