@@ -258,8 +258,8 @@ public class Europe1UserDiscountsTranslator extends Europe1DiscountsTranslator
 			}
 			catch (final JaloPriceFactoryException e)
 			{
-				// On a factory failure the trace is printed and null is returned.
-				e.printStackTrace();
+				// On a factory failure the import of this value fails.
+				throw new JaloSystemException(e);
 			}
 			return gdr;
 		}
