@@ -273,8 +273,8 @@ public class Europe1ProductDiscountTranslator extends Europe1DiscountsTranslator
 			}
 			catch (final JaloPriceFactoryException e)
 			{
-				// On a price factory failure the trace is printed and null is returned.
-				e.printStackTrace();
+				// On a price factory failure the exception is rethrown.
+				throw new JaloSystemException(e);
 			}
 			return discountRow;
 		}
