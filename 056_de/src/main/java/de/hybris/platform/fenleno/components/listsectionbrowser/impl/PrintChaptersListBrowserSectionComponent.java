@@ -68,6 +68,8 @@ public class PrintChaptersListBrowserSectionComponent extends ListBrowserSection
 
 	private final ModelHelper modelHelper;
 
+	private PrintChaptersListViewListener chaptersListViewListener;
+
 	public PrintChaptersListBrowserSectionComponent(final ListBrowserSectionModel sectionModel)
 	{
 		super(sectionModel);
@@ -202,7 +204,12 @@ public class PrintChaptersListBrowserSectionComponent extends ListBrowserSection
 			}
 
 			// Selection and the active item are copied from the section model on every load.
-			listView.addListViewListener(new PrintChaptersListViewListener(getTableModel()));
+			if (chaptersListViewListener != null)
+			{
+				listView.removeListViewListener(chaptersListViewListener);
+			}
+			chaptersListViewListener = new PrintChaptersListViewListener(getTableModel());
+			listView.addListViewListener(chaptersListViewListener);
 			getTableModel().getListComponentModel().setSelectedIndexes(getSectionModel().getSelectedIndexes());
 			getTableModel().getListComponentModel().setActiveItem(getSectionModel().getSectionBrowserModel().getActiveItem());
 		}
