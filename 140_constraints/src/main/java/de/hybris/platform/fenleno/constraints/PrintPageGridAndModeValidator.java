@@ -45,10 +45,10 @@ public class PrintPageGridAndModeValidator implements ConstraintValidator<PrintP
 				return false;
 			}
 		}
-		// a grid change is only checked for pages that already exist
+		// a grid change is only checked for pages that already exist; only a sequence page may lose its grid
 		if (!ctx.isNew() && ctx.isDirty("grid"))
 		{
-			if (!pagePlanner.canChangeGridForPage(page, gridModel))
+			if (gridModel == null ? pageMode != PageMode.SEQUENCE : !pagePlanner.canChangeGridForPage(page, gridModel))
 			{
 				return false;
 			}
