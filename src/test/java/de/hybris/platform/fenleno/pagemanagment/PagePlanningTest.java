@@ -138,6 +138,30 @@ public class PagePlanningTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
+	public void shouldRefuseASecondPlacementInAnOccupiedSlotAbove127()
+	{
+		page.setGrid(grid(2, 130));
+		modelService.save(page);
+		registry.getPagePlanner(page.getGridMode()).addNewPlacement(page, placement(product("P1")), 0, 128);
+		modelService.saveAll(page.getPlacements());
+		modelService.save(page);
+
+		final ItemPlacementModel second = placement(product("P2"));
+		second.setPage(page);
+		second.setPageNumber(Integer.valueOf(0));
+		second.setGridElementId(Integer.valueOf(128));
+		try
+		{
+			modelService.save(second);
+			fail("slot 128, which a placement already holds, was accepted");
+		}
+		catch (final ModelSavingException e)
+		{
+			assertTrue(e.getMessage(), e.getMessage().contains("is already occupied"));
+		}
+	}
+
+	@Test
 	public void shouldRefuseASmallerGridThatLosesPlacements()
 	{
 		registry.getPagePlanner(page.getGridMode()).addNewPlacement(page, placement(product("P1")), 0, 4);
