@@ -181,6 +181,18 @@ public class PagePlanningTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
+	public void shouldLetASequencePageLoseItsGrid()
+	{
+		page.setPageMode(PageMode.SEQUENCE);
+		modelService.save(page);
+
+		page.setGrid(null);
+		modelService.save(page);
+		modelService.refresh(page);
+		assertEquals(null, page.getGrid());
+	}
+
+	@Test
 	public void shouldRefuseACommentDrawnOnASecondPageOfASinglePage()
 	{
 		final UserModel admin = ((UserService) Registry.getApplicationContext().getBean("userService")).getUserForUID("admin");
