@@ -498,6 +498,29 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
+	public void aPublicationWithChapterRightsFindsOnlyItsOwnPages()
+	{
+		final PublicationModel other = modelService.create(PublicationModel.class);
+		other.setCode("otherCatalogue");
+		other.setConfiguration(configuration);
+		other.setPageFormat(page.getPublication().getPageFormat());
+		modelService.save(other);
+		final PageModel otherPage = modelService.create(PageModel.class);
+		otherPage.setCode("otherPage");
+		otherPage.setPublication(other);
+		otherPage.setChapter(chapter("elsewhere", other, null));
+		final UserModel editor = modelService.create(UserModel.class);
+		editor.setUid("printEditor");
+		modelService.saveAll(otherPage, editor);
+		page.getChapter().setReadPrincipals(List.of(editor));
+		modelService.save(page.getChapter());
+
+		final PagesQueryProvider pages = cockpitContext.getBean("pageSearchProvider", PagesQueryProvider.class);
+		pages.setSelectedPublication(page.getPublication());
+		assertEquals(List.of(page), found(pages, "Page", "*"));
+	}
+
+	@Test
 	public void flowViewShowsAChaptersPagesAsBoxesAndAPageDroppedBeforeABoxMovesThere()
 	{
 		final ChapterModel shirts = chapter("shirts", page.getPublication(), null);
