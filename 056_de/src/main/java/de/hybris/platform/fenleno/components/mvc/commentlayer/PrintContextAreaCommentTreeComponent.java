@@ -31,6 +31,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.commons.lang.StringUtils;
 import org.zkoss.spring.SpringUtil;
 import org.zkoss.zk.ui.Component;
@@ -143,7 +144,9 @@ public class PrintContextAreaCommentTreeComponent extends ContextAreaCommentTree
 		final Html textLabel = new Html();
 		if (!StringUtils.isEmpty(text))
 		{
-			textLabel.setContent(text);
+			// escaped, but the plain tags and entities of the comments' HTML (the layout program's notes) stay markup
+			textLabel.setContent(StringEscapeUtils.escapeHtml(text)
+					.replaceAll("&lt;(/?(p|br|ul|ol|li|strong|em|u|strike) ?/?)&gt;", "<$1>").replaceAll("&amp;(#?\\w+;)", "&$1"));
 			textLabel.setSclass("commentTextLabel");
 		}
 		labelBox.appendChild(textLabel);
