@@ -44,6 +44,7 @@ import de.hybris.platform.print.model.table.RowEntryModel;
 import de.hybris.platform.print.model.table.TableBlockModel;
 import de.hybris.platform.print.services.impl.AbstractPrintJobServicelayerTest;
 import de.hybris.platform.printcockpit.model.PrintcockpitClipboardCollectionModel;
+import de.hybris.platform.printcockpit.model.publication.PublicationService;
 import de.hybris.platform.printcockpit.components.contentbrowser.PagePlannerEditorController;
 import de.hybris.platform.printcockpit.model.table.CellEntryService;
 import de.hybris.platform.printcockpit.model.table.TableService;
@@ -451,6 +452,28 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		modelService.refresh(page);
 		assertEquals(List.of(placement), page.getPlacements());
 		assertEquals("gridCatalogue_copy_1", cloning.getPublicationCopy(publication).getCode());
+	}
+
+	@Test
+	public void aChapterCopyHoldsCopiesOfItsSubChapterAndPageAndTheChapterKeepsItsOwn()
+	{
+		final ChapterModel shirts = chapter("shirts", page.getPublication(), null);
+		final ChapterModel summer = chapter("summer", page.getPublication(), shirts);
+		page.setChapter(shirts);
+		modelService.save(page);
+		modelService.refresh(shirts);
+
+		final ChapterModel copy = cockpitContext.getBean("publicationService", PublicationService.class).cloneChapter(
+				page.getPublication(), null, shirts);
+
+		modelService.refresh(shirts);
+		assertEquals(List.of(summer), shirts.getSubChapters());
+		assertEquals(List.of(page), shirts.getPages());
+		modelService.refresh(copy);
+		assertEquals(1, copy.getSubChapters().size());
+		assertEquals(copy, copy.getSubChapters().get(0).getSuperChapter());
+		assertEquals(1, copy.getPages().size());
+		assertEquals(copy, copy.getPages().get(0).getChapter());
 	}
 
 	@Test
