@@ -352,6 +352,33 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		assertTrue(deleted, !deleted.contains("move the logo"));
 	}
 
+	@Test
+	public void theCommentTreeShowsTheTextOfACommentAndItsReplyAsWritten() throws Exception
+	{
+		final PrintCollaborationFacade facade = (PrintCollaborationFacade) Registry.getApplicationContext().getBean(
+				"printCollaborationFacade");
+		final UserModel admin = ((UserService) Registry.getApplicationContext().getBean("userService")).getUserForUID("admin");
+		final CommentService comments = (CommentService) Registry.getApplicationContext().getBean("commentService");
+		final CommentModel comment = facade.createComment(secondPage, admin, "move the logo <left>");
+		final ComponentModel component = comments.getComponentForCode(comments.getDomainForCode("printDomain"), "printComponent");
+		comment.setComponent(component);
+		comment.setCommentType(comments.getCommentTypeForCode(component, "printComment"));
+		modelService.saveAll(comment.getCommentGroup(), comment);
+		created.addAll(List.of(facade.createReply(comment, admin, "<right> is better", null), comment, comment.getCommentGroup()));
+		secondPage.setComments(List.of(comment));
+		modelService.save(secondPage);
+
+		browser.logIn("admin", "admin");
+		final String page = browser.get("/fenleno/index.zul");
+		final String tree = find(page, "\\['zul\\.sel\\.Tree','(\\w+)'");
+		select(page, tree, treeItem(page, "pageBrowserCatalogue"));
+		final String shown = browser.send(page, "onClick", find(openPage(page, tree, "pageBrowserPage2"),
+				"\\['zul\\.wgt\\.Toolbarbutton','(\\w+)',\\{[^}]*image:'[^']*button_view_comment_available_i"),
+				"{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}");
+		assertTrue(shown, shown.contains("move the logo &lt;left&gt;"));
+		assertTrue(shown, shown.contains("&lt;right&gt; is better"));
+	}
+
 	/**
 	 * Opens the publication and its chapter in the tree and chooses the page.
 	 *
