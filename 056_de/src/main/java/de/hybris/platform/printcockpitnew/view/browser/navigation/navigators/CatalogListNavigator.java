@@ -101,8 +101,8 @@ public class CatalogListNavigator extends Listbox implements SourceNavigator
 
 	public void reload()
 	{
-		// Reload always clears the filter, whatever searchTerm holds.
-		performSearch(null);
+		// Searches with the stored searchTerm, so the filter stays.
+		performSearch(searchTerm);
 		setModel(getCatalogListModel());
 	}
 
