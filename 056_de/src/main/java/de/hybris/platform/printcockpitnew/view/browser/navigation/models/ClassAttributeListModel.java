@@ -65,7 +65,7 @@ public class ClassAttributeListModel extends AttributeListModel
 			if (object instanceof TypedObject && !StringUtils.isBlank(searchTerm))
 			{
 				final ClassAttributeAssignmentModel classAttributeDescriptor = (ClassAttributeAssignmentModel) ((TypedObject) object).getObject();
-				if (classAttributeDescriptor == null)
+				if (classAttributeDescriptor == null || classAttributeDescriptor.getClassificationAttribute() == null)
 				{
 					return false;
 				}
