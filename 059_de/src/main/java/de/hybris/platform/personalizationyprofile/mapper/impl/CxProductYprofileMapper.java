@@ -59,7 +59,7 @@ public class CxProductYprofileMapper extends AbstractCxYprofileMapper
 	{
 		// A missing property gives affinity 1. Non-numeric text also ends up as 1 through
 		// setAffinity.
-		final String affinity = (String) productAffinity.getProperties().getOrDefault(AFFINITY, "1");
+		final String affinity = String.valueOf(productAffinity.getProperties().getOrDefault(AFFINITY, "1"));
 		return new BigDecimal(affinity);
 	}
 }
