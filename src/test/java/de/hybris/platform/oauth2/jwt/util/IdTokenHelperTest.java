@@ -79,6 +79,14 @@ public class IdTokenHelperTest extends HybrisJUnit4Test
 		assertEquals("idtoken", readHeader.get("kid"));
 	}
 
+	@Test
+	public void aLifetimeOfThirtyDaysEndsThirtyDaysAfterTheIssue()
+	{
+		final Map<String, Object> claims = new IdTokenHelper.ClaimsBuilder().iat().exp(30 * 24 * 3600).getClaims();
+
+		assertEquals(30 * 24 * 3600L, ((Number) claims.get("exp")).longValue() - ((Number) claims.get("iat")).longValue());
+	}
+
 	@Test(expected = KeyStoreProcessingException.class)
 	public void aWrongStorePasswordIsAKeyStoreProcessingError() throws Exception
 	{
