@@ -66,15 +66,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.servlet.ServletContext;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.context.support.GenericXmlApplicationContext;
 import org.springframework.context.support.SimpleThreadScope;
+import org.springframework.web.context.WebApplicationContext;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.Desktop;
 import org.zkoss.zk.ui.Execution;
 import org.zkoss.zk.ui.Session;
+import org.zkoss.zk.ui.WebApp;
 import org.zkoss.zk.ui.event.DropEvent;
 import org.zkoss.zk.ui.sys.ExecutionCtrl;
 import org.zkoss.zk.ui.sys.ExecutionsCtrl;
@@ -89,7 +93,9 @@ import org.zkoss.zul.Div;
  * a sequence page in fixed grid mode (bean pageFixedModel) keeps each placement on its page and slot; the table editor
  * builds a table block's columns, rows and cells through the table service; the search providers of the publication
  * browsers find the chapters and pages that the user may read; the flow view of a page browser (bean flowController)
- * shows a chapter's pages as boxes and moves a page dropped before a box there. The beans come from the cockpit's Spring XML; the cockpit session of the admin is that of a ZK session of the test's thread.
+ * shows a chapter's pages as boxes and moves a page dropped before a box there; the cockpit's print service (bean
+ * fenlenoService) removes a chapter with its subchapters and pages and takes a chapter saved without a super chapter
+ * out of its old one. The beans come from the cockpit's Spring XML; the cockpit session of the admin is that of a ZK session of the test's thread.
  */
 public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 {
@@ -544,6 +550,45 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
+	public void removingAChapterRemovesItsSubchaptersWithTheirPages()
+	{
+		final ChapterModel shirts = chapter("shirts", page.getPublication(), null);
+		final ChapterModel summer = chapter("summer", page.getPublication(), shirts);
+		page.setChapter(summer);
+		modelService.save(page);
+
+		final Object web = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ WebApplicationContext.class }, (proxy, method, args) -> method.invoke(cockpitContext, args));
+		ExecutionsCtrl.setCurrent((Execution) answering(Execution.class, "getDesktop", answering(Desktop.class, "getWebApp",
+				answering(WebApp.class, "getNativeContext", answering(ServletContext.class, "getAttribute", web)))));
+		try
+		{
+			cockpitContext.getBean("fenlenoService", FenlenoService.class).removePublicationElementRecursively(
+					cockpitTypeService.wrapItem(shirts));
+		}
+		finally
+		{
+			ExecutionsCtrl.setCurrent(null);
+		}
+
+		assertTrue(modelService.isRemoved(shirts));
+		assertTrue(modelService.isRemoved(summer));
+		assertTrue(modelService.isRemoved(page));
+	}
+
+	@Test
+	public void aSubchapterSavedWithoutASuperChapterLeavesIt()
+	{
+		final ChapterModel shirts = chapter("shirts", page.getPublication(), null);
+		final ChapterModel summer = chapter("summer", page.getPublication(), shirts);
+
+		cockpitContext.getBean("fenlenoService", FenlenoService.class).saveChapter(null, summer, 0);
+
+		modelService.refresh(shirts);
+		assertTrue(shirts.getSubChapters().isEmpty());
+	}
+
+	@Test
 	public void flowViewShowsAChaptersPagesAsBoxesAndAPageDroppedBeforeABoxMovesThere()
 	{
 		final ChapterModel shirts = chapter("shirts", page.getPublication(), null);
@@ -590,6 +635,15 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		{
 			ExecutionsCtrl.setCurrent(null);
 		}
+	}
+
+	/**
+	 * @return a stand-in of the ZK interface whose method of the name answers the result
+	 */
+	private Object answering(final Class<?> type, final String name, final Object result)
+	{
+		return Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ type }, (proxy, method, args) -> name.equals(method.getName()) ? result : null);
 	}
 
 	private List<Object> boxElements(final Component view)
