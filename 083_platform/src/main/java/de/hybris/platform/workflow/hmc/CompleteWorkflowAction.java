@@ -34,9 +34,9 @@ public class CompleteWorkflowAction extends ItemAction
 
 		final User currentUser = JaloSession.getCurrentSession().getUser();
 
-		// The assigned principal is compared by reference, either directly or among all of the
+		// The assigned principal is compared by equality, either directly or among all of the
 		// user's groups. Admins skip this check but not the status check.
-		if (currentUser.isAdmin() || currentUser == action.getPrincipalAssigned()
+		if (currentUser.isAdmin() || currentUser.equals(action.getPrincipalAssigned())
 				|| currentUser.getAllGroups().contains(action.getPrincipalAssigned()))
 		{
 			if (WorkflowAction.getActiveStatus().equals(action.getStatus()))
