@@ -33,6 +33,12 @@ public class UploadHeaderLibraryChip extends UploadExportWizardMediaChip
 	 */
 	public void setData(final DataInputStream stream, final String originalName, final String mimeType)
 	{
+		if (getExportWizard() == null)
+		{
+			log.warn("No instance of ScriptProcessingWizardImpl found! Skipping " + getClass().getName()
+					+ "#setData( ... )");
+			return;
+		}
 		final Map params = new HashMap();
 		params.put("code", getExportWizard().getMediaCode("headerlib"));
 		params.put("mime", ImpExConstants.File.MIME_TYPE_CSV);
