@@ -794,6 +794,38 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 	}
 
 	@Test
+	public void theRejectActionRunsForTheUserItIsAssignedTo() throws Exception
+	{
+		final Map<String, Object> userValues = new HashMap<>();
+		userValues.put("uid", "hmc8bClerk");
+		final User clerk = keep((User) TypeManager.getInstance().getComposedType("Employee").newInstance(userValues));
+		clerk.setPassword("secret");
+		final de.hybris.platform.core.model.user.UserModel clerkModel = modelService.get(clerk);
+		final de.hybris.platform.servicelayer.security.permissions.PermissionManagementService permissions = (de.hybris.platform.servicelayer.security.permissions.PermissionManagementService) Registry
+				.getApplicationContext().getBean("permissionManagementService");
+		final ComposedType actionType = TypeManager.getInstance().getComposedType("WorkflowAction");
+		for (final String right : List.of("read", "change"))
+		{
+			permissions.addTypePermission(modelService.get(actionType),
+					new de.hybris.platform.servicelayer.security.permissions.PermissionAssignment(right, clerkModel));
+		}
+		created.addAll(FlexibleSearch.getInstance().search("SELECT {pk} FROM {PermissionEntry} WHERE {principal} = ?clerk",
+				Collections.singletonMap("clerk", clerk), Item.class).getResult());
+		final WorkflowModel workflow = keep(modelService.create(WorkflowModel.class));
+		workflow.setCode("hmc8bWorkflow");
+		modelService.save(workflow);
+		final WorkflowActionModel review = workflowAction(workflow, "hmc8bReview", WorkflowActionStatus.IN_PROGRESS);
+		review.setPrincipalAssigned(clerkModel);
+		modelService.save(review);
+		assertEquals(200, console.logIn("hmc8bClerk", "secret").statusCode());
+
+		console.perform(review.getPk(), "de.hybris.platform.workflow.hmc.RejectWorkflowAction");
+
+		modelService.refresh(review);
+		assertEquals(WorkflowActionStatus.DISABLED, review.getStatus());
+	}
+
+	@Test
 	public void anImpExImportCronJobOffersTheImportModesOnlyAndStoresTheModeChosen() throws Exception
 	{
 		final ImpExImportCronJob cronJob = keep(ImpExManager.getInstance().createDefaultImpExImportCronJob());
