@@ -1265,6 +1265,21 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 	}
 
 	@Test
+	public void aWeeklyTriggerSavedAgainKeepsItsOneDay() throws Exception
+	{
+		final Trigger trigger = keep(CronJobManager.getInstance().createTrigger(cronJob("hmc10cTrigger"), 0, 0, false));
+		final EnumerationValue wednesday = EnumerationManager.getInstance().getEnumerationValue("DayOfWeek", "WEDNESDAY");
+		console.logIn();
+		final String editor = console.get("/editor?pk=" + trigger.getPK());
+		final String saved = console.post("/editor", "id", id(editor), "setinterval", "interval_weekly", "setweekskip", "1",
+				"pingweeklyinterval", "1", "setdaysofweek", wednesday.getPK().toString(), "save", "save").body();
+
+		console.post("/editor", "id", id(saved), "save", "save");
+
+		assertEquals(Collections.singletonList(wednesday), trigger.getAttribute("daysOfWeek"));
+	}
+
+	@Test
 	public void aTriggerSavedInCronExpressionModeKeepsItsExpressionAndGetsItsNextActivation() throws Exception
 	{
 		final Trigger trigger = keep(CronJobManager.getInstance().createTrigger(cronJob("trig16Trigger"), 0, 0, false));
