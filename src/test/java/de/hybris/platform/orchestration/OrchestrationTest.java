@@ -106,6 +106,24 @@ public class OrchestrationTest
 	}
 
 	@Test
+	public void containerThatKeepsRunningFailsTheWaitForFinish()
+	{
+		final Orchestrator db = orchestration.onLocalDocker(orchestration.container().fromImage("hsqldb/hsqldb:2.7").instance()
+				.withName("orchestration-test-running").withNamedPort("jdbc", 9001).configure());
+		db.start();
+
+		try
+		{
+			db.waitForFinish(10, 3);
+			fail("the container is still running");
+		}
+		catch (final OrchestratorException e)
+		{
+			// expected
+		}
+	}
+
+	@Test
 	public void startStopsTheContainerThatHoldsItsHostPort() throws Exception
 	{
 		final int hostPort;
