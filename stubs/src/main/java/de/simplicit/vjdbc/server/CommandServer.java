@@ -13,6 +13,7 @@ import de.simplicit.vjdbc.server.config.VJdbcConfiguration;
 
 import java.io.EOFException;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.InetAddress;
@@ -98,6 +99,8 @@ public class CommandServer
 				ObjectOutputStream out = new ObjectOutputStream(socket.getOutputStream());
 				ObjectInputStream in = new ObjectInputStream(socket.getInputStream()))
 		{
+			// a request holds the classes of the JDK and of VJDBC only
+			in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.**;de.simplicit.vjdbc.**;!*"));
 			while (true)
 			{
 				final String operation = in.readUTF();
