@@ -1089,12 +1089,10 @@ public class LuceneIndex extends GeneratedLuceneIndex
 			allItems.addAll((Set) e.getValue());
 		}
 		Language configurationLanguage = null;
-		IndexWriter writer = null;
+		Map<Language, IndexWriter> writerMap = null;
 		final Set<String> lockedDirNames = new LinkedHashSet<>();
 		try
 		{
-			Map<Language, IndexWriter> writerMap = null;
-
 			// All productive directories are locked first. Old documents of all items are then
 			// deleted before each configuration writes its items again. IOExceptions are logged
 			// rather than thrown.
@@ -1118,12 +1116,8 @@ public class LuceneIndex extends GeneratedLuceneIndex
 			// 3. close writers
 			for (final Map.Entry e : writerMap.entrySet())
 			{
-				// writer keeps the writer being closed until close succeeds, so the finally block
-				// can close one left open by an exception.
-				writer = (IndexWriter) e.getValue();
 				configurationLanguage = (Language) e.getKey();
-				writer.close();
-				writer = null;
+				((IndexWriter) e.getValue()).close();
 				final File indexDir = this.getIndexDirectory(this.getProductiveDirectoryName(configurationLanguage), false);
 				getIndexProvider().unlock(indexDir.getName());
 				// Removed from the set after unlocking, so the finally block does not unlock it
@@ -1144,7 +1138,8 @@ public class LuceneIndex extends GeneratedLuceneIndex
 		}
 		finally
 		{
-			if (writer != null)
+			// Writers left open by an exception are closed; closing a closed writer does nothing.
+			for (final IndexWriter writer : writerMap != null ? writerMap.values() : Collections.<IndexWriter> emptyList())
 			{
 				try
 				{
