@@ -144,7 +144,7 @@ public class DefaultRuleEvaluator implements RuleEvaluator<BTGRuleModel>
 			scope = rule.getSegment().getDefaultResultScope();
 		}
 
-		final BTGRuleResultModel ruleResult = btgDao.getLastResult(user, rule, resultScope, jaloSessionId);
+		final BTGRuleResultModel ruleResult = btgDao.getLastResult(user, rule, scope, jaloSessionId);
 		// With storeFirstNegativeResult off, a negative result is not stored while the user has no
 		// earlier result for the rule. A later positive result is still stored.
 		if (!storeFirstNegativeResult && ruleResult == null && !newResult)
@@ -152,10 +152,9 @@ public class DefaultRuleEvaluator implements RuleEvaluator<BTGRuleModel>
 			return;
 		}
 
-		final boolean ruleResultChanged = btgDao.isRuleResultChanged(user, rule, resultScope, newResult, jaloSessionId);
+		final boolean ruleResultChanged = btgDao.isRuleResultChanged(user, rule, scope, newResult, jaloSessionId);
 		if (ruleResultChanged)
 		{
-			// The default scope from the segment is used only here, when the passed scope is null.
 			btgDao.createRuleResult(user, rule, scope, newResult, jaloSessionId, forced);
 		}
 		else
