@@ -42,7 +42,7 @@ import org.zkoss.zk.ui.Component;
  */
 public class BTGRuleCreationWizard {
 	private static final String SELECT_TULE_TYPE_PAGE_ID = "ruleTypeSelectorPage111";
-	private static final String SELECT_RULE_TYPE_PAGE_TITLE = Labels
+	private final String SELECT_RULE_TYPE_PAGE_TITLE = Labels
 			.getLabel("btgcockpit.selectruletype");
 	private static final String WIZARD_TITLE = "btgrule.wizard.create.btgrule";
 	private static final String BTGRULE_UID = "btgrule.uid";
