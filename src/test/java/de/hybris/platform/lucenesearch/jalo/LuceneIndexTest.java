@@ -3,6 +3,7 @@ package de.hybris.platform.lucenesearch.jalo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import de.hybris.platform.cronjob.jalo.CronJob;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloInvalidParameterException;
 import de.hybris.platform.jalo.JaloSystemException;
@@ -121,6 +122,24 @@ public class LuceneIndexTest extends HybrisJUnit4TransactionalTest
 
 		assertEquals(Set.of(apple), search("yellow"));
 		assertEquals(Set.of(), search("red"));
+	}
+
+	@Test
+	public void anUpdateLeftByAnAbortedRunIsDoneByTheNextRun() throws Exception
+	{
+		final Item apple = title("lucenetest-1", "red apple");
+		index.rebuildIndex();
+		apple.setAttribute(ctx, "name", "yellow apple");
+		final UpdateIndexJob job = LucenesearchManager.getInstance().getUpdateIndexJob();
+		final CronJob cronJob = job.getCronJobs().iterator().next();
+		assertTrue(UpdateIndexJob.scheduleUpdate(List.of(apple), false));
+
+		cronJob.setRequestAbort(true);
+		job.perform(cronJob, true);
+		cronJob.setRequestAbort(false);
+		job.perform(cronJob, true);
+
+		assertEquals(Set.of(apple), search("yellow"));
 	}
 
 	@Test(expected = JaloInvalidParameterException.class)
