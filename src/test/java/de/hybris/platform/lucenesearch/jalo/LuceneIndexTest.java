@@ -9,6 +9,7 @@ import de.hybris.platform.jalo.JaloInvalidParameterException;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.c2l.Language;
+import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
@@ -140,6 +141,25 @@ public class LuceneIndexTest extends HybrisJUnit4TransactionalTest
 		job.perform(cronJob, true);
 
 		assertEquals(Set.of(apple), search("yellow"));
+	}
+
+	@Test
+	public void anIndexWithADateAttributeIsBuilt() throws Exception
+	{
+		final Item apple = title("lucenetest-1", "red apple");
+		final AttributeDescriptor creationTime = titleType.getAttributeDescriptor("creationtime");
+		LucenesearchManager.getInstance().setForceLuceneIndexable(creationTime, true);
+		try
+		{
+			index.getIndexConfigurations().iterator().next().createAttributeConfiguration(creationTime);
+			index.rebuildIndex();
+		}
+		finally
+		{
+			LucenesearchManager.getInstance().setForceLuceneIndexable(creationTime, null);
+		}
+
+		assertEquals(Set.of(apple), search("apple"));
 	}
 
 	@Test(expected = JaloInvalidParameterException.class)
