@@ -162,6 +162,16 @@ public class LuceneIndexTest extends HybrisJUnit4TransactionalTest
 		assertEquals(Set.of(apple), search("apple"));
 	}
 
+	@Test
+	public void aPhraseOfAFieldFindsItsWordsWithinTheGivenSlop() throws Exception
+	{
+		final Item apple = title("lucenetest-1", "red green apple");
+		title("lucenetest-2", "apple red");
+		index.rebuildIndex();
+
+		assertEquals(Set.of(apple), search("Name:\"red apple\"~1"));
+	}
+
 	@Test(expected = JaloInvalidParameterException.class)
 	public void aSecondConfigurationOfALanguageIsRefused() throws Exception
 	{
