@@ -11,6 +11,7 @@ import de.hybris.platform.btg.enums.BTGConditionEvaluationScope;
 import de.hybris.platform.btg.enums.BTGEvaluationMethod;
 import de.hybris.platform.btg.enums.BTGResultScope;
 import de.hybris.platform.btg.enums.BTGRuleType;
+import de.hybris.platform.btg.model.BTGRuleModel;
 import de.hybris.platform.btg.model.BTGSegmentModel;
 import de.hybris.platform.btg.model.BTGSegmentResultModel;
 import de.hybris.platform.btg.services.BTGEvaluationService;
@@ -99,6 +100,20 @@ public class BTGSegmentEvaluationTest extends BtgTestFixture
 		assertTrue(evaluationService.evaluateSegment(alice, bigSpendersSegment, context(BTGResultScope.PERMANENT)));
 		assertFalse("a session result is evaluated anew",
 				evaluationService.evaluateSegment(alice, bigSpendersSegment, context(BTGResultScope.SESSION)));
+	}
+
+	@Test
+	public void resultsSetTwiceWithoutAResultScopeAreStoredOnce() throws Exception
+	{
+		final BTGRuleModel rule = bigSpendersSegment.getRules().iterator().next();
+		for (int i = 0; i < 2; i++)
+		{
+			resultService.setRuleResult(true, alice, rule, context(null));
+			resultService.setConditionResult(true, alice, rule.getConditions().iterator().next(), context(null));
+		}
+
+		assertEquals(1, flexibleSearchService.search("SELECT {pk} FROM {BTGRuleResult}").getResult().size());
+		assertEquals(1, flexibleSearchService.search("SELECT {pk} FROM {BTGConditionResult}").getResult().size());
 	}
 
 	@Test
