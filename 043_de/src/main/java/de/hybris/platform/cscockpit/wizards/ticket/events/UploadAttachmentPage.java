@@ -15,6 +15,7 @@ import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.servicelayer.search.FlexibleSearchService;
 
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -255,9 +256,8 @@ public class UploadAttachmentPage extends AbstractNewItemWizardPage
 							}
 							else
 							{
-								// Text uploads are turned into bytes with the platform default
-								// charset.
-								byteData = mediaFile.getStringData().getBytes();
+								// Text uploads are turned into bytes as UTF-8.
+								byteData = mediaFile.getStringData().getBytes(StandardCharsets.UTF_8);
 							}
 							getMediaService().setDataForMedia(mediaModel, byteData);
 							mediaModel.setMime(mediaFile.getContentType());
