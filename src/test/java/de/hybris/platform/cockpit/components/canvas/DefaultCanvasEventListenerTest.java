@@ -57,6 +57,29 @@ public class DefaultCanvasEventListenerTest
 		assertEquals(Color.BLACK.getRGB(), pixel(80, 70));
 	}
 
+	@Test
+	public void shouldReplayEachShapeOnceWhenZoomingAfterSave() throws Exception
+	{
+		folder.newFolder("output");
+		final DefaultCanvasEventListener listener = new DefaultCanvasEventListener(canvas, folder.getRoot().getPath());
+		click(listener, 30, 10);
+		click(listener, 50, 50);
+		click(listener, 100, 80);
+		click(listener, 150, 10);
+		click(listener, 250, 10);
+		assertEquals(1, canvas.getModel().getHistory().size());
+	}
+
+	@Test
+	public void shouldFillWithTheFillStyleOfItsOwnCanvas() throws Exception
+	{
+		final Canvas other = new Canvas(null, null);
+		canvas.fillStyleRGB(255, 0, 0);
+		other.fillStyleRGB(0, 0, 255);
+		canvas.fillRect(10, 30, 5, 5);
+		assertEquals(Color.RED.getRGB(), pixel(12, 32));
+	}
+
 	private void click(final DefaultCanvasEventListener listener, final int x, final int y) throws Exception
 	{
 		listener.onEvent(new MouseEvent("onClick", canvas, x, y));
