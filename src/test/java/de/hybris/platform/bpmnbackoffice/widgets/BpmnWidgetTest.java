@@ -94,6 +94,19 @@ public class BpmnWidgetTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
+	public void savingANewDiagramAgainUpdatesItsProcessDefinition()
+	{
+		final String bpmn = bpmnService.convertProcessToBpmn(PROCESS).getBpmnContent();
+		widget.receiveInput("saveProcess", bpmn);
+		outputs.clear();
+
+		widget.receiveInput("saveProcess", bpmn);
+
+		assertEquals(Boolean.TRUE, outputs.get("currentProcessStatusSuccess"));
+		assertEquals(1, definitions("bpmnTestProcess").size());
+	}
+
+	@Test
 	public void aDiagramThatIsNoProcessIsNotSavedAndTheUserIsTold()
 	{
 		widget.receiveInput("saveProcess", "<definitions xmlns=\"http://www.omg.org/spec/BPMN/20100524/MODEL\"/>");
