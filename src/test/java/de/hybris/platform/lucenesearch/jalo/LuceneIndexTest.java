@@ -3,11 +3,13 @@ package de.hybris.platform.lucenesearch.jalo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import de.hybris.platform.cronjob.jalo.CronJob;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloInvalidParameterException;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.c2l.Language;
+import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
@@ -121,6 +123,53 @@ public class LuceneIndexTest extends HybrisJUnit4TransactionalTest
 
 		assertEquals(Set.of(apple), search("yellow"));
 		assertEquals(Set.of(), search("red"));
+	}
+
+	@Test
+	public void anUpdateLeftByAnAbortedRunIsDoneByTheNextRun() throws Exception
+	{
+		final Item apple = title("lucenetest-1", "red apple");
+		index.rebuildIndex();
+		apple.setAttribute(ctx, "name", "yellow apple");
+		final UpdateIndexJob job = LucenesearchManager.getInstance().getUpdateIndexJob();
+		final CronJob cronJob = job.getCronJobs().iterator().next();
+		assertTrue(UpdateIndexJob.scheduleUpdate(List.of(apple), false));
+
+		cronJob.setRequestAbort(true);
+		job.perform(cronJob, true);
+		cronJob.setRequestAbort(false);
+		job.perform(cronJob, true);
+
+		assertEquals(Set.of(apple), search("yellow"));
+	}
+
+	@Test
+	public void anIndexWithADateAttributeIsBuilt() throws Exception
+	{
+		final Item apple = title("lucenetest-1", "red apple");
+		final AttributeDescriptor creationTime = titleType.getAttributeDescriptor("creationtime");
+		LucenesearchManager.getInstance().setForceLuceneIndexable(creationTime, true);
+		try
+		{
+			index.getIndexConfigurations().iterator().next().createAttributeConfiguration(creationTime);
+			index.rebuildIndex();
+		}
+		finally
+		{
+			LucenesearchManager.getInstance().setForceLuceneIndexable(creationTime, null);
+		}
+
+		assertEquals(Set.of(apple), search("apple"));
+	}
+
+	@Test
+	public void aPhraseOfAFieldFindsItsWordsWithinTheGivenSlop() throws Exception
+	{
+		final Item apple = title("lucenetest-1", "red green apple");
+		title("lucenetest-2", "apple red");
+		index.rebuildIndex();
+
+		assertEquals(Set.of(apple), search("Name:\"red apple\"~1"));
 	}
 
 	@Test(expected = JaloInvalidParameterException.class)

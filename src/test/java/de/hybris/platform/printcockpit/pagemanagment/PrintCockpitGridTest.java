@@ -44,6 +44,7 @@ import de.hybris.platform.print.model.table.RowEntryModel;
 import de.hybris.platform.print.model.table.TableBlockModel;
 import de.hybris.platform.print.services.impl.AbstractPrintJobServicelayerTest;
 import de.hybris.platform.printcockpit.model.PrintcockpitClipboardCollectionModel;
+import de.hybris.platform.printcockpit.model.publication.PublicationService;
 import de.hybris.platform.printcockpit.components.contentbrowser.PagePlannerEditorController;
 import de.hybris.platform.printcockpit.model.table.CellEntryService;
 import de.hybris.platform.printcockpit.model.table.TableService;
@@ -65,15 +66,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.servlet.ServletContext;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.context.support.GenericXmlApplicationContext;
 import org.springframework.context.support.SimpleThreadScope;
+import org.springframework.web.context.WebApplicationContext;
 import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.Desktop;
 import org.zkoss.zk.ui.Execution;
 import org.zkoss.zk.ui.Session;
+import org.zkoss.zk.ui.WebApp;
 import org.zkoss.zk.ui.event.DropEvent;
 import org.zkoss.zk.ui.sys.ExecutionCtrl;
 import org.zkoss.zk.ui.sys.ExecutionsCtrl;
@@ -88,7 +93,9 @@ import org.zkoss.zul.Div;
  * a sequence page in fixed grid mode (bean pageFixedModel) keeps each placement on its page and slot; the table editor
  * builds a table block's columns, rows and cells through the table service; the search providers of the publication
  * browsers find the chapters and pages that the user may read; the flow view of a page browser (bean flowController)
- * shows a chapter's pages as boxes and moves a page dropped before a box there. The beans come from the cockpit's Spring XML; the cockpit session of the admin is that of a ZK session of the test's thread.
+ * shows a chapter's pages as boxes and moves a page dropped before a box there; the cockpit's print service (bean
+ * fenlenoService) removes a chapter with its subchapters and pages and takes a chapter saved without a super chapter
+ * out of its old one. The beans come from the cockpit's Spring XML; the cockpit session of the admin is that of a ZK session of the test's thread.
  */
 public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 {
@@ -454,6 +461,28 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
+	public void aChapterCopyHoldsCopiesOfItsSubChapterAndPageAndTheChapterKeepsItsOwn()
+	{
+		final ChapterModel shirts = chapter("shirts", page.getPublication(), null);
+		final ChapterModel summer = chapter("summer", page.getPublication(), shirts);
+		page.setChapter(shirts);
+		modelService.save(page);
+		modelService.refresh(shirts);
+
+		final ChapterModel copy = cockpitContext.getBean("publicationService", PublicationService.class).cloneChapter(
+				page.getPublication(), null, shirts);
+
+		modelService.refresh(shirts);
+		assertEquals(List.of(summer), shirts.getSubChapters());
+		assertEquals(List.of(page), shirts.getPages());
+		modelService.refresh(copy);
+		assertEquals(1, copy.getSubChapters().size());
+		assertEquals(copy, copy.getSubChapters().get(0).getSuperChapter());
+		assertEquals(1, copy.getPages().size());
+		assertEquals(copy, copy.getPages().get(0).getChapter());
+	}
+
+	@Test
 	public void publicationBrowsersFindTheChaptersAndPagesThatTheUserMayRead()
 	{
 		final PublicationModel publication = page.getPublication();
@@ -495,6 +524,68 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		UISessionUtils.getCurrentSession().setUser(reader);
 		chapters.setSelectedChapters(new ArrayList<ChapterModel>());
 		assertEquals(List.of(intro), found(chapters, "Chapter", "*"));
+	}
+
+	@Test
+	public void aPublicationWithChapterRightsFindsOnlyItsOwnPages()
+	{
+		final PublicationModel other = modelService.create(PublicationModel.class);
+		other.setCode("otherCatalogue");
+		other.setConfiguration(configuration);
+		other.setPageFormat(page.getPublication().getPageFormat());
+		modelService.save(other);
+		final PageModel otherPage = modelService.create(PageModel.class);
+		otherPage.setCode("otherPage");
+		otherPage.setPublication(other);
+		otherPage.setChapter(chapter("elsewhere", other, null));
+		final UserModel editor = modelService.create(UserModel.class);
+		editor.setUid("printEditor");
+		modelService.saveAll(otherPage, editor);
+		page.getChapter().setReadPrincipals(List.of(editor));
+		modelService.save(page.getChapter());
+
+		final PagesQueryProvider pages = cockpitContext.getBean("pageSearchProvider", PagesQueryProvider.class);
+		pages.setSelectedPublication(page.getPublication());
+		assertEquals(List.of(page), found(pages, "Page", "*"));
+	}
+
+	@Test
+	public void removingAChapterRemovesItsSubchaptersWithTheirPages()
+	{
+		final ChapterModel shirts = chapter("shirts", page.getPublication(), null);
+		final ChapterModel summer = chapter("summer", page.getPublication(), shirts);
+		page.setChapter(summer);
+		modelService.save(page);
+
+		final Object web = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ WebApplicationContext.class }, (proxy, method, args) -> method.invoke(cockpitContext, args));
+		ExecutionsCtrl.setCurrent((Execution) answering(Execution.class, "getDesktop", answering(Desktop.class, "getWebApp",
+				answering(WebApp.class, "getNativeContext", answering(ServletContext.class, "getAttribute", web)))));
+		try
+		{
+			cockpitContext.getBean("fenlenoService", FenlenoService.class).removePublicationElementRecursively(
+					cockpitTypeService.wrapItem(shirts));
+		}
+		finally
+		{
+			ExecutionsCtrl.setCurrent(null);
+		}
+
+		assertTrue(modelService.isRemoved(shirts));
+		assertTrue(modelService.isRemoved(summer));
+		assertTrue(modelService.isRemoved(page));
+	}
+
+	@Test
+	public void aSubchapterSavedWithoutASuperChapterLeavesIt()
+	{
+		final ChapterModel shirts = chapter("shirts", page.getPublication(), null);
+		final ChapterModel summer = chapter("summer", page.getPublication(), shirts);
+
+		cockpitContext.getBean("fenlenoService", FenlenoService.class).saveChapter(null, summer, 0);
+
+		modelService.refresh(shirts);
+		assertTrue(shirts.getSubChapters().isEmpty());
 	}
 
 	@Test
@@ -544,6 +635,15 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		{
 			ExecutionsCtrl.setCurrent(null);
 		}
+	}
+
+	/**
+	 * @return a stand-in of the ZK interface whose method of the name answers the result
+	 */
+	private Object answering(final Class<?> type, final String name, final Object result)
+	{
+		return Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ type }, (proxy, method, args) -> name.equals(method.getName()) ? result : null);
 	}
 
 	private List<Object> boxElements(final Component view)
