@@ -317,28 +317,10 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 	@Test
 	public void theCommentTreeOfAPageDeletesACommentOnceTheUserConfirms() throws Exception
 	{
-		final PrintCollaborationFacade facade = (PrintCollaborationFacade) Registry.getApplicationContext().getBean(
-				"printCollaborationFacade");
-		final UserModel admin = ((UserService) Registry.getApplicationContext().getBean("userService")).getUserForUID("admin");
-		final CommentService comments = (CommentService) Registry.getApplicationContext().getBean("commentService");
-		final CommentModel comment = facade.createComment(secondPage, admin, "move the logo");
-		// the print page's comments (essential data of fenleno)
-		final ComponentModel component = comments.getComponentForCode(comments.getDomainForCode("printDomain"), "printComponent");
-		comment.setComponent(component);
-		comment.setCommentType(comments.getCommentTypeForCode(component, "printComment"));
-		modelService.saveAll(comment.getCommentGroup(), comment);
-		secondPage.setComments(List.of(comment));
-		modelService.save(secondPage);
-
+		final CommentModel comment = commentOnSecondPage("move the logo");
 		browser.logIn("admin", "admin");
 		final String page = browser.get("/fenleno/index.zul");
-		final String tree = find(page, "\\['zul\\.sel\\.Tree','(\\w+)'");
-		select(page, tree, treeItem(page, "pageBrowserCatalogue"));
-		final String pageBrowser = openPage(page, tree, "pageBrowserPage2");
-		// the comments button shows the page's comment tree, drawn anew
-		final String shown = browser.send(page, "onClick",
-				find(pageBrowser, "\\['zul\\.wgt\\.Toolbarbutton','(\\w+)',\\{[^}]*image:'[^']*button_view_comment_available_i"),
-				"{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}");
+		final String shown = showCommentTree(page);
 		assertTrue(shown, shown.contains("\"visible\",true"));
 		assertTrue(shown, shown.contains("move the logo"));
 		final String delete = find(shown, "\\['zul\\.wgt\\.Image','(\\w+)',\\{[^}]*src:'[^']*icon_func_delete\\.png'");
@@ -355,26 +337,12 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 	@Test
 	public void theCommentTreeShowsTheTextOfACommentAndItsReplyAsWritten() throws Exception
 	{
-		final PrintCollaborationFacade facade = (PrintCollaborationFacade) Registry.getApplicationContext().getBean(
-				"printCollaborationFacade");
-		final UserModel admin = ((UserService) Registry.getApplicationContext().getBean("userService")).getUserForUID("admin");
-		final CommentService comments = (CommentService) Registry.getApplicationContext().getBean("commentService");
-		final CommentModel comment = facade.createComment(secondPage, admin, "move the logo <left>");
-		final ComponentModel component = comments.getComponentForCode(comments.getDomainForCode("printDomain"), "printComponent");
-		comment.setComponent(component);
-		comment.setCommentType(comments.getCommentTypeForCode(component, "printComment"));
-		modelService.saveAll(comment.getCommentGroup(), comment);
-		created.addAll(List.of(facade.createReply(comment, admin, "<right> is better", null), comment, comment.getCommentGroup()));
-		secondPage.setComments(List.of(comment));
-		modelService.save(secondPage);
+		final CommentModel comment = commentOnSecondPage("move the logo <left>");
+		created.addAll(List.of(((PrintCollaborationFacade) Registry.getApplicationContext().getBean("printCollaborationFacade"))
+				.createReply(comment, comment.getAuthor(), "<right> is better", null), comment, comment.getCommentGroup()));
 
 		browser.logIn("admin", "admin");
-		final String page = browser.get("/fenleno/index.zul");
-		final String tree = find(page, "\\['zul\\.sel\\.Tree','(\\w+)'");
-		select(page, tree, treeItem(page, "pageBrowserCatalogue"));
-		final String shown = browser.send(page, "onClick", find(openPage(page, tree, "pageBrowserPage2"),
-				"\\['zul\\.wgt\\.Toolbarbutton','(\\w+)',\\{[^}]*image:'[^']*button_view_comment_available_i"),
-				"{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}");
+		final String shown = showCommentTree(browser.get("/fenleno/index.zul"));
 		assertTrue(shown, shown.contains("move the logo &lt;left&gt;"));
 		assertTrue(shown, shown.contains("&lt;right&gt; is better"));
 	}
@@ -450,5 +418,32 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		final Matcher matcher = Pattern.compile(regex).matcher(text);
 		assertTrue(regex + " in " + text, matcher.find());
 		return matcher.group(1);
+	}
+
+	/** A comment of the print page's type (essential data of fenleno) on the second page, by the administrator. */
+	private CommentModel commentOnSecondPage(final String text)
+	{
+		final PrintCollaborationFacade facade = (PrintCollaborationFacade) Registry.getApplicationContext().getBean(
+				"printCollaborationFacade");
+		final UserModel admin = ((UserService) Registry.getApplicationContext().getBean("userService")).getUserForUID("admin");
+		final CommentService comments = (CommentService) Registry.getApplicationContext().getBean("commentService");
+		final CommentModel comment = facade.createComment(secondPage, admin, text);
+		final ComponentModel component = comments.getComponentForCode(comments.getDomainForCode("printDomain"), "printComponent");
+		comment.setComponent(component);
+		comment.setCommentType(comments.getCommentTypeForCode(component, "printComment"));
+		modelService.saveAll(comment.getCommentGroup(), comment);
+		secondPage.setComments(List.of(comment));
+		modelService.save(secondPage);
+		return comment;
+	}
+
+	/** Opens the second page of the page's tree; its comments button shows the page's comment tree, drawn anew. */
+	private String showCommentTree(final String page) throws Exception
+	{
+		final String tree = find(page, "\\['zul\\.sel\\.Tree','(\\w+)'");
+		select(page, tree, treeItem(page, "pageBrowserCatalogue"));
+		return browser.send(page, "onClick", find(openPage(page, tree, "pageBrowserPage2"),
+				"\\['zul\\.wgt\\.Toolbarbutton','(\\w+)',\\{[^}]*image:'[^']*button_view_comment_available_i"),
+				"{\"pageX\":10,\"pageY\":10,\"which\":1,\"x\":5,\"y\":5}");
 	}
 }
