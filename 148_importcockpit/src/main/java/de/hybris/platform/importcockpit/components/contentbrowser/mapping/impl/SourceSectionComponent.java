@@ -6,6 +6,7 @@ import de.hybris.platform.cockpit.events.CockpitEventAcceptor;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.session.BrowserSectionModel;
+import de.hybris.platform.cockpit.session.UICockpitPerspective;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.DesktopRemovalAwareComponent;
 import de.hybris.platform.cockpit.util.UITools;
@@ -48,6 +49,8 @@ public class SourceSectionComponent extends AbstractGroupBoxBrowserSectionCompon
 
 	private int count = 0;
 
+	private UICockpitPerspective perspective;
+
 	private ImportCockpitMediaService importCockpitMediaService;
 
 	/**
@@ -79,7 +82,8 @@ public class SourceSectionComponent extends AbstractGroupBoxBrowserSectionCompon
 		super(sectionModel);
 
 		// Registers with the perspective at construction, so mapping events reach onCockpitEvent.
-		UISessionUtils.getCurrentSession().getCurrentPerspective().addCockpitEventAcceptor(this);
+		perspective = UISessionUtils.getCurrentSession().getCurrentPerspective();
+		perspective.addCockpitEventAcceptor(this);
 	}
 
 	@Override
@@ -282,6 +286,10 @@ public class SourceSectionComponent extends AbstractGroupBoxBrowserSectionCompon
 	{
 		LOG.debug("Desktop was removed! Cleaning up...");
 		((MappingBrowserModel) getModel()).removeCockpitEventAcceptor(this);
+		if (perspective != null)
+		{
+			perspective.removeCockpitEventAcceptor(this);
+		}
 
 	}
 }
