@@ -8,6 +8,7 @@ import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.model.meta.impl.ItemAttributePropertyDescriptor;
 import de.hybris.platform.cockpit.session.BrowserSectionModel;
+import de.hybris.platform.cockpit.session.UICockpitPerspective;
 import de.hybris.platform.cockpit.session.UISession;
 import de.hybris.platform.cockpit.session.UISessionUtils;
 import de.hybris.platform.cockpit.util.DesktopRemovalAwareComponent;
@@ -59,6 +60,7 @@ public class TargetSectionComponent extends AbstractGroupBoxBrowserSectionCompon
 	private MappingLineConfigService mappingLineConfigService;
 	private MappingLineTypeService mappingLineTypeService;
 	private Listbox attributeSelectorListBox;
+	private UICockpitPerspective perspective;
 
 	private ImportCockpitMappingUtils importCockpitMappingUtils;
 
@@ -112,7 +114,8 @@ public class TargetSectionComponent extends AbstractGroupBoxBrowserSectionCompon
 	{
 		super(browserSectionModel);
 
-		UISessionUtils.getCurrentSession().getCurrentPerspective().addCockpitEventAcceptor(this);
+		perspective = UISessionUtils.getCurrentSession().getCurrentPerspective();
+		perspective.addCockpitEventAcceptor(this);
 	}
 
 	public MappingBrowserModel getBrowserModel()
@@ -266,14 +269,14 @@ public class TargetSectionComponent extends AbstractGroupBoxBrowserSectionCompon
 			{
 				continue;
 			}
-			final Listitem listItem = new Listitem();
-			listItem.setParent(attributeListBox);
-
 			final String qualifier = propertyDescriptor.getQualifier();
 
 			//black lists qualifier
 			if (!blackListQualifiers.contains(qualifier))
 			{
+				final Listitem listItem = new Listitem();
+				listItem.setParent(attributeListBox);
+
 				final String propertyDescriptorName = propertyDescriptor.getName();
 
 				// Unnamed properties show the attribute qualifier in brackets.
@@ -465,6 +468,10 @@ public class TargetSectionComponent extends AbstractGroupBoxBrowserSectionCompon
 	{
 		LOG.debug("Desktop was removed! Cleaning up...");
 		getBrowserModel().removeCockpitEventAcceptor(this);
+		if (perspective != null)
+		{
+			perspective.removeCockpitEventAcceptor(this);
+		}
 
 	}
 
