@@ -285,6 +285,7 @@ public class DefaultMappingLineComponent extends Treerow implements MappingLineC
 		typeCell.setParent(this);
 
 		this.formatPatternsList = new Listbox();
+		addSelectHandlerFormatPatternsBox(formatPatternsList);
 
 		selectorCell = new Treecell();
 		selectorCell.setParent(this);
@@ -620,15 +621,15 @@ public class DefaultMappingLineComponent extends Treerow implements MappingLineC
 
 		return editor.createViewComponent(dateValue, Collections.EMPTY_MAP, new EditorListener()
 		{
-			// The pattern is captured when the editor is built. A pattern chosen later takes
-			// effect only after the next update rebuilds this editor. The stored string uses the
-			// same pattern and locale as the parse above, so it reads back the same.
+			// The line's current pattern is read when a date is entered. The stored string uses the
+			// same pattern and locale as the parse on the next rebuild, so it reads back the same.
 			@Override
 			public void valueChanged(final Object newValue)
 			{
 				if (newValue instanceof Date)
 				{
-					line.setValue(new SimpleDateFormat(formatPattern.getPattern(), formatPattern.getLocale())
+					final ImportFormat currentPattern = line.getFormatPattern();
+					line.setValue(new SimpleDateFormat(currentPattern.getPattern(), currentPattern.getLocale())
 							.format((Date) newValue));
 
 					if (line.getSource() != null)
@@ -1313,7 +1314,6 @@ public class DefaultMappingLineComponent extends Treerow implements MappingLineC
 		});
 		final ListModel listModel = new ListModelArray(list.toArray(), true);
 		formatPatternsList.setModel(listModel);
-		addSelectHandlerFormatPatternsBox(formatPatternsList);
 
 		// When no pattern is set, the first listed format becomes the line's pattern as a side
 		// effect of showing the box.
