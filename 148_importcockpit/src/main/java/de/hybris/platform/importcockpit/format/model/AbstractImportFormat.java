@@ -92,6 +92,12 @@ public abstract class AbstractImportFormat implements ImportFormat
 
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return 31 * ObjectUtils.hashCode(getPattern()) + ObjectUtils.hashCode(getLocale());
+	}
+
 	public void setPattern(final String pattern)
 	{
 		this.pattern = pattern;
