@@ -14,10 +14,12 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStreamWriter;
 import java.io.Reader;
+import java.io.Writer;
 import java.util.Map;
 
 import org.apache.log4j.Logger;
@@ -150,8 +152,9 @@ public class FileUploaderUIEditor extends AbstractUIEditor
 	private void setStreamForMedia(final Media media) throws IOException
 	{
 		InputStream inputStream = null;
-		FileWriter writer = null;
+		Writer writer = null;
 		Reader reader = null;
+		File tmpFile = null;
 		try
 		{
 			if (media.isBinary())
@@ -162,8 +165,10 @@ public class FileUploaderUIEditor extends AbstractUIEditor
 			{
 				if (!media.inMemory())
 				{
-					final File tmpFile = File.createTempFile("hybris", "uploader");
-					writer = new FileWriter(tmpFile);
+					tmpFile = File.createTempFile("hybris", "uploader");
+					writer = new OutputStreamWriter(new FileOutputStream(tmpFile),
+							this.inputMediaModel.getEncoding() == null ? CSVConstants.DEFAULT_ENCODING : this.inputMediaModel
+									.getEncoding().getCode());
 					reader = media.getReaderData();
 					final char[] buf = new char[1024];
 
@@ -200,6 +205,10 @@ public class FileUploaderUIEditor extends AbstractUIEditor
 			if (writer != null)
 			{
 				writer.close();
+			}
+			if (tmpFile != null)
+			{
+				tmpFile.delete();
 			}
 		}
 	}
