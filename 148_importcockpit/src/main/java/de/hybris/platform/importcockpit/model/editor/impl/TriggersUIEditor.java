@@ -57,6 +57,7 @@ public class TriggersUIEditor extends DefaultDateUIEditor
 		// the single fields stored on a trigger.
 		this.formatter = new SimpleDateFormat("yy/MM/dd - HH:mm:ss", UISessionUtils.getCurrentSession().getLocale());
 		this.year = new SimpleDateFormat("yyyy", UISessionUtils.getCurrentSession().getLocale());
+		this.year.setCalendar(new GregorianCalendar(UISessionUtils.getCurrentSession().getLocale()));
 		this.month = new SimpleDateFormat("MM", UISessionUtils.getCurrentSession().getLocale());
 		this.day = new SimpleDateFormat("dd", UISessionUtils.getCurrentSession().getLocale());
 		this.hour = new SimpleDateFormat("HH", UISessionUtils.getCurrentSession().getLocale());
@@ -223,6 +224,9 @@ public class TriggersUIEditor extends DefaultDateUIEditor
 						try
 						{
 							TriggersUIEditor.this.modelService.save(trigger);
+							final List<TriggerModel> current = new ArrayList<TriggerModel>(TriggersUIEditor.this.cronJobModel.getTriggers());
+							current.add(trigger);
+							TriggersUIEditor.this.cronJobModel.setTriggers(current);
 
 							// The add controls are removed and appended again so the new row sits
 							// above them.
