@@ -31,8 +31,11 @@ public class LocalizedClassificationAttributeTranslatorMapping extends Localized
 	@Override
 	public MappingLineModel createLine(final Locale locale)
 	{
-		return new ClassificationAttributeTranslatorMapping(attribute.getClassificationClass(), attribute.getAttributeCode(),
-				attribute.getTranslatorQualifier(), attribute.getTranslator(), locale);
+		final ClassificationAttributeTranslatorMapping line = new ClassificationAttributeTranslatorMapping(
+				attribute.getClassificationClass(), attribute.getAttributeCode(), attribute.getTranslatorQualifier(),
+				attribute.getTranslator(), locale);
+		line.setUnitCode(attribute.getUnitCode());
+		return line;
 	}
 
 	@Override
