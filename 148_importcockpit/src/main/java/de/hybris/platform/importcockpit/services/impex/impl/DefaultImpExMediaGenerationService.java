@@ -342,7 +342,7 @@ public class DefaultImpExMediaGenerationService extends AbstractBusinessService 
 				zip.putNextEntry(entry);
 
 				// A read failure after putNextEntry leaves the entry with partial content; the
-				// error is logged and the loop goes on with the next file.
+				// error is logged and rethrown, so no package is created.
 				csvInputStream = new FileInputStream(dataFile.getValue());
 
 				final byte[] buf = new byte[1024];
@@ -357,6 +357,7 @@ public class DefaultImpExMediaGenerationService extends AbstractBusinessService 
 			catch (final IOException e)
 			{
 				LOG.error("Import data files could not be generated as zip entries!", e);
+				throw e;
 			}
 			finally
 			{
@@ -365,7 +366,7 @@ public class DefaultImpExMediaGenerationService extends AbstractBusinessService 
 				zip.closeEntry();
 			}
 
-			// The temporary data file is deleted whether or not its copy succeeded; a false return
+			// The temporary data file is deleted only after its copy succeeded; a false return
 			// from delete goes unnoticed.
 			try
 			{
