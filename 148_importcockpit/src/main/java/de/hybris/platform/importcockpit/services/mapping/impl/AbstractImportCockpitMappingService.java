@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.io.PushbackReader;
 import java.io.Reader;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
@@ -209,7 +210,7 @@ public abstract class AbstractImportCockpitMappingService implements ImportCockp
 		{
 			importMapping.setCatalogVersion(mapping.getCatalogVersion());
 		}
-		getMediaService().setDataForMedia(importMapping, createMappingXML(mapping).getBytes());
+		getMediaService().setDataForMedia(importMapping, createMappingXML(mapping).getBytes(StandardCharsets.UTF_8));
 		try
 		{
 			getModelService().save(importMapping);
