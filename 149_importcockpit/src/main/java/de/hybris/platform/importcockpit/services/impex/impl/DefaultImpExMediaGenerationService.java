@@ -216,12 +216,15 @@ public class DefaultImpExMediaGenerationService extends AbstractBusinessService 
 
 			// Generate the data files
 			generateImportDataFilesAsZipEntries(zos, cronJobModel, mappingModel);
+
+			// Finish the archive here so that a failure while writing the trailer is thrown
+			zos.close();
 		}
 		finally
 		{
 			// Closing the ZipOutputStream writes the zip trailer and also closes fos, so the
-			// second close has no effect. Because closeQuietly is used, a failure while finishing
-			// the archive is not reported.
+			// second close has no effect. The archive is normally finished in the try block, where a
+			// failure is thrown; closeQuietly here only releases the streams after an earlier error.
 			IOUtils.closeQuietly(zos);
 			IOUtils.closeQuietly(fos);
 		}
