@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.io.PushbackReader;
 import java.io.Reader;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
@@ -283,7 +284,13 @@ public abstract class AbstractImportCockpitMappingService implements ImportCockp
 
 		// The XML is generated after the catalog version sync, so it carries the same version as
 		// the persisted mapping.
-		getMediaService().setDataForMedia(importMapping, createMappingXML(mapping).getBytes());
+		final String mappingXML = createMappingXML(mapping);
+		if (mappingXML == null)
+		{
+			getModelService().refresh(processModel);
+			throw new ModelSavingException("Mapping could not be converted to XML");
+		}
+		getMediaService().setDataForMedia(importMapping, mappingXML.getBytes(StandardCharsets.UTF_8));
 		try
 		{
 			getModelService().save(importMapping);
