@@ -178,6 +178,10 @@ public class IntegrationObjectClassEditorContainerController extends DefaultWidg
 	public void filterStateChange(final IntegrationFilterState state)
 	{
 		editorClassPresentation.setFilterState(state);
+		if (editorClassPresentation.getSelectedIntegrationObject() == null)
+		{
+			return;
+		}
 		final IntegrationClassMapKeyDTO rootKey = keyOf(editorClassPresentation.getSelectedIntegrationObject().getRootClass());
 		final IntegrationObjectClassDefinition definition = editorClassPresentation.isEditModeFlag()
 				? integrationObjectClassDefinitionTrimmer.trimDefinition(editorClassPresentation.getCurrentAttributesMap(), rootKey)
