@@ -213,7 +213,7 @@ public class IntegrationObjectClassEditorContainerControllerUnitTest extends Abs
 		// Exactly two WARNING notifications are expected; one more or one fewer fails the test.
 		verify(notificationService, times(2)).notifyUser("", "JustMessage", NotificationEvent.Level.WARNING, null);
 		verify(editorClassPresentation).setModified(false);
-		Assert.assertEquals(io.getCode(), editorClassPresentation.getSelectedIntegrationObject().getCode());
+		verify(editorClassPresentation).setSelectedIntegrationObject(io);
 	}
 
 	@Test
@@ -239,7 +239,7 @@ public class IntegrationObjectClassEditorContainerControllerUnitTest extends Abs
 		// This case expects the same two WARNING notifications as the empty-definition case.
 		verify(notificationService, times(2)).notifyUser("", "JustMessage", NotificationEvent.Level.WARNING, null);
 		verify(editorClassPresentation).setModified(false);
-		Assert.assertEquals(io.getCode(), editorClassPresentation.getSelectedIntegrationObject().getCode());
+		verify(editorClassPresentation).setSelectedIntegrationObject(io);
 	}
 
 	@Test
@@ -271,7 +271,7 @@ public class IntegrationObjectClassEditorContainerControllerUnitTest extends Abs
 		// A single SUCCESS notification is expected and no warning is verified.
 		verify(notificationService).notifyUser("", "JustMessage", NotificationEvent.Level.SUCCESS, null);
 		verify(editorClassPresentation).setModified(false);
-		Assert.assertEquals(io.getCode(), editorClassPresentation.getSelectedIntegrationObject().getCode());
+		verify(editorClassPresentation).setSelectedIntegrationObject(io);
 	}
 
 	@Test
@@ -290,17 +290,17 @@ public class IntegrationObjectClassEditorContainerControllerUnitTest extends Abs
 		executeInputSocketEvent("filterStateChangeInput", new Object[] { IntegrationFilterState.SHOW_ALL });
 		// With edit mode off, the tree data must carry no definition map.
 		assertSocketOutput("createTree", (final CreateIOClassTreeData createIOClassTreeData) -> {
-			createIOClassTreeData.getKeyDTO().getCode().equals("String");
-			return createIOClassTreeData.getDefinitionMap() == null;
+			return createIOClassTreeData.getKeyDTO().getCode().equals("testCode")
+					&& createIOClassTreeData.getDefinitionMap() == null;
 		});
 		// Turning edit mode on makes the next filter change attach a definition map.
 		doReturn(true).when(editorClassPresentation).isEditModeFlag();
 		executeInputSocketEvent("filterStateChangeInput", new Object[] { IntegrationFilterState.SHOW_ALL });
 		assertSocketOutput("createTree", (final CreateIOClassTreeData createIOClassTreeData) -> {
-			createIOClassTreeData.getKeyDTO().getCode().equals("String");
 			// Reference equality: the map sent to the tree must be the very object the trimmer
 			// returned.
-			return createIOClassTreeData.getDefinitionMap() == definition;
+			return createIOClassTreeData.getKeyDTO().getCode().equals("testCode")
+					&& createIOClassTreeData.getDefinitionMap() == definition;
 		});
 	}
 }
