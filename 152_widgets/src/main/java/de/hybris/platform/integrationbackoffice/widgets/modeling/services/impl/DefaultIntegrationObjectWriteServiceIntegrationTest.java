@@ -151,9 +151,9 @@ public class DefaultIntegrationObjectWriteServiceIntegrationTest extends Service
 				.orElse(null);
 
 		assertNotNull(savedIOA);
-		assertEquals(IO_CLASS_CODE, ioa.getCode());
-		assertEquals(CLASS_TYPE, ioa.getType());
-		assertTrue(ioa.getRoot());
+		assertEquals(IO_CLASS_CODE, savedIOA.getCode());
+		assertEquals(CLASS_TYPE, savedIOA.getType());
+		assertTrue(savedIOA.getRoot());
 
 		final CreateVirtualAttributeModalData virtualAttrData =
 				new CreateVirtualAttributeModalData(ALIAS, DESCRIPTOR_CODE, DESCRIPTOR_LOCATION, DESCRIPTOR_TYPE, true);
