@@ -58,13 +58,19 @@ public class LDIF2ImpExConverter
 	public String convert() throws IOException
 	{
 		final List<Attributes> entries = new ArrayList<>();
-		final LDIFReader reader = new LDIFReader(ldif);
-		Attributes entry;
-		while ((entry = reader.getNext()) != null)
+		try
 		{
-			entries.add(entry);
+			final LDIFReader reader = new LDIFReader(ldif);
+			Attributes entry;
+			while ((entry = reader.getNext()) != null)
+			{
+				entries.add(entry);
+			}
 		}
-		ldif.close();
+		finally
+		{
+			ldif.close();
+		}
 		final StringBuilder impex = new StringBuilder();
 		for (final ConfigValueObject.Mapping mapping : config.getMappings())
 		{
