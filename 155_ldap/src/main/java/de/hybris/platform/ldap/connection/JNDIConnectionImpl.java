@@ -93,12 +93,19 @@ public class JNDIConnectionImpl implements LDAPConnection
 							+ connectionData.getRootDN();
 			final List<LDAPGenericObject> result = new ArrayList<>();
 			final NamingEnumeration<SearchResult> entries = context.search(base, filter, controls);
-			while (entries.hasMore())
+			try
 			{
-				final SearchResult entry = entries.next();
-				final Attributes attributes = entry.getAttributes();
-				attributes.put("dn", entry.getNameInNamespace());
-				result.add(new LDAPGenericObject(config, attributes));
+				while (entries.hasMore())
+				{
+					final SearchResult entry = entries.next();
+					final Attributes attributes = entry.getAttributes();
+					attributes.put("dn", entry.getNameInNamespace());
+					result.add(new LDAPGenericObject(config, attributes));
+				}
+			}
+			finally
+			{
+				entries.close();
 			}
 			return result;
 		}
