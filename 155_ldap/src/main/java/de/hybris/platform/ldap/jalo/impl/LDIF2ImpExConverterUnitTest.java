@@ -56,6 +56,6 @@ public class LDIF2ImpExConverterUnitTest
 
 		Assertions.assertThatExceptionOfType(FileNotFoundException.class).isThrownBy(() -> {
 			new LDIF2ImpExConverter("test", configValueObject);
-		}).withMessageStartingWith("test (The system cannot find the file specified)");
+		}).withMessageStartingWith("test (");
 	}
 }
