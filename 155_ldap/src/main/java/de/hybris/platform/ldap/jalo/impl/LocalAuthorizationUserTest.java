@@ -146,10 +146,10 @@ public class LocalAuthorizationUserTest extends BasePlatformLDAPTest
 		//now is test of default implementation which check against DB
 
 		Assert.assertTrue("Authorization locally with right credentials locally should succeed ", dummyUser.checkPassword("koala"));
-		// The check with "koala" below is expected to pass again after the stored password is
+		// The check with "koala" below is expected to fail after the stored password is
 		// changed.
 		dummyUser.setPassword("not koala but emu");
-		Assert.assertTrue("Authorization locally with bad credentials locally should succeed ", dummyUser.checkPassword("koala"));//Plain login test on employee
+		Assert.assertFalse("Authorization locally with bad credentials locally should fail ", dummyUser.checkPassword("koala"));//Plain login test on employee
 	}
 
 }
