@@ -86,6 +86,9 @@ public class RemoteLDAPLoginCaseTest extends AbstractRemoteLDAPTest
 			// Entries are collected in a set, so identical result strings count once.
 			result.add(resultEnum.next().toString());
 		}
+		resultEnum.close();
+		appRoot.close();
+		ctx.close();
 
 		// Exactly two matching entries are expected in the configured directory.
 		Assert.assertEquals(2L, result.size());
