@@ -253,50 +253,57 @@ public class LDIFImportJobPerformableIntegrationTest extends ServicelayerTransac
 		final LDIFReader ldifReader = new LDIFReader(reader);
 		Attributes entry = null;
 		final List<LDAPGenericObject> ldapSearchResult = new ArrayList<LDAPGenericObject>();
-		while ((entry = ldifReader.getNext()) != null)
+		try
 		{
-			final LDAPGenericObject obj = new LDAPGenericObject(this.config, entry)
+			while ((entry = ldifReader.getNext()) != null)
 			{
-				// Renders every attribute value as one LDIF line, e.g. attribute "ou" with value
-				// "hybris" gives "ou: hybris\n".
-				@Override
-				public String getValue()
+				final LDAPGenericObject obj = new LDAPGenericObject(this.config, entry)
 				{
-					final StringBuilder values = new StringBuilder();
-					final Map<String, List> attribs = getAttributes();
-
-					for (final Map.Entry<String, List> attributeEntry : attribs.entrySet())
+					// Renders every attribute value as one LDIF line, e.g. attribute "ou" with value
+					// "hybris" gives "ou: hybris\n".
+					@Override
+					public String getValue()
 					{
-						final List list = attributeEntry.getValue();
+						final StringBuilder values = new StringBuilder();
+						final Map<String, List> attribs = getAttributes();
 
-						for (Object entry : list)
+						for (final Map.Entry<String, List> attributeEntry : attribs.entrySet())
 						{
+							final List list = attributeEntry.getValue();
 
-							// Binary values (arrays) get the "::" marker with an empty value.
-							if ((entry.getClass()).isArray())
+							for (Object entry : list)
 							{
-								values.append(attributeEntry.getKey()).append(":: ").append("").append("\n");
-							}
-							else if (entry instanceof String)
-							{
-								values.append(attributeEntry.getKey()).append(": ").append(entry).append("\n");
-							}
-							else
-							{
-								// Any value that is neither an array nor a String is written as a
-								// placeholder.
-								entry = "<not a string>";
-								values.append(attributeEntry.getKey()).append(": ").append(entry).append("\n");
-							}
 
+								// Binary values (arrays) get the "::" marker with an empty value.
+								if ((entry.getClass()).isArray())
+								{
+									values.append(attributeEntry.getKey()).append(":: ").append("").append("\n");
+								}
+								else if (entry instanceof String)
+								{
+									values.append(attributeEntry.getKey()).append(": ").append(entry).append("\n");
+								}
+								else
+								{
+									// Any value that is neither an array nor a String is written as a
+									// placeholder.
+									entry = "<not a string>";
+									values.append(attributeEntry.getKey()).append(": ").append(entry).append("\n");
+								}
+
+							}
 						}
+
+						return values.toString();
 					}
+				};
 
-					return values.toString();
-				}
-			};
-
-			ldapSearchResult.add(obj);
+				ldapSearchResult.add(obj);
+			}
+		}
+		finally
+		{
+			reader.close();
 		}
 
 		return ldapSearchResult;
