@@ -75,7 +75,11 @@ public class DefaultLDIFImportStrategy
 		{
 			ldif = new InputStreamReader(mediaService.getStreamFromMedia(cronJob.getLdifFile()), StandardCharsets.UTF_8);
 		}
-		final byte[] script = new LDIF2ImpExConverter(ldif, config).convert().getBytes(StandardCharsets.UTF_8);
+		final byte[] script;
+		try (ldif)
+		{
+			script = new LDIF2ImpExConverter(ldif, config).convert().getBytes(StandardCharsets.UTF_8);
+		}
 
 		final ImpExMediaModel destination = modelService.create(ImpExMediaModel.class);
 		destination.setCode(cronJob.getCode() + "-" + System.currentTimeMillis());
