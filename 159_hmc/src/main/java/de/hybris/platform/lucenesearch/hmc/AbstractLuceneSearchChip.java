@@ -186,7 +186,7 @@ public abstract class AbstractLuceneSearchChip extends AbstractChip
 				// shoe~". Any other token is passed on unchanged. The result always starts with a
 				// space.
 				if (token.indexOf('~') == -1 && token.indexOf('?') == -1 && token.indexOf('*') == -1 && token.indexOf('+') == -1
-						&& token.indexOf('-') == -1 && token.indexOf('(') == -1 && token.indexOf('[') == -1 && token.indexOf('"') == -1
+						&& token.indexOf('-') == -1 && token.indexOf('(') == -1 && token.indexOf(')') == -1 && token.indexOf('[') == -1 && token.indexOf('"') == -1
 						&& token.indexOf(':') == -1 && !"AND".equals(token) && !"OR".equals(token) && !"NOT".equals(token))
 				{
 					rewritten.append(" ").append(token).append("*");
