@@ -92,6 +92,6 @@ public class LucenesearchContentChip extends AbstractChip
 	@Override
 	public String getDisplayParameters()
 	{
-		return searchAllChip.getSearchPattern();
+		return getSearchAllChip().getSearchPattern();
 	}
 }
