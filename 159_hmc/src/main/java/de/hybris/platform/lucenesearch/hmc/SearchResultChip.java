@@ -10,6 +10,8 @@ import de.hybris.platform.lucenesearch.jalo.IndexAccessException;
 import de.hybris.platform.lucenesearch.jalo.LuceneIndex;
 import de.hybris.platform.lucenesearch.jalo.NoneLanguageForIndexFoundException;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -455,7 +457,14 @@ public class SearchResultChip extends AbstractChip
 
 	public String getEncodedFacetedSearchPattern()
 	{
-		return getFacetedSearchPattern();
+		try
+		{
+			return URLEncoder.encode(getFacetedSearchPattern(), "UTF-8");
+		}
+		catch (final UnsupportedEncodingException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 
 
