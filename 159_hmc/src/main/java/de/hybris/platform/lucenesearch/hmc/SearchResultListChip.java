@@ -90,7 +90,8 @@ public class SearchResultListChip extends GenericItemSearchListChip implements A
 		if (LOG.isDebugEnabled())
 		{
 			LOG.debug("Created chip: " + this.getItemType().getCode() + "("
-					+ this.getSearchContainer().getSearchResult().getTotalCount() + ")");
+					+ (this.getSearchContainer().getSearchResult() != null ? String.valueOf(this.getSearchContainer()
+							.getSearchResult().getTotalCount()) : "-") + ")");
 		}
 	}
 
@@ -434,7 +435,7 @@ public class SearchResultListChip extends GenericItemSearchListChip implements A
 			for (final Iterator<SearchResultActionChip> it = getSearchResultActionChips().iterator(); it.hasNext();)
 			{
 				final SearchResultActionChip actionChip = it.next();
-				final String icon = actionChip.getIcon() != "images/icons/e_shortcut_wizzard.gif" ? actionChip.getIcon() : null;
+				final String icon = !"images/icons/e_shortcut_wizzard.gif".equals(actionChip.getIcon()) ? actionChip.getIcon() : null;
 				theSearchResultActionEntries.add(new MenuEntry(getLocalizedString(actionChip.getName()), "searchresultaction",
 						actionChip.getName(), true, icon)
 				{
