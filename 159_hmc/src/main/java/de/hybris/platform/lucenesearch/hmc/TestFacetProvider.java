@@ -48,7 +48,7 @@ public class TestFacetProvider implements FacetProvider
 	private List<Character> getAllChars()
 	{
 		final List<Character> ret = new ArrayList<Character>();
-		for (char start = 'a'; start != 'z'; start++)
+		for (char start = 'a'; start <= 'z'; start++)
 		{
 			ret.add(Character.valueOf(start));
 		}
