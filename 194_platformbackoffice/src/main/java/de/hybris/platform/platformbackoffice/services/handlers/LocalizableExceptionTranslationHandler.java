@@ -7,8 +7,9 @@ import de.hybris.platform.core.HybrisEnumValue;
 import de.hybris.platform.core.model.ItemModel;
 import de.hybris.platform.servicelayer.i18n.exceptions.LocalizableException;
 
-import java.util.Arrays;
+import java.lang.reflect.Array;
 import java.util.Collection;
+import java.util.stream.IntStream;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -88,7 +89,7 @@ public class LocalizableExceptionTranslationHandler implements ExceptionTranslat
 		}
 		else if (parameter.getClass().isArray())
 		{
-			return Arrays.stream(((Object[]) parameter)).map(this::localizeParam).toArray();
+			return IntStream.range(0, Array.getLength(parameter)).mapToObj(i -> localizeParam(Array.get(parameter, i))).toArray();
 		}
 
 		return parameter;
