@@ -208,15 +208,15 @@ public class GalmeLioExtension extends HMCExtension {
 
 
 
-			// Only String-typed attributes are scanned, and attributes whose value is null are
-			// skipped.
-			if (isStringValueType( attributeDescriptor ) && attribute.getValue() != null)
+			// Only String-typed attributes are scanned. A null value of an attribute that is not
+			// localized is a cleared text, whose existing crossreferences are removed.
+			if (isStringValueType( attributeDescriptor ) && (attribute.getValue() != null || !attributeDescriptor.isLocalized()))
 			{
 				if (attributeDescriptor.isLocalized())
 				{
 					// Localized values arrive as a map keyed by Language. Every known language is
 					// visited. A language missing from the map passes null, and
-					// createCrossreferences ignores it.
+					// createCrossreferences removes its existing crossreferences.
 					final Map<String, String> localizedMap = (Map<String, String>) attribute.getValue();
 					for (final Language lang : C2LManager.getInstance().getAllLanguages())
 					{
@@ -275,10 +275,8 @@ public class GalmeLioExtension extends HMCExtension {
 	@SuppressWarnings("boxing")
 	protected void createCrossreferences( final Item item, final String attributeStringValue, final String attributeStringQualifier, final Language lang )
 	{
-		// Returns before the existing crossreferences are loaded, so an empty value neither
-		// creates nor removes any.
-		if( StringUtils.isEmpty( attributeStringValue ) )
-			return;
+		// An empty value creates no crossreferences and removes every existing one.
+		final String textValue = StringUtils.defaultString( attributeStringValue );
 		
 		final Collection<Crossreference> crossRererences = 
 			CrossreferenceManager.getInstance().getCrossreferences( item, attributeStringQualifier, lang );
@@ -293,7 +291,7 @@ public class GalmeLioExtension extends HMCExtension {
 		final Pattern linkExpr = 
 			Pattern.compile("<A[^>]*?href=\\\"item://(.*?)\\\"[^>]*?>(.*?)</A>",  Pattern.CASE_INSENSITIVE | Pattern.DOTALL|Pattern.MULTILINE);
 
-		final Matcher m = linkExpr.matcher( attributeStringValue );
+		final Matcher m = linkExpr.matcher( textValue );
 
 		while(m.find()){
 			final String link = m.group(1);
