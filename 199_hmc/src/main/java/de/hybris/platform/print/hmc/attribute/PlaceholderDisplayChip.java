@@ -60,8 +60,8 @@ public class PlaceholderDisplayChip extends AbstractAttributeEditorChip
 	 */
 	public Map<String, String> getValues()
 	{
-		// No null check here, unlike getPlaceholders. The edited item must be an ItemPlacement
-		// that has a placeholder template.
+		// No null check on the item here, unlike getPlaceholders. The edited item must be an ItemPlacement;
+		// without a placeholder template the result is empty.
 		final Item item = GenericHelper.getItemChip(this).getItem();
 		final ItemPlacement ip = (ItemPlacement) item;
 		// Keyed by qualifier. If two placeholders share a qualifier, the later one overwrites the
@@ -69,6 +69,10 @@ public class PlaceholderDisplayChip extends AbstractAttributeEditorChip
 		final Map<String, String> values = new HashMap<String, String>();
 
 		final PlaceholderTemplate pt = ip.getPlaceholderTemplate();
+		if (pt == null)
+		{
+			return values;
+		}
 		for (final Placeholder pl : pt.getPlaceholderList())
 		{
 			values.put(pl.getQualifier(), pl.getValue(ip));
