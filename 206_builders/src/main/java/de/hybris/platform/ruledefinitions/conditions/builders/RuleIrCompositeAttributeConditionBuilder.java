@@ -10,17 +10,15 @@ import java.util.List;
 
 public class RuleIrCompositeAttributeConditionBuilder
 {
-	// shared builder instance, reset by each call to newCompositeAttributeConditionOf
-	private static RuleIrCompositeAttributeConditionBuilder self = new RuleIrCompositeAttributeConditionBuilder();
 	private RuleIrCompositeAttributeCondition ruleIrCondition;
 
 
 	/**
-	 * Every call returns the same shared builder, so finish one chain with build before starting
-	 * another; earlier builders then modify the new condition.
+	 * Every call returns a new builder, so each chain modifies only its own condition.
 	 */
 	public static RuleIrCompositeAttributeConditionBuilder newCompositeAttributeConditionOf(final String attributeName)
 	{
+		final RuleIrCompositeAttributeConditionBuilder self = new RuleIrCompositeAttributeConditionBuilder();
 		self.ruleIrCondition = new RuleIrCompositeAttributeCondition();
 		self.ruleIrCondition.setVariable(attributeName);
 		// An empty list means build without withChildren yields no children, not null.
@@ -31,15 +29,15 @@ public class RuleIrCompositeAttributeConditionBuilder
 
 	public RuleIrCompositeAttributeConditionBuilder withOperator(final RuleIrGroupOperator operator)
 	{
-		self.ruleIrCondition.setOperator(operator);
-		return self;
+		this.ruleIrCondition.setOperator(operator);
+		return this;
 	}
 
 	public RuleIrCompositeAttributeConditionBuilder withChildren(List<RuleIrCondition> children)
 	{
 		// Replaces the list rather than appending to it.
-		self.ruleIrCondition.setChildren(children);
-		return self;
+		this.ruleIrCondition.setChildren(children);
+		return this;
 	}
 
 
