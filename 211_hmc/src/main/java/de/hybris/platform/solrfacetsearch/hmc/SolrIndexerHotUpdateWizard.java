@@ -309,8 +309,14 @@ public class SolrIndexerHotUpdateWizard extends GeneratedSolrIndexerHotUpdateWiz
 		setIndexType((ComposedIndexedType) ctx.getCurrentValue(INDEXTYPE));
 		setItemsToIndexDescription(de.hybris.platform.util.localization.Localization.getLocalizedString(
 				"solrindexer.hotupdate.selecttype", new Object[] { getIndexType().getIndexedType() }));
-		// The indexed type code is used as the composed type code.
-		setComposedTypeAttribute(getComposedTypeByCode(indexType.getIndexedType()));
+		// The composed type is that of the indexed type whose unique code was chosen.
+		for (final IndexedType type : indexedTypes)
+		{
+			if (type.getUniqueIndexedTypeCode().equals(indexType.getIndexedType()))
+			{
+				setComposedTypeAttribute(getComposedTypeByCode(type.getCode()));
+			}
+		}
 	}
 
 	protected void cleanUpPossibleIndexValues() throws VetoException
