@@ -46,7 +46,12 @@ public final class EventDispatcher
 
     public static void dispatch(final AbstractHybrisEvent event)
     {
-        for (final HybrisEventListener listener : listeners)
+        final Collection<HybrisEventListener> snapshot;
+        synchronized (EventDispatcher.class)
+        {
+            snapshot = new ArrayList<HybrisEventListener>(listeners);
+        }
+        for (final HybrisEventListener listener : snapshot)
         {
             // Delivers only when the listener's accepted type is the event's class or a subclass
             // of it.
