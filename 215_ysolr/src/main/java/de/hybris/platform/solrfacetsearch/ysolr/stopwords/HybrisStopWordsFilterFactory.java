@@ -92,11 +92,14 @@ public class HybrisStopWordsFilterFactory extends BaseTokenFilterFactory impleme
 		final File file = getFileWithStopWords(event.getCore().getResourceLoader());
 		write2FallbackFile(data, file);
 
-		for (final RefreshableTokenFilter filter : filters)
+		synchronized (filters)
 		{
-			// reload only schedules the swap; each filter switches once its current stream is
-			// exhausted.
-			setLangFilter(filter, stopWordsSet);
+			for (final RefreshableTokenFilter filter : filters)
+			{
+				// reload only schedules the swap; each filter switches once its current stream is
+				// exhausted.
+				setLangFilter(filter, stopWordsSet);
+			}
 		}
 	}
 
@@ -104,8 +107,11 @@ public class HybrisStopWordsFilterFactory extends BaseTokenFilterFactory impleme
 	public TokenStream create(final TokenStream input)
 	{
 		final RefreshableTokenFilter filter = new RefreshableTokenFilter(input, langCode);
-		setLangFilter(filter, stopWordsSet);
-		filters.add(filter);
+		synchronized (filters)
+		{
+			setLangFilter(filter, stopWordsSet);
+			filters.add(filter);
+		}
 		return filter;
 	}
 
