@@ -13,10 +13,10 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StringReader;
 import java.text.ParseException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.lucene.analysis.Analyzer;
@@ -47,7 +47,7 @@ public class HybrisSynonymFilterFactory extends BaseTokenFilterFactory implement
 	 * Every created filter is kept so that an update can swap the synonym filter in all of them.
 	 * The list grows with each create call.
 	 */
-	private final List<RefreshableTokenFilter> filters = new ArrayList<RefreshableTokenFilter>();
+	private final List<RefreshableTokenFilter> filters = new CopyOnWriteArrayList<RefreshableTokenFilter>();
 
 	private String langCode = "en";
 	private SynonymMap synonymMap = null;
@@ -122,7 +122,7 @@ public class HybrisSynonymFilterFactory extends BaseTokenFilterFactory implement
 	private void setLangFilter(final RefreshableTokenFilter filter, final SynonymMap map)
 	{
 		// A map without an fst holds no rules, so the filter passes tokens through.
-		filter.reload(map == null || map.fst == null ? null : new SynonymFilter(filter.getInput(), map, false));
+		filter.reload(map == null || map.fst == null ? null : new SynonymFilter(filter.getInput(), map, ignoreCase));
 	}
 
 	private File getSynonymsFile(final SolrResourceLoader loader)
