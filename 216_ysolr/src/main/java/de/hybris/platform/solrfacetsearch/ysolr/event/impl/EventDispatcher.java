@@ -71,7 +71,12 @@ public final class EventDispatcher
 	public static void dispatch(final AbstractHybrisEvent event)
 	{
 		// Listeners run one after another on the calling thread, in registration order.
-		for (final HybrisEventListener listener : listeners)
+		final Collection<HybrisEventListener> snapshot;
+		synchronized (EventDispatcher.class)
+		{
+			snapshot = new ArrayList<HybrisEventListener>(listeners);
+		}
+		for (final HybrisEventListener listener : snapshot)
 		{
 			// A listener gets the event only when its accepted type is the event's own class or a
 			// subclass of it.
