@@ -178,6 +178,10 @@ public abstract class HybrisAbstractFilterFactory extends TokenFilterFactory imp
 	protected void resolveCoreNameForMulticore(final SolrResourceLoader loader)
 	{
 		final Properties coreProperties = loader.getCoreProperties();
+		if (coreProperties == null)
+		{
+			return;
+		}
 
 		// "name" takes precedence; "solr.core.name" is read only when "name" is blank.
 		String coreName = coreProperties.getProperty("name");
