@@ -163,8 +163,8 @@ public class HybrisSynonymFilterFactory extends HybrisAbstractFilterFactory {
 						tokenizer = loadTokenizer(loader,
 								tokenizerFactory, reader);
 					} catch (final IOException e) {
-						LOG.error("Could not load tokenizer: "
-								+ tokenizerFactory);
+						throw new IllegalStateException("Could not load tokenizer: "
+								+ tokenizerFactory, e);
 					}
 				} else {
 					tokenizer = new WhitespaceTokenizer(Version.LUCENE_45,
@@ -199,9 +199,9 @@ public class HybrisSynonymFilterFactory extends HybrisAbstractFilterFactory {
 	protected void setLangFilter(final RefreshableTokenFilter filter,
 			final SynonymMap map) {
 		// A map parsed from no rules has a null fst, which SynonymFilter rejects, so the filter is
-		// reloaded with null instead. Matching against the map is case-sensitive.
+		// reloaded with null instead. Matching against the map follows ignoreCase.
 		filter.reload(map == null || map.fst == null ? null
-				: new SynonymFilter(filter.getInput(), map, false));
+				: new SynonymFilter(filter.getInput(), map, ignoreCase));
 	}
 
 	/**
