@@ -108,7 +108,7 @@ public class SubscriptionOrderDetailsOrderItemsWidgetRenderer extends OrderDetai
 
 		final OrderEntryModel orderEntryModel = (OrderEntryModel) item.getObject();
 
-		final AbstractOrderModel orderModel = orderEntryModel.getOrder();
+		final AbstractOrderModel orderModel = getMasterOrderFromWidget(widget);
 
 		if (orderModel.getBillingTime() == null)
 		{
