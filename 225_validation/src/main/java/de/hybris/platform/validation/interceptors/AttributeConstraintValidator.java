@@ -72,7 +72,7 @@ public class AttributeConstraintValidator implements ValidateInterceptor<Attribu
 			throw new ValidationConfigurationException(
 					"Invalid constraint class: " + constraint.getAnnotation().getName() + " for attribute: "
 							+ constraint.getQualifier() + " in type: "
-							+ (constraint.getType() != null ? constraint.getType() : constraint.getType()),
+							+ (constraint.getType() != null ? constraint.getType() : constraint.getTarget()),
 					null, this);
 		}
 	}
