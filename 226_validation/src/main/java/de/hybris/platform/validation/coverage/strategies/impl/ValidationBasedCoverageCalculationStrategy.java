@@ -275,6 +275,10 @@ public class ValidationBasedCoverageCalculationStrategy implements CoverageCalcu
 				if (constraint.isActive() && constraint.getTarget().isAssignableFrom(item.getClass()))
 				{
 					numberOfActiveConstraints++;
+					if (constraint instanceof AttributeConstraintModel)
+					{
+						numberOfActiveConstraints += getAmountOfAddtionalLanguagesForContraint((AttributeConstraintModel) constraint);
+					}
 				}
 			}
 		}
