@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.validation.ValidationException;
 import javax.xml.XMLConstants;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
@@ -64,8 +65,8 @@ public class DefaultConstraintsExtractor implements ConstraintsExtractor {
     }
 
     /**
-     * Exceptions are logged, not thrown. Callers get whatever bytes were written so far, possibly
-     * none.
+     * Exceptions are logged and rethrown as a ValidationException, so callers never receive a
+     * partially written document.
      */
     private InputStream getInputStream(final ByteArrayOutputStream bos, final ConstraintMappingsType typeMapping) {
         // marshals the mapping into the output stream, validated against the validation mapping schema
@@ -102,6 +103,7 @@ public class DefaultConstraintsExtractor implements ConstraintsExtractor {
             }
         } catch (final Exception e) {
             LOG.error(e.getMessage(), e);
+            throw new ValidationException("Could not write constraint mappings", e);
         }
 
         return new ByteArrayInputStream(bos.toByteArray());
