@@ -46,7 +46,7 @@ public class BeanShellValidationStrategy implements DynamicValidationStrategy
 		try
 		{
 			shell.getNameSpace().importPackage(object.getClass().getName());
-			shell.getNameSpace().importPackage(object.getClass().getPackage() + ".*");
+			shell.getNameSpace().importPackage(object.getClass().getPackage().getName());
 			shell.set(CTX, Registry.getApplicationContext());
 			shell.set(REF, object);
 			// BeanShell importObject lets the script call the object's methods and read its fields
@@ -119,7 +119,7 @@ public class BeanShellValidationStrategy implements DynamicValidationStrategy
 	private String escpapeExpression(final String expression)
 	{
 
-		return expression.replaceAll("\"", "\\\"").replace("'", "\\\"");
+		return expression.replaceAll("\"", "\\\"").replace("'", "\"");
 	}
 
 }
