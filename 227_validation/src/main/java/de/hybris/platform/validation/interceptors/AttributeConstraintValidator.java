@@ -78,7 +78,7 @@ public class AttributeConstraintValidator implements ValidateInterceptor<Attribu
 			// InterceptorException used for the checks above.
 			throw new ValidationConfigurationException(
 					"Invalid constraint class: " + constraint.getAnnotation().getName() + " for attribute: " + constraint.getQualifier()
-							+ " in type: " + ((constraint.getType() == null) ? constraint.getType() : constraint.getType()),
+							+ " in type: " + ((constraint.getType() == null) ? constraint.getTarget() : constraint.getType()),
 					null, this);
 		}
 	}
