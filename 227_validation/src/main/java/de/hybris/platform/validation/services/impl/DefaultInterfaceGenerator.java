@@ -33,6 +33,15 @@ public class DefaultInterfaceGenerator implements InterfaceGenerator
 	 */
 	private synchronized Class<?> generateInterface(String interfaceName, Class<?> superClass)
 	{
+		try
+		{
+			// another caller may have defined it while this one waited for the lock
+			return Class.forName(interfaceName);
+		}
+		catch (final ClassNotFoundException e)
+		{
+			// not defined yet, generate it below
+		}
 		final CtClass clazz = makeInterface(interfaceName, superClass);
 		// A pooled class reused by makeInterface may already be frozen by an earlier toClass;
 		// defrosting lets it be converted again.
