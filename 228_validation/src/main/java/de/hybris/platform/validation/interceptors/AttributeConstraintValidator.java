@@ -71,7 +71,7 @@ public class AttributeConstraintValidator implements ValidateInterceptor<Attribu
 			{
 				throw new ValidationConfigurationException("Invalid constraint class: " + constraint.getAnnotation().getName()
 						+ " for attribute: " + constraint.getQualifier() + " in type: "
-						+ ((constraint.getType() == null) ? constraint.getType() : constraint.getType()), null, this);
+						+ ((constraint.getType() == null) ? constraint.getTarget() : constraint.getType()), null, this);
 			}
 		}
 	}
