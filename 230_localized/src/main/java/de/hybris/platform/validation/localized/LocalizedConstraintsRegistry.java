@@ -50,19 +50,22 @@ public class LocalizedConstraintsRegistry
 	{
 		// Double-checked locking. The field is volatile so that other threads see the fully built
 		// map once it is assigned.
-		if (registryMap == null)
+		Map<String, TypeLocalizedConstraints> result = registryMap;
+		if (result == null)
 		{
 			synchronized (this)
 			{
-				if (registryMap == null)
+				result = registryMap;
+				if (result == null)
 				{
 					// The map is completely loaded before it is published, so readers never see a
 					// partly filled registry.
-					registryMap = new ConcurrentHashMap<>(loadLocalizedConstraintsGroupedByType());
+					result = new ConcurrentHashMap<>(loadLocalizedConstraintsGroupedByType());
+					registryMap = result;
 				}
 			}
 		}
-		return registryMap;
+		return result;
 	}
 
 	/**
