@@ -122,6 +122,8 @@ public class VjdbcConnectionFilter extends RootRequestFilter
 	private void sendExceptionInResponse(final HttpServletResponse response, final Exception e)
 	{
 
+		response.setHeader("vjdbc-error-message", e.getMessage());
+		response.setHeader("vjdbc-error-code", String.valueOf(GENERAL_LOGIN_ERROR_CODE));
 		try (final ObjectOutputStream oos = new ObjectOutputStream(response.getOutputStream());)
 		{
 			oos.writeObject(e);
@@ -130,8 +132,6 @@ public class VjdbcConnectionFilter extends RootRequestFilter
 		{
 			throw new RuntimeException("Cannot write exception to response stream", ex);
 		}
-		response.setHeader("vjdbc-error-message", e.getMessage());
-		response.setHeader("vjdbc-error-code", String.valueOf(GENERAL_LOGIN_ERROR_CODE));
 
 		LOG.info(new StringBuilder(" Native VJdbcException  : ").append(e.getMessage()).toString());
 		if (LOG.isDebugEnabled())
@@ -182,12 +182,21 @@ public class VjdbcConnectionFilter extends RootRequestFilter
 	{
 		final VjdbcHttpRequestResolver resolver = new VjdbcHttpRequestResolverConnectionImpl(request);
 		final ConnectionImpl conn = prepareConnection(resolver);
-		session.setUser(UserManager.getInstance().getUserByLogin(
-				resolver.getProperties().getProperty("vjdbc.login.user")));
-		setCatalogVersionsAtSession(session);
+		final UIDEx connectionId;
+		try
+		{
+			session.setUser(UserManager.getInstance().getUserByLogin(
+					resolver.getProperties().getProperty("vjdbc.login.user")));
+			setCatalogVersionsAtSession(session);
 
-		final UIDEx connectionId = CommandProcessor.getInstance().registerConnection(conn, connectionConfiguration,
-				resolver.getClientInfo(), resolver.getCallingContext());
+			connectionId = CommandProcessor.getInstance().registerConnection(conn, connectionConfiguration,
+					resolver.getClientInfo(), resolver.getCallingContext());
+		}
+		catch (final RuntimeException e)
+		{
+			closeConnection(conn);
+			throw e;
+		}
 		resolver.setUIDEx(connectionId);
 		//stored for further processing.
 		sessionConnectionUids.put(connectionId.getUID(), resolver.getProperties().getProperty("vjdbc.login.user"), conn);
@@ -226,9 +235,26 @@ public class VjdbcConnectionFilter extends RootRequestFilter
 		}
 		catch (final SQLException e)
 		{
+			closeConnection(conn);
 			throw new ServletException(e.getMessage(), e);
 		}
 		return conn;
+	}
+
+	private void closeConnection(final ConnectionImpl conn)
+	{
+		if (conn == null)
+		{
+			return;
+		}
+		try
+		{
+			conn.close();
+		}
+		catch (final SQLException e)
+		{
+			LOG.debug("Cannot close connection", e);
+		}
 	}
 
 	private void checkLoginAndReadWriteStatus(final Properties props) throws VJdbcException, SQLUserNotFoundException
