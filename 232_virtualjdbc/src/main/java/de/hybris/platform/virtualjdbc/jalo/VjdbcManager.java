@@ -71,6 +71,13 @@ public class VjdbcManager extends GeneratedVjdbcManager
 			LOG.warn(new StringBuilder("Import resource '").append(csv).append("' not found!").toString());
 			return;
 		}
-		ImpExManager.getInstance().importData(stream, encoding, fieldseparator, quotecharacter, codeExecution);
+		try
+		{
+			ImpExManager.getInstance().importData(stream, encoding, fieldseparator, quotecharacter, codeExecution);
+		}
+		finally
+		{
+			stream.close();
+		}
 	}
 }
