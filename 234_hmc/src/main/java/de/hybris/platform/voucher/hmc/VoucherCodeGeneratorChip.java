@@ -268,7 +268,7 @@ public class VoucherCodeGeneratorChip extends CustomChip
 		final Media target = media.createMedia(baseName);
 		if (target != null)
 		{
-			target.setRealFileName(baseName + ".zip");
+			target.setRealFileName(baseName + ".csv");
 			return target;
 		}
 		return null;
