@@ -309,7 +309,7 @@ public class VoucherCodeGeneratorChip extends CustomChip
 		final Media target = MediaManager.getInstance().createMedia(baseName);
 		if (target != null)
 		{
-			target.setRealFileName(new StringBuilder(String.valueOf(baseName)).append(".zip").toString());
+			target.setRealFileName(new StringBuilder(String.valueOf(baseName)).append(".csv").toString());
 			return target;
 		}
 		return null;
