@@ -192,7 +192,7 @@ public class DeclineController extends DefaultWidgetController
 		{
 			throw new WrongValueException(getDeclineReasons(), getLabel("warehousingbackoffice.decline.error.reason"));
 		}
-		if (getDeclinedQuantity().getValue() <= 0)
+		if (getDeclinedQuantity().getValue() == null || getDeclinedQuantity().getValue() <= 0)
 		{
 			throw new WrongValueException(getDeclinedQuantity(),
 					getLabel("warehousingbackoffice.decline.error.valid.qtycancelled"));
