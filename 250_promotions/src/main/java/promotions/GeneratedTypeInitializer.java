@@ -1412,7 +1412,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer {
 
 	public void single_setAttributeProperties_PromotionOrderEntryConsumed_adjustedUnitPrice() throws JaloBusinessException {
 		final Map customPropsMap = new HashMap();
-		setAttributeProperties("PromotionOrderEntryConsumed","adjustedUnitPrice", false, Long.valueOf(0L), "Long.valueOf(0)", null, true, true, null, customPropsMap, null);
+		setAttributeProperties("PromotionOrderEntryConsumed","adjustedUnitPrice", false, Double.valueOf(0.0D), "Double.valueOf(0.0D)", null, true, true, null, customPropsMap, null);
 	}
 
 	public void single_setAttributeProperties_PromotionOrderEntryConsumed_orderEntry() throws JaloBusinessException {
