@@ -169,6 +169,23 @@ public class CockpitDefinitions
 					files.add(file.toURI().toURL());
 				}
 			}
+			else if ("jar".equals(folder.getProtocol()))
+			{
+				final java.net.JarURLConnection connection = (java.net.JarURLConnection) folder.openConnection();
+				connection.setUseCaches(false);
+				final String prefix = connection.getEntryName();
+				try (java.util.jar.JarFile jar = connection.getJarFile())
+				{
+					for (final Enumeration<java.util.jar.JarEntry> entries = jar.entries(); entries.hasMoreElements();)
+					{
+						final String name = entries.nextElement().getName();
+						if (name.startsWith(prefix) && name.endsWith(SUFFIX) && name.indexOf('/', prefix.length()) < 0)
+						{
+							files.add(new URL(folder, name.substring(prefix.length())));
+						}
+					}
+				}
+			}
 		}
 		files.sort((a, b) -> a.getPath().compareTo(b.getPath()));
 		for (final URL file : files)
