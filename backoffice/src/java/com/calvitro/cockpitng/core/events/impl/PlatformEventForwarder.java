@@ -11,6 +11,8 @@ import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationListener;
 import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.context.PayloadApplicationEvent;
+import org.springframework.context.event.ApplicationEventMulticaster;
+import org.springframework.context.support.AbstractApplicationContext;
 
 
 /**
@@ -37,6 +39,15 @@ public class PlatformEventForwarder implements ApplicationListener<PayloadApplic
 	public void destroy()
 	{
 		open = false;
+		if (((ConfigurableApplicationContext) platformContext).isActive())
+		{
+			platformContext.getBean(AbstractApplicationContext.APPLICATION_EVENT_MULTICASTER_BEAN_NAME,
+					ApplicationEventMulticaster.class).removeApplicationListener(this);
+		}
+		if (platformContext instanceof AbstractApplicationContext)
+		{
+			((AbstractApplicationContext) platformContext).getApplicationListeners().remove(this);
+		}
 	}
 
 	@Override
