@@ -24,6 +24,7 @@ import java.util.List;
 
 import org.zkoss.spring.SpringUtil;
 import org.zkoss.zk.ui.Component;
+import org.zkoss.zk.ui.WrongValueException;
 import org.zkoss.zk.ui.event.CheckEvent;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
@@ -195,10 +196,47 @@ public class MandatoryPage extends AbstractCmsWizardPage
 			public void onEvent(final Event event)
 			{
 				final String text = ((InputEvent) event).getValue();
-				getWizard().setValue(descriptor, text == null || text.isEmpty() ? null : text);
+				Object converted = null;
+				if (text != null && !text.isEmpty())
+				{
+					try
+					{
+						converted = toValue(descriptor, text);
+					}
+					catch (final Exception e)
+					{
+						throw new WrongValueException(textbox, "Invalid value: " + text);
+					}
+				}
+				getWizard().setValue(descriptor, converted);
 			}
 		});
 		return textbox;
+	}
+
+	private static Object toValue(final PropertyDescriptor descriptor, final String text) throws Exception
+	{
+		final String qualifier = descriptor.getQualifier();
+		final int dot = qualifier.lastIndexOf('.');
+		final String typeCode = getPlatformTypeService()
+				.getAttributeDescriptor(qualifier.substring(0, dot), qualifier.substring(dot + 1)).getAttributeType().getCode();
+		if (!typeCode.startsWith("java.lang.") || "java.lang.String".equals(typeCode))
+		{
+			return text;
+		}
+		if ("java.lang.Character".equals(typeCode) && text.length() == 1)
+		{
+			return Character.valueOf(text.charAt(0));
+		}
+		try
+		{
+			return Class.forName(typeCode).getMethod("valueOf", String.class).invoke(null, text.trim());
+		}
+		catch (final NoSuchMethodException e)
+		{
+			// no text form to convert from (java.lang.Object, java.lang.Class): the text is the value, as before
+			return text;
+		}
 	}
 
 	private Component createCheckbox(final PropertyDescriptor descriptor, final Object value)
