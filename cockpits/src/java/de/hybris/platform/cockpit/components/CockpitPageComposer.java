@@ -90,7 +90,8 @@ public class CockpitPageComposer implements Composer
 		tabbox.appendChild(tabs);
 		tabbox.appendChild(panels);
 		page.appendChild(tabbox);
-		final UICockpitPerspective chosen = session.getPerspective((String) params.get("persp"));
+		final UICockpitPerspective requested = session.getPerspective((String) params.get("persp"));
+		final UICockpitPerspective chosen = perspectives.contains(requested) ? requested : null;
 		for (final UICockpitPerspective perspective : perspectives)
 		{
 			final Tab tab = new Tab(perspective.getLabel());
