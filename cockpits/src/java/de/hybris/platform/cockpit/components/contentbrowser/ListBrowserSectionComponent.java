@@ -190,7 +190,9 @@ public class ListBrowserSectionComponent extends AbstractSectionComponent
 			listComponentModel.setSelectable(true);
 			listComponentModel.setActivatable(true);
 			listComponentModel.setMultiple(true);
-			setTableModel(new SectionTableModel(listComponentModel, new DefaultColumnModel(listViewConfig), getSectionModel()));
+			final DefaultColumnModel columnModel = new DefaultColumnModel(listViewConfig);
+			columnModel.addColumnModelListener(getColumnModelListener());
+			setTableModel(new SectionTableModel(listComponentModel, columnModel, getSectionModel()));
 			updateResult();
 			getTableModel().getListComponentModel().setListModel(getResultModel());
 			if (tableController != null)
