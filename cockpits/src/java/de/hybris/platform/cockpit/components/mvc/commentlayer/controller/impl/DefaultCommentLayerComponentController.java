@@ -76,6 +76,7 @@ public class DefaultCommentLayerComponentController implements CommentLayerCompo
 
 	private static final String ICON_DRAG_TYPE = "commentIcon";
 	private static final String LISTENERS_ATTRIBUTE = "commentLayerListeners";
+	private static final String CONTEXT_MENU_ATTRIBUTE = "commentLayerContextMenu";
 
 	protected CommentService commentService;
 	protected CommentLayerService commentLayerService;
@@ -634,7 +635,13 @@ public class DefaultCommentLayerComponentController implements CommentLayerCompo
 				{
 					final MouseEvent mouseEvent = (MouseEvent) event;
 					layer.getModel().setCurrentRightClick(unscale(layer, mouseEvent.getX()), unscale(layer, mouseEvent.getY()));
+					final Object previousMenu = layer.getAttribute(CONTEXT_MENU_ATTRIBUTE);
+					if (previousMenu instanceof Menupopup)
+					{
+						((Menupopup) previousMenu).detach();
+					}
 					final Menupopup menu = createContextMenu(layer);
+					layer.setAttribute(CONTEXT_MENU_ATTRIBUTE, menu);
 					layer.appendChild(menu);
 					menu.open(mouseEvent.getPageX() + "px", mouseEvent.getPageY() + "px");
 				}
