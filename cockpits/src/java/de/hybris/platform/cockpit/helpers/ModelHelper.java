@@ -101,6 +101,13 @@ public class ModelHelper
 		{
 			(modelService.isNew(model) ? created : changed).add(model);
 		}
+		for (final ItemModel model : changed)
+		{
+			if (!systemService.checkPermissionOn(model.getItemtype(), "change"))
+			{
+				throw new ValueHandlerPermissionException("no permission to change items of type " + model.getItemtype());
+			}
+		}
 		if (!created.isEmpty())
 		{
 			saveModels(created, true, sendEvents);
