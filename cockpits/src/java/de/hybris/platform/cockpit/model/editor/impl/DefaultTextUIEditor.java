@@ -5,6 +5,7 @@ import de.hybris.platform.cockpit.model.editor.EditorListener;
 import java.util.Map;
 
 import org.zkoss.zk.ui.HtmlBasedComponent;
+import org.zkoss.zk.ui.WrongValueException;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zk.ui.event.Events;
@@ -40,7 +41,16 @@ public class DefaultTextUIEditor extends AbstractUIEditor
 			@Override
 			public void onEvent(final Event event)
 			{
-				setValue(parse(((InputEvent) event).getValue()));
+				final Object parsed;
+				try
+				{
+					parsed = parse(((InputEvent) event).getValue());
+				}
+				catch (final NumberFormatException e)
+				{
+					throw new WrongValueException(textbox, e.getMessage());
+				}
+				setValue(parsed);
 				fireValueChanged(listener);
 			}
 		});
