@@ -1,17 +1,23 @@
 package de.hybris.platform.cockpit.model.undo.impl;
 
+import java.util.Locale;
+
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.model.undo.UndoableOperation;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer.ObjectValueHolder;
 import de.hybris.platform.cockpit.session.UISessionUtils;
+import de.hybris.platform.core.Registry;
+import de.hybris.platform.servicelayer.i18n.CommonI18NService;
+import de.hybris.platform.servicelayer.model.AbstractItemModel;
+import de.hybris.platform.servicelayer.model.ModelContextUtils;
 import de.hybris.platform.servicelayer.model.ModelService;
 
 
 /**
  * The change of an item's properties: undo writes back the values read before the change (the original values of the
  * container), redo the values changed to (its local values); values that are typed objects are written as their
- * objects, localized ones in the session's language.
+ * objects, localized ones each in its own language.
  */
 public class ItemChangeUndoableOperation implements UndoableOperation
 {
@@ -78,7 +84,16 @@ public class ItemChangeUndoableOperation implements UndoableOperation
 			}
 			final String qualifier = holder.getPropertyDescriptor().getQualifier();
 			final String attribute = qualifier.substring(qualifier.indexOf('.') + 1);
-			modelService.setAttributeValue(model, attribute, value);
+			if (holder.getLanguageIso() == null)
+			{
+				modelService.setAttributeValue(model, attribute, value);
+			}
+			else
+			{
+				final Locale locale = Registry.getApplicationContext().getBean("commonI18NService", CommonI18NService.class)
+						.getLocaleForIsoCode(holder.getLanguageIso());
+				ModelContextUtils.getItemModelContext((AbstractItemModel) model).setLocalizedValue(attribute, locale, value);
+			}
 		}
 		modelService.save(model);
 	}
