@@ -13,7 +13,7 @@ public abstract class DefaultCustomColumnConfiguration implements ColumnConfigur
 {
 	protected String name;
 	private boolean visible = true;
-	private boolean editable = true;
+	private boolean editable = false;
 	private CellRenderer cellRenderer;
 
 	@Override
