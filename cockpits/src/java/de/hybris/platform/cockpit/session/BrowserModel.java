@@ -79,7 +79,8 @@ public interface BrowserModel
 	 */
 	default void focus()
 	{
-		final UIBrowserArea area = UISessionUtils.getCurrentSession().getCurrentPerspective().getBrowserArea();
+		final UICockpitPerspective perspective = UISessionUtils.getCurrentSession().getCurrentPerspective();
+		final UIBrowserArea area = perspective == null ? null : perspective.getBrowserArea();
 		if (area != null)
 		{
 			area.setFocusedBrowser(this);
