@@ -26,6 +26,7 @@ import org.zkoss.zk.ui.Executions;
 import org.zkoss.zk.ui.HtmlBasedComponent;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
+import org.zkoss.zk.ui.event.Events;
 import org.zkoss.zk.ui.util.Clients;
 import org.zkoss.zul.Column;
 import org.zkoss.zul.Columns;
@@ -215,15 +216,30 @@ public final class UITools
 	public static void addBusyListener(final Component component, final String eventName, final EventListener listener,
 			final Object eventData, final String busyMessage)
 	{
+		final List<Event> pending = new ArrayList<Event>();
+		final String laterEventName = "onBusyLater" + eventName;
 		component.addEventListener(eventName, new EventListener()
 		{
 			@Override
 			public void onEvent(final Event event) throws Exception
 			{
 				Clients.showBusy(busyMessage);
+				pending.add(eventData == null ? event : new Event(eventName, component, eventData));
+				Events.echoEvent(laterEventName, component, (String) null);
+			}
+		});
+		component.addEventListener(laterEventName, new EventListener()
+		{
+			@Override
+			public void onEvent(final Event event) throws Exception
+			{
+				if (pending.isEmpty())
+				{
+					return;
+				}
 				try
 				{
-					listener.onEvent(eventData == null ? event : new Event(eventName, component, eventData));
+					listener.onEvent(pending.remove(0));
 				}
 				finally
 				{

@@ -141,8 +141,8 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 		final String page = browser.get("/importcockpit/index.zul");
 		assertTrue(page, page.contains("value:'Welcome to the import cockpit, "));
 
-		final String jobs = browser.send(page, "onClick",
-				find(page, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*label:'Open the import jobs'"), CLICK);
+		final String jobs = clickBusyButton(page,
+				find(page, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*label:'Open the import jobs'"));
 		final String jobLabel = "label:'ImportCockpitCronJob " + cronJob.getPk() + "'";
 		assertTrue(jobs, jobs.contains(jobLabel));
 		final String row = find(jobs,
@@ -363,13 +363,24 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 	 */
 	private String openJobEditor(final String page) throws Exception
 	{
-		final String jobs = browser.send(page, "onClick",
-				find(page, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*label:'Open the import jobs'"), CLICK);
+		final String jobs = clickBusyButton(page,
+				find(page, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*label:'Open the import jobs'"));
 		final String jobLabel = "label:'ImportCockpitCronJob " + cronJob.getPk() + "'";
 		final String row = find(jobs,
 				"\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{" + jobLabel);
 		return browser.send(page, "onSelect", find(jobs, "\\['zul.sel.Listbox','(\\w+)',\\{[^}]*sclass:'importJobList'"),
 				"{\"items\":[\"" + row + "\"],\"reference\":\"" + row + "\"}");
+	}
+
+	/**
+	 * Clicks a button that shows the page busy, then sends the event that ZK's answer echoes, as the browser does.
+	 *
+	 * @return ZK's answer to the echoed event, which runs the button's work
+	 */
+	private String clickBusyButton(final String page, final String button) throws Exception
+	{
+		final String busy = browser.send(page, "onClick", button, CLICK);
+		return browser.send(page, find(busy, "\\[\"echo2\",\\[\"\\w+\",\"(\\w+)\""), button, "{}");
 	}
 
 	private static void importData(final String impex) throws Exception
