@@ -342,9 +342,9 @@ public class DefaultImpExMediaGenerationService extends AbstractBusinessService 
 			final MappingModel mappingModel) throws IOException
 	{
 		// Each map key becomes an entry name with a ".csv" suffix, so key "Product" gives
-		// "Product.csv". An IOException while copying one file is logged and the loop moves on. An
-		// IOException from closeEntry leaves the method. Every source file is deleted after its
-		// copy attempt, whether or not the copy succeeded.
+		// "Product.csv". An IOException while copying one file is logged and rethrown, so no package
+		// is created. An IOException from closeEntry leaves the method. A source file is deleted
+		// after its copy succeeded.
 		final Map<String, File> generatedFilesMap = getTransformationService().transformData(cronJobModel, mappingModel);
 
 		InputStream csvInputStream = null;
@@ -368,6 +368,7 @@ public class DefaultImpExMediaGenerationService extends AbstractBusinessService 
 			catch (final IOException e)
 			{
 				LOG.error("Import data files could not be generated as zip entries!", e);
+				throw e;
 			}
 			finally
 			{
