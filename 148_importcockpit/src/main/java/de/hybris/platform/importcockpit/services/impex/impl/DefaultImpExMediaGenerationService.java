@@ -221,12 +221,15 @@ public class DefaultImpExMediaGenerationService extends AbstractBusinessService 
 
 			// Generate import data
 			generateImportDataFilesAsZipEntries(zos, cronJobModel, mappingModel);
+
+			// Finish the archive here so that a failure while writing the end of the archive is thrown
+			zos.close();
 		}
 
 		finally
 		{
-			// Closing the zip stream writes the end of the archive; errors while closing are
-			// swallowed, as is the second close of fos.
+			// The archive is normally finished in the try block; closing quietly here only releases
+			// the streams after an earlier error (the second close of fos has no effect).
 			IOUtils.closeQuietly(zos);
 			IOUtils.closeQuietly(fos);
 		}
