@@ -210,7 +210,13 @@ public abstract class AbstractImportCockpitMappingService implements ImportCockp
 		{
 			importMapping.setCatalogVersion(mapping.getCatalogVersion());
 		}
-		getMediaService().setDataForMedia(importMapping, createMappingXML(mapping).getBytes(StandardCharsets.UTF_8));
+		final String mappingXML = createMappingXML(mapping);
+		if (mappingXML == null)
+		{
+			getModelService().refresh(processModel);
+			throw new ModelSavingException("Mapping could not be converted to XML");
+		}
+		getMediaService().setDataForMedia(importMapping, mappingXML.getBytes(StandardCharsets.UTF_8));
 		try
 		{
 			getModelService().save(importMapping);
