@@ -11,6 +11,7 @@ import de.hybris.platform.servicelayer.exceptions.ModelSavingException;
 import java.io.InputStreamReader;
 import java.io.PushbackReader;
 import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
@@ -32,7 +33,8 @@ public class DefaultImportCockpitMappingService extends AbstractImportCockpitMap
 			if (mappingSourceItem.hasData())
 			{
 				ret = loadMappingFromXml(getMappingXMLData(mappingModel,
-						new PushbackReader(new InputStreamReader(getMediaService().getStreamFromMedia(mappingModel)))));
+						new PushbackReader(new InputStreamReader(getMediaService().getStreamFromMedia(mappingModel),
+								StandardCharsets.UTF_8))));
 			}
 			if (ret != null)
 			{
