@@ -29,9 +29,11 @@ import de.hybris.platform.importcockpit.model.mappingview.MappingModel;
 import de.hybris.platform.importcockpit.model.mappingview.SourceColumnModel;
 import de.hybris.platform.importcockpit.model.mappingview.impl.DefaultMappingModel;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.MappingLineModel;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.TranslatorMappingLine;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.AtomicTypeMapping;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.ClassificationAttributeTranslatorMapping;
 import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.ComposedTypeMapping;
+import de.hybris.platform.importcockpit.model.mappingview.mappingline.impl.LocalizedClassificationAttributeTranslatorMapping;
 import de.hybris.platform.importcockpit.services.mapping.ImportCockpitMappingService;
 import de.hybris.platform.importcockpit.services.media.ImportCockpitMediaService;
 import de.hybris.platform.servicelayer.cronjob.CronJobService;
@@ -208,6 +210,23 @@ public class ImportCockpitImportTest extends HybrisJUnit4Test
 					.search("SELECT {pk} FROM {ProductFeature}").getResult());
 			modelService.removeAll(List.of(assignment, localized, weight, colour, dimensions, systemVersion, system));
 		}
+	}
+
+	@Test
+	public void theLineOfEachLanguageOfALocalizedClassificationAttributeKeepsItsUnit()
+	{
+		final ClassificationClassModel dimensions = modelService.create(ClassificationClassModel.class);
+		dimensions.setCode("icdims");
+		dimensions.setCatalogVersion(catalogVersion);
+		final ClassificationAttributeTranslatorMapping colour = new ClassificationAttributeTranslatorMapping(dimensions, "iccolour",
+				"classificationAttribute", ClassificationAttributeTranslator.class.getName());
+		colour.setUnitCode("ic-box");
+
+		final MappingLineModel english = new LocalizedClassificationAttributeTranslatorMapping(colour, null)
+				.createLine(Locale.ENGLISH);
+
+		assertEquals(Locale.ENGLISH, english.getLocale());
+		assertEquals("ic-box", ((TranslatorMappingLine) english).getUnitCode());
 	}
 
 	private ItemModel item(final String type, final Object... values)
