@@ -30,6 +30,7 @@ import de.hybris.platform.testframework.HybrisJUnit4Test;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -308,6 +309,37 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 		browser.send(page, "onClick", find(added, "\\['zul.wgt.Div','(\\w+)',\\{[^}]*sclass:'deleteButton'"), CLICK);
 		modelService.refresh(cronJob);
 		assertTrue(cronJob.getTriggers().isEmpty());
+	}
+
+	@Test
+	public void jobEditorKeepsTheTriggerItAddedWhenAnOlderTriggerIsRemoved() throws Exception
+	{
+		trigger = modelService.create(TriggerModel.class);
+		trigger.setCronJob(cronJob);
+		trigger.setActivationTime(new Date(4102444800000L));
+		trigger.setYear(2100);
+		trigger.setMonth(1);
+		trigger.setDay(1);
+		trigger.setHour(0);
+		trigger.setMinute(0);
+		trigger.setSecond(0);
+		modelService.save(trigger);
+		final TriggerModel older = trigger;
+
+		// the editor adds a trigger and then removes the older one: the one it added stays
+		browser.logIn("admin", "admin");
+		final String page = browser.get("/importcockpit/index.zul");
+		final String editor = openJobEditor(page);
+
+		browser.send(page, "onChange", find(editor, "\\['zul.db.Datebox','(\\w+)',\\{[^}]*id:'triggers_date_ed'"),
+				"{\"value\":\"2030.01.02.03.04.00.000\",\"z_type_value\":\"Date\"}", "onClick",
+				find(editor, "\\['zul.wgt.Button','(\\w+)',\\{[^}]*label:'Add'"), CLICK);
+		browser.send(page, "onClick", find(editor, "\\['zul.wgt.Div','(\\w+)',\\{[^}]*sclass:'deleteButton'"), CLICK);
+		modelService.remove(older);
+		modelService.refresh(cronJob);
+		assertEquals(1, cronJob.getTriggers().size());
+		trigger = cronJob.getTriggers().get(0);
+		assertEquals(Integer.valueOf(2030), trigger.getYear());
 	}
 
 	@Test
