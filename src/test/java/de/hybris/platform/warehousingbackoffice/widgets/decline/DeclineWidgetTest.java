@@ -212,4 +212,23 @@ public class DeclineWidgetTest extends HybrisJUnit4TransactionalTest
 		assertNull(outputs.get("confirm"));
 		assertTrue(consignmentEntry.getDeclineEntryEvents().isEmpty());
 	}
+
+	@Test
+	public void anEmptyQuantityIsRefusedOnItsField()
+	{
+		manager.receiveInput("inputObject", consignmentEntry);
+		((Combobox) view.get("declineReasons")).setValue("Damaged");
+		((Longbox) view.get("declinedQuantity")).setValue(null);
+		((Combobox) view.get("dropDownLocations")).setValue("south");
+		try
+		{
+			controller.confim();
+			fail("no quantity is given");
+		}
+		catch (final WrongValueException expected)
+		{
+			assertEquals(view.get("declinedQuantity"), expected.getComponent());
+		}
+		assertNull(outputs.get("confirm"));
+	}
 }
