@@ -11,6 +11,7 @@ import de.hybris.platform.impex.jalo.ImpExManager;
 import de.hybris.platform.jalo.order.Order;
 import de.hybris.platform.order.CartService;
 import de.hybris.platform.order.OrderService;
+import de.hybris.platform.promotions.model.PromotionOrderEntryConsumedModel;
 import de.hybris.platform.voucher.jalo.AbstractVoucherTest;
 import de.hybris.platform.voucher.jalo.VoucherManager;
 
@@ -66,5 +67,13 @@ public class PromotionTotalsTest extends AbstractVoucherTest
 
 		modelService.refresh(order);
 		assertEquals("27.00 less the voucher's 5.00", 22.0, order.getTotalPrice().doubleValue(), 0);
+	}
+
+	@Test
+	public void aNewConsumedEntryStartsWithAZeroAdjustedUnitPrice()
+	{
+		final PromotionOrderEntryConsumedModel consumed = modelService.create(PromotionOrderEntryConsumedModel.class);
+
+		assertEquals(Double.valueOf(0), consumed.getAdjustedUnitPrice());
 	}
 }
