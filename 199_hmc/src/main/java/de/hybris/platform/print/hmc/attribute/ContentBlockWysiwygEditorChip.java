@@ -63,10 +63,10 @@ public class ContentBlockWysiwygEditorChip extends WysiwygEditorChip implements 
 			language = ((LocalizableAttributeChip) parent).getLanguage(this);
 		}
 
-		// The current editor string is handed over together with the item, attribute qualifier and
-		// language taken from the surrounding chips.
+		// The current editor string (empty for a cleared text) is handed over together with the
+		// item, attribute qualifier and language taken from the surrounding chips.
 		CrossreferenceManager.getInstance().setOrRemoveCrossreferences(getJaloSession().getSessionContext(), source, attribute,
-				language, getStringValue());
+				language, getStringValue() == null ? "" : getStringValue());
 
 	}
 
