@@ -52,9 +52,9 @@ public class StyleWysiwygEditorChip extends WysiwygEditorChip implements Special
 	
 	public void save()
 	{
-		// This only syncs cross-references for the current string value. A null value makes
-		// Pattern.matcher throw NullPointerException.
-		setOrRemoveCrossreferences(getJaloSession().getSessionContext(),getStringValue());
+		// This only syncs cross-references for the current string value. A null value (a cleared
+		// text) removes them all.
+		setOrRemoveCrossreferences(getJaloSession().getSessionContext(),getStringValue() == null ? "" : getStringValue());
 	}
 
 	/**
