@@ -130,6 +130,22 @@ public class PrintCockpitConsoleTest extends HMCConsoleTestCase
 	}
 
 	@Test
+	public void clearingATextRemovesTheCrossReferencesOfItsItemLinks() throws Exception
+	{
+		final Item title = keep(TypeManager.getInstance().getComposedType("Title")
+				.newInstance(Collections.singletonMap("code", "printCockpitTestTitle")));
+		logIn();
+		final String id = id(console.get("/editor?pk=" + title.getPK()));
+		console.post("/editor", "id", id, "attr_name[en]", "<a href=\"item://" + title.getPK() + "\">itself</a>", "save", "save");
+		assertEquals(1, CrossreferenceManager.getInstance().getCrossreferences(title, "name").size());
+
+		console.post("/editor", "id", id, "attr_name[en]", "", "save", "save");
+
+		final Collection<?> left = CrossreferenceManager.getInstance().getCrossreferences(title, "name");
+		assertEquals(0, left == null ? 0 : left.size());
+	}
+
+	@Test
 	public void aPlacementsEditorOffersTheTemplatesThePlacementMayUseAndStoresTheOneChosen() throws Exception
 	{
 		final Item template = keep(TypeManager.getInstance().getComposedType("PlaceholderTemplate")
