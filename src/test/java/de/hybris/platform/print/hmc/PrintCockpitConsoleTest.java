@@ -130,6 +130,20 @@ public class PrintCockpitConsoleTest extends HMCConsoleTestCase
 	}
 
 	@Test
+	public void clearingATextBlocksTextSavesIt() throws Exception
+	{
+		final Item block = keep(TypeManager.getInstance().getComposedType("TextBlock")
+				.newInstance(Collections.singletonMap("code", "printCockpitTestCleared")));
+		block.setAttribute("text", "<p>Some text</p>");
+		logIn();
+		final String id = id(console.get("/editor?pk=" + block.getPK()));
+
+		final String saved = console.post("/editor", "id", id, "attr_text[en]", "", "save", "save").body();
+
+		assertTrue(saved, saved.contains("The item was saved."));
+	}
+
+	@Test
 	public void clearingATextRemovesTheCrossReferencesOfItsItemLinks() throws Exception
 	{
 		final Item title = keep(TypeManager.getInstance().getComposedType("Title")
