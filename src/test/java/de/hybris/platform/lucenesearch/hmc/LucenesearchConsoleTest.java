@@ -120,6 +120,30 @@ public class LucenesearchConsoleTest extends HMCConsoleTestCase
 	}
 
 	@Test
+	public void aSearchForAParenthesisedGroupOfWordsFindsTheItem() throws Exception
+	{
+		english();
+		final SessionContext ctx = JaloSession.getCurrentSession().createSessionContext();
+		ctx.setLanguage(C2LManager.getInstance().getLanguageByIsoCode("en"));
+		final ComposedType titleType = TypeManager.getInstance().getComposedType("Title");
+		final Item title = keep(titleType.newInstance(ctx, Map.of("code", "hmc14GroupTitle")));
+		title.setAttribute(ctx, "name", "loquat");
+		final LuceneIndex index = keep(LucenesearchManager.getInstance().createLuceneIndex("hmc14Group" + System.nanoTime()));
+		index.createLanguageConfiguration(C2LManager.getInstance().getLanguageByIsoCode("en"));
+		index.createIndexConfiguration(titleType,
+				Arrays.asList(titleType.getAttributeDescriptor("code"), titleType.getAttributeDescriptor("name")));
+		index.rebuildIndex();
+		console.logIn();
+		final String editor = console.get("/editor?pk=" + index.getPK());
+		final String search = find("name=\"(chip\\d+)\\[" + AbstractLuceneSearchChip.SEARCH_PATTERN + "\\]\"", editor);
+
+		final String page = console.post("/editor", "id", id(editor), search + "[" + AbstractLuceneSearchChip.SEARCH_PATTERN + "]",
+				"(loquat sloe)", search + "[" + AbstractLuceneSearchChip.SEARCH_COMMAND + "]", "true").body();
+
+		assertTrue(page, page.contains("href=\"/hmc/editor?pk=" + title.getPK() + "\""));
+	}
+
+	@Test
 	public void theExplorersLuceneSearchFindsAProduct() throws Exception
 	{
 		english();
