@@ -88,7 +88,7 @@ public class AttributeConstraintValidator extends TypeConstraintValidator
 				throw new ValidationConfigurationException(new StringBuilder("Invalid constraint class: ")
 						.append(constraint.getAnnotation().getName()).append(" for attribute: ").append(constraint.getQualifier())
 						.append(" in type: ")
-						.append((constraint.getType() == null) ? constraint.getType() : (constraint.getType())).toString(),
+						.append((constraint.getType() == null) ? constraint.getTarget() : (constraint.getType())).toString(),
 						null, this);
 			}
 		}
