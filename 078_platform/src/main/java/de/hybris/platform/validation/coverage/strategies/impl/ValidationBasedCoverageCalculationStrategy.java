@@ -126,6 +126,10 @@ public class ValidationBasedCoverageCalculationStrategy implements CoverageCalcu
 						if (constraint.isActive() && constraint.getTarget().isAssignableFrom(item.getClass()))
 						{
 							numberOfActiveConstraints++;
+							if (constraint instanceof AttributeConstraintModel)
+							{
+								numberOfActiveConstraints += this.getAmountOfAddtionalLanguagesForContraint((AttributeConstraintModel) constraint);
+							}
 						}
 					}
 				}
