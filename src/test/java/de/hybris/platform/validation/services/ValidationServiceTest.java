@@ -20,6 +20,7 @@ import de.hybris.platform.servicelayer.type.TypeService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 import de.hybris.platform.validation.coverage.CoverageCalculationService;
 import de.hybris.platform.validation.coverage.CoverageInfo;
+import de.hybris.platform.validation.coverage.strategies.impl.ValidationBasedCoverageCalculationStrategy;
 import de.hybris.platform.validation.enums.Severity;
 import de.hybris.platform.validation.enums.ValidatorLanguage;
 import de.hybris.platform.validation.exceptions.HybrisConstraintViolation;
@@ -30,7 +31,9 @@ import de.hybris.platform.validation.model.constraints.DynamicConstraintModel;
 import de.hybris.platform.validation.services.impl.LocalizedHybrisConstraintViolation;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
@@ -208,6 +211,23 @@ public class ValidationServiceTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
+	public void aDynamicConstraintMayUseQuotesAndTheShortClassNamesOfItsObjectsPackage()
+	{
+		final DynamicConstraintModel dynamic = modelService.create(DynamicConstraintModel.class);
+		dynamic.setId("productCodeStartsWithP");
+		dynamic.setType(productType);
+		dynamic.setLanguage(ValidatorLanguage.BEANSHELL);
+		dynamic.setExpression("ref instanceof ProductModel && ref.getCode().startsWith('P')");
+		modelService.save(dynamic);
+		validationService.reloadValidationEngine();
+
+		assertEquals("productCodeStartsWithP", refusedSave(product("X1", "Shirt")).iterator().next().getConstraintModel().getId());
+		final ProductModel valid = product("P1", "Shirt");
+		modelService.save(valid);
+		assertFalse(modelService.isNew(valid));
+	}
+
+	@Test
 	public void theCoverageOfAnItemWithOneViolationIsBelowAHundredPercent()
 	{
 		final ConstraintGroupModel coverage = modelService.create("CoverageConstraintGroup");
@@ -231,6 +251,37 @@ public class ValidationServiceTest extends HybrisJUnit4TransactionalTest
 		assertEquals(0.5d, info.getCoverageIndex(), 0.0001d);
 		assertEquals(1, info.getPropertyInfoMessages().size());
 		assertEquals("Product.description", info.getPropertyInfoMessages().get(0).getPropertyQualifier());
+	}
+
+	@Test
+	public void withoutGroupingEachLanguageOfALocalizedConstraintCountsForTheCoverage()
+	{
+		final ConstraintGroupModel coverage = modelService.create("CoverageConstraintGroup");
+		coverage.setId("productCoverage");
+		modelService.setAttributeValue(coverage, "coverageDomainID", "defaultDomain");
+		modelService.save(coverage);
+		final AttributeConstraintModel name = attributeConstraint("NotNullConstraint", "coverage_name", "name");
+		name.setLanguages(new HashSet<>(Arrays.asList(english, german)));
+		name.setConstraintGroups(Collections.singleton(coverage));
+		modelService.save(name);
+		validationService.reloadValidationEngine();
+
+		final ValidationBasedCoverageCalculationStrategy strategy = Registry.getApplicationContext()
+				.getBean("validationBasedCoverageCalculationStrategy", ValidationBasedCoverageCalculationStrategy.class);
+		final ProductModel product = product("P-6", null);
+		modelService.save(product);
+		strategy.setGroupAttributeConstraints(false);
+		try
+		{
+			final CoverageInfo info = Registry.getApplicationContext()
+					.getBean("coverageCalculationService", CoverageCalculationService.class).calculate(product, "default");
+			assertEquals(2, info.getPropertyInfoMessages().size());
+			assertEquals(0d, info.getCoverageIndex(), 0.0001d);
+		}
+		finally
+		{
+			strategy.setGroupAttributeConstraints(true);
+		}
 	}
 
 	@Test
