@@ -153,6 +153,8 @@ public class VjdbcConnectionFilter extends RootRequestFilter
 
 	private void sendExceptionInResponse(final HttpServletResponse response, final Exception e)
 	{
+		response.setHeader(VjdbcConstants.Http.HEADER_MESSAGE_KEY, e.getMessage());
+		response.setHeader(VjdbcConstants.Http.HEADER_CODE_KEY, String.valueOf(GENERAL_LOGIN_ERROR_CODE));
 		try
 		{
 			// The exception is written as a serialized Java object to the response body. Its
@@ -174,8 +176,6 @@ public class VjdbcConnectionFilter extends RootRequestFilter
 		{
 			throw new RuntimeException("Cannot write exception to response stream", ex);
 		}
-		response.setHeader(VjdbcConstants.Http.HEADER_MESSAGE_KEY, e.getMessage());
-		response.setHeader(VjdbcConstants.Http.HEADER_CODE_KEY, String.valueOf(GENERAL_LOGIN_ERROR_CODE));
 
 		LOG.info(new StringBuilder(" Native VJdbcException  : ").append(e.getMessage()).toString());
 		if (LOG.isDebugEnabled())
@@ -280,7 +280,7 @@ public class VjdbcConnectionFilter extends RootRequestFilter
 	private ConnectionImpl prepareConnection(final VjdbcHttpRequestResolver resolver) throws VJdbcException, ServletException,
 			SQLUserNotFoundException
 	{
-		ConnectionImpl conn;
+		ConnectionImpl conn = null;
 		try
 		{
 			// Must run before createConnection, because HybrisDataSourceProvider chooses the
@@ -302,6 +302,17 @@ public class VjdbcConnectionFilter extends RootRequestFilter
 		}
 		catch (final SQLException e)
 		{
+			if (conn != null)
+			{
+				try
+				{
+					conn.close();
+				}
+				catch (final SQLException ex)
+				{
+					LOG.debug("Cannot close connection", ex);
+				}
+			}
 			throw new ServletException(e.getMessage(), e);
 		}
 
