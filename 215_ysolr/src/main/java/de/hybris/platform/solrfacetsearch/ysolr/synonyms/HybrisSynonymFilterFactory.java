@@ -230,6 +230,10 @@ public class HybrisSynonymFilterFactory extends BaseTokenFilterFactory implement
 	private void resolveCoreNameForMulticore(final SolrResourceLoader solrResourceLoader)
 	{
 		final Properties coreProperties = solrResourceLoader.getCoreProperties();
+		if (coreProperties == null)
+		{
+			return;
+		}
 		// Reads the core's "name" property. A blank value leaves the current core name unchanged.
 		final String coreName = coreProperties.getProperty("name");
 
