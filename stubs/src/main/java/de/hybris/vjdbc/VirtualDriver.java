@@ -81,7 +81,16 @@ public class VirtualDriver implements Driver
 		{
 			throw new SQLException("cannot reach the VJDBC server of " + url, "08001", e);
 		}
-		final UIDEx connection = (UIDEx) channel.request("connect", url, login, new Properties(), new CallingContext());
+		final UIDEx connection;
+		try
+		{
+			connection = (UIDEx) channel.request("connect", url, login, new Properties(), new CallingContext());
+		}
+		catch (final SQLException e)
+		{
+			channel.close();
+			throw e;
+		}
 		return (Connection) channel.proxy(connection, connection.getUID());
 	}
 
