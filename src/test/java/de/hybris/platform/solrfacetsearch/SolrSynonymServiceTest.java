@@ -1,6 +1,7 @@
 package de.hybris.platform.solrfacetsearch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.solrfacetsearch.config.FacetSearchConfig;
@@ -8,8 +9,24 @@ import de.hybris.platform.solrfacetsearch.config.SolrSynonymService;
 import de.hybris.platform.solrfacetsearch.enums.IndexerOperationValues;
 import de.hybris.platform.solrfacetsearch.model.config.SolrSynonymConfigModel;
 import de.hybris.platform.solrfacetsearch.search.SearchQuery;
+import de.hybris.platform.solrfacetsearch.ysolr.synonyms.HybrisSynonymFilterFactory;
 
+import java.io.File;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+import org.apache.lucene.analysis.TokenStream;
+import org.apache.lucene.analysis.core.WhitespaceTokenizer;
+import org.apache.lucene.analysis.tokenattributes.CharTermAttribute;
+import org.apache.lucene.util.Version;
+import org.apache.solr.core.SolrResourceLoader;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 
 /**
@@ -17,6 +34,9 @@ import org.junit.Test;
  */
 public class SolrSynonymServiceTest extends AbstractFacetSearchTest
 {
+	@Rule
+	public final TemporaryFolder folder = new TemporaryFolder();
+
 	@Test
 	public void exportedSynonymFindsProduct() throws Exception
 	{
@@ -34,6 +54,27 @@ public class SolrSynonymServiceTest extends AbstractFacetSearchTest
 		((SolrSynonymService) Registry.getApplicationContext().getBean("solrSynonymService")).updateSynonyms(configModel);
 
 		assertEquals(1, search(config, "wellingtons"));
+	}
+
+	@Test
+	public void synonymOfCapitalisedWordIsFoundWhenIgnoringCase() throws Exception
+	{
+		final File dataDir = folder.getRoot();
+		final File rules = new File(dataDir, "ydata/y_synonyms_en.txt");
+		rules.getParentFile().mkdirs();
+		Files.write(rules.toPath(), "wellingtons => boots".getBytes(StandardCharsets.UTF_8));
+		final Properties coreProperties = new Properties();
+		coreProperties.setProperty("dataDir", dataDir.getPath());
+		final Map<String, String> args = new HashMap<>(Map.of("luceneMatchVersion", "4.6", "synonyms", "en", "coreName",
+				"synonymTest", "ignoreCase", "true"));
+		final HybrisSynonymFilterFactory factory = new HybrisSynonymFilterFactory(args);
+		factory.inform(new SolrResourceLoader(dataDir.getPath(), null, coreProperties));
+
+		final TokenStream stream = factory.create(new WhitespaceTokenizer(Version.LUCENE_46, new StringReader("Wellingtons")));
+		final CharTermAttribute term = stream.addAttribute(CharTermAttribute.class);
+		stream.reset();
+		assertTrue(stream.incrementToken());
+		assertEquals("boots", term.toString());
 	}
 
 	private long search(final FacetSearchConfig config, final String text) throws Exception
