@@ -58,6 +58,15 @@ public class CockpitLoginTest extends HybrisJUnit4Test
 	}
 
 	@Test
+	public void shouldShowThePagesFirstPerspectiveForOneThePageDoesNotList() throws Exception
+	{
+		browser.logIn(LOGIN, PASSWORD);
+		final String page = browser.get("/taldero/index.zul?persp=belrevio.perspective.jirafe");
+		// the page's own perspective is shown in its tab
+		assertTrue(page, page.contains("id:'talderoPerspective'"));
+	}
+
+	@Test
 	public void shouldRefuseWrongPassword() throws Exception
 	{
 		final String answer = browser.logIn(LOGIN, "wrong");
