@@ -30,6 +30,7 @@ import de.hybris.platform.testframework.HybrisJUnit4Test;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -141,8 +142,8 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 		final String page = browser.get("/importcockpit/index.zul");
 		assertTrue(page, page.contains("value:'Welcome to the import cockpit, "));
 
-		final String jobs = browser.send(page, "onClick",
-				find(page, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*label:'Open the import jobs'"), CLICK);
+		final String jobs = clickBusyButton(page,
+				find(page, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*label:'Open the import jobs'"));
 		final String jobLabel = "label:'ImportCockpitCronJob " + cronJob.getPk() + "'";
 		assertTrue(jobs, jobs.contains(jobLabel));
 		final String row = find(jobs,
@@ -311,6 +312,37 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 	}
 
 	@Test
+	public void jobEditorKeepsTheTriggerItAddedWhenAnOlderTriggerIsRemoved() throws Exception
+	{
+		trigger = modelService.create(TriggerModel.class);
+		trigger.setCronJob(cronJob);
+		trigger.setActivationTime(new Date(4102444800000L));
+		trigger.setYear(2100);
+		trigger.setMonth(1);
+		trigger.setDay(1);
+		trigger.setHour(0);
+		trigger.setMinute(0);
+		trigger.setSecond(0);
+		modelService.save(trigger);
+		final TriggerModel older = trigger;
+
+		// the editor adds a trigger and then removes the older one: the one it added stays
+		browser.logIn("admin", "admin");
+		final String page = browser.get("/importcockpit/index.zul");
+		final String editor = openJobEditor(page);
+
+		browser.send(page, "onChange", find(editor, "\\['zul.db.Datebox','(\\w+)',\\{[^}]*id:'triggers_date_ed'"),
+				"{\"value\":\"2030.01.02.03.04.00.000\",\"z_type_value\":\"Date\"}", "onClick",
+				find(editor, "\\['zul.wgt.Button','(\\w+)',\\{[^}]*label:'Add'"), CLICK);
+		browser.send(page, "onClick", find(editor, "\\['zul.wgt.Div','(\\w+)',\\{[^}]*sclass:'deleteButton'"), CLICK);
+		modelService.remove(older);
+		modelService.refresh(cronJob);
+		assertEquals(1, cronJob.getTriggers().size());
+		trigger = cronJob.getTriggers().get(0);
+		assertEquals(Integer.valueOf(2030), trigger.getYear());
+	}
+
+	@Test
 	public void jobEditorUploadsTheFileChosenInTheUploadDialogAsTheJobsInput() throws Exception
 	{
 		browser.logIn("admin", "admin");
@@ -363,13 +395,24 @@ public class ImportCockpitCronJobPerspectiveTest extends HybrisJUnit4Test
 	 */
 	private String openJobEditor(final String page) throws Exception
 	{
-		final String jobs = browser.send(page, "onClick",
-				find(page, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*label:'Open the import jobs'"), CLICK);
+		final String jobs = clickBusyButton(page,
+				find(page, "\\['zul.wgt.Toolbarbutton','(\\w+)',\\{[^}]*label:'Open the import jobs'"));
 		final String jobLabel = "label:'ImportCockpitCronJob " + cronJob.getPk() + "'";
 		final String row = find(jobs,
 				"\\['zul.sel.Listitem','(\\w+)',\\{[^}]*\\},\\[\\s*\\['zul.sel.Listcell','\\w+',\\{" + jobLabel);
 		return browser.send(page, "onSelect", find(jobs, "\\['zul.sel.Listbox','(\\w+)',\\{[^}]*sclass:'importJobList'"),
 				"{\"items\":[\"" + row + "\"],\"reference\":\"" + row + "\"}");
+	}
+
+	/**
+	 * Clicks a button that shows the page busy, then sends the event that ZK's answer echoes, as the browser does.
+	 *
+	 * @return ZK's answer to the echoed event, which runs the button's work
+	 */
+	private String clickBusyButton(final String page, final String button) throws Exception
+	{
+		final String busy = browser.send(page, "onClick", button, CLICK);
+		return browser.send(page, find(busy, "\\[\"echo2\",\\[\"\\w+\",\"(\\w+)\""), button, "{}");
 	}
 
 	private static void importData(final String impex) throws Exception

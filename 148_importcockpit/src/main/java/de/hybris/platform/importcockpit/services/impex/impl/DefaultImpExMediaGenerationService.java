@@ -221,12 +221,15 @@ public class DefaultImpExMediaGenerationService extends AbstractBusinessService 
 
 			// Generate import data
 			generateImportDataFilesAsZipEntries(zos, cronJobModel, mappingModel);
+
+			// Finish the archive here so that a failure while writing the end of the archive is thrown
+			zos.close();
 		}
 
 		finally
 		{
-			// Closing the zip stream writes the end of the archive; errors while closing are
-			// swallowed, as is the second close of fos.
+			// The archive is normally finished in the try block; closing quietly here only releases
+			// the streams after an earlier error (the second close of fos has no effect).
 			IOUtils.closeQuietly(zos);
 			IOUtils.closeQuietly(fos);
 		}
@@ -342,7 +345,7 @@ public class DefaultImpExMediaGenerationService extends AbstractBusinessService 
 				zip.putNextEntry(entry);
 
 				// A read failure after putNextEntry leaves the entry with partial content; the
-				// error is logged and the loop goes on with the next file.
+				// error is logged and rethrown, so no package is created.
 				csvInputStream = new FileInputStream(dataFile.getValue());
 
 				final byte[] buf = new byte[1024];
@@ -357,6 +360,7 @@ public class DefaultImpExMediaGenerationService extends AbstractBusinessService 
 			catch (final IOException e)
 			{
 				LOG.error("Import data files could not be generated as zip entries!", e);
+				throw e;
 			}
 			finally
 			{
@@ -365,7 +369,7 @@ public class DefaultImpExMediaGenerationService extends AbstractBusinessService 
 				zip.closeEntry();
 			}
 
-			// The temporary data file is deleted whether or not its copy succeeded; a false return
+			// The temporary data file is deleted only after its copy succeeded; a false return
 			// from delete goes unnoticed.
 			try
 			{

@@ -216,12 +216,15 @@ public class DefaultImpExMediaGenerationService extends AbstractBusinessService 
 
 			// Generate the data files
 			generateImportDataFilesAsZipEntries(zos, cronJobModel, mappingModel);
+
+			// Finish the archive here so that a failure while writing the trailer is thrown
+			zos.close();
 		}
 		finally
 		{
 			// Closing the ZipOutputStream writes the zip trailer and also closes fos, so the
-			// second close has no effect. Because closeQuietly is used, a failure while finishing
-			// the archive is not reported.
+			// second close has no effect. The archive is normally finished in the try block, where a
+			// failure is thrown; closeQuietly here only releases the streams after an earlier error.
 			IOUtils.closeQuietly(zos);
 			IOUtils.closeQuietly(fos);
 		}
@@ -339,9 +342,9 @@ public class DefaultImpExMediaGenerationService extends AbstractBusinessService 
 			final MappingModel mappingModel) throws IOException
 	{
 		// Each map key becomes an entry name with a ".csv" suffix, so key "Product" gives
-		// "Product.csv". An IOException while copying one file is logged and the loop moves on. An
-		// IOException from closeEntry leaves the method. Every source file is deleted after its
-		// copy attempt, whether or not the copy succeeded.
+		// "Product.csv". An IOException while copying one file is logged and rethrown, so no package
+		// is created. An IOException from closeEntry leaves the method. A source file is deleted
+		// after its copy succeeded.
 		final Map<String, File> generatedFilesMap = getTransformationService().transformData(cronJobModel, mappingModel);
 
 		InputStream csvInputStream = null;
@@ -365,6 +368,7 @@ public class DefaultImpExMediaGenerationService extends AbstractBusinessService 
 			catch (final IOException e)
 			{
 				LOG.error("Import data files could not be generated as zip entries!", e);
+				throw e;
 			}
 			finally
 			{
