@@ -195,7 +195,7 @@ public class DefaultTextService implements TextService {
         if (!MobileMessageStatus.PROCESSING.equals(receivedMessage.getStatus())) {
             // Diagnostics go to stderr before the exception so the status as seen by every layer
             // is kept.
-            System.err.println("BAM-390 debug info: " + dumpBAM390Info(receivedMessage));
+            System.err.println("BAM-390 debug info: " + dumpStatusInfo(receivedMessage));
             throw new IllegalArgumentException("received message " + receivedMessage + " must be in state PROCESSING but is "
                     + receivedMessage.getStatus());
         }
@@ -215,7 +215,7 @@ public class DefaultTextService implements TextService {
      * property and a direct JDBC read. It also collects the model and transaction flags, so
      * mismatches between these views show up.
      */
-    private String dumpBAM390Info(final MobileMessageContextModel msg) {
+    private String dumpStatusInfo(final MobileMessageContextModel msg) {
 
         final MobileMessageContext jaloItem = (MobileMessageContext) JaloSession.getCurrentSession().getItem(msg.getPk());
         final MobileMessageStatus slStatus = msg.getStatus();
