@@ -253,7 +253,7 @@ public class ImportExportUserRightsHelper
 		{
 			throw new JaloInvalidParameterException("no principal " + uid, 0);
 		}
-		return (PrincipalModel) found.get(0);
+		return found.get(0);
 	}
 
 	private static FlexibleSearchService getFlexibleSearchService()

@@ -48,7 +48,7 @@ public final class OldPropertyJDBC
 						properties.add(new EJBProperty(qualifier, lang == 0 ? null : PK.fromLong(lang),
 								JDBCValueMappings.getInstance().getValueReader(Object.class).getValue(rs, "VALUE1")));
 						owners.add(new PK[]
-						{ PK.fromLong(rs.getLong("ITEMPK")), (PK) JDBCValueMappings.getInstance().PK_READER.getValue(rs, "ITEMTYPEPK") });
+						{ PK.fromLong(rs.getLong("ITEMPK")), JDBCValueMappings.getInstance().PK_READER.getValue(rs, "ITEMTYPEPK") });
 					}
 				}
 			}

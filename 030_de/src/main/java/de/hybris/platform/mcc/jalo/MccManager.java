@@ -30,7 +30,7 @@ public class MccManager extends GeneratedMccManager
 	@Override
 	public void createEssentialData(final Map<String, String> params, final JspContext jspc)
 	{
-		final CommonI18NService service = (CommonI18NService) Registry.getApplicationContext().getBean(CommonI18NService.class);
+		final CommonI18NService service = Registry.getApplicationContext().getBean(CommonI18NService.class);
 		final List<LanguageModel> languages = service.getAllLanguages();
 		
 		// The base link file is imported first, then one file per language named by ISO code, for

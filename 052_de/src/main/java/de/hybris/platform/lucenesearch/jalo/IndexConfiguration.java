@@ -232,7 +232,7 @@ public class IndexConfiguration extends GeneratedIndexConfiguration
 						: Field.Index.ANALYZED);
 		if (attributeValue.getWeight() != null)
 		{
-			f.setBoost((float) attributeValue.getWeight().floatValue());
+			f.setBoost(attributeValue.getWeight().floatValue());
 		}
 		return f;
 	}

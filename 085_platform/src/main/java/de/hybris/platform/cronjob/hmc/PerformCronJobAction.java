@@ -96,8 +96,8 @@ public class PerformCronJobAction extends ItemAction
 	protected void runFromServiceLayer(final CronJob cronJob)
 	{
 		final ApplicationContext spring = Registry.getCoreApplicationContext();
-		final ModelService modelService = (ModelService) spring.getBean("modelService", ModelService.class);
-		final CronJobService cronJobService = (CronJobService) spring.getBean("cronJobService", CronJobService.class);
+		final ModelService modelService = spring.getBean("modelService", ModelService.class);
+		final CronJobService cronJobService = spring.getBean("cronJobService", CronJobService.class);
 		// The jalo item is converted to its model so the job runs through the service layer.
 		cronJobService.performCronJob((CronJobModel) modelService.get(cronJob));
 	}

@@ -23,7 +23,7 @@ public class ReloadValidationAction extends ItemAction
 		try
 		{
 			isPerforming = true;
-			final ValidationService service = (ValidationService) Registry.getApplicationContext().getBean(
+			final ValidationService service = Registry.getApplicationContext().getBean(
 					VALIDATION_SERVICE_NAME,ValidationService.class);
 			service.reloadValidationEngine();
 			return new ActionResult(0, HMCHelper.getLocalizedString(VALIDATION_SUCCESS_MESSAGE_KEY), false);

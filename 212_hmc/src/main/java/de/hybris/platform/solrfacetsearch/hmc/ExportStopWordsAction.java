@@ -81,7 +81,7 @@ public class ExportStopWordsAction extends ItemAction
 	{
 		if (solrStopWordsService == null)
 		{
-			solrStopWordsService = (SolrStopWordsService) Registry.getApplicationContext().getBean("solrStopWordsService",
+			solrStopWordsService = Registry.getApplicationContext().getBean("solrStopWordsService",
 					SolrStopWordsService.class);
 		}
 
@@ -94,7 +94,7 @@ public class ExportStopWordsAction extends ItemAction
 	{
 		if (facetSearchConfigService == null)
 		{
-			facetSearchConfigService = (FacetSearchConfigService) Registry.getApplicationContext().getBean("facetSearchConfigService",
+			facetSearchConfigService = Registry.getApplicationContext().getBean("facetSearchConfigService",
 					FacetSearchConfigService.class);
 		}
 		return facetSearchConfigService;

@@ -77,7 +77,7 @@ public class ExportSynonymsAction extends ItemAction
 	{
 		if (solrSynonymsService == null)
 		{
-			solrSynonymsService = (SolrSynonymsService) Registry.getApplicationContext().getBean("solrSynonymsService",
+			solrSynonymsService = Registry.getApplicationContext().getBean("solrSynonymsService",
 					SolrSynonymsService.class);
 		}
 
@@ -100,7 +100,7 @@ public class ExportSynonymsAction extends ItemAction
 	{
 		if (facetSearchConfigService == null)
 		{
-			facetSearchConfigService = (FacetSearchConfigService) Registry.getApplicationContext().getBean("facetSearchConfigService",
+			facetSearchConfigService = Registry.getApplicationContext().getBean("facetSearchConfigService",
 					FacetSearchConfigService.class);
 		}
 		return facetSearchConfigService;

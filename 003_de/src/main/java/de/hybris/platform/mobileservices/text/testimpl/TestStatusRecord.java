@@ -98,7 +98,7 @@ public final class TestStatusRecord
 	
 	private static String normalize(final String country, final String phoneNumber)
 	{
-		final  PhoneNumberService phoneNumberService = (PhoneNumberService) Registry.getApplicationContext().getBean(
+		final  PhoneNumberService phoneNumberService = Registry.getApplicationContext().getBean(
 				"phoneNumberService", PhoneNumberService.class);
 		
 		//lookup using a normalized form of the number

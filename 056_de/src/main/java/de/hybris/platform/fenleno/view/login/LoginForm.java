@@ -465,7 +465,7 @@ public class LoginForm
 		// The native request must be an HttpServletRequestWrapper, or a ClassCastException is
 		// thrown. Only one wrapper level is removed.
 		final HttpServletRequestWrapper wrapper = (HttpServletRequestWrapper) (Executions.getCurrent().getNativeRequest());
-		return (HttpServletRequest) ((HttpServletRequest) wrapper.getRequest());
+		return (HttpServletRequest) wrapper.getRequest();
 	}
 
 	protected HttpServletResponse getRespone()
@@ -473,7 +473,7 @@ public class LoginForm
 		// Same unwrapping as getRequest; the native response must be an
 		// HttpServletResponseWrapper.
 		final HttpServletResponseWrapper wrapper = (HttpServletResponseWrapper) (Executions.getCurrent().getNativeResponse());
-		return (HttpServletResponse) ((HttpServletResponse) wrapper.getResponse());
+		return (HttpServletResponse) wrapper.getResponse();
 	}
 
 	public String getDefaultUsername()

@@ -74,9 +74,9 @@ public class PrintPerspective extends BaseUICockpitPerspective
 		@Override
 		public void publicationItemSelectionChanged(final boolean doubleClicked)
 		{
-			if (((PrintPerspective) PrintPerspective.this).getBrowserArea() != null)
+			if (PrintPerspective.this.getBrowserArea() != null)
 			{
-				BrowserModel b = ((PrintPerspective) PrintPerspective.this).getBrowserArea().getFocusedBrowser();
+				BrowserModel b = PrintPerspective.this.getBrowserArea().getFocusedBrowser();
 				if (b instanceof PrintOverallBrowserModel)
 				{
 					final PrintOverallBrowserModel overallBrowserModel = (PrintOverallBrowserModel) b;
@@ -100,17 +100,17 @@ public class PrintPerspective extends BaseUICockpitPerspective
 		public void collectionSelected()
 		{
 			final FenleNoCollectionBrowserModel cb = new FenleNoCollectionBrowserModel();
-			if (((PrintPerspective) PrintPerspective.this).getNavigationArea().getSelectedCollection().getObjectCollection() instanceof ObjectCollectionImpl)
+			if (PrintPerspective.this.getNavigationArea().getSelectedCollection().getObjectCollection() instanceof ObjectCollectionImpl)
 			{
 				final CockpitObjectAbstractCollectionModel collectionModel = UISessionUtils.getCurrentSession().getModelService()
-						.get(((PrintPerspective) PrintPerspective.this).getNavigationArea().getSelectedCollection().getObjectCollection().getPK());
-				((ObjectCollectionImpl) ((PrintPerspective) PrintPerspective.this).getNavigationArea().getSelectedCollection()
+						.get(PrintPerspective.this.getNavigationArea().getSelectedCollection().getObjectCollection().getPK());
+				((ObjectCollectionImpl) PrintPerspective.this.getNavigationArea().getSelectedCollection()
 						.getObjectCollection()).setLabel(collectionModel.getLabel());
 			}
-			cb.setCollection(((PrintPerspective) PrintPerspective.this).getNavigationArea().getSelectedCollection()
+			cb.setCollection(PrintPerspective.this.getNavigationArea().getSelectedCollection()
 					.getObjectCollection());
-			((PrintPerspective) PrintPerspective.this).getBrowserArea().replaceBrowser(
-					((PrintPerspective) PrintPerspective.this).getBrowserArea().getFocusedBrowser(), cb);
+			PrintPerspective.this.getBrowserArea().replaceBrowser(
+					PrintPerspective.this.getBrowserArea().getFocusedBrowser(), cb);
 			cb.updateItems();
 		}
 	}

@@ -76,7 +76,7 @@ public class DefaultRendererService implements RendererService, InitializingBean
 	{
 		ServicesUtil.validateParameterNotNull(template, "the template must not be null");
 		ServicesUtil.validateParameterNotNull(output, "the output must not be null");
-		final MediaModel content = (MediaModel) template.getContent();
+		final MediaModel content = template.getContent();
 		if (content == null)
 		{
 			throw new IllegalArgumentException("renderer template " + template.getCode()

@@ -18,9 +18,9 @@ public class ReSendMobileMessageAction extends ItemAction
     @Override
     public ActionResult perform(final ActionEvent event) throws JaloBusinessException
     {
-        final ModelService modelService = (ModelService) Registry.getApplicationContext().getBean("modelService",
+        final ModelService modelService = Registry.getApplicationContext().getBean("modelService",
                 ModelService.class);
-        final MessageScheduler sched = (MessageScheduler) Registry.getApplicationContext().getBean("messageScheduler",
+        final MessageScheduler sched = Registry.getApplicationContext().getBean("messageScheduler",
                 MessageScheduler.class);
         // Data that is not a MobileMessageContext throws ClassCastException; null data does
         // nothing.

@@ -42,7 +42,7 @@ public class PlacementLabelProvider extends AbstractObjectLabelProvider<Placemen
 	 */
 	private static class LayoutServiceHolder
 	{
-		private static final LayoutService INSTANCE = (LayoutService) Registry.getApplicationContext().getBean("layoutService",
+		private static final LayoutService INSTANCE = Registry.getApplicationContext().getBean("layoutService",
 				LayoutService.class);
 	}
 

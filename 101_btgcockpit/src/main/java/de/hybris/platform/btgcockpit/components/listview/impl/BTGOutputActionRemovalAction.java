@@ -62,7 +62,7 @@ public class BTGOutputActionRemovalAction extends AbstractListViewAction
 									.getObjectTextLabelForTypedObject(context.getItem()) });
 
 					// Nothing is removed unless the user answers YES.
-					final int answer = Messagebox.show(currentMessage, (String) Labels.getLabel("dialog.confirmRemove.title"),
+					final int answer = Messagebox.show(currentMessage, Labels.getLabel("dialog.confirmRemove.title"),
 							Messagebox.YES | Messagebox.NO, "z-msgbox z-msgbox-question");
 
 					if (answer == Messagebox.YES)

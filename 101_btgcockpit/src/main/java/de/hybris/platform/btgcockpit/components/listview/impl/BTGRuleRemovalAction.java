@@ -62,7 +62,7 @@ public class BTGRuleRemovalAction extends AbstractListViewAction
 									.getObjectTextLabelForTypedObject(context.getItem()) });
 
 					// Only a YES answer leads to removal.
-					final int answer = Messagebox.show(currentMessage, (String) Labels.getLabel("dialog.confirmRemove.title"),
+					final int answer = Messagebox.show(currentMessage, Labels.getLabel("dialog.confirmRemove.title"),
 							Messagebox.YES | Messagebox.NO, "z-msgbox z-msgbox-question");
 
 					if (answer == Messagebox.YES)

@@ -56,7 +56,7 @@ public class ComposedTypeMappingLineConfigComponent extends Div
 		{
 			if (checkbox.isChecked())
 			{
-				line.addPart((String) checkbox.getValue());
+				line.addPart(checkbox.getValue());
 			}
 		}
 		if (line.hasChildren() && mappingListView.getMapping().addEntry(line))

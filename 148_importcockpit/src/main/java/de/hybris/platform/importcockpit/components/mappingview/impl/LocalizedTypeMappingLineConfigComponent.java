@@ -72,7 +72,7 @@ public class LocalizedTypeMappingLineConfigComponent extends Div
 		MappingLineModel first = null;
 		for (final Checkbox checkbox : languages)
 		{
-			final Locale locale = LocaleUtils.toLocale((String) checkbox.getValue());
+			final Locale locale = LocaleUtils.toLocale(checkbox.getValue());
 			if (checkbox.isChecked() && !isMapped(mapping, locale))
 			{
 				final MappingLineModel added = createLine(locale);
