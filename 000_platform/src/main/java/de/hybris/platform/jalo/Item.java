@@ -8,6 +8,7 @@ import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.extension.Extension;
 import de.hybris.platform.jalo.security.JaloSecurityException;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
+import de.hybris.platform.jalo.type.CollectionType;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.RelationType;
 import de.hybris.platform.jalo.type.TypeManager;
@@ -742,8 +743,8 @@ public abstract class Item implements Serializable
 		if (value instanceof ItemPropertyValueCollection)
 		{
 			final ItemPropertyValueCollection values = (ItemPropertyValueCollection) value;
-			final Collection<Item> items = values.getTypeOfCollection() == 1 || values.getTypeOfCollection() == 3
-					? new LinkedHashSet<>() : new ArrayList<>();
+			final Collection<Item> items = values.getTypeOfCollection() == CollectionType.SET
+					|| values.getTypeOfCollection() == CollectionType.SORTEDSET ? new LinkedHashSet<>() : new ArrayList<>();
 			for (final ItemPropertyValue each : values)
 			{
 				final Item item = toItem(each.getPK());

@@ -2,6 +2,7 @@ package de.hybris.platform.jalo;
 
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.link.Link;
+import de.hybris.platform.jalo.type.CollectionType;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.RelationType;
 import de.hybris.platform.persistence.type.AttributeDescriptorRemote;
@@ -65,7 +66,7 @@ final class RelationAccess
 		final List<Item> items = query == null ? getLinkedItems(item, relation.getCode(), isSource)
 				: FlexibleSearch.getInstance().search(query, Collections.singletonMap("item", item), Item.class).getResult();
 		final int kind = ((CollectionTypeRemote) end.getAttributeType()).getTypeOfCollection();
-		return kind == 1 || kind == 3 ? new LinkedHashSet<>(items) : items;
+		return kind == CollectionType.SET || kind == CollectionType.SORTEDSET ? new LinkedHashSet<>(items) : items;
 	}
 
 	private static de.hybris.platform.jalo.type.AttributeDescriptor otherEnd(final RelationType relation, final boolean isSource)

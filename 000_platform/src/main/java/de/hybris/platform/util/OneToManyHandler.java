@@ -6,6 +6,7 @@ import de.hybris.platform.jalo.JaloBusinessException;
 import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.SessionContext;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
+import de.hybris.platform.jalo.type.CollectionType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -65,7 +66,8 @@ public class OneToManyHandler<T extends Item>
 						+ (isOrdered() ? "{" + orderPositionAttribute + "}, " : "") + "{pk}", Collections.singletonMap("item", item),
 						(Class<T>) Item.class)
 				.getResult();
-		return typeOfCollection == 1 || typeOfCollection == 3 ? new LinkedHashSet<>(items) : new ArrayList<>(items);
+		return typeOfCollection == CollectionType.SET || typeOfCollection == CollectionType.SORTEDSET ? new LinkedHashSet<>(items)
+				: new ArrayList<>(items);
 	}
 
 	/**
