@@ -246,9 +246,9 @@ public class ConnectionImpl implements Connection
 	}
 
 	@Override
-	public void abort(final Executor arg0) throws SQLException
+	public void abort(final Executor executor) throws SQLException
 	{
-		connection.abort(arg0);
+		connection.abort(executor);
 	}
 
 	@Override
@@ -270,9 +270,9 @@ public class ConnectionImpl implements Connection
 	}
 
 	@Override
-	public Array createArrayOf(final String arg0, final Object[] arg1) throws SQLException
+	public Array createArrayOf(final String typeName, final Object[] elements) throws SQLException
 	{
-		return connection.createArrayOf(arg0, arg1);
+		return connection.createArrayOf(typeName, elements);
 	}
 
 	@Override
@@ -300,9 +300,9 @@ public class ConnectionImpl implements Connection
 	}
 
 	@Override
-	public Struct createStruct(final String arg0, final Object[] arg1) throws SQLException
+	public Struct createStruct(final String typeName, final Object[] attributes) throws SQLException
 	{
-		return connection.createStruct(arg0, arg1);
+		return connection.createStruct(typeName, attributes);
 	}
 
 	@Override
@@ -330,9 +330,9 @@ public class ConnectionImpl implements Connection
 	}
 
 	@Override
-	public String getClientInfo(final String arg0) throws SQLException
+	public String getClientInfo(final String name) throws SQLException
 	{
-		return connection.getClientInfo(arg0);
+		return connection.getClientInfo(name);
 	}
 
 	@Override
@@ -384,45 +384,47 @@ public class ConnectionImpl implements Connection
 	}
 
 	@Override
-	public boolean isValid(final int arg0) throws SQLException
+	public boolean isValid(final int timeout) throws SQLException
 	{
-		return connection.isValid(arg0);
+		return connection.isValid(timeout);
 	}
 
 	@Override
-	public boolean isWrapperFor(final Class<?> arg0) throws SQLException
+	public boolean isWrapperFor(final Class<?> iface) throws SQLException
 	{
-		return connection.isWrapperFor(arg0);
+		return connection.isWrapperFor(iface);
 	}
 
 	@Override
-	public String nativeSQL(final String arg0) throws SQLException
+	public String nativeSQL(final String sql) throws SQLException
 	{
-		return connection.nativeSQL(arg0);
+		return connection.nativeSQL(sql);
 	}
 
 	@Override
-	public CallableStatement prepareCall(final String arg0, final int arg1, final int arg2, final int arg3) throws SQLException
+	public CallableStatement prepareCall(final String sql, final int resultSetType, final int resultSetConcurrency,
+			final int resultSetHoldability) throws SQLException
 	{
-		return connection.prepareCall(arg0, arg1, arg2, arg3);
+		return connection.prepareCall(sql, resultSetType, resultSetConcurrency, resultSetHoldability);
 	}
 
 	@Override
-	public CallableStatement prepareCall(final String arg0, final int arg1, final int arg2) throws SQLException
+	public CallableStatement prepareCall(final String sql, final int resultSetType,
+			final int resultSetConcurrency) throws SQLException
 	{
-		return connection.prepareCall(arg0, arg1, arg2);
+		return connection.prepareCall(sql, resultSetType, resultSetConcurrency);
 	}
 
 	@Override
-	public CallableStatement prepareCall(final String arg0) throws SQLException
+	public CallableStatement prepareCall(final String sql) throws SQLException
 	{
-		return connection.prepareCall(arg0);
+		return connection.prepareCall(sql);
 	}
 
 	@Override
-	public void releaseSavepoint(final Savepoint arg0) throws SQLException
+	public void releaseSavepoint(final Savepoint savepoint) throws SQLException
 	{
-		connection.releaseSavepoint(arg0);
+		connection.releaseSavepoint(savepoint);
 	}
 
 	@Override
@@ -432,51 +434,51 @@ public class ConnectionImpl implements Connection
 	}
 
 	@Override
-	public void rollback(final Savepoint arg0) throws SQLException
+	public void rollback(final Savepoint savepoint) throws SQLException
 	{
-		connection.rollback(arg0);
+		connection.rollback(savepoint);
 	}
 
 	@Override
-	public void setAutoCommit(final boolean arg0) throws SQLException
+	public void setAutoCommit(final boolean autoCommit) throws SQLException
 	{
-		connection.setAutoCommit(arg0);
+		connection.setAutoCommit(autoCommit);
 	}
 
 	@Override
-	public void setCatalog(final String arg0) throws SQLException
+	public void setCatalog(final String catalog) throws SQLException
 	{
-		connection.setCatalog(arg0);
+		connection.setCatalog(catalog);
 	}
 
 	@Override
-	public void setClientInfo(final String arg0, final String arg1) throws SQLClientInfoException
+	public void setClientInfo(final String name, final String value) throws SQLClientInfoException
 	{
-		connection.setClientInfo(arg0, arg1);
+		connection.setClientInfo(name, value);
 	}
 
 	@Override
-	public void setClientInfo(final Properties arg0) throws SQLClientInfoException
+	public void setClientInfo(final Properties properties) throws SQLClientInfoException
 	{
-		connection.setClientInfo(arg0);
+		connection.setClientInfo(properties);
 	}
 
 	@Override
-	public void setHoldability(final int arg0) throws SQLException
+	public void setHoldability(final int holdability) throws SQLException
 	{
-		connection.setHoldability(arg0);
+		connection.setHoldability(holdability);
 	}
 
 	@Override
-	public void setNetworkTimeout(final Executor arg0, final int arg1) throws SQLException
+	public void setNetworkTimeout(final Executor executor, final int milliseconds) throws SQLException
 	{
-		connection.setNetworkTimeout(arg0, arg1);
+		connection.setNetworkTimeout(executor, milliseconds);
 	}
 
 	@Override
-	public void setReadOnly(final boolean arg0) throws SQLException
+	public void setReadOnly(final boolean readOnly) throws SQLException
 	{
-		connection.setReadOnly(arg0);
+		connection.setReadOnly(readOnly);
 	}
 
 	@Override
@@ -486,56 +488,57 @@ public class ConnectionImpl implements Connection
 	}
 
 	@Override
-	public Savepoint setSavepoint(final String arg0) throws SQLException
+	public Savepoint setSavepoint(final String name) throws SQLException
 	{
-		return connection.setSavepoint(arg0);
+		return connection.setSavepoint(name);
 	}
 
 	@Override
-	public void setSchema(final String arg0) throws SQLException
+	public void setSchema(final String schema) throws SQLException
 	{
-		connection.setSchema(arg0);
+		connection.setSchema(schema);
 	}
 
 	@Override
-	public boolean setShardingKeyIfValid(final ShardingKey arg0, final int arg1) throws SQLException
+	public boolean setShardingKeyIfValid(final ShardingKey shardingKey, final int timeout) throws SQLException
 	{
-		return connection.setShardingKeyIfValid(arg0, arg1);
+		return connection.setShardingKeyIfValid(shardingKey, timeout);
 	}
 
 	@Override
-	public boolean setShardingKeyIfValid(final ShardingKey arg0, final ShardingKey arg1, final int arg2) throws SQLException
+	public boolean setShardingKeyIfValid(final ShardingKey shardingKey, final ShardingKey superShardingKey,
+			final int timeout) throws SQLException
 	{
-		return connection.setShardingKeyIfValid(arg0, arg1, arg2);
+		return connection.setShardingKeyIfValid(shardingKey, superShardingKey, timeout);
 	}
 
 	@Override
-	public void setShardingKey(final ShardingKey arg0, final ShardingKey arg1) throws SQLException
+	public void setShardingKey(final ShardingKey shardingKey, final ShardingKey superShardingKey) throws SQLException
 	{
-		connection.setShardingKey(arg0, arg1);
+		connection.setShardingKey(shardingKey, superShardingKey);
 	}
 
 	@Override
-	public void setShardingKey(final ShardingKey arg0) throws SQLException
+	public void setShardingKey(final ShardingKey shardingKey) throws SQLException
 	{
-		connection.setShardingKey(arg0);
+		connection.setShardingKey(shardingKey);
 	}
 
 	@Override
-	public void setTransactionIsolation(final int arg0) throws SQLException
+	public void setTransactionIsolation(final int level) throws SQLException
 	{
-		connection.setTransactionIsolation(arg0);
+		connection.setTransactionIsolation(level);
 	}
 
 	@Override
-	public void setTypeMap(final Map<String, Class<?>> arg0) throws SQLException
+	public void setTypeMap(final Map<String, Class<?>> map) throws SQLException
 	{
-		connection.setTypeMap(arg0);
+		connection.setTypeMap(map);
 	}
 
 	@Override
-	public <T> T unwrap(final Class<T> arg0) throws SQLException
+	public <T> T unwrap(final Class<T> iface) throws SQLException
 	{
-		return connection.unwrap(arg0);
+		return connection.unwrap(iface);
 	}
 }

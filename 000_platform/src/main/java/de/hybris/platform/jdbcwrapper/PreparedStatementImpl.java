@@ -125,302 +125,306 @@ public class PreparedStatementImpl extends StatementImpl implements PreparedStat
 	}
 
 	@Override
-	public void setArray(final int arg0, final Array arg1) throws SQLException
+	public void setArray(final int parameterIndex, final Array value) throws SQLException
 	{
-		prepared.setArray(arg0, arg1);
+		prepared.setArray(parameterIndex, value);
 	}
 
 	@Override
-	public void setAsciiStream(final int arg0, final InputStream arg1, final int arg2) throws SQLException
+	public void setAsciiStream(final int parameterIndex, final InputStream value, final int length) throws SQLException
 	{
-		prepared.setAsciiStream(arg0, arg1, arg2);
+		prepared.setAsciiStream(parameterIndex, value, length);
 	}
 
 	@Override
-	public void setAsciiStream(final int arg0, final InputStream arg1, final long arg2) throws SQLException
+	public void setAsciiStream(final int parameterIndex, final InputStream value, final long length) throws SQLException
 	{
-		prepared.setAsciiStream(arg0, arg1, arg2);
+		prepared.setAsciiStream(parameterIndex, value, length);
 	}
 
 	@Override
-	public void setAsciiStream(final int arg0, final InputStream arg1) throws SQLException
+	public void setAsciiStream(final int parameterIndex, final InputStream value) throws SQLException
 	{
-		prepared.setAsciiStream(arg0, arg1);
+		prepared.setAsciiStream(parameterIndex, value);
 	}
 
 	@Override
-	public void setBigDecimal(final int arg0, final BigDecimal arg1) throws SQLException
+	public void setBigDecimal(final int parameterIndex, final BigDecimal value) throws SQLException
 	{
-		prepared.setBigDecimal(arg0, arg1);
+		prepared.setBigDecimal(parameterIndex, value);
 	}
 
 	@Override
-	public void setBinaryStream(final int arg0, final InputStream arg1, final int arg2) throws SQLException
+	public void setBinaryStream(final int parameterIndex, final InputStream value, final int length) throws SQLException
 	{
-		prepared.setBinaryStream(arg0, arg1, arg2);
+		prepared.setBinaryStream(parameterIndex, value, length);
 	}
 
 	@Override
-	public void setBinaryStream(final int arg0, final InputStream arg1, final long arg2) throws SQLException
+	public void setBinaryStream(final int parameterIndex, final InputStream value,
+			final long length) throws SQLException
 	{
-		prepared.setBinaryStream(arg0, arg1, arg2);
+		prepared.setBinaryStream(parameterIndex, value, length);
 	}
 
 	@Override
-	public void setBinaryStream(final int arg0, final InputStream arg1) throws SQLException
+	public void setBinaryStream(final int parameterIndex, final InputStream value) throws SQLException
 	{
-		prepared.setBinaryStream(arg0, arg1);
+		prepared.setBinaryStream(parameterIndex, value);
 	}
 
 	@Override
-	public void setBlob(final int arg0, final InputStream arg1, final long arg2) throws SQLException
+	public void setBlob(final int parameterIndex, final InputStream inputStream, final long length) throws SQLException
 	{
-		prepared.setBlob(arg0, arg1, arg2);
+		prepared.setBlob(parameterIndex, inputStream, length);
 	}
 
 	@Override
-	public void setBlob(final int arg0, final InputStream arg1) throws SQLException
+	public void setBlob(final int parameterIndex, final InputStream inputStream) throws SQLException
 	{
-		prepared.setBlob(arg0, arg1);
+		prepared.setBlob(parameterIndex, inputStream);
 	}
 
 	@Override
-	public void setBlob(final int arg0, final Blob arg1) throws SQLException
+	public void setBlob(final int parameterIndex, final Blob value) throws SQLException
 	{
-		prepared.setBlob(arg0, arg1);
+		prepared.setBlob(parameterIndex, value);
 	}
 
 	@Override
-	public void setBoolean(final int arg0, final boolean arg1) throws SQLException
+	public void setBoolean(final int parameterIndex, final boolean value) throws SQLException
 	{
-		prepared.setBoolean(arg0, arg1);
+		prepared.setBoolean(parameterIndex, value);
 	}
 
 	@Override
-	public void setByte(final int arg0, final byte arg1) throws SQLException
+	public void setByte(final int parameterIndex, final byte value) throws SQLException
 	{
-		prepared.setByte(arg0, arg1);
+		prepared.setByte(parameterIndex, value);
 	}
 
 	@Override
-	public void setBytes(final int arg0, final byte[] arg1) throws SQLException
+	public void setBytes(final int parameterIndex, final byte[] value) throws SQLException
 	{
-		prepared.setBytes(arg0, arg1);
+		prepared.setBytes(parameterIndex, value);
 	}
 
 	@Override
-	public void setCharacterStream(final int arg0, final Reader arg1, final int arg2) throws SQLException
+	public void setCharacterStream(final int parameterIndex, final Reader reader, final int length) throws SQLException
 	{
-		prepared.setCharacterStream(arg0, arg1, arg2);
+		prepared.setCharacterStream(parameterIndex, reader, length);
 	}
 
 	@Override
-	public void setCharacterStream(final int arg0, final Reader arg1, final long arg2) throws SQLException
+	public void setCharacterStream(final int parameterIndex, final Reader reader, final long length) throws SQLException
 	{
-		prepared.setCharacterStream(arg0, arg1, arg2);
+		prepared.setCharacterStream(parameterIndex, reader, length);
 	}
 
 	@Override
-	public void setCharacterStream(final int arg0, final Reader arg1) throws SQLException
+	public void setCharacterStream(final int parameterIndex, final Reader reader) throws SQLException
 	{
-		prepared.setCharacterStream(arg0, arg1);
+		prepared.setCharacterStream(parameterIndex, reader);
 	}
 
 	@Override
-	public void setClob(final int arg0, final Reader arg1, final long arg2) throws SQLException
+	public void setClob(final int parameterIndex, final Reader reader, final long length) throws SQLException
 	{
-		prepared.setClob(arg0, arg1, arg2);
+		prepared.setClob(parameterIndex, reader, length);
 	}
 
 	@Override
-	public void setClob(final int arg0, final Reader arg1) throws SQLException
+	public void setClob(final int parameterIndex, final Reader reader) throws SQLException
 	{
-		prepared.setClob(arg0, arg1);
+		prepared.setClob(parameterIndex, reader);
 	}
 
 	@Override
-	public void setClob(final int arg0, final Clob arg1) throws SQLException
+	public void setClob(final int parameterIndex, final Clob value) throws SQLException
 	{
-		prepared.setClob(arg0, arg1);
+		prepared.setClob(parameterIndex, value);
 	}
 
 	@Override
-	public void setDate(final int arg0, final Date arg1, final Calendar arg2) throws SQLException
+	public void setDate(final int parameterIndex, final Date value, final Calendar cal) throws SQLException
 	{
-		prepared.setDate(arg0, arg1, arg2);
+		prepared.setDate(parameterIndex, value, cal);
 	}
 
 	@Override
-	public void setDate(final int arg0, final Date arg1) throws SQLException
+	public void setDate(final int parameterIndex, final Date value) throws SQLException
 	{
-		prepared.setDate(arg0, arg1);
+		prepared.setDate(parameterIndex, value);
 	}
 
 	@Override
-	public void setDouble(final int arg0, final double arg1) throws SQLException
+	public void setDouble(final int parameterIndex, final double value) throws SQLException
 	{
-		prepared.setDouble(arg0, arg1);
+		prepared.setDouble(parameterIndex, value);
 	}
 
 	@Override
-	public void setFloat(final int arg0, final float arg1) throws SQLException
+	public void setFloat(final int parameterIndex, final float value) throws SQLException
 	{
-		prepared.setFloat(arg0, arg1);
+		prepared.setFloat(parameterIndex, value);
 	}
 
 	@Override
-	public void setInt(final int arg0, final int arg1) throws SQLException
+	public void setInt(final int parameterIndex, final int value) throws SQLException
 	{
-		prepared.setInt(arg0, arg1);
+		prepared.setInt(parameterIndex, value);
 	}
 
 	@Override
-	public void setLong(final int arg0, final long arg1) throws SQLException
+	public void setLong(final int parameterIndex, final long value) throws SQLException
 	{
-		prepared.setLong(arg0, arg1);
+		prepared.setLong(parameterIndex, value);
 	}
 
 	@Override
-	public void setNCharacterStream(final int arg0, final Reader arg1, final long arg2) throws SQLException
+	public void setNCharacterStream(final int parameterIndex, final Reader value, final long length) throws SQLException
 	{
-		prepared.setNCharacterStream(arg0, arg1, arg2);
+		prepared.setNCharacterStream(parameterIndex, value, length);
 	}
 
 	@Override
-	public void setNCharacterStream(final int arg0, final Reader arg1) throws SQLException
+	public void setNCharacterStream(final int parameterIndex, final Reader value) throws SQLException
 	{
-		prepared.setNCharacterStream(arg0, arg1);
+		prepared.setNCharacterStream(parameterIndex, value);
 	}
 
 	@Override
-	public void setNClob(final int arg0, final Reader arg1, final long arg2) throws SQLException
+	public void setNClob(final int parameterIndex, final Reader reader, final long length) throws SQLException
 	{
-		prepared.setNClob(arg0, arg1, arg2);
+		prepared.setNClob(parameterIndex, reader, length);
 	}
 
 	@Override
-	public void setNClob(final int arg0, final Reader arg1) throws SQLException
+	public void setNClob(final int parameterIndex, final Reader reader) throws SQLException
 	{
-		prepared.setNClob(arg0, arg1);
+		prepared.setNClob(parameterIndex, reader);
 	}
 
 	@Override
-	public void setNClob(final int arg0, final NClob arg1) throws SQLException
+	public void setNClob(final int parameterIndex, final NClob value) throws SQLException
 	{
-		prepared.setNClob(arg0, arg1);
+		prepared.setNClob(parameterIndex, value);
 	}
 
 	@Override
-	public void setNString(final int arg0, final String arg1) throws SQLException
+	public void setNString(final int parameterIndex, final String value) throws SQLException
 	{
-		prepared.setNString(arg0, arg1);
+		prepared.setNString(parameterIndex, value);
 	}
 
 	@Override
-	public void setNull(final int arg0, final int arg1, final String arg2) throws SQLException
+	public void setNull(final int parameterIndex, final int sqlType, final String typeName) throws SQLException
 	{
-		prepared.setNull(arg0, arg1, arg2);
+		prepared.setNull(parameterIndex, sqlType, typeName);
 	}
 
 	@Override
-	public void setNull(final int arg0, final int arg1) throws SQLException
+	public void setNull(final int parameterIndex, final int sqlType) throws SQLException
 	{
-		prepared.setNull(arg0, arg1);
+		prepared.setNull(parameterIndex, sqlType);
 	}
 
 	@Override
-	public void setObject(final int arg0, final Object arg1, final int arg2, final int arg3) throws SQLException
+	public void setObject(final int parameterIndex, final Object value, final int targetSqlType,
+			final int scaleOrLength) throws SQLException
 	{
-		prepared.setObject(arg0, arg1, arg2, arg3);
+		prepared.setObject(parameterIndex, value, targetSqlType, scaleOrLength);
 	}
 
 	@Override
-	public void setObject(final int arg0, final Object arg1, final int arg2) throws SQLException
+	public void setObject(final int parameterIndex, final Object value, final int targetSqlType) throws SQLException
 	{
-		prepared.setObject(arg0, arg1, arg2);
+		prepared.setObject(parameterIndex, value, targetSqlType);
 	}
 
 	@Override
-	public void setObject(final int arg0, final Object arg1, final SQLType arg2, final int arg3) throws SQLException
+	public void setObject(final int parameterIndex, final Object value, final SQLType targetSqlType,
+			final int scaleOrLength) throws SQLException
 	{
-		prepared.setObject(arg0, arg1, arg2, arg3);
+		prepared.setObject(parameterIndex, value, targetSqlType, scaleOrLength);
 	}
 
 	@Override
-	public void setObject(final int arg0, final Object arg1, final SQLType arg2) throws SQLException
+	public void setObject(final int parameterIndex, final Object value, final SQLType targetSqlType) throws SQLException
 	{
-		prepared.setObject(arg0, arg1, arg2);
+		prepared.setObject(parameterIndex, value, targetSqlType);
 	}
 
 	@Override
-	public void setObject(final int arg0, final Object arg1) throws SQLException
+	public void setObject(final int parameterIndex, final Object value) throws SQLException
 	{
-		prepared.setObject(arg0, arg1);
+		prepared.setObject(parameterIndex, value);
 	}
 
 	@Override
-	public void setRef(final int arg0, final Ref arg1) throws SQLException
+	public void setRef(final int parameterIndex, final Ref value) throws SQLException
 	{
-		prepared.setRef(arg0, arg1);
+		prepared.setRef(parameterIndex, value);
 	}
 
 	@Override
-	public void setRowId(final int arg0, final RowId arg1) throws SQLException
+	public void setRowId(final int parameterIndex, final RowId value) throws SQLException
 	{
-		prepared.setRowId(arg0, arg1);
+		prepared.setRowId(parameterIndex, value);
 	}
 
 	@Override
-	public void setSQLXML(final int arg0, final SQLXML arg1) throws SQLException
+	public void setSQLXML(final int parameterIndex, final SQLXML xmlObject) throws SQLException
 	{
-		prepared.setSQLXML(arg0, arg1);
+		prepared.setSQLXML(parameterIndex, xmlObject);
 	}
 
 	@Override
-	public void setShort(final int arg0, final short arg1) throws SQLException
+	public void setShort(final int parameterIndex, final short value) throws SQLException
 	{
-		prepared.setShort(arg0, arg1);
+		prepared.setShort(parameterIndex, value);
 	}
 
 	@Override
-	public void setString(final int arg0, final String arg1) throws SQLException
+	public void setString(final int parameterIndex, final String value) throws SQLException
 	{
-		prepared.setString(arg0, arg1);
+		prepared.setString(parameterIndex, value);
 	}
 
 	@Override
-	public void setTime(final int arg0, final Time arg1, final Calendar arg2) throws SQLException
+	public void setTime(final int parameterIndex, final Time value, final Calendar cal) throws SQLException
 	{
-		prepared.setTime(arg0, arg1, arg2);
+		prepared.setTime(parameterIndex, value, cal);
 	}
 
 	@Override
-	public void setTime(final int arg0, final Time arg1) throws SQLException
+	public void setTime(final int parameterIndex, final Time value) throws SQLException
 	{
-		prepared.setTime(arg0, arg1);
+		prepared.setTime(parameterIndex, value);
 	}
 
 	@Override
-	public void setTimestamp(final int arg0, final Timestamp arg1, final Calendar arg2) throws SQLException
+	public void setTimestamp(final int parameterIndex, final Timestamp value, final Calendar cal) throws SQLException
 	{
-		prepared.setTimestamp(arg0, arg1, arg2);
+		prepared.setTimestamp(parameterIndex, value, cal);
 	}
 
 	@Override
-	public void setTimestamp(final int arg0, final Timestamp arg1) throws SQLException
+	public void setTimestamp(final int parameterIndex, final Timestamp value) throws SQLException
 	{
-		prepared.setTimestamp(arg0, arg1);
+		prepared.setTimestamp(parameterIndex, value);
 	}
 
 	@Override
-	public void setURL(final int arg0, final URL arg1) throws SQLException
+	public void setURL(final int parameterIndex, final URL value) throws SQLException
 	{
-		prepared.setURL(arg0, arg1);
+		prepared.setURL(parameterIndex, value);
 	}
 
 	@Override
-	public void setUnicodeStream(final int arg0, final InputStream arg1, final int arg2) throws SQLException
+	public void setUnicodeStream(final int parameterIndex, final InputStream value,
+			final int length) throws SQLException
 	{
-		prepared.setUnicodeStream(arg0, arg1, arg2);
+		prepared.setUnicodeStream(parameterIndex, value, length);
 	}
 }

@@ -53,9 +53,9 @@ public class ResultSetImpl implements ResultSet
 	}
 
 	@Override
-	public boolean absolute(final int arg0) throws SQLException
+	public boolean absolute(final int row) throws SQLException
 	{
-		return resultSet.absolute(arg0);
+		return resultSet.absolute(row);
 	}
 
 	@Override
@@ -89,9 +89,9 @@ public class ResultSetImpl implements ResultSet
 	}
 
 	@Override
-	public int findColumn(final String arg0) throws SQLException
+	public int findColumn(final String columnLabel) throws SQLException
 	{
-		return resultSet.findColumn(arg0);
+		return resultSet.findColumn(columnLabel);
 	}
 
 	@Override
@@ -101,135 +101,135 @@ public class ResultSetImpl implements ResultSet
 	}
 
 	@Override
-	public Array getArray(final String arg0) throws SQLException
+	public Array getArray(final String columnLabel) throws SQLException
 	{
-		return resultSet.getArray(arg0);
+		return resultSet.getArray(columnLabel);
 	}
 
 	@Override
-	public Array getArray(final int arg0) throws SQLException
+	public Array getArray(final int columnIndex) throws SQLException
 	{
-		return resultSet.getArray(arg0);
+		return resultSet.getArray(columnIndex);
 	}
 
 	@Override
-	public InputStream getAsciiStream(final String arg0) throws SQLException
+	public InputStream getAsciiStream(final String columnLabel) throws SQLException
 	{
-		return resultSet.getAsciiStream(arg0);
+		return resultSet.getAsciiStream(columnLabel);
 	}
 
 	@Override
-	public InputStream getAsciiStream(final int arg0) throws SQLException
+	public InputStream getAsciiStream(final int columnIndex) throws SQLException
 	{
-		return resultSet.getAsciiStream(arg0);
+		return resultSet.getAsciiStream(columnIndex);
 	}
 
 	@Override
-	public BigDecimal getBigDecimal(final String arg0, final int arg1) throws SQLException
+	public BigDecimal getBigDecimal(final String columnLabel, final int scale) throws SQLException
 	{
-		return resultSet.getBigDecimal(arg0, arg1);
+		return resultSet.getBigDecimal(columnLabel, scale);
 	}
 
 	@Override
-	public BigDecimal getBigDecimal(final String arg0) throws SQLException
+	public BigDecimal getBigDecimal(final String columnLabel) throws SQLException
 	{
-		return resultSet.getBigDecimal(arg0);
+		return resultSet.getBigDecimal(columnLabel);
 	}
 
 	@Override
-	public BigDecimal getBigDecimal(final int arg0, final int arg1) throws SQLException
+	public BigDecimal getBigDecimal(final int columnIndex, final int scale) throws SQLException
 	{
-		return resultSet.getBigDecimal(arg0, arg1);
+		return resultSet.getBigDecimal(columnIndex, scale);
 	}
 
 	@Override
-	public BigDecimal getBigDecimal(final int arg0) throws SQLException
+	public BigDecimal getBigDecimal(final int columnIndex) throws SQLException
 	{
-		return resultSet.getBigDecimal(arg0);
+		return resultSet.getBigDecimal(columnIndex);
 	}
 
 	@Override
-	public InputStream getBinaryStream(final String arg0) throws SQLException
+	public InputStream getBinaryStream(final String columnLabel) throws SQLException
 	{
-		return resultSet.getBinaryStream(arg0);
+		return resultSet.getBinaryStream(columnLabel);
 	}
 
 	@Override
-	public InputStream getBinaryStream(final int arg0) throws SQLException
+	public InputStream getBinaryStream(final int columnIndex) throws SQLException
 	{
-		return resultSet.getBinaryStream(arg0);
+		return resultSet.getBinaryStream(columnIndex);
 	}
 
 	@Override
-	public Blob getBlob(final String arg0) throws SQLException
+	public Blob getBlob(final String columnLabel) throws SQLException
 	{
-		return resultSet.getBlob(arg0);
+		return resultSet.getBlob(columnLabel);
 	}
 
 	@Override
-	public Blob getBlob(final int arg0) throws SQLException
+	public Blob getBlob(final int columnIndex) throws SQLException
 	{
-		return resultSet.getBlob(arg0);
+		return resultSet.getBlob(columnIndex);
 	}
 
 	@Override
-	public boolean getBoolean(final String arg0) throws SQLException
+	public boolean getBoolean(final String columnLabel) throws SQLException
 	{
-		return resultSet.getBoolean(arg0);
+		return resultSet.getBoolean(columnLabel);
 	}
 
 	@Override
-	public boolean getBoolean(final int arg0) throws SQLException
+	public boolean getBoolean(final int columnIndex) throws SQLException
 	{
-		return resultSet.getBoolean(arg0);
+		return resultSet.getBoolean(columnIndex);
 	}
 
 	@Override
-	public byte getByte(final String arg0) throws SQLException
+	public byte getByte(final String columnLabel) throws SQLException
 	{
-		return resultSet.getByte(arg0);
+		return resultSet.getByte(columnLabel);
 	}
 
 	@Override
-	public byte getByte(final int arg0) throws SQLException
+	public byte getByte(final int columnIndex) throws SQLException
 	{
-		return resultSet.getByte(arg0);
+		return resultSet.getByte(columnIndex);
 	}
 
 	@Override
-	public byte[] getBytes(final String arg0) throws SQLException
+	public byte[] getBytes(final String columnLabel) throws SQLException
 	{
-		return resultSet.getBytes(arg0);
+		return resultSet.getBytes(columnLabel);
 	}
 
 	@Override
-	public byte[] getBytes(final int arg0) throws SQLException
+	public byte[] getBytes(final int columnIndex) throws SQLException
 	{
-		return resultSet.getBytes(arg0);
+		return resultSet.getBytes(columnIndex);
 	}
 
 	@Override
-	public Reader getCharacterStream(final String arg0) throws SQLException
+	public Reader getCharacterStream(final String columnLabel) throws SQLException
 	{
-		return resultSet.getCharacterStream(arg0);
+		return resultSet.getCharacterStream(columnLabel);
 	}
 
 	@Override
-	public Reader getCharacterStream(final int arg0) throws SQLException
+	public Reader getCharacterStream(final int columnIndex) throws SQLException
 	{
-		return resultSet.getCharacterStream(arg0);
+		return resultSet.getCharacterStream(columnIndex);
 	}
 
 	@Override
-	public Clob getClob(final String arg0) throws SQLException
+	public Clob getClob(final String columnLabel) throws SQLException
 	{
-		return resultSet.getClob(arg0);
+		return resultSet.getClob(columnLabel);
 	}
 
 	@Override
-	public Clob getClob(final int arg0) throws SQLException
+	public Clob getClob(final int columnIndex) throws SQLException
 	{
-		return resultSet.getClob(arg0);
+		return resultSet.getClob(columnIndex);
 	}
 
 	@Override
@@ -245,39 +245,39 @@ public class ResultSetImpl implements ResultSet
 	}
 
 	@Override
-	public Date getDate(final String arg0, final Calendar arg1) throws SQLException
+	public Date getDate(final String columnLabel, final Calendar cal) throws SQLException
 	{
-		return resultSet.getDate(arg0, arg1);
+		return resultSet.getDate(columnLabel, cal);
 	}
 
 	@Override
-	public Date getDate(final String arg0) throws SQLException
+	public Date getDate(final String columnLabel) throws SQLException
 	{
-		return resultSet.getDate(arg0);
+		return resultSet.getDate(columnLabel);
 	}
 
 	@Override
-	public Date getDate(final int arg0, final Calendar arg1) throws SQLException
+	public Date getDate(final int columnIndex, final Calendar cal) throws SQLException
 	{
-		return resultSet.getDate(arg0, arg1);
+		return resultSet.getDate(columnIndex, cal);
 	}
 
 	@Override
-	public Date getDate(final int arg0) throws SQLException
+	public Date getDate(final int columnIndex) throws SQLException
 	{
-		return resultSet.getDate(arg0);
+		return resultSet.getDate(columnIndex);
 	}
 
 	@Override
-	public double getDouble(final String arg0) throws SQLException
+	public double getDouble(final String columnLabel) throws SQLException
 	{
-		return resultSet.getDouble(arg0);
+		return resultSet.getDouble(columnLabel);
 	}
 
 	@Override
-	public double getDouble(final int arg0) throws SQLException
+	public double getDouble(final int columnIndex) throws SQLException
 	{
-		return resultSet.getDouble(arg0);
+		return resultSet.getDouble(columnIndex);
 	}
 
 	@Override
@@ -293,15 +293,15 @@ public class ResultSetImpl implements ResultSet
 	}
 
 	@Override
-	public float getFloat(final String arg0) throws SQLException
+	public float getFloat(final String columnLabel) throws SQLException
 	{
-		return resultSet.getFloat(arg0);
+		return resultSet.getFloat(columnLabel);
 	}
 
 	@Override
-	public float getFloat(final int arg0) throws SQLException
+	public float getFloat(final int columnIndex) throws SQLException
 	{
-		return resultSet.getFloat(arg0);
+		return resultSet.getFloat(columnIndex);
 	}
 
 	@Override
@@ -311,27 +311,27 @@ public class ResultSetImpl implements ResultSet
 	}
 
 	@Override
-	public int getInt(final String arg0) throws SQLException
+	public int getInt(final String columnLabel) throws SQLException
 	{
-		return resultSet.getInt(arg0);
+		return resultSet.getInt(columnLabel);
 	}
 
 	@Override
-	public int getInt(final int arg0) throws SQLException
+	public int getInt(final int columnIndex) throws SQLException
 	{
-		return resultSet.getInt(arg0);
+		return resultSet.getInt(columnIndex);
 	}
 
 	@Override
-	public long getLong(final String arg0) throws SQLException
+	public long getLong(final String columnLabel) throws SQLException
 	{
-		return resultSet.getLong(arg0);
+		return resultSet.getLong(columnLabel);
 	}
 
 	@Override
-	public long getLong(final int arg0) throws SQLException
+	public long getLong(final int columnIndex) throws SQLException
 	{
-		return resultSet.getLong(arg0);
+		return resultSet.getLong(columnIndex);
 	}
 
 	@Override
@@ -341,99 +341,99 @@ public class ResultSetImpl implements ResultSet
 	}
 
 	@Override
-	public Reader getNCharacterStream(final String arg0) throws SQLException
+	public Reader getNCharacterStream(final String columnLabel) throws SQLException
 	{
-		return resultSet.getNCharacterStream(arg0);
+		return resultSet.getNCharacterStream(columnLabel);
 	}
 
 	@Override
-	public Reader getNCharacterStream(final int arg0) throws SQLException
+	public Reader getNCharacterStream(final int columnIndex) throws SQLException
 	{
-		return resultSet.getNCharacterStream(arg0);
+		return resultSet.getNCharacterStream(columnIndex);
 	}
 
 	@Override
-	public NClob getNClob(final String arg0) throws SQLException
+	public NClob getNClob(final String columnLabel) throws SQLException
 	{
-		return resultSet.getNClob(arg0);
+		return resultSet.getNClob(columnLabel);
 	}
 
 	@Override
-	public NClob getNClob(final int arg0) throws SQLException
+	public NClob getNClob(final int columnIndex) throws SQLException
 	{
-		return resultSet.getNClob(arg0);
+		return resultSet.getNClob(columnIndex);
 	}
 
 	@Override
-	public String getNString(final String arg0) throws SQLException
+	public String getNString(final String columnLabel) throws SQLException
 	{
-		return resultSet.getNString(arg0);
+		return resultSet.getNString(columnLabel);
 	}
 
 	@Override
-	public String getNString(final int arg0) throws SQLException
+	public String getNString(final int columnIndex) throws SQLException
 	{
-		return resultSet.getNString(arg0);
+		return resultSet.getNString(columnIndex);
 	}
 
 	@Override
-	public <T> T getObject(final String arg0, final Class<T> arg1) throws SQLException
+	public <T> T getObject(final String columnLabel, final Class<T> type) throws SQLException
 	{
-		return resultSet.getObject(arg0, arg1);
+		return resultSet.getObject(columnLabel, type);
 	}
 
 	@Override
-	public Object getObject(final String arg0, final Map<String, Class<?>> arg1) throws SQLException
+	public Object getObject(final String columnLabel, final Map<String, Class<?>> map) throws SQLException
 	{
-		return resultSet.getObject(arg0, arg1);
+		return resultSet.getObject(columnLabel, map);
 	}
 
 	@Override
-	public Object getObject(final String arg0) throws SQLException
+	public Object getObject(final String columnLabel) throws SQLException
 	{
-		return resultSet.getObject(arg0);
+		return resultSet.getObject(columnLabel);
 	}
 
 	@Override
-	public <T> T getObject(final int arg0, final Class<T> arg1) throws SQLException
+	public <T> T getObject(final int columnIndex, final Class<T> type) throws SQLException
 	{
-		return resultSet.getObject(arg0, arg1);
+		return resultSet.getObject(columnIndex, type);
 	}
 
 	@Override
-	public Object getObject(final int arg0, final Map<String, Class<?>> arg1) throws SQLException
+	public Object getObject(final int columnIndex, final Map<String, Class<?>> map) throws SQLException
 	{
-		return resultSet.getObject(arg0, arg1);
+		return resultSet.getObject(columnIndex, map);
 	}
 
 	@Override
-	public Object getObject(final int arg0) throws SQLException
+	public Object getObject(final int columnIndex) throws SQLException
 	{
-		return resultSet.getObject(arg0);
+		return resultSet.getObject(columnIndex);
 	}
 
 	@Override
-	public Ref getRef(final String arg0) throws SQLException
+	public Ref getRef(final String columnLabel) throws SQLException
 	{
-		return resultSet.getRef(arg0);
+		return resultSet.getRef(columnLabel);
 	}
 
 	@Override
-	public Ref getRef(final int arg0) throws SQLException
+	public Ref getRef(final int columnIndex) throws SQLException
 	{
-		return resultSet.getRef(arg0);
+		return resultSet.getRef(columnIndex);
 	}
 
 	@Override
-	public RowId getRowId(final String arg0) throws SQLException
+	public RowId getRowId(final String columnLabel) throws SQLException
 	{
-		return resultSet.getRowId(arg0);
+		return resultSet.getRowId(columnLabel);
 	}
 
 	@Override
-	public RowId getRowId(final int arg0) throws SQLException
+	public RowId getRowId(final int columnIndex) throws SQLException
 	{
-		return resultSet.getRowId(arg0);
+		return resultSet.getRowId(columnIndex);
 	}
 
 	@Override
@@ -443,27 +443,27 @@ public class ResultSetImpl implements ResultSet
 	}
 
 	@Override
-	public SQLXML getSQLXML(final String arg0) throws SQLException
+	public SQLXML getSQLXML(final String columnLabel) throws SQLException
 	{
-		return resultSet.getSQLXML(arg0);
+		return resultSet.getSQLXML(columnLabel);
 	}
 
 	@Override
-	public SQLXML getSQLXML(final int arg0) throws SQLException
+	public SQLXML getSQLXML(final int columnIndex) throws SQLException
 	{
-		return resultSet.getSQLXML(arg0);
+		return resultSet.getSQLXML(columnIndex);
 	}
 
 	@Override
-	public short getShort(final String arg0) throws SQLException
+	public short getShort(final String columnLabel) throws SQLException
 	{
-		return resultSet.getShort(arg0);
+		return resultSet.getShort(columnLabel);
 	}
 
 	@Override
-	public short getShort(final int arg0) throws SQLException
+	public short getShort(final int columnIndex) throws SQLException
 	{
-		return resultSet.getShort(arg0);
+		return resultSet.getShort(columnIndex);
 	}
 
 	@Override
@@ -473,63 +473,63 @@ public class ResultSetImpl implements ResultSet
 	}
 
 	@Override
-	public String getString(final String arg0) throws SQLException
+	public String getString(final String columnLabel) throws SQLException
 	{
-		return resultSet.getString(arg0);
+		return resultSet.getString(columnLabel);
 	}
 
 	@Override
-	public String getString(final int arg0) throws SQLException
+	public String getString(final int columnIndex) throws SQLException
 	{
-		return resultSet.getString(arg0);
+		return resultSet.getString(columnIndex);
 	}
 
 	@Override
-	public Time getTime(final String arg0, final Calendar arg1) throws SQLException
+	public Time getTime(final String columnLabel, final Calendar cal) throws SQLException
 	{
-		return resultSet.getTime(arg0, arg1);
+		return resultSet.getTime(columnLabel, cal);
 	}
 
 	@Override
-	public Time getTime(final String arg0) throws SQLException
+	public Time getTime(final String columnLabel) throws SQLException
 	{
-		return resultSet.getTime(arg0);
+		return resultSet.getTime(columnLabel);
 	}
 
 	@Override
-	public Time getTime(final int arg0, final Calendar arg1) throws SQLException
+	public Time getTime(final int columnIndex, final Calendar cal) throws SQLException
 	{
-		return resultSet.getTime(arg0, arg1);
+		return resultSet.getTime(columnIndex, cal);
 	}
 
 	@Override
-	public Time getTime(final int arg0) throws SQLException
+	public Time getTime(final int columnIndex) throws SQLException
 	{
-		return resultSet.getTime(arg0);
+		return resultSet.getTime(columnIndex);
 	}
 
 	@Override
-	public Timestamp getTimestamp(final String arg0, final Calendar arg1) throws SQLException
+	public Timestamp getTimestamp(final String columnLabel, final Calendar cal) throws SQLException
 	{
-		return resultSet.getTimestamp(arg0, arg1);
+		return resultSet.getTimestamp(columnLabel, cal);
 	}
 
 	@Override
-	public Timestamp getTimestamp(final String arg0) throws SQLException
+	public Timestamp getTimestamp(final String columnLabel) throws SQLException
 	{
-		return resultSet.getTimestamp(arg0);
+		return resultSet.getTimestamp(columnLabel);
 	}
 
 	@Override
-	public Timestamp getTimestamp(final int arg0, final Calendar arg1) throws SQLException
+	public Timestamp getTimestamp(final int columnIndex, final Calendar cal) throws SQLException
 	{
-		return resultSet.getTimestamp(arg0, arg1);
+		return resultSet.getTimestamp(columnIndex, cal);
 	}
 
 	@Override
-	public Timestamp getTimestamp(final int arg0) throws SQLException
+	public Timestamp getTimestamp(final int columnIndex) throws SQLException
 	{
-		return resultSet.getTimestamp(arg0);
+		return resultSet.getTimestamp(columnIndex);
 	}
 
 	@Override
@@ -539,27 +539,27 @@ public class ResultSetImpl implements ResultSet
 	}
 
 	@Override
-	public URL getURL(final String arg0) throws SQLException
+	public URL getURL(final String columnLabel) throws SQLException
 	{
-		return resultSet.getURL(arg0);
+		return resultSet.getURL(columnLabel);
 	}
 
 	@Override
-	public URL getURL(final int arg0) throws SQLException
+	public URL getURL(final int columnIndex) throws SQLException
 	{
-		return resultSet.getURL(arg0);
+		return resultSet.getURL(columnIndex);
 	}
 
 	@Override
-	public InputStream getUnicodeStream(final String arg0) throws SQLException
+	public InputStream getUnicodeStream(final String columnLabel) throws SQLException
 	{
-		return resultSet.getUnicodeStream(arg0);
+		return resultSet.getUnicodeStream(columnLabel);
 	}
 
 	@Override
-	public InputStream getUnicodeStream(final int arg0) throws SQLException
+	public InputStream getUnicodeStream(final int columnIndex) throws SQLException
 	{
-		return resultSet.getUnicodeStream(arg0);
+		return resultSet.getUnicodeStream(columnIndex);
 	}
 
 	@Override
@@ -605,9 +605,9 @@ public class ResultSetImpl implements ResultSet
 	}
 
 	@Override
-	public boolean isWrapperFor(final Class<?> arg0) throws SQLException
+	public boolean isWrapperFor(final Class<?> iface) throws SQLException
 	{
-		return resultSet.isWrapperFor(arg0);
+		return resultSet.isWrapperFor(iface);
 	}
 
 	@Override
@@ -647,9 +647,9 @@ public class ResultSetImpl implements ResultSet
 	}
 
 	@Override
-	public boolean relative(final int arg0) throws SQLException
+	public boolean relative(final int rows) throws SQLException
 	{
-		return resultSet.relative(arg0);
+		return resultSet.relative(rows);
 	}
 
 	@Override
@@ -671,477 +671,489 @@ public class ResultSetImpl implements ResultSet
 	}
 
 	@Override
-	public void setFetchDirection(final int arg0) throws SQLException
+	public void setFetchDirection(final int direction) throws SQLException
 	{
-		resultSet.setFetchDirection(arg0);
+		resultSet.setFetchDirection(direction);
 	}
 
 	@Override
-	public void setFetchSize(final int arg0) throws SQLException
+	public void setFetchSize(final int rows) throws SQLException
 	{
-		resultSet.setFetchSize(arg0);
+		resultSet.setFetchSize(rows);
 	}
 
 	@Override
-	public <T> T unwrap(final Class<T> arg0) throws SQLException
+	public <T> T unwrap(final Class<T> iface) throws SQLException
 	{
-		return resultSet.unwrap(arg0);
+		return resultSet.unwrap(iface);
 	}
 
 	@Override
-	public void updateArray(final String arg0, final Array arg1) throws SQLException
+	public void updateArray(final String columnLabel, final Array value) throws SQLException
 	{
-		resultSet.updateArray(arg0, arg1);
+		resultSet.updateArray(columnLabel, value);
 	}
 
 	@Override
-	public void updateArray(final int arg0, final Array arg1) throws SQLException
+	public void updateArray(final int columnIndex, final Array value) throws SQLException
 	{
-		resultSet.updateArray(arg0, arg1);
+		resultSet.updateArray(columnIndex, value);
 	}
 
 	@Override
-	public void updateAsciiStream(final String arg0, final InputStream arg1, final int arg2) throws SQLException
+	public void updateAsciiStream(final String columnLabel, final InputStream value,
+			final int length) throws SQLException
 	{
-		resultSet.updateAsciiStream(arg0, arg1, arg2);
+		resultSet.updateAsciiStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateAsciiStream(final String arg0, final InputStream arg1, final long arg2) throws SQLException
+	public void updateAsciiStream(final String columnLabel, final InputStream value,
+			final long length) throws SQLException
 	{
-		resultSet.updateAsciiStream(arg0, arg1, arg2);
+		resultSet.updateAsciiStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateAsciiStream(final String arg0, final InputStream arg1) throws SQLException
+	public void updateAsciiStream(final String columnLabel, final InputStream value) throws SQLException
 	{
-		resultSet.updateAsciiStream(arg0, arg1);
+		resultSet.updateAsciiStream(columnLabel, value);
 	}
 
 	@Override
-	public void updateAsciiStream(final int arg0, final InputStream arg1, final int arg2) throws SQLException
+	public void updateAsciiStream(final int columnIndex, final InputStream value, final int length) throws SQLException
 	{
-		resultSet.updateAsciiStream(arg0, arg1, arg2);
+		resultSet.updateAsciiStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateAsciiStream(final int arg0, final InputStream arg1, final long arg2) throws SQLException
+	public void updateAsciiStream(final int columnIndex, final InputStream value, final long length) throws SQLException
 	{
-		resultSet.updateAsciiStream(arg0, arg1, arg2);
+		resultSet.updateAsciiStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateAsciiStream(final int arg0, final InputStream arg1) throws SQLException
+	public void updateAsciiStream(final int columnIndex, final InputStream value) throws SQLException
 	{
-		resultSet.updateAsciiStream(arg0, arg1);
+		resultSet.updateAsciiStream(columnIndex, value);
 	}
 
 	@Override
-	public void updateBigDecimal(final String arg0, final BigDecimal arg1) throws SQLException
+	public void updateBigDecimal(final String columnLabel, final BigDecimal value) throws SQLException
 	{
-		resultSet.updateBigDecimal(arg0, arg1);
+		resultSet.updateBigDecimal(columnLabel, value);
 	}
 
 	@Override
-	public void updateBigDecimal(final int arg0, final BigDecimal arg1) throws SQLException
+	public void updateBigDecimal(final int columnIndex, final BigDecimal value) throws SQLException
 	{
-		resultSet.updateBigDecimal(arg0, arg1);
+		resultSet.updateBigDecimal(columnIndex, value);
 	}
 
 	@Override
-	public void updateBinaryStream(final String arg0, final InputStream arg1, final int arg2) throws SQLException
+	public void updateBinaryStream(final String columnLabel, final InputStream value,
+			final int length) throws SQLException
 	{
-		resultSet.updateBinaryStream(arg0, arg1, arg2);
+		resultSet.updateBinaryStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateBinaryStream(final String arg0, final InputStream arg1, final long arg2) throws SQLException
+	public void updateBinaryStream(final String columnLabel, final InputStream value,
+			final long length) throws SQLException
 	{
-		resultSet.updateBinaryStream(arg0, arg1, arg2);
+		resultSet.updateBinaryStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateBinaryStream(final String arg0, final InputStream arg1) throws SQLException
+	public void updateBinaryStream(final String columnLabel, final InputStream value) throws SQLException
 	{
-		resultSet.updateBinaryStream(arg0, arg1);
+		resultSet.updateBinaryStream(columnLabel, value);
 	}
 
 	@Override
-	public void updateBinaryStream(final int arg0, final InputStream arg1, final int arg2) throws SQLException
+	public void updateBinaryStream(final int columnIndex, final InputStream value, final int length) throws SQLException
 	{
-		resultSet.updateBinaryStream(arg0, arg1, arg2);
+		resultSet.updateBinaryStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateBinaryStream(final int arg0, final InputStream arg1, final long arg2) throws SQLException
+	public void updateBinaryStream(final int columnIndex, final InputStream value,
+			final long length) throws SQLException
 	{
-		resultSet.updateBinaryStream(arg0, arg1, arg2);
+		resultSet.updateBinaryStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateBinaryStream(final int arg0, final InputStream arg1) throws SQLException
+	public void updateBinaryStream(final int columnIndex, final InputStream value) throws SQLException
 	{
-		resultSet.updateBinaryStream(arg0, arg1);
+		resultSet.updateBinaryStream(columnIndex, value);
 	}
 
 	@Override
-	public void updateBlob(final String arg0, final InputStream arg1, final long arg2) throws SQLException
+	public void updateBlob(final String columnLabel, final InputStream inputStream,
+			final long length) throws SQLException
 	{
-		resultSet.updateBlob(arg0, arg1, arg2);
+		resultSet.updateBlob(columnLabel, inputStream, length);
 	}
 
 	@Override
-	public void updateBlob(final String arg0, final InputStream arg1) throws SQLException
+	public void updateBlob(final String columnLabel, final InputStream inputStream) throws SQLException
 	{
-		resultSet.updateBlob(arg0, arg1);
+		resultSet.updateBlob(columnLabel, inputStream);
 	}
 
 	@Override
-	public void updateBlob(final String arg0, final Blob arg1) throws SQLException
+	public void updateBlob(final String columnLabel, final Blob value) throws SQLException
 	{
-		resultSet.updateBlob(arg0, arg1);
+		resultSet.updateBlob(columnLabel, value);
 	}
 
 	@Override
-	public void updateBlob(final int arg0, final InputStream arg1, final long arg2) throws SQLException
+	public void updateBlob(final int columnIndex, final InputStream inputStream, final long length) throws SQLException
 	{
-		resultSet.updateBlob(arg0, arg1, arg2);
+		resultSet.updateBlob(columnIndex, inputStream, length);
 	}
 
 	@Override
-	public void updateBlob(final int arg0, final InputStream arg1) throws SQLException
+	public void updateBlob(final int columnIndex, final InputStream inputStream) throws SQLException
 	{
-		resultSet.updateBlob(arg0, arg1);
+		resultSet.updateBlob(columnIndex, inputStream);
 	}
 
 	@Override
-	public void updateBlob(final int arg0, final Blob arg1) throws SQLException
+	public void updateBlob(final int columnIndex, final Blob value) throws SQLException
 	{
-		resultSet.updateBlob(arg0, arg1);
+		resultSet.updateBlob(columnIndex, value);
 	}
 
 	@Override
-	public void updateBoolean(final String arg0, final boolean arg1) throws SQLException
+	public void updateBoolean(final String columnLabel, final boolean value) throws SQLException
 	{
-		resultSet.updateBoolean(arg0, arg1);
+		resultSet.updateBoolean(columnLabel, value);
 	}
 
 	@Override
-	public void updateBoolean(final int arg0, final boolean arg1) throws SQLException
+	public void updateBoolean(final int columnIndex, final boolean value) throws SQLException
 	{
-		resultSet.updateBoolean(arg0, arg1);
+		resultSet.updateBoolean(columnIndex, value);
 	}
 
 	@Override
-	public void updateByte(final String arg0, final byte arg1) throws SQLException
+	public void updateByte(final String columnLabel, final byte value) throws SQLException
 	{
-		resultSet.updateByte(arg0, arg1);
+		resultSet.updateByte(columnLabel, value);
 	}
 
 	@Override
-	public void updateByte(final int arg0, final byte arg1) throws SQLException
+	public void updateByte(final int columnIndex, final byte value) throws SQLException
 	{
-		resultSet.updateByte(arg0, arg1);
+		resultSet.updateByte(columnIndex, value);
 	}
 
 	@Override
-	public void updateBytes(final String arg0, final byte[] arg1) throws SQLException
+	public void updateBytes(final String columnLabel, final byte[] value) throws SQLException
 	{
-		resultSet.updateBytes(arg0, arg1);
+		resultSet.updateBytes(columnLabel, value);
 	}
 
 	@Override
-	public void updateBytes(final int arg0, final byte[] arg1) throws SQLException
+	public void updateBytes(final int columnIndex, final byte[] value) throws SQLException
 	{
-		resultSet.updateBytes(arg0, arg1);
+		resultSet.updateBytes(columnIndex, value);
 	}
 
 	@Override
-	public void updateCharacterStream(final String arg0, final Reader arg1, final int arg2) throws SQLException
+	public void updateCharacterStream(final String columnLabel, final Reader reader,
+			final int length) throws SQLException
 	{
-		resultSet.updateCharacterStream(arg0, arg1, arg2);
+		resultSet.updateCharacterStream(columnLabel, reader, length);
 	}
 
 	@Override
-	public void updateCharacterStream(final String arg0, final Reader arg1, final long arg2) throws SQLException
+	public void updateCharacterStream(final String columnLabel, final Reader reader,
+			final long length) throws SQLException
 	{
-		resultSet.updateCharacterStream(arg0, arg1, arg2);
+		resultSet.updateCharacterStream(columnLabel, reader, length);
 	}
 
 	@Override
-	public void updateCharacterStream(final String arg0, final Reader arg1) throws SQLException
+	public void updateCharacterStream(final String columnLabel, final Reader reader) throws SQLException
 	{
-		resultSet.updateCharacterStream(arg0, arg1);
+		resultSet.updateCharacterStream(columnLabel, reader);
 	}
 
 	@Override
-	public void updateCharacterStream(final int arg0, final Reader arg1, final int arg2) throws SQLException
+	public void updateCharacterStream(final int columnIndex, final Reader value, final int length) throws SQLException
 	{
-		resultSet.updateCharacterStream(arg0, arg1, arg2);
+		resultSet.updateCharacterStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateCharacterStream(final int arg0, final Reader arg1, final long arg2) throws SQLException
+	public void updateCharacterStream(final int columnIndex, final Reader value, final long length) throws SQLException
 	{
-		resultSet.updateCharacterStream(arg0, arg1, arg2);
+		resultSet.updateCharacterStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateCharacterStream(final int arg0, final Reader arg1) throws SQLException
+	public void updateCharacterStream(final int columnIndex, final Reader value) throws SQLException
 	{
-		resultSet.updateCharacterStream(arg0, arg1);
+		resultSet.updateCharacterStream(columnIndex, value);
 	}
 
 	@Override
-	public void updateClob(final String arg0, final Reader arg1, final long arg2) throws SQLException
+	public void updateClob(final String columnLabel, final Reader reader, final long length) throws SQLException
 	{
-		resultSet.updateClob(arg0, arg1, arg2);
+		resultSet.updateClob(columnLabel, reader, length);
 	}
 
 	@Override
-	public void updateClob(final String arg0, final Reader arg1) throws SQLException
+	public void updateClob(final String columnLabel, final Reader reader) throws SQLException
 	{
-		resultSet.updateClob(arg0, arg1);
+		resultSet.updateClob(columnLabel, reader);
 	}
 
 	@Override
-	public void updateClob(final String arg0, final Clob arg1) throws SQLException
+	public void updateClob(final String columnLabel, final Clob value) throws SQLException
 	{
-		resultSet.updateClob(arg0, arg1);
+		resultSet.updateClob(columnLabel, value);
 	}
 
 	@Override
-	public void updateClob(final int arg0, final Reader arg1, final long arg2) throws SQLException
+	public void updateClob(final int columnIndex, final Reader reader, final long length) throws SQLException
 	{
-		resultSet.updateClob(arg0, arg1, arg2);
+		resultSet.updateClob(columnIndex, reader, length);
 	}
 
 	@Override
-	public void updateClob(final int arg0, final Reader arg1) throws SQLException
+	public void updateClob(final int columnIndex, final Reader reader) throws SQLException
 	{
-		resultSet.updateClob(arg0, arg1);
+		resultSet.updateClob(columnIndex, reader);
 	}
 
 	@Override
-	public void updateClob(final int arg0, final Clob arg1) throws SQLException
+	public void updateClob(final int columnIndex, final Clob value) throws SQLException
 	{
-		resultSet.updateClob(arg0, arg1);
+		resultSet.updateClob(columnIndex, value);
 	}
 
 	@Override
-	public void updateDate(final String arg0, final Date arg1) throws SQLException
+	public void updateDate(final String columnLabel, final Date value) throws SQLException
 	{
-		resultSet.updateDate(arg0, arg1);
+		resultSet.updateDate(columnLabel, value);
 	}
 
 	@Override
-	public void updateDate(final int arg0, final Date arg1) throws SQLException
+	public void updateDate(final int columnIndex, final Date value) throws SQLException
 	{
-		resultSet.updateDate(arg0, arg1);
+		resultSet.updateDate(columnIndex, value);
 	}
 
 	@Override
-	public void updateDouble(final String arg0, final double arg1) throws SQLException
+	public void updateDouble(final String columnLabel, final double value) throws SQLException
 	{
-		resultSet.updateDouble(arg0, arg1);
+		resultSet.updateDouble(columnLabel, value);
 	}
 
 	@Override
-	public void updateDouble(final int arg0, final double arg1) throws SQLException
+	public void updateDouble(final int columnIndex, final double value) throws SQLException
 	{
-		resultSet.updateDouble(arg0, arg1);
+		resultSet.updateDouble(columnIndex, value);
 	}
 
 	@Override
-	public void updateFloat(final String arg0, final float arg1) throws SQLException
+	public void updateFloat(final String columnLabel, final float value) throws SQLException
 	{
-		resultSet.updateFloat(arg0, arg1);
+		resultSet.updateFloat(columnLabel, value);
 	}
 
 	@Override
-	public void updateFloat(final int arg0, final float arg1) throws SQLException
+	public void updateFloat(final int columnIndex, final float value) throws SQLException
 	{
-		resultSet.updateFloat(arg0, arg1);
+		resultSet.updateFloat(columnIndex, value);
 	}
 
 	@Override
-	public void updateInt(final String arg0, final int arg1) throws SQLException
+	public void updateInt(final String columnLabel, final int value) throws SQLException
 	{
-		resultSet.updateInt(arg0, arg1);
+		resultSet.updateInt(columnLabel, value);
 	}
 
 	@Override
-	public void updateInt(final int arg0, final int arg1) throws SQLException
+	public void updateInt(final int columnIndex, final int value) throws SQLException
 	{
-		resultSet.updateInt(arg0, arg1);
+		resultSet.updateInt(columnIndex, value);
 	}
 
 	@Override
-	public void updateLong(final String arg0, final long arg1) throws SQLException
+	public void updateLong(final String columnLabel, final long value) throws SQLException
 	{
-		resultSet.updateLong(arg0, arg1);
+		resultSet.updateLong(columnLabel, value);
 	}
 
 	@Override
-	public void updateLong(final int arg0, final long arg1) throws SQLException
+	public void updateLong(final int columnIndex, final long value) throws SQLException
 	{
-		resultSet.updateLong(arg0, arg1);
+		resultSet.updateLong(columnIndex, value);
 	}
 
 	@Override
-	public void updateNCharacterStream(final String arg0, final Reader arg1, final long arg2) throws SQLException
+	public void updateNCharacterStream(final String columnLabel, final Reader reader,
+			final long length) throws SQLException
 	{
-		resultSet.updateNCharacterStream(arg0, arg1, arg2);
+		resultSet.updateNCharacterStream(columnLabel, reader, length);
 	}
 
 	@Override
-	public void updateNCharacterStream(final String arg0, final Reader arg1) throws SQLException
+	public void updateNCharacterStream(final String columnLabel, final Reader reader) throws SQLException
 	{
-		resultSet.updateNCharacterStream(arg0, arg1);
+		resultSet.updateNCharacterStream(columnLabel, reader);
 	}
 
 	@Override
-	public void updateNCharacterStream(final int arg0, final Reader arg1, final long arg2) throws SQLException
+	public void updateNCharacterStream(final int columnIndex, final Reader value, final long length) throws SQLException
 	{
-		resultSet.updateNCharacterStream(arg0, arg1, arg2);
+		resultSet.updateNCharacterStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateNCharacterStream(final int arg0, final Reader arg1) throws SQLException
+	public void updateNCharacterStream(final int columnIndex, final Reader value) throws SQLException
 	{
-		resultSet.updateNCharacterStream(arg0, arg1);
+		resultSet.updateNCharacterStream(columnIndex, value);
 	}
 
 	@Override
-	public void updateNClob(final String arg0, final Reader arg1, final long arg2) throws SQLException
+	public void updateNClob(final String columnLabel, final Reader reader, final long length) throws SQLException
 	{
-		resultSet.updateNClob(arg0, arg1, arg2);
+		resultSet.updateNClob(columnLabel, reader, length);
 	}
 
 	@Override
-	public void updateNClob(final String arg0, final Reader arg1) throws SQLException
+	public void updateNClob(final String columnLabel, final Reader reader) throws SQLException
 	{
-		resultSet.updateNClob(arg0, arg1);
+		resultSet.updateNClob(columnLabel, reader);
 	}
 
 	@Override
-	public void updateNClob(final String arg0, final NClob arg1) throws SQLException
+	public void updateNClob(final String columnLabel, final NClob nClob) throws SQLException
 	{
-		resultSet.updateNClob(arg0, arg1);
+		resultSet.updateNClob(columnLabel, nClob);
 	}
 
 	@Override
-	public void updateNClob(final int arg0, final Reader arg1, final long arg2) throws SQLException
+	public void updateNClob(final int columnIndex, final Reader reader, final long length) throws SQLException
 	{
-		resultSet.updateNClob(arg0, arg1, arg2);
+		resultSet.updateNClob(columnIndex, reader, length);
 	}
 
 	@Override
-	public void updateNClob(final int arg0, final Reader arg1) throws SQLException
+	public void updateNClob(final int columnIndex, final Reader reader) throws SQLException
 	{
-		resultSet.updateNClob(arg0, arg1);
+		resultSet.updateNClob(columnIndex, reader);
 	}
 
 	@Override
-	public void updateNClob(final int arg0, final NClob arg1) throws SQLException
+	public void updateNClob(final int columnIndex, final NClob nClob) throws SQLException
 	{
-		resultSet.updateNClob(arg0, arg1);
+		resultSet.updateNClob(columnIndex, nClob);
 	}
 
 	@Override
-	public void updateNString(final String arg0, final String arg1) throws SQLException
+	public void updateNString(final String columnLabel, final String nString) throws SQLException
 	{
-		resultSet.updateNString(arg0, arg1);
+		resultSet.updateNString(columnLabel, nString);
 	}
 
 	@Override
-	public void updateNString(final int arg0, final String arg1) throws SQLException
+	public void updateNString(final int columnIndex, final String nString) throws SQLException
 	{
-		resultSet.updateNString(arg0, arg1);
+		resultSet.updateNString(columnIndex, nString);
 	}
 
 	@Override
-	public void updateNull(final String arg0) throws SQLException
+	public void updateNull(final String columnLabel) throws SQLException
 	{
-		resultSet.updateNull(arg0);
+		resultSet.updateNull(columnLabel);
 	}
 
 	@Override
-	public void updateNull(final int arg0) throws SQLException
+	public void updateNull(final int columnIndex) throws SQLException
 	{
-		resultSet.updateNull(arg0);
+		resultSet.updateNull(columnIndex);
 	}
 
 	@Override
-	public void updateObject(final String arg0, final Object arg1, final int arg2) throws SQLException
+	public void updateObject(final String columnLabel, final Object value, final int scaleOrLength) throws SQLException
 	{
-		resultSet.updateObject(arg0, arg1, arg2);
+		resultSet.updateObject(columnLabel, value, scaleOrLength);
 	}
 
 	@Override
-	public void updateObject(final String arg0, final Object arg1, final SQLType arg2, final int arg3) throws SQLException
+	public void updateObject(final String columnLabel, final Object value, final SQLType targetSqlType,
+			final int scaleOrLength) throws SQLException
 	{
-		resultSet.updateObject(arg0, arg1, arg2, arg3);
+		resultSet.updateObject(columnLabel, value, targetSqlType, scaleOrLength);
 	}
 
 	@Override
-	public void updateObject(final String arg0, final Object arg1, final SQLType arg2) throws SQLException
+	public void updateObject(final String columnLabel, final Object value,
+			final SQLType targetSqlType) throws SQLException
 	{
-		resultSet.updateObject(arg0, arg1, arg2);
+		resultSet.updateObject(columnLabel, value, targetSqlType);
 	}
 
 	@Override
-	public void updateObject(final String arg0, final Object arg1) throws SQLException
+	public void updateObject(final String columnLabel, final Object value) throws SQLException
 	{
-		resultSet.updateObject(arg0, arg1);
+		resultSet.updateObject(columnLabel, value);
 	}
 
 	@Override
-	public void updateObject(final int arg0, final Object arg1, final int arg2) throws SQLException
+	public void updateObject(final int columnIndex, final Object value, final int scaleOrLength) throws SQLException
 	{
-		resultSet.updateObject(arg0, arg1, arg2);
+		resultSet.updateObject(columnIndex, value, scaleOrLength);
 	}
 
 	@Override
-	public void updateObject(final int arg0, final Object arg1, final SQLType arg2, final int arg3) throws SQLException
+	public void updateObject(final int columnIndex, final Object value, final SQLType targetSqlType,
+			final int scaleOrLength) throws SQLException
 	{
-		resultSet.updateObject(arg0, arg1, arg2, arg3);
+		resultSet.updateObject(columnIndex, value, targetSqlType, scaleOrLength);
 	}
 
 	@Override
-	public void updateObject(final int arg0, final Object arg1, final SQLType arg2) throws SQLException
+	public void updateObject(final int columnIndex, final Object value, final SQLType targetSqlType) throws SQLException
 	{
-		resultSet.updateObject(arg0, arg1, arg2);
+		resultSet.updateObject(columnIndex, value, targetSqlType);
 	}
 
 	@Override
-	public void updateObject(final int arg0, final Object arg1) throws SQLException
+	public void updateObject(final int columnIndex, final Object value) throws SQLException
 	{
-		resultSet.updateObject(arg0, arg1);
+		resultSet.updateObject(columnIndex, value);
 	}
 
 	@Override
-	public void updateRef(final String arg0, final Ref arg1) throws SQLException
+	public void updateRef(final String columnLabel, final Ref value) throws SQLException
 	{
-		resultSet.updateRef(arg0, arg1);
+		resultSet.updateRef(columnLabel, value);
 	}
 
 	@Override
-	public void updateRef(final int arg0, final Ref arg1) throws SQLException
+	public void updateRef(final int columnIndex, final Ref value) throws SQLException
 	{
-		resultSet.updateRef(arg0, arg1);
+		resultSet.updateRef(columnIndex, value);
 	}
 
 	@Override
-	public void updateRowId(final String arg0, final RowId arg1) throws SQLException
+	public void updateRowId(final String columnLabel, final RowId value) throws SQLException
 	{
-		resultSet.updateRowId(arg0, arg1);
+		resultSet.updateRowId(columnLabel, value);
 	}
 
 	@Override
-	public void updateRowId(final int arg0, final RowId arg1) throws SQLException
+	public void updateRowId(final int columnIndex, final RowId value) throws SQLException
 	{
-		resultSet.updateRowId(arg0, arg1);
+		resultSet.updateRowId(columnIndex, value);
 	}
 
 	@Override
@@ -1151,63 +1163,63 @@ public class ResultSetImpl implements ResultSet
 	}
 
 	@Override
-	public void updateSQLXML(final String arg0, final SQLXML arg1) throws SQLException
+	public void updateSQLXML(final String columnLabel, final SQLXML xmlObject) throws SQLException
 	{
-		resultSet.updateSQLXML(arg0, arg1);
+		resultSet.updateSQLXML(columnLabel, xmlObject);
 	}
 
 	@Override
-	public void updateSQLXML(final int arg0, final SQLXML arg1) throws SQLException
+	public void updateSQLXML(final int columnIndex, final SQLXML xmlObject) throws SQLException
 	{
-		resultSet.updateSQLXML(arg0, arg1);
+		resultSet.updateSQLXML(columnIndex, xmlObject);
 	}
 
 	@Override
-	public void updateShort(final String arg0, final short arg1) throws SQLException
+	public void updateShort(final String columnLabel, final short value) throws SQLException
 	{
-		resultSet.updateShort(arg0, arg1);
+		resultSet.updateShort(columnLabel, value);
 	}
 
 	@Override
-	public void updateShort(final int arg0, final short arg1) throws SQLException
+	public void updateShort(final int columnIndex, final short value) throws SQLException
 	{
-		resultSet.updateShort(arg0, arg1);
+		resultSet.updateShort(columnIndex, value);
 	}
 
 	@Override
-	public void updateString(final String arg0, final String arg1) throws SQLException
+	public void updateString(final String columnLabel, final String value) throws SQLException
 	{
-		resultSet.updateString(arg0, arg1);
+		resultSet.updateString(columnLabel, value);
 	}
 
 	@Override
-	public void updateString(final int arg0, final String arg1) throws SQLException
+	public void updateString(final int columnIndex, final String value) throws SQLException
 	{
-		resultSet.updateString(arg0, arg1);
+		resultSet.updateString(columnIndex, value);
 	}
 
 	@Override
-	public void updateTime(final String arg0, final Time arg1) throws SQLException
+	public void updateTime(final String columnLabel, final Time value) throws SQLException
 	{
-		resultSet.updateTime(arg0, arg1);
+		resultSet.updateTime(columnLabel, value);
 	}
 
 	@Override
-	public void updateTime(final int arg0, final Time arg1) throws SQLException
+	public void updateTime(final int columnIndex, final Time value) throws SQLException
 	{
-		resultSet.updateTime(arg0, arg1);
+		resultSet.updateTime(columnIndex, value);
 	}
 
 	@Override
-	public void updateTimestamp(final String arg0, final Timestamp arg1) throws SQLException
+	public void updateTimestamp(final String columnLabel, final Timestamp value) throws SQLException
 	{
-		resultSet.updateTimestamp(arg0, arg1);
+		resultSet.updateTimestamp(columnLabel, value);
 	}
 
 	@Override
-	public void updateTimestamp(final int arg0, final Timestamp arg1) throws SQLException
+	public void updateTimestamp(final int columnIndex, final Timestamp value) throws SQLException
 	{
-		resultSet.updateTimestamp(arg0, arg1);
+		resultSet.updateTimestamp(columnIndex, value);
 	}
 
 	@Override
