@@ -799,7 +799,8 @@ public abstract class Item implements Serializable
 			{
 				values.add(new ItemPropertyValue(((Item) item).getPK()));
 			}
-			return new ItemPropertyValueCollection(value instanceof java.util.Set ? 1 : 2, values);
+			return new ItemPropertyValueCollection(
+					value instanceof java.util.Set ? CollectionType.SET : CollectionType.LIST, values);
 		}
 		return value;
 	}
