@@ -234,7 +234,7 @@ public class MandatoryPage extends AbstractCmsWizardPage
 		}
 		catch (final NoSuchMethodException e)
 		{
-			// no text form to convert from (java.lang.Object, java.lang.Class): the text is the value, as before
+			// no text form to convert from (java.lang.Object, java.lang.Class): the text itself is the value
 			return text;
 		}
 	}
