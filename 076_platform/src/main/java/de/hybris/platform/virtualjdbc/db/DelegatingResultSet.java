@@ -37,9 +37,9 @@ public class DelegatingResultSet implements ResultSet
 	}
 
 	@Override
-	public boolean absolute(final int arg0) throws SQLException
+	public boolean absolute(final int row) throws SQLException
 	{
-		return delegate.absolute(arg0);
+		return delegate.absolute(row);
 	}
 
 	@Override
@@ -79,9 +79,9 @@ public class DelegatingResultSet implements ResultSet
 	}
 
 	@Override
-	public int findColumn(final String arg0) throws SQLException
+	public int findColumn(final String columnLabel) throws SQLException
 	{
-		return delegate.findColumn(arg0);
+		return delegate.findColumn(columnLabel);
 	}
 
 	@Override
@@ -91,135 +91,135 @@ public class DelegatingResultSet implements ResultSet
 	}
 
 	@Override
-	public Array getArray(final String arg0) throws SQLException
+	public Array getArray(final String columnLabel) throws SQLException
 	{
-		return delegate.getArray(arg0);
+		return delegate.getArray(columnLabel);
 	}
 
 	@Override
-	public Array getArray(final int arg0) throws SQLException
+	public Array getArray(final int columnIndex) throws SQLException
 	{
-		return delegate.getArray(arg0);
+		return delegate.getArray(columnIndex);
 	}
 
 	@Override
-	public InputStream getAsciiStream(final String arg0) throws SQLException
+	public InputStream getAsciiStream(final String columnLabel) throws SQLException
 	{
-		return delegate.getAsciiStream(arg0);
+		return delegate.getAsciiStream(columnLabel);
 	}
 
 	@Override
-	public InputStream getAsciiStream(final int arg0) throws SQLException
+	public InputStream getAsciiStream(final int columnIndex) throws SQLException
 	{
-		return delegate.getAsciiStream(arg0);
+		return delegate.getAsciiStream(columnIndex);
 	}
 
 	@Override
-	public BigDecimal getBigDecimal(final String arg0, final int arg1) throws SQLException
+	public BigDecimal getBigDecimal(final String columnLabel, final int scale) throws SQLException
 	{
-		return delegate.getBigDecimal(arg0, arg1);
+		return delegate.getBigDecimal(columnLabel, scale);
 	}
 
 	@Override
-	public BigDecimal getBigDecimal(final String arg0) throws SQLException
+	public BigDecimal getBigDecimal(final String columnLabel) throws SQLException
 	{
-		return delegate.getBigDecimal(arg0);
+		return delegate.getBigDecimal(columnLabel);
 	}
 
 	@Override
-	public BigDecimal getBigDecimal(final int arg0, final int arg1) throws SQLException
+	public BigDecimal getBigDecimal(final int columnIndex, final int scale) throws SQLException
 	{
-		return delegate.getBigDecimal(arg0, arg1);
+		return delegate.getBigDecimal(columnIndex, scale);
 	}
 
 	@Override
-	public BigDecimal getBigDecimal(final int arg0) throws SQLException
+	public BigDecimal getBigDecimal(final int columnIndex) throws SQLException
 	{
-		return delegate.getBigDecimal(arg0);
+		return delegate.getBigDecimal(columnIndex);
 	}
 
 	@Override
-	public InputStream getBinaryStream(final String arg0) throws SQLException
+	public InputStream getBinaryStream(final String columnLabel) throws SQLException
 	{
-		return delegate.getBinaryStream(arg0);
+		return delegate.getBinaryStream(columnLabel);
 	}
 
 	@Override
-	public InputStream getBinaryStream(final int arg0) throws SQLException
+	public InputStream getBinaryStream(final int columnIndex) throws SQLException
 	{
-		return delegate.getBinaryStream(arg0);
+		return delegate.getBinaryStream(columnIndex);
 	}
 
 	@Override
-	public Blob getBlob(final String arg0) throws SQLException
+	public Blob getBlob(final String columnLabel) throws SQLException
 	{
-		return delegate.getBlob(arg0);
+		return delegate.getBlob(columnLabel);
 	}
 
 	@Override
-	public Blob getBlob(final int arg0) throws SQLException
+	public Blob getBlob(final int columnIndex) throws SQLException
 	{
-		return delegate.getBlob(arg0);
+		return delegate.getBlob(columnIndex);
 	}
 
 	@Override
-	public boolean getBoolean(final String arg0) throws SQLException
+	public boolean getBoolean(final String columnLabel) throws SQLException
 	{
-		return delegate.getBoolean(arg0);
+		return delegate.getBoolean(columnLabel);
 	}
 
 	@Override
-	public boolean getBoolean(final int arg0) throws SQLException
+	public boolean getBoolean(final int columnIndex) throws SQLException
 	{
-		return delegate.getBoolean(arg0);
+		return delegate.getBoolean(columnIndex);
 	}
 
 	@Override
-	public byte getByte(final String arg0) throws SQLException
+	public byte getByte(final String columnLabel) throws SQLException
 	{
-		return delegate.getByte(arg0);
+		return delegate.getByte(columnLabel);
 	}
 
 	@Override
-	public byte getByte(final int arg0) throws SQLException
+	public byte getByte(final int columnIndex) throws SQLException
 	{
-		return delegate.getByte(arg0);
+		return delegate.getByte(columnIndex);
 	}
 
 	@Override
-	public byte[] getBytes(final String arg0) throws SQLException
+	public byte[] getBytes(final String columnLabel) throws SQLException
 	{
-		return delegate.getBytes(arg0);
+		return delegate.getBytes(columnLabel);
 	}
 
 	@Override
-	public byte[] getBytes(final int arg0) throws SQLException
+	public byte[] getBytes(final int columnIndex) throws SQLException
 	{
-		return delegate.getBytes(arg0);
+		return delegate.getBytes(columnIndex);
 	}
 
 	@Override
-	public Reader getCharacterStream(final String arg0) throws SQLException
+	public Reader getCharacterStream(final String columnLabel) throws SQLException
 	{
-		return delegate.getCharacterStream(arg0);
+		return delegate.getCharacterStream(columnLabel);
 	}
 
 	@Override
-	public Reader getCharacterStream(final int arg0) throws SQLException
+	public Reader getCharacterStream(final int columnIndex) throws SQLException
 	{
-		return delegate.getCharacterStream(arg0);
+		return delegate.getCharacterStream(columnIndex);
 	}
 
 	@Override
-	public Clob getClob(final String arg0) throws SQLException
+	public Clob getClob(final String columnLabel) throws SQLException
 	{
-		return delegate.getClob(arg0);
+		return delegate.getClob(columnLabel);
 	}
 
 	@Override
-	public Clob getClob(final int arg0) throws SQLException
+	public Clob getClob(final int columnIndex) throws SQLException
 	{
-		return delegate.getClob(arg0);
+		return delegate.getClob(columnIndex);
 	}
 
 	@Override
@@ -235,39 +235,39 @@ public class DelegatingResultSet implements ResultSet
 	}
 
 	@Override
-	public Date getDate(final String arg0, final Calendar arg1) throws SQLException
+	public Date getDate(final String columnLabel, final Calendar calendar) throws SQLException
 	{
-		return delegate.getDate(arg0, arg1);
+		return delegate.getDate(columnLabel, calendar);
 	}
 
 	@Override
-	public Date getDate(final String arg0) throws SQLException
+	public Date getDate(final String columnLabel) throws SQLException
 	{
-		return delegate.getDate(arg0);
+		return delegate.getDate(columnLabel);
 	}
 
 	@Override
-	public Date getDate(final int arg0, final Calendar arg1) throws SQLException
+	public Date getDate(final int columnIndex, final Calendar calendar) throws SQLException
 	{
-		return delegate.getDate(arg0, arg1);
+		return delegate.getDate(columnIndex, calendar);
 	}
 
 	@Override
-	public Date getDate(final int arg0) throws SQLException
+	public Date getDate(final int columnIndex) throws SQLException
 	{
-		return delegate.getDate(arg0);
+		return delegate.getDate(columnIndex);
 	}
 
 	@Override
-	public double getDouble(final String arg0) throws SQLException
+	public double getDouble(final String columnLabel) throws SQLException
 	{
-		return delegate.getDouble(arg0);
+		return delegate.getDouble(columnLabel);
 	}
 
 	@Override
-	public double getDouble(final int arg0) throws SQLException
+	public double getDouble(final int columnIndex) throws SQLException
 	{
-		return delegate.getDouble(arg0);
+		return delegate.getDouble(columnIndex);
 	}
 
 	@Override
@@ -283,15 +283,15 @@ public class DelegatingResultSet implements ResultSet
 	}
 
 	@Override
-	public float getFloat(final String arg0) throws SQLException
+	public float getFloat(final String columnLabel) throws SQLException
 	{
-		return delegate.getFloat(arg0);
+		return delegate.getFloat(columnLabel);
 	}
 
 	@Override
-	public float getFloat(final int arg0) throws SQLException
+	public float getFloat(final int columnIndex) throws SQLException
 	{
-		return delegate.getFloat(arg0);
+		return delegate.getFloat(columnIndex);
 	}
 
 	@Override
@@ -301,27 +301,27 @@ public class DelegatingResultSet implements ResultSet
 	}
 
 	@Override
-	public int getInt(final String arg0) throws SQLException
+	public int getInt(final String columnLabel) throws SQLException
 	{
-		return delegate.getInt(arg0);
+		return delegate.getInt(columnLabel);
 	}
 
 	@Override
-	public int getInt(final int arg0) throws SQLException
+	public int getInt(final int columnIndex) throws SQLException
 	{
-		return delegate.getInt(arg0);
+		return delegate.getInt(columnIndex);
 	}
 
 	@Override
-	public long getLong(final String arg0) throws SQLException
+	public long getLong(final String columnLabel) throws SQLException
 	{
-		return delegate.getLong(arg0);
+		return delegate.getLong(columnLabel);
 	}
 
 	@Override
-	public long getLong(final int arg0) throws SQLException
+	public long getLong(final int columnIndex) throws SQLException
 	{
-		return delegate.getLong(arg0);
+		return delegate.getLong(columnIndex);
 	}
 
 	@Override
@@ -331,99 +331,99 @@ public class DelegatingResultSet implements ResultSet
 	}
 
 	@Override
-	public Reader getNCharacterStream(final String arg0) throws SQLException
+	public Reader getNCharacterStream(final String columnLabel) throws SQLException
 	{
-		return delegate.getNCharacterStream(arg0);
+		return delegate.getNCharacterStream(columnLabel);
 	}
 
 	@Override
-	public Reader getNCharacterStream(final int arg0) throws SQLException
+	public Reader getNCharacterStream(final int columnIndex) throws SQLException
 	{
-		return delegate.getNCharacterStream(arg0);
+		return delegate.getNCharacterStream(columnIndex);
 	}
 
 	@Override
-	public NClob getNClob(final String arg0) throws SQLException
+	public NClob getNClob(final String columnLabel) throws SQLException
 	{
-		return delegate.getNClob(arg0);
+		return delegate.getNClob(columnLabel);
 	}
 
 	@Override
-	public NClob getNClob(final int arg0) throws SQLException
+	public NClob getNClob(final int columnIndex) throws SQLException
 	{
-		return delegate.getNClob(arg0);
+		return delegate.getNClob(columnIndex);
 	}
 
 	@Override
-	public String getNString(final String arg0) throws SQLException
+	public String getNString(final String columnLabel) throws SQLException
 	{
-		return delegate.getNString(arg0);
+		return delegate.getNString(columnLabel);
 	}
 
 	@Override
-	public String getNString(final int arg0) throws SQLException
+	public String getNString(final int columnIndex) throws SQLException
 	{
-		return delegate.getNString(arg0);
+		return delegate.getNString(columnIndex);
 	}
 
 	@Override
-	public <T> T getObject(final String arg0, final Class<T> arg1) throws SQLException
+	public <T> T getObject(final String columnLabel, final Class<T> type) throws SQLException
 	{
-		return delegate.getObject(arg0, arg1);
+		return delegate.getObject(columnLabel, type);
 	}
 
 	@Override
-	public Object getObject(final String arg0, final Map<String, Class<?>> arg1) throws SQLException
+	public Object getObject(final String columnLabel, final Map<String, Class<?>> map) throws SQLException
 	{
-		return delegate.getObject(arg0, arg1);
+		return delegate.getObject(columnLabel, map);
 	}
 
 	@Override
-	public Object getObject(final String arg0) throws SQLException
+	public Object getObject(final String columnLabel) throws SQLException
 	{
-		return delegate.getObject(arg0);
+		return delegate.getObject(columnLabel);
 	}
 
 	@Override
-	public <T> T getObject(final int arg0, final Class<T> arg1) throws SQLException
+	public <T> T getObject(final int columnIndex, final Class<T> type) throws SQLException
 	{
-		return delegate.getObject(arg0, arg1);
+		return delegate.getObject(columnIndex, type);
 	}
 
 	@Override
-	public Object getObject(final int arg0, final Map<String, Class<?>> arg1) throws SQLException
+	public Object getObject(final int columnIndex, final Map<String, Class<?>> map) throws SQLException
 	{
-		return delegate.getObject(arg0, arg1);
+		return delegate.getObject(columnIndex, map);
 	}
 
 	@Override
-	public Object getObject(final int arg0) throws SQLException
+	public Object getObject(final int columnIndex) throws SQLException
 	{
-		return delegate.getObject(arg0);
+		return delegate.getObject(columnIndex);
 	}
 
 	@Override
-	public Ref getRef(final String arg0) throws SQLException
+	public Ref getRef(final String columnLabel) throws SQLException
 	{
-		return delegate.getRef(arg0);
+		return delegate.getRef(columnLabel);
 	}
 
 	@Override
-	public Ref getRef(final int arg0) throws SQLException
+	public Ref getRef(final int columnIndex) throws SQLException
 	{
-		return delegate.getRef(arg0);
+		return delegate.getRef(columnIndex);
 	}
 
 	@Override
-	public RowId getRowId(final String arg0) throws SQLException
+	public RowId getRowId(final String columnLabel) throws SQLException
 	{
-		return delegate.getRowId(arg0);
+		return delegate.getRowId(columnLabel);
 	}
 
 	@Override
-	public RowId getRowId(final int arg0) throws SQLException
+	public RowId getRowId(final int columnIndex) throws SQLException
 	{
-		return delegate.getRowId(arg0);
+		return delegate.getRowId(columnIndex);
 	}
 
 	@Override
@@ -433,27 +433,27 @@ public class DelegatingResultSet implements ResultSet
 	}
 
 	@Override
-	public SQLXML getSQLXML(final String arg0) throws SQLException
+	public SQLXML getSQLXML(final String columnLabel) throws SQLException
 	{
-		return delegate.getSQLXML(arg0);
+		return delegate.getSQLXML(columnLabel);
 	}
 
 	@Override
-	public SQLXML getSQLXML(final int arg0) throws SQLException
+	public SQLXML getSQLXML(final int columnIndex) throws SQLException
 	{
-		return delegate.getSQLXML(arg0);
+		return delegate.getSQLXML(columnIndex);
 	}
 
 	@Override
-	public short getShort(final String arg0) throws SQLException
+	public short getShort(final String columnLabel) throws SQLException
 	{
-		return delegate.getShort(arg0);
+		return delegate.getShort(columnLabel);
 	}
 
 	@Override
-	public short getShort(final int arg0) throws SQLException
+	public short getShort(final int columnIndex) throws SQLException
 	{
-		return delegate.getShort(arg0);
+		return delegate.getShort(columnIndex);
 	}
 
 	@Override
@@ -463,63 +463,63 @@ public class DelegatingResultSet implements ResultSet
 	}
 
 	@Override
-	public String getString(final String arg0) throws SQLException
+	public String getString(final String columnLabel) throws SQLException
 	{
-		return delegate.getString(arg0);
+		return delegate.getString(columnLabel);
 	}
 
 	@Override
-	public String getString(final int arg0) throws SQLException
+	public String getString(final int columnIndex) throws SQLException
 	{
-		return delegate.getString(arg0);
+		return delegate.getString(columnIndex);
 	}
 
 	@Override
-	public Time getTime(final String arg0, final Calendar arg1) throws SQLException
+	public Time getTime(final String columnLabel, final Calendar calendar) throws SQLException
 	{
-		return delegate.getTime(arg0, arg1);
+		return delegate.getTime(columnLabel, calendar);
 	}
 
 	@Override
-	public Time getTime(final String arg0) throws SQLException
+	public Time getTime(final String columnLabel) throws SQLException
 	{
-		return delegate.getTime(arg0);
+		return delegate.getTime(columnLabel);
 	}
 
 	@Override
-	public Time getTime(final int arg0, final Calendar arg1) throws SQLException
+	public Time getTime(final int columnIndex, final Calendar calendar) throws SQLException
 	{
-		return delegate.getTime(arg0, arg1);
+		return delegate.getTime(columnIndex, calendar);
 	}
 
 	@Override
-	public Time getTime(final int arg0) throws SQLException
+	public Time getTime(final int columnIndex) throws SQLException
 	{
-		return delegate.getTime(arg0);
+		return delegate.getTime(columnIndex);
 	}
 
 	@Override
-	public Timestamp getTimestamp(final String arg0, final Calendar arg1) throws SQLException
+	public Timestamp getTimestamp(final String columnLabel, final Calendar calendar) throws SQLException
 	{
-		return delegate.getTimestamp(arg0, arg1);
+		return delegate.getTimestamp(columnLabel, calendar);
 	}
 
 	@Override
-	public Timestamp getTimestamp(final String arg0) throws SQLException
+	public Timestamp getTimestamp(final String columnLabel) throws SQLException
 	{
-		return delegate.getTimestamp(arg0);
+		return delegate.getTimestamp(columnLabel);
 	}
 
 	@Override
-	public Timestamp getTimestamp(final int arg0, final Calendar arg1) throws SQLException
+	public Timestamp getTimestamp(final int columnIndex, final Calendar calendar) throws SQLException
 	{
-		return delegate.getTimestamp(arg0, arg1);
+		return delegate.getTimestamp(columnIndex, calendar);
 	}
 
 	@Override
-	public Timestamp getTimestamp(final int arg0) throws SQLException
+	public Timestamp getTimestamp(final int columnIndex) throws SQLException
 	{
-		return delegate.getTimestamp(arg0);
+		return delegate.getTimestamp(columnIndex);
 	}
 
 	@Override
@@ -529,27 +529,27 @@ public class DelegatingResultSet implements ResultSet
 	}
 
 	@Override
-	public URL getURL(final String arg0) throws SQLException
+	public URL getURL(final String columnLabel) throws SQLException
 	{
-		return delegate.getURL(arg0);
+		return delegate.getURL(columnLabel);
 	}
 
 	@Override
-	public URL getURL(final int arg0) throws SQLException
+	public URL getURL(final int columnIndex) throws SQLException
 	{
-		return delegate.getURL(arg0);
+		return delegate.getURL(columnIndex);
 	}
 
 	@Override
-	public InputStream getUnicodeStream(final String arg0) throws SQLException
+	public InputStream getUnicodeStream(final String columnLabel) throws SQLException
 	{
-		return delegate.getUnicodeStream(arg0);
+		return delegate.getUnicodeStream(columnLabel);
 	}
 
 	@Override
-	public InputStream getUnicodeStream(final int arg0) throws SQLException
+	public InputStream getUnicodeStream(final int columnIndex) throws SQLException
 	{
-		return delegate.getUnicodeStream(arg0);
+		return delegate.getUnicodeStream(columnIndex);
 	}
 
 	@Override
@@ -595,9 +595,9 @@ public class DelegatingResultSet implements ResultSet
 	}
 
 	@Override
-	public boolean isWrapperFor(final Class<?> arg0) throws SQLException
+	public boolean isWrapperFor(final Class<?> iface) throws SQLException
 	{
-		return delegate.isWrapperFor(arg0);
+		return delegate.isWrapperFor(iface);
 	}
 
 	@Override
@@ -637,9 +637,9 @@ public class DelegatingResultSet implements ResultSet
 	}
 
 	@Override
-	public boolean relative(final int arg0) throws SQLException
+	public boolean relative(final int rows) throws SQLException
 	{
-		return delegate.relative(arg0);
+		return delegate.relative(rows);
 	}
 
 	@Override
@@ -661,477 +661,477 @@ public class DelegatingResultSet implements ResultSet
 	}
 
 	@Override
-	public void setFetchDirection(final int arg0) throws SQLException
+	public void setFetchDirection(final int direction) throws SQLException
 	{
-		delegate.setFetchDirection(arg0);
+		delegate.setFetchDirection(direction);
 	}
 
 	@Override
-	public void setFetchSize(final int arg0) throws SQLException
+	public void setFetchSize(final int rows) throws SQLException
 	{
-		delegate.setFetchSize(arg0);
+		delegate.setFetchSize(rows);
 	}
 
 	@Override
-	public <T> T unwrap(final Class<T> arg0) throws SQLException
+	public <T> T unwrap(final Class<T> iface) throws SQLException
 	{
-		return delegate.unwrap(arg0);
+		return delegate.unwrap(iface);
 	}
 
 	@Override
-	public void updateArray(final String arg0, final Array arg1) throws SQLException
+	public void updateArray(final String columnLabel, final Array value) throws SQLException
 	{
-		delegate.updateArray(arg0, arg1);
+		delegate.updateArray(columnLabel, value);
 	}
 
 	@Override
-	public void updateArray(final int arg0, final Array arg1) throws SQLException
+	public void updateArray(final int columnIndex, final Array value) throws SQLException
 	{
-		delegate.updateArray(arg0, arg1);
+		delegate.updateArray(columnIndex, value);
 	}
 
 	@Override
-	public void updateAsciiStream(final String arg0, final InputStream arg1, final int arg2) throws SQLException
+	public void updateAsciiStream(final String columnLabel, final InputStream value, final int length) throws SQLException
 	{
-		delegate.updateAsciiStream(arg0, arg1, arg2);
+		delegate.updateAsciiStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateAsciiStream(final String arg0, final InputStream arg1, final long arg2) throws SQLException
+	public void updateAsciiStream(final String columnLabel, final InputStream value, final long length) throws SQLException
 	{
-		delegate.updateAsciiStream(arg0, arg1, arg2);
+		delegate.updateAsciiStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateAsciiStream(final String arg0, final InputStream arg1) throws SQLException
+	public void updateAsciiStream(final String columnLabel, final InputStream value) throws SQLException
 	{
-		delegate.updateAsciiStream(arg0, arg1);
+		delegate.updateAsciiStream(columnLabel, value);
 	}
 
 	@Override
-	public void updateAsciiStream(final int arg0, final InputStream arg1, final int arg2) throws SQLException
+	public void updateAsciiStream(final int columnIndex, final InputStream value, final int length) throws SQLException
 	{
-		delegate.updateAsciiStream(arg0, arg1, arg2);
+		delegate.updateAsciiStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateAsciiStream(final int arg0, final InputStream arg1, final long arg2) throws SQLException
+	public void updateAsciiStream(final int columnIndex, final InputStream value, final long length) throws SQLException
 	{
-		delegate.updateAsciiStream(arg0, arg1, arg2);
+		delegate.updateAsciiStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateAsciiStream(final int arg0, final InputStream arg1) throws SQLException
+	public void updateAsciiStream(final int columnIndex, final InputStream value) throws SQLException
 	{
-		delegate.updateAsciiStream(arg0, arg1);
+		delegate.updateAsciiStream(columnIndex, value);
 	}
 
 	@Override
-	public void updateBigDecimal(final String arg0, final BigDecimal arg1) throws SQLException
+	public void updateBigDecimal(final String columnLabel, final BigDecimal value) throws SQLException
 	{
-		delegate.updateBigDecimal(arg0, arg1);
+		delegate.updateBigDecimal(columnLabel, value);
 	}
 
 	@Override
-	public void updateBigDecimal(final int arg0, final BigDecimal arg1) throws SQLException
+	public void updateBigDecimal(final int columnIndex, final BigDecimal value) throws SQLException
 	{
-		delegate.updateBigDecimal(arg0, arg1);
+		delegate.updateBigDecimal(columnIndex, value);
 	}
 
 	@Override
-	public void updateBinaryStream(final String arg0, final InputStream arg1, final int arg2) throws SQLException
+	public void updateBinaryStream(final String columnLabel, final InputStream value, final int length) throws SQLException
 	{
-		delegate.updateBinaryStream(arg0, arg1, arg2);
+		delegate.updateBinaryStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateBinaryStream(final String arg0, final InputStream arg1, final long arg2) throws SQLException
+	public void updateBinaryStream(final String columnLabel, final InputStream value, final long length) throws SQLException
 	{
-		delegate.updateBinaryStream(arg0, arg1, arg2);
+		delegate.updateBinaryStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateBinaryStream(final String arg0, final InputStream arg1) throws SQLException
+	public void updateBinaryStream(final String columnLabel, final InputStream value) throws SQLException
 	{
-		delegate.updateBinaryStream(arg0, arg1);
+		delegate.updateBinaryStream(columnLabel, value);
 	}
 
 	@Override
-	public void updateBinaryStream(final int arg0, final InputStream arg1, final int arg2) throws SQLException
+	public void updateBinaryStream(final int columnIndex, final InputStream value, final int length) throws SQLException
 	{
-		delegate.updateBinaryStream(arg0, arg1, arg2);
+		delegate.updateBinaryStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateBinaryStream(final int arg0, final InputStream arg1, final long arg2) throws SQLException
+	public void updateBinaryStream(final int columnIndex, final InputStream value, final long length) throws SQLException
 	{
-		delegate.updateBinaryStream(arg0, arg1, arg2);
+		delegate.updateBinaryStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateBinaryStream(final int arg0, final InputStream arg1) throws SQLException
+	public void updateBinaryStream(final int columnIndex, final InputStream value) throws SQLException
 	{
-		delegate.updateBinaryStream(arg0, arg1);
+		delegate.updateBinaryStream(columnIndex, value);
 	}
 
 	@Override
-	public void updateBlob(final String arg0, final InputStream arg1, final long arg2) throws SQLException
+	public void updateBlob(final String columnLabel, final InputStream value, final long length) throws SQLException
 	{
-		delegate.updateBlob(arg0, arg1, arg2);
+		delegate.updateBlob(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateBlob(final String arg0, final InputStream arg1) throws SQLException
+	public void updateBlob(final String columnLabel, final InputStream value) throws SQLException
 	{
-		delegate.updateBlob(arg0, arg1);
+		delegate.updateBlob(columnLabel, value);
 	}
 
 	@Override
-	public void updateBlob(final String arg0, final Blob arg1) throws SQLException
+	public void updateBlob(final String columnLabel, final Blob value) throws SQLException
 	{
-		delegate.updateBlob(arg0, arg1);
+		delegate.updateBlob(columnLabel, value);
 	}
 
 	@Override
-	public void updateBlob(final int arg0, final InputStream arg1, final long arg2) throws SQLException
+	public void updateBlob(final int columnIndex, final InputStream value, final long length) throws SQLException
 	{
-		delegate.updateBlob(arg0, arg1, arg2);
+		delegate.updateBlob(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateBlob(final int arg0, final InputStream arg1) throws SQLException
+	public void updateBlob(final int columnIndex, final InputStream value) throws SQLException
 	{
-		delegate.updateBlob(arg0, arg1);
+		delegate.updateBlob(columnIndex, value);
 	}
 
 	@Override
-	public void updateBlob(final int arg0, final Blob arg1) throws SQLException
+	public void updateBlob(final int columnIndex, final Blob value) throws SQLException
 	{
-		delegate.updateBlob(arg0, arg1);
+		delegate.updateBlob(columnIndex, value);
 	}
 
 	@Override
-	public void updateBoolean(final String arg0, final boolean arg1) throws SQLException
+	public void updateBoolean(final String columnLabel, final boolean value) throws SQLException
 	{
-		delegate.updateBoolean(arg0, arg1);
+		delegate.updateBoolean(columnLabel, value);
 	}
 
 	@Override
-	public void updateBoolean(final int arg0, final boolean arg1) throws SQLException
+	public void updateBoolean(final int columnIndex, final boolean value) throws SQLException
 	{
-		delegate.updateBoolean(arg0, arg1);
+		delegate.updateBoolean(columnIndex, value);
 	}
 
 	@Override
-	public void updateByte(final String arg0, final byte arg1) throws SQLException
+	public void updateByte(final String columnLabel, final byte value) throws SQLException
 	{
-		delegate.updateByte(arg0, arg1);
+		delegate.updateByte(columnLabel, value);
 	}
 
 	@Override
-	public void updateByte(final int arg0, final byte arg1) throws SQLException
+	public void updateByte(final int columnIndex, final byte value) throws SQLException
 	{
-		delegate.updateByte(arg0, arg1);
+		delegate.updateByte(columnIndex, value);
 	}
 
 	@Override
-	public void updateBytes(final String arg0, final byte[] arg1) throws SQLException
+	public void updateBytes(final String columnLabel, final byte[] value) throws SQLException
 	{
-		delegate.updateBytes(arg0, arg1);
+		delegate.updateBytes(columnLabel, value);
 	}
 
 	@Override
-	public void updateBytes(final int arg0, final byte[] arg1) throws SQLException
+	public void updateBytes(final int columnIndex, final byte[] value) throws SQLException
 	{
-		delegate.updateBytes(arg0, arg1);
+		delegate.updateBytes(columnIndex, value);
 	}
 
 	@Override
-	public void updateCharacterStream(final String arg0, final Reader arg1, final int arg2) throws SQLException
+	public void updateCharacterStream(final String columnLabel, final Reader value, final int length) throws SQLException
 	{
-		delegate.updateCharacterStream(arg0, arg1, arg2);
+		delegate.updateCharacterStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateCharacterStream(final String arg0, final Reader arg1, final long arg2) throws SQLException
+	public void updateCharacterStream(final String columnLabel, final Reader value, final long length) throws SQLException
 	{
-		delegate.updateCharacterStream(arg0, arg1, arg2);
+		delegate.updateCharacterStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateCharacterStream(final String arg0, final Reader arg1) throws SQLException
+	public void updateCharacterStream(final String columnLabel, final Reader value) throws SQLException
 	{
-		delegate.updateCharacterStream(arg0, arg1);
+		delegate.updateCharacterStream(columnLabel, value);
 	}
 
 	@Override
-	public void updateCharacterStream(final int arg0, final Reader arg1, final int arg2) throws SQLException
+	public void updateCharacterStream(final int columnIndex, final Reader value, final int length) throws SQLException
 	{
-		delegate.updateCharacterStream(arg0, arg1, arg2);
+		delegate.updateCharacterStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateCharacterStream(final int arg0, final Reader arg1, final long arg2) throws SQLException
+	public void updateCharacterStream(final int columnIndex, final Reader value, final long length) throws SQLException
 	{
-		delegate.updateCharacterStream(arg0, arg1, arg2);
+		delegate.updateCharacterStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateCharacterStream(final int arg0, final Reader arg1) throws SQLException
+	public void updateCharacterStream(final int columnIndex, final Reader value) throws SQLException
 	{
-		delegate.updateCharacterStream(arg0, arg1);
+		delegate.updateCharacterStream(columnIndex, value);
 	}
 
 	@Override
-	public void updateClob(final String arg0, final Reader arg1, final long arg2) throws SQLException
+	public void updateClob(final String columnLabel, final Reader value, final long length) throws SQLException
 	{
-		delegate.updateClob(arg0, arg1, arg2);
+		delegate.updateClob(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateClob(final String arg0, final Reader arg1) throws SQLException
+	public void updateClob(final String columnLabel, final Reader value) throws SQLException
 	{
-		delegate.updateClob(arg0, arg1);
+		delegate.updateClob(columnLabel, value);
 	}
 
 	@Override
-	public void updateClob(final String arg0, final Clob arg1) throws SQLException
+	public void updateClob(final String columnLabel, final Clob value) throws SQLException
 	{
-		delegate.updateClob(arg0, arg1);
+		delegate.updateClob(columnLabel, value);
 	}
 
 	@Override
-	public void updateClob(final int arg0, final Reader arg1, final long arg2) throws SQLException
+	public void updateClob(final int columnIndex, final Reader value, final long length) throws SQLException
 	{
-		delegate.updateClob(arg0, arg1, arg2);
+		delegate.updateClob(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateClob(final int arg0, final Reader arg1) throws SQLException
+	public void updateClob(final int columnIndex, final Reader value) throws SQLException
 	{
-		delegate.updateClob(arg0, arg1);
+		delegate.updateClob(columnIndex, value);
 	}
 
 	@Override
-	public void updateClob(final int arg0, final Clob arg1) throws SQLException
+	public void updateClob(final int columnIndex, final Clob value) throws SQLException
 	{
-		delegate.updateClob(arg0, arg1);
+		delegate.updateClob(columnIndex, value);
 	}
 
 	@Override
-	public void updateDate(final String arg0, final Date arg1) throws SQLException
+	public void updateDate(final String columnLabel, final Date value) throws SQLException
 	{
-		delegate.updateDate(arg0, arg1);
+		delegate.updateDate(columnLabel, value);
 	}
 
 	@Override
-	public void updateDate(final int arg0, final Date arg1) throws SQLException
+	public void updateDate(final int columnIndex, final Date value) throws SQLException
 	{
-		delegate.updateDate(arg0, arg1);
+		delegate.updateDate(columnIndex, value);
 	}
 
 	@Override
-	public void updateDouble(final String arg0, final double arg1) throws SQLException
+	public void updateDouble(final String columnLabel, final double value) throws SQLException
 	{
-		delegate.updateDouble(arg0, arg1);
+		delegate.updateDouble(columnLabel, value);
 	}
 
 	@Override
-	public void updateDouble(final int arg0, final double arg1) throws SQLException
+	public void updateDouble(final int columnIndex, final double value) throws SQLException
 	{
-		delegate.updateDouble(arg0, arg1);
+		delegate.updateDouble(columnIndex, value);
 	}
 
 	@Override
-	public void updateFloat(final String arg0, final float arg1) throws SQLException
+	public void updateFloat(final String columnLabel, final float value) throws SQLException
 	{
-		delegate.updateFloat(arg0, arg1);
+		delegate.updateFloat(columnLabel, value);
 	}
 
 	@Override
-	public void updateFloat(final int arg0, final float arg1) throws SQLException
+	public void updateFloat(final int columnIndex, final float value) throws SQLException
 	{
-		delegate.updateFloat(arg0, arg1);
+		delegate.updateFloat(columnIndex, value);
 	}
 
 	@Override
-	public void updateInt(final String arg0, final int arg1) throws SQLException
+	public void updateInt(final String columnLabel, final int value) throws SQLException
 	{
-		delegate.updateInt(arg0, arg1);
+		delegate.updateInt(columnLabel, value);
 	}
 
 	@Override
-	public void updateInt(final int arg0, final int arg1) throws SQLException
+	public void updateInt(final int columnIndex, final int value) throws SQLException
 	{
-		delegate.updateInt(arg0, arg1);
+		delegate.updateInt(columnIndex, value);
 	}
 
 	@Override
-	public void updateLong(final String arg0, final long arg1) throws SQLException
+	public void updateLong(final String columnLabel, final long value) throws SQLException
 	{
-		delegate.updateLong(arg0, arg1);
+		delegate.updateLong(columnLabel, value);
 	}
 
 	@Override
-	public void updateLong(final int arg0, final long arg1) throws SQLException
+	public void updateLong(final int columnIndex, final long value) throws SQLException
 	{
-		delegate.updateLong(arg0, arg1);
+		delegate.updateLong(columnIndex, value);
 	}
 
 	@Override
-	public void updateNCharacterStream(final String arg0, final Reader arg1, final long arg2) throws SQLException
+	public void updateNCharacterStream(final String columnLabel, final Reader value, final long length) throws SQLException
 	{
-		delegate.updateNCharacterStream(arg0, arg1, arg2);
+		delegate.updateNCharacterStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateNCharacterStream(final String arg0, final Reader arg1) throws SQLException
+	public void updateNCharacterStream(final String columnLabel, final Reader value) throws SQLException
 	{
-		delegate.updateNCharacterStream(arg0, arg1);
+		delegate.updateNCharacterStream(columnLabel, value);
 	}
 
 	@Override
-	public void updateNCharacterStream(final int arg0, final Reader arg1, final long arg2) throws SQLException
+	public void updateNCharacterStream(final int columnIndex, final Reader value, final long length) throws SQLException
 	{
-		delegate.updateNCharacterStream(arg0, arg1, arg2);
+		delegate.updateNCharacterStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateNCharacterStream(final int arg0, final Reader arg1) throws SQLException
+	public void updateNCharacterStream(final int columnIndex, final Reader value) throws SQLException
 	{
-		delegate.updateNCharacterStream(arg0, arg1);
+		delegate.updateNCharacterStream(columnIndex, value);
 	}
 
 	@Override
-	public void updateNClob(final String arg0, final Reader arg1, final long arg2) throws SQLException
+	public void updateNClob(final String columnLabel, final Reader value, final long length) throws SQLException
 	{
-		delegate.updateNClob(arg0, arg1, arg2);
+		delegate.updateNClob(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateNClob(final String arg0, final Reader arg1) throws SQLException
+	public void updateNClob(final String columnLabel, final Reader value) throws SQLException
 	{
-		delegate.updateNClob(arg0, arg1);
+		delegate.updateNClob(columnLabel, value);
 	}
 
 	@Override
-	public void updateNClob(final String arg0, final NClob arg1) throws SQLException
+	public void updateNClob(final String columnLabel, final NClob value) throws SQLException
 	{
-		delegate.updateNClob(arg0, arg1);
+		delegate.updateNClob(columnLabel, value);
 	}
 
 	@Override
-	public void updateNClob(final int arg0, final Reader arg1, final long arg2) throws SQLException
+	public void updateNClob(final int columnIndex, final Reader value, final long length) throws SQLException
 	{
-		delegate.updateNClob(arg0, arg1, arg2);
+		delegate.updateNClob(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateNClob(final int arg0, final Reader arg1) throws SQLException
+	public void updateNClob(final int columnIndex, final Reader value) throws SQLException
 	{
-		delegate.updateNClob(arg0, arg1);
+		delegate.updateNClob(columnIndex, value);
 	}
 
 	@Override
-	public void updateNClob(final int arg0, final NClob arg1) throws SQLException
+	public void updateNClob(final int columnIndex, final NClob value) throws SQLException
 	{
-		delegate.updateNClob(arg0, arg1);
+		delegate.updateNClob(columnIndex, value);
 	}
 
 	@Override
-	public void updateNString(final String arg0, final String arg1) throws SQLException
+	public void updateNString(final String columnLabel, final String value) throws SQLException
 	{
-		delegate.updateNString(arg0, arg1);
+		delegate.updateNString(columnLabel, value);
 	}
 
 	@Override
-	public void updateNString(final int arg0, final String arg1) throws SQLException
+	public void updateNString(final int columnIndex, final String value) throws SQLException
 	{
-		delegate.updateNString(arg0, arg1);
+		delegate.updateNString(columnIndex, value);
 	}
 
 	@Override
-	public void updateNull(final String arg0) throws SQLException
+	public void updateNull(final String columnLabel) throws SQLException
 	{
-		delegate.updateNull(arg0);
+		delegate.updateNull(columnLabel);
 	}
 
 	@Override
-	public void updateNull(final int arg0) throws SQLException
+	public void updateNull(final int columnIndex) throws SQLException
 	{
-		delegate.updateNull(arg0);
+		delegate.updateNull(columnIndex);
 	}
 
 	@Override
-	public void updateObject(final String arg0, final Object arg1, final int arg2) throws SQLException
+	public void updateObject(final String columnLabel, final Object value, final int scaleOrLength) throws SQLException
 	{
-		delegate.updateObject(arg0, arg1, arg2);
+		delegate.updateObject(columnLabel, value, scaleOrLength);
 	}
 
 	@Override
-	public void updateObject(final String arg0, final Object arg1, final SQLType arg2, final int arg3) throws SQLException
+	public void updateObject(final String columnLabel, final Object value, final SQLType targetSqlType, final int scaleOrLength) throws SQLException
 	{
-		delegate.updateObject(arg0, arg1, arg2, arg3);
+		delegate.updateObject(columnLabel, value, targetSqlType, scaleOrLength);
 	}
 
 	@Override
-	public void updateObject(final String arg0, final Object arg1, final SQLType arg2) throws SQLException
+	public void updateObject(final String columnLabel, final Object value, final SQLType targetSqlType) throws SQLException
 	{
-		delegate.updateObject(arg0, arg1, arg2);
+		delegate.updateObject(columnLabel, value, targetSqlType);
 	}
 
 	@Override
-	public void updateObject(final String arg0, final Object arg1) throws SQLException
+	public void updateObject(final String columnLabel, final Object value) throws SQLException
 	{
-		delegate.updateObject(arg0, arg1);
+		delegate.updateObject(columnLabel, value);
 	}
 
 	@Override
-	public void updateObject(final int arg0, final Object arg1, final int arg2) throws SQLException
+	public void updateObject(final int columnIndex, final Object value, final int scaleOrLength) throws SQLException
 	{
-		delegate.updateObject(arg0, arg1, arg2);
+		delegate.updateObject(columnIndex, value, scaleOrLength);
 	}
 
 	@Override
-	public void updateObject(final int arg0, final Object arg1, final SQLType arg2, final int arg3) throws SQLException
+	public void updateObject(final int columnIndex, final Object value, final SQLType targetSqlType, final int scaleOrLength) throws SQLException
 	{
-		delegate.updateObject(arg0, arg1, arg2, arg3);
+		delegate.updateObject(columnIndex, value, targetSqlType, scaleOrLength);
 	}
 
 	@Override
-	public void updateObject(final int arg0, final Object arg1, final SQLType arg2) throws SQLException
+	public void updateObject(final int columnIndex, final Object value, final SQLType targetSqlType) throws SQLException
 	{
-		delegate.updateObject(arg0, arg1, arg2);
+		delegate.updateObject(columnIndex, value, targetSqlType);
 	}
 
 	@Override
-	public void updateObject(final int arg0, final Object arg1) throws SQLException
+	public void updateObject(final int columnIndex, final Object value) throws SQLException
 	{
-		delegate.updateObject(arg0, arg1);
+		delegate.updateObject(columnIndex, value);
 	}
 
 	@Override
-	public void updateRef(final String arg0, final Ref arg1) throws SQLException
+	public void updateRef(final String columnLabel, final Ref value) throws SQLException
 	{
-		delegate.updateRef(arg0, arg1);
+		delegate.updateRef(columnLabel, value);
 	}
 
 	@Override
-	public void updateRef(final int arg0, final Ref arg1) throws SQLException
+	public void updateRef(final int columnIndex, final Ref value) throws SQLException
 	{
-		delegate.updateRef(arg0, arg1);
+		delegate.updateRef(columnIndex, value);
 	}
 
 	@Override
-	public void updateRowId(final String arg0, final RowId arg1) throws SQLException
+	public void updateRowId(final String columnLabel, final RowId value) throws SQLException
 	{
-		delegate.updateRowId(arg0, arg1);
+		delegate.updateRowId(columnLabel, value);
 	}
 
 	@Override
-	public void updateRowId(final int arg0, final RowId arg1) throws SQLException
+	public void updateRowId(final int columnIndex, final RowId value) throws SQLException
 	{
-		delegate.updateRowId(arg0, arg1);
+		delegate.updateRowId(columnIndex, value);
 	}
 
 	@Override
@@ -1141,63 +1141,63 @@ public class DelegatingResultSet implements ResultSet
 	}
 
 	@Override
-	public void updateSQLXML(final String arg0, final SQLXML arg1) throws SQLException
+	public void updateSQLXML(final String columnLabel, final SQLXML value) throws SQLException
 	{
-		delegate.updateSQLXML(arg0, arg1);
+		delegate.updateSQLXML(columnLabel, value);
 	}
 
 	@Override
-	public void updateSQLXML(final int arg0, final SQLXML arg1) throws SQLException
+	public void updateSQLXML(final int columnIndex, final SQLXML value) throws SQLException
 	{
-		delegate.updateSQLXML(arg0, arg1);
+		delegate.updateSQLXML(columnIndex, value);
 	}
 
 	@Override
-	public void updateShort(final String arg0, final short arg1) throws SQLException
+	public void updateShort(final String columnLabel, final short value) throws SQLException
 	{
-		delegate.updateShort(arg0, arg1);
+		delegate.updateShort(columnLabel, value);
 	}
 
 	@Override
-	public void updateShort(final int arg0, final short arg1) throws SQLException
+	public void updateShort(final int columnIndex, final short value) throws SQLException
 	{
-		delegate.updateShort(arg0, arg1);
+		delegate.updateShort(columnIndex, value);
 	}
 
 	@Override
-	public void updateString(final String arg0, final String arg1) throws SQLException
+	public void updateString(final String columnLabel, final String value) throws SQLException
 	{
-		delegate.updateString(arg0, arg1);
+		delegate.updateString(columnLabel, value);
 	}
 
 	@Override
-	public void updateString(final int arg0, final String arg1) throws SQLException
+	public void updateString(final int columnIndex, final String value) throws SQLException
 	{
-		delegate.updateString(arg0, arg1);
+		delegate.updateString(columnIndex, value);
 	}
 
 	@Override
-	public void updateTime(final String arg0, final Time arg1) throws SQLException
+	public void updateTime(final String columnLabel, final Time value) throws SQLException
 	{
-		delegate.updateTime(arg0, arg1);
+		delegate.updateTime(columnLabel, value);
 	}
 
 	@Override
-	public void updateTime(final int arg0, final Time arg1) throws SQLException
+	public void updateTime(final int columnIndex, final Time value) throws SQLException
 	{
-		delegate.updateTime(arg0, arg1);
+		delegate.updateTime(columnIndex, value);
 	}
 
 	@Override
-	public void updateTimestamp(final String arg0, final Timestamp arg1) throws SQLException
+	public void updateTimestamp(final String columnLabel, final Timestamp value) throws SQLException
 	{
-		delegate.updateTimestamp(arg0, arg1);
+		delegate.updateTimestamp(columnLabel, value);
 	}
 
 	@Override
-	public void updateTimestamp(final int arg0, final Timestamp arg1) throws SQLException
+	public void updateTimestamp(final int columnIndex, final Timestamp value) throws SQLException
 	{
-		delegate.updateTimestamp(arg0, arg1);
+		delegate.updateTimestamp(columnIndex, value);
 	}
 
 	@Override

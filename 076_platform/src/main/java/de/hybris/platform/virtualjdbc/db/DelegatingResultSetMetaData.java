@@ -17,15 +17,15 @@ public class DelegatingResultSetMetaData implements ResultSetMetaData
 	}
 
 	@Override
-	public String getCatalogName(final int arg0) throws SQLException
+	public String getCatalogName(final int columnIndex) throws SQLException
 	{
-		return delegate.getCatalogName(arg0);
+		return delegate.getCatalogName(columnIndex);
 	}
 
 	@Override
-	public String getColumnClassName(final int arg0) throws SQLException
+	public String getColumnClassName(final int columnIndex) throws SQLException
 	{
-		return delegate.getColumnClassName(arg0);
+		return delegate.getColumnClassName(columnIndex);
 	}
 
 	@Override
@@ -35,122 +35,122 @@ public class DelegatingResultSetMetaData implements ResultSetMetaData
 	}
 
 	@Override
-	public int getColumnDisplaySize(final int arg0) throws SQLException
+	public int getColumnDisplaySize(final int columnIndex) throws SQLException
 	{
-		return delegate.getColumnDisplaySize(arg0);
+		return delegate.getColumnDisplaySize(columnIndex);
 	}
 
 	@Override
-	public String getColumnLabel(final int arg0) throws SQLException
+	public String getColumnLabel(final int columnIndex) throws SQLException
 	{
-		return delegate.getColumnLabel(arg0);
+		return delegate.getColumnLabel(columnIndex);
 	}
 
 	@Override
-	public String getColumnName(final int arg0) throws SQLException
+	public String getColumnName(final int columnIndex) throws SQLException
 	{
-		return delegate.getColumnName(arg0);
+		return delegate.getColumnName(columnIndex);
 	}
 
 	@Override
-	public String getColumnTypeName(final int arg0) throws SQLException
+	public String getColumnTypeName(final int columnIndex) throws SQLException
 	{
-		return delegate.getColumnTypeName(arg0);
+		return delegate.getColumnTypeName(columnIndex);
 	}
 
 	@Override
-	public int getColumnType(final int arg0) throws SQLException
+	public int getColumnType(final int columnIndex) throws SQLException
 	{
-		return delegate.getColumnType(arg0);
+		return delegate.getColumnType(columnIndex);
 	}
 
 	@Override
-	public int getPrecision(final int arg0) throws SQLException
+	public int getPrecision(final int columnIndex) throws SQLException
 	{
-		return delegate.getPrecision(arg0);
+		return delegate.getPrecision(columnIndex);
 	}
 
 	@Override
-	public int getScale(final int arg0) throws SQLException
+	public int getScale(final int columnIndex) throws SQLException
 	{
-		return delegate.getScale(arg0);
+		return delegate.getScale(columnIndex);
 	}
 
 	@Override
-	public String getSchemaName(final int arg0) throws SQLException
+	public String getSchemaName(final int columnIndex) throws SQLException
 	{
-		return delegate.getSchemaName(arg0);
+		return delegate.getSchemaName(columnIndex);
 	}
 
 	@Override
-	public String getTableName(final int arg0) throws SQLException
+	public String getTableName(final int columnIndex) throws SQLException
 	{
-		return delegate.getTableName(arg0);
+		return delegate.getTableName(columnIndex);
 	}
 
 	@Override
-	public boolean isAutoIncrement(final int arg0) throws SQLException
+	public boolean isAutoIncrement(final int columnIndex) throws SQLException
 	{
-		return delegate.isAutoIncrement(arg0);
+		return delegate.isAutoIncrement(columnIndex);
 	}
 
 	@Override
-	public boolean isCaseSensitive(final int arg0) throws SQLException
+	public boolean isCaseSensitive(final int columnIndex) throws SQLException
 	{
-		return delegate.isCaseSensitive(arg0);
+		return delegate.isCaseSensitive(columnIndex);
 	}
 
 	@Override
-	public boolean isCurrency(final int arg0) throws SQLException
+	public boolean isCurrency(final int columnIndex) throws SQLException
 	{
-		return delegate.isCurrency(arg0);
+		return delegate.isCurrency(columnIndex);
 	}
 
 	@Override
-	public boolean isDefinitelyWritable(final int arg0) throws SQLException
+	public boolean isDefinitelyWritable(final int columnIndex) throws SQLException
 	{
-		return delegate.isDefinitelyWritable(arg0);
+		return delegate.isDefinitelyWritable(columnIndex);
 	}
 
 	@Override
-	public int isNullable(final int arg0) throws SQLException
+	public int isNullable(final int columnIndex) throws SQLException
 	{
-		return delegate.isNullable(arg0);
+		return delegate.isNullable(columnIndex);
 	}
 
 	@Override
-	public boolean isReadOnly(final int arg0) throws SQLException
+	public boolean isReadOnly(final int columnIndex) throws SQLException
 	{
-		return delegate.isReadOnly(arg0);
+		return delegate.isReadOnly(columnIndex);
 	}
 
 	@Override
-	public boolean isSearchable(final int arg0) throws SQLException
+	public boolean isSearchable(final int columnIndex) throws SQLException
 	{
-		return delegate.isSearchable(arg0);
+		return delegate.isSearchable(columnIndex);
 	}
 
 	@Override
-	public boolean isSigned(final int arg0) throws SQLException
+	public boolean isSigned(final int columnIndex) throws SQLException
 	{
-		return delegate.isSigned(arg0);
+		return delegate.isSigned(columnIndex);
 	}
 
 	@Override
-	public boolean isWrapperFor(final Class<?> arg0) throws SQLException
+	public boolean isWrapperFor(final Class<?> iface) throws SQLException
 	{
-		return delegate.isWrapperFor(arg0);
+		return delegate.isWrapperFor(iface);
 	}
 
 	@Override
-	public boolean isWritable(final int arg0) throws SQLException
+	public boolean isWritable(final int columnIndex) throws SQLException
 	{
-		return delegate.isWritable(arg0);
+		return delegate.isWritable(columnIndex);
 	}
 
 	@Override
-	public <T> T unwrap(final Class<T> arg0) throws SQLException
+	public <T> T unwrap(final Class<T> iface) throws SQLException
 	{
-		return delegate.unwrap(arg0);
+		return delegate.unwrap(iface);
 	}
 }
