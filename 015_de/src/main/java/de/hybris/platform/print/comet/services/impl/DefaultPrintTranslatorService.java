@@ -49,6 +49,12 @@ public class DefaultPrintTranslatorService implements PrintTranslatorService
 		return new Translator(config);
 	}
 
+	@Override
+	public String localize2ClientLanguage(final String key)
+	{
+		return localize2ClientLanguage(key, null);
+	}
+
 	/**
 	 * Localizes to comet clients language.
 	 * 
@@ -57,12 +63,6 @@ public class DefaultPrintTranslatorService implements PrintTranslatorService
 	 * @param arguments
 	 * @return localized string
 	 */
-	@Override
-	public String localize2ClientLanguage(final String key)
-	{
-		return localize2ClientLanguage(key, null);
-	}
-
 	@Override
 	public String localize2ClientLanguage(final String key, final Object[] arguments)
 	{
