@@ -546,8 +546,6 @@ public class CallContextWidgetTest extends CsCockpitHttpTestCase
 				"SELECT {pk} FROM {Product} WHERE {code} = 'csctxkettle'").getResult().get(0), 3, null);
 		cartService.addNewEntry(cart, flexibleSearchService.<ProductModel> search(
 				"SELECT {pk} FROM {Product} WHERE {code} = 'csctxlid'").getResult().get(0), 1, null);
-		final OrderModel order = ((OrderService) Registry.getApplicationContext().getBean("orderService")).placeOrder(cart, null,
-				null, null);
-		return order;
+		return ((OrderService) Registry.getApplicationContext().getBean("orderService")).placeOrder(cart, null, null, null);
 	}
 }
