@@ -222,7 +222,7 @@ public class PrintPageBrowserTest extends HybrisJUnit4Test
 		// the page is positioned, so its comment layer (absolute, 100%) lies over it, not over the window's other clicks
 		assertTrue(images, Pattern.compile("\\{[^}]*sclass:'previewpagewithheaderandfooter'[^}]*position:relative")
 				.matcher(images).find());
-		// the comment area's header holds its filters and buttons (a fixed 28px put them below the cockpit's tabbox)
+		// the comment area's header is at least 28px high, so it holds its filters and buttons
 		assertTrue(images, images.contains("style:'min-height:28px;'"));
 		// the comment context area's Add a comment opens the popup of a new comment (Comment.priority in its values), Done saves it
 		final String popup = browser.send(page, "onClick", find(images, "\\['zul\\.wgt\\.Toolbarbutton','(\\w+)',\\{[^}]*image:'[^']*icon-addComment\\.png"), "{}");
