@@ -1,6 +1,7 @@
 package de.hybris.platform.b2ctelcobackoffice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.calvitro.backoffice.web.AdvancedSearchQuery;
@@ -22,7 +23,9 @@ import de.hybris.platform.b2ctelcobackoffice.renderers.TmaBpoPricesForSpoEditorA
 import de.hybris.platform.b2ctelcobackoffice.renderers.TmaCompatibilityPolicyAreaRenderer;
 import de.hybris.platform.b2ctelcobackoffice.renderers.TmaCustomerEligibilityContextEditorAreaRenderer;
 import de.hybris.platform.b2ctelcobackoffice.renderers.TmaEligibilityPolicyAreaRenderer;
+import de.hybris.platform.b2ctelcobackoffice.tree.TmaBpoTreeModel;
 import de.hybris.platform.b2ctelcobackoffice.tree.TmaPoConditionTreeNode;
+import de.hybris.platform.b2ctelcobackoffice.tree.TmaPoTreeNode;
 import de.hybris.platform.b2ctelcoservices.enums.TmaCompatibilityPolicyActionType;
 import de.hybris.platform.b2ctelcoservices.model.TmaAtomicPolicyConditionModel;
 import de.hybris.platform.b2ctelcoservices.model.TmaBundledProductOfferingModel;
@@ -65,7 +68,8 @@ import org.zkoss.zul.Treeitem;
  * policies whose conditions name the offering (of the select and autopick actions), and the condition tree's remove
  * action asks about the policies a nested condition belongs to before it takes the condition out of its composite; a
  * customer's eligibility panels refresh his eligibility contexts from his orders and find the eligibility policies that
- * they satisfy; the prices panel of an offering searches its prices inside bundles.
+ * they satisfy; the prices panel of an offering searches its prices inside bundles; the bundle structure tree builds
+ * each child of a bundle at its index.
  */
 public class TmaPolicyScreensTest extends HybrisJUnit4TransactionalTest
 {
@@ -217,6 +221,29 @@ public class TmaPolicyScreensTest extends HybrisJUnit4TransactionalTest
 		modelService.refresh(composite);
 		assertTrue(composite.getChildren().isEmpty());
 		assertEquals(0, parentNode.getChildCount());
+	}
+
+	@Test
+	public void theBundleTreeBuildsEachChildAtItsIndexWhateverOrderItIsAskedIn()
+	{
+		final TmaBundledProductOfferingModel bundle = modelService.create(TmaBundledProductOfferingModel.class);
+		modelService.setAttributeValue(bundle, "code", "phoneBundle");
+		modelService.setAttributeValue(bundle, "catalogVersion", online);
+		final TmaProductOfferingModel tablet = modelService.create(TmaProductOfferingModel.class);
+		modelService.setAttributeValue(tablet, "code", "tablet");
+		modelService.setAttributeValue(tablet, "catalogVersion", online);
+		modelService.setAttributeValue(bundle, "children", Set.of(phone, tablet));
+		modelService.saveAll(tablet, bundle);
+		final TmaBpoTreeModel<TmaProductOfferingModel> tree = new TmaBpoTreeModel<>(new TmaPoTreeNode(null));
+		tree.addNewNode(tree.getRoot(), bundle);
+		final TmaPoTreeNode bundleNode = tree.getChild(tree.getRoot(), 0);
+		final List<TmaProductOfferingModel> children = List.copyOf(bundle.getChildren());
+
+		final TmaPoTreeNode second = tree.getChild(bundleNode, 1);
+		assertEquals(children.get(1), second.getData());
+		assertEquals(children.get(0), tree.getChild(bundleNode, 0).getData());
+		assertSame(second, tree.getChild(bundleNode, 1));
+		assertEquals(2, bundleNode.getChildCount());
 	}
 
 	private List<String> performPanelAction(final WidgetComponentRendererOfCustomer renderer, final CustomerModel customer)

@@ -57,9 +57,9 @@ public class TmaBpoTreeModel<T extends TmaProductOfferingModel> extends Abstract
 	}
 
 	/**
-	 * For a non-root node, an index past the attached nodes builds a node from the bundle's
-	 * children. That node is appended to the parent, so each lazily built child raises the
-	 * attached count by one.
+	 * For a non-root node, an index past the attached nodes builds the nodes from the bundle's
+	 * children up to that index, each appended to the parent, so every attached node sits at its
+	 * index.
 	 */
 	@Override
 	public TmaPoTreeNode getChild(final TmaPoTreeNode parent, final int index)
@@ -79,6 +79,10 @@ public class TmaBpoTreeModel<T extends TmaProductOfferingModel> extends Abstract
 			//parent element is BPO
 			if (node instanceof TmaBundledProductOfferingModel)
 			{
+				while (parent.getChildCount() < index)
+				{
+					getChild(parent, parent.getChildCount());
+				}
 				final TmaProductOfferingModel childData = getChildren(node).get(index);
 
 				//child element is BPO
