@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.calvitro.backoffice.bulkedit.BulkEditForm;
 import com.calvitro.backoffice.web.Backoffice;
 import com.calvitro.backoffice.widgets.notificationarea.event.NotificationEvent;
 import com.calvitro.cockpitng.components.Editor;
@@ -37,7 +38,8 @@ import org.zkoss.zul.Div;
 /**
  * The editor of a media's folder as the editor area renders it for the attribute Media.folder: the user picks another
  * folder and clicks the move button; a media with data has its data moved into the folder, one without data is left
- * where it is with a warning; the notifications' texts are the labels of their levels.
+ * where it is with a warning; the notifications' texts are the labels of their levels. In the bulk-edit wizard the
+ * medias of the form are moved, to the initial folder when none is picked.
  */
 public class MoveMediaToFolderEditorTest extends HybrisJUnit4TransactionalTest
 {
@@ -117,6 +119,38 @@ public class MoveMediaToFolderEditorTest extends HybrisJUnit4TransactionalTest
 		final List<NotificationEvent> notifications = BackofficeSpringUtil
 				.getBean("notificationService", NotificationService.class).getNotifications();
 		return notifications.get(notifications.size() - 1);
+	}
+
+	/**
+	 * A controller on an editor of the given property, as the editor area builds it, with the bulk-edit form of the media.
+	 */
+	private MoveMediaToFolderController controller(final String property, final MediaModel... medias)
+	{
+		final Editor editor = new Editor();
+		editor.setProperty(property);
+		editor.setWidgetInstanceManager(new DefaultWidgetInstanceManager("editorArea", Map.of(), (s, d) -> {
+		}));
+		final BulkEditForm form = new BulkEditForm();
+		form.getItemsToEdit().addAll(List.of(medias));
+		editor.getWidgetInstanceManager().getModel().setValue("bulkEditForm", form);
+		final MoveMediaToFolderController controller = new MoveMediaToFolderController(
+				new MoveMediaToFolderView(List.of(images, archive), images, "Move to folder"), medias[0], editor, mediaService);
+		controller.setInitialValue(images);
+		return controller;
+	}
+
+	@Test
+	public void theBulkEditMovesAMediaWithoutDataToTheInitialFolderWhenNoneIsPicked()
+	{
+		final MediaModel media = media("empty");
+		final MoveMediaToFolderController controller = controller("bulkEditForm.templateObject.folder", media);
+		controller.setInitialValue(archive);
+
+		new MoveMediaToFolderListener(controller, new EditorContext<>(archive, true,
+				Map.of("editorModelPrefix", "bulkEditForm.templateObject"))).onClick();
+
+		modelService.refresh(media);
+		assertEquals(archive, media.getFolder());
 	}
 
 	@Test

@@ -144,7 +144,8 @@ public class MoveMediaToFolderListener extends AbstractDecoratedEditorListener<M
 				}
 				else
 				{
-					((MediaModel) media).setFolder(controller.getNewValue());
+					((MediaModel) media).setFolder(Objects.nonNull(controller.getNewValue()) ? controller.getNewValue()
+							: controller.getInitialValue());
 					// A media without stored data only has its folder reference changed and saved.
 					// No file is moved.
 					getModelService().save(media);
