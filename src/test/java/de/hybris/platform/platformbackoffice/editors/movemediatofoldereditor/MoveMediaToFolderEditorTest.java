@@ -154,6 +154,28 @@ public class MoveMediaToFolderEditorTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
+	public void aListenerBuiltOnTheControllerAloneMovesTheMediaAsTheEditorAreaOrTheBulkEditAsks()
+	{
+		final MediaModel logo = media("logo");
+		mediaService.setDataForMedia(logo, "the logo".getBytes(StandardCharsets.UTF_8));
+		final MediaModel icon = media("icon");
+		mediaService.setDataForMedia(icon, "the icon".getBytes(StandardCharsets.UTF_8));
+		final MoveMediaToFolderController single = controller("currentObject.folder", logo);
+		final MoveMediaToFolderController bulk = controller("bulkEditForm.templateObject.folder", icon);
+		single.setNewValue(archive);
+		bulk.setNewValue(archive);
+
+		new MoveMediaToFolderListener(single).onClick();
+		new MoveMediaToFolderListener(bulk).onClick();
+
+		modelService.refresh(logo);
+		modelService.refresh(icon);
+		assertEquals(archive, logo.getFolder());
+		assertEquals(archive, icon.getFolder());
+		assertEquals("the bulk edit tells the number of medias moved", List.of(1), lastNotification().getReferences());
+	}
+
+	@Test
 	public void theMediaAndItsDataAreMovedToTheFolderPicked() throws Exception
 	{
 		final MediaModel media = media("logo");

@@ -15,8 +15,10 @@ import de.hybris.platform.servicelayer.media.MediaService;
 import de.hybris.platform.servicelayer.model.ModelService;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Objects;
 
+import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.zkoss.zk.ui.event.Event;
@@ -50,8 +52,11 @@ public class MoveMediaToFolderListener extends AbstractDecoratedEditorListener<M
 	@Deprecated(since = "2211.38", forRemoval = true)
 	public MoveMediaToFolderListener(final MoveMediaToFolderController controller)
 	{
-		// onClick reads editorContext without a null check, and this constructor leaves it null.
+		// The editor's property is the editor model prefix followed by the qualifier, so the prefix
+		// that onClick reads is taken from it.
 		this.controller = controller;
+		this.editorContext = new EditorContext<>(controller.getInitialValue(), true, Collections.singletonMap(
+				EDITOR_MODEL_PREFIX, StringUtils.substringBeforeLast(controller.getAncestorEditor().getProperty(), ".")));
 	}
 
 	public MoveMediaToFolderListener(final MoveMediaToFolderController controller, final EditorContext editorContext)
