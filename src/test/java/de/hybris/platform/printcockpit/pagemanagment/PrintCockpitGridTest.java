@@ -19,11 +19,13 @@ import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
 import de.hybris.platform.cockpit.session.UISession;
 import de.hybris.platform.cockpit.session.UISessionUtils;
+import de.hybris.platform.cockpit.session.impl.BaseUICockpitPerspective;
 import de.hybris.platform.cockpit.util.TypeTools;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.fenleno.components.navigationarea.renderer.PublicationTreeNavigatorUtils;
 import de.hybris.platform.fenleno.services.PublicationCloningService;
 import de.hybris.platform.fenleno.services.search.impl.ChaptersQueryProvider;
 import de.hybris.platform.fenleno.services.search.impl.PagesQueryProvider;
@@ -56,6 +58,8 @@ import de.hybris.platform.printcockpitnew.services.CatalogNavigationService;
 import de.hybris.platform.printcockpitnew.services.FenlenoService;
 import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.security.permissions.PermissionAssignment;
+import de.hybris.platform.servicelayer.security.permissions.PermissionManagementService;
 import de.hybris.platform.servicelayer.user.UserService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
@@ -63,8 +67,10 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.servlet.ServletContext;
 
@@ -80,10 +86,15 @@ import org.zkoss.zk.ui.Execution;
 import org.zkoss.zk.ui.Session;
 import org.zkoss.zk.ui.WebApp;
 import org.zkoss.zk.ui.event.DropEvent;
+import org.zkoss.zk.ui.event.Event;
+import org.zkoss.zk.ui.event.EventListener;
+import org.zkoss.zk.ui.event.Events;
 import org.zkoss.zk.ui.sys.ExecutionCtrl;
 import org.zkoss.zk.ui.sys.ExecutionsCtrl;
 import org.zkoss.zk.ui.sys.SessionsCtrl;
+import org.zkoss.zul.Button;
 import org.zkoss.zul.Div;
+import org.zkoss.zul.Window;
 
 
 /**
@@ -635,6 +646,66 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		{
 			ExecutionsCtrl.setCurrent(null);
 		}
+	}
+
+	@Test
+	public void chaptersCopiedAfterAChapterNeedTheRightsThatCopyingThemIntoItNeeds() throws Exception
+	{
+		final ChapterModel shirts = chapter("shirts", page.getPublication(), null);
+		final ChapterModel summer = chapter("summer", page.getPublication(), shirts);
+		final ChapterModel winter = chapter("winter", page.getPublication(), null);
+		final UserModel editor = modelService.create(UserModel.class);
+		editor.setUid("chapterEditor");
+		modelService.save(editor);
+		final PermissionManagementService permissions = (PermissionManagementService) Registry.getApplicationContext()
+				.getBean("permissionManagementService");
+		final de.hybris.platform.servicelayer.type.TypeService types = (de.hybris.platform.servicelayer.type.TypeService) Registry
+				.getApplicationContext().getBean("typeService");
+		for (final String permission : new String[]
+		{ "change", "create" })
+		{
+			permissions.addTypePermission(types.getComposedTypeForCode("Chapter"), new PermissionAssignment(permission, editor, false));
+		}
+		final BaseUICockpitPerspective perspective = new BaseUICockpitPerspective();
+		perspective.setUid("chapterDrop");
+		cockpitContext.getBeanFactory().registerSingleton("chapterDropPerspective", perspective);
+		UISessionUtils.getCurrentSession().setCurrentPerspective(perspective);
+		UISessionUtils.getCurrentSession().setUser(editor);
+		((UserService) Registry.getApplicationContext().getBean("userService")).setCurrentUser(editor);
+		final Object web = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ WebApplicationContext.class }, (proxy, method, args) -> method.invoke(cockpitContext, args));
+		final Window dialog = new Window();
+		ExecutionsCtrl.setCurrent((Execution) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ Execution.class, ExecutionCtrl.class }, (proxy, method, args) -> {
+			switch (method.getName())
+			{
+				case "getDesktop":
+					return answering(Desktop.class, "getWebApp",
+							answering(WebApp.class, "getNativeContext", answering(ServletContext.class, "getAttribute", web)));
+				case "createComponents": // the chapter drop dialog, holding its first two buttons
+					dialog.appendChild((Button) ((Map) args[2]).get("buttonAsSubchapter"));
+					dialog.appendChild((Button) ((Map) args[2]).get("buttonAfterChapter"));
+					return dialog;
+				default:
+					return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+			}
+		}));
+		try
+		{
+			// A copy (keys 2) of winter after summer: the user may not create pages, which copying needs.
+			PublicationTreeNavigatorUtils.dropChapters(new HashSet<TypedObject>(Set.of(cockpitTypeService.wrapItem(winter))),
+					cockpitTypeService.wrapItem(summer), null, 2);
+			final Button after = (Button) dialog.getChildren().get(1);
+			((EventListener) after.getListenerIterator(Events.ON_CLICK).next()).onEvent(new Event(Events.ON_CLICK, after));
+		}
+		finally
+		{
+			ExecutionsCtrl.setCurrent(null);
+		}
+
+		modelService.refresh(shirts);
+		assertEquals(List.of(summer), shirts.getSubChapters());
+		assertNotNull(perspective.getNotifier().getNotification());
 	}
 
 	/**

@@ -878,6 +878,16 @@ public class PublicationTreeNavigatorUtils
 					final ChapterModel source = ((ChapterModel) ((TypedObject) drop.iterator().next()).getObject());
 					List<ItemModel> chapters = null;
 					final Map<PK, Collection<ChapterModel>> origValues = FenleNoUndoTools.getChapterDropOriginalValues(drop);
+					// Checked as for the subchapter option, before cloning, against the chapter whose list
+					// is written: the super chapter, or a root target itself (the check takes a chapter; the
+					// publication was checked above, and the loop below writes on the root chapters).
+					if (!checkChapterMoveUserRights(target.getSuperChapter() == null ? typedTarget : getTypeService().wrapItem(
+							target.getSuperChapter()), drop, (2 == dropEventKeys)))
+					{
+						final Notification notification = new Notification(Labels.getLabel("cockpit.permissionerror.general"));
+						UISessionUtils.getCurrentSession().getCurrentPerspective().getNotifier().setNotification(notification);
+						return;
+					}
 					// Clones are made in the target's publication. For a nested target they are
 					// then placed in the super chapter's subChapters list.
 					if (2 == dropEventKeys)
