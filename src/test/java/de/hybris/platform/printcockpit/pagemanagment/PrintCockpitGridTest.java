@@ -432,6 +432,9 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		assertEquals(List.of(socks), cockpitTypeService.unwrapItems(navigation.findUncategorizedProducts(catalogVersion)));
 		assertEquals(List.of(category, shirt, socks), cockpitTypeService.unwrapItems(navigation.findPrintElements("nav")));
 		assertEquals(List.of(socks), cockpitTypeService.unwrapItems(navigation.findPrintElements("nav +socks")));
+		// A leading plus is stripped once for every type searched: a lone one matches all, "++nav" looks for "+nav".
+		assertEquals(List.of(socks), cockpitTypeService.unwrapItems(navigation.findPrintElements("+ +socks")));
+		assertTrue(navigation.findPrintElements("++nav").isEmpty());
 	}
 
 	@Test

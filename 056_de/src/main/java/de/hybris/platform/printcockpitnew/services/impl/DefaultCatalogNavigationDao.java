@@ -117,7 +117,7 @@ public class DefaultCatalogNavigationDao extends AbstractItemDao implements Cata
 		int c = 0;
 		for (int i = 0; i < tokens.length; i++)
 		{
-
+			String token = tokens[i];
 			if (tokens[i].charAt(0) == '+')
 			{
 
@@ -129,9 +129,9 @@ public class DefaultCatalogNavigationDao extends AbstractItemDao implements Cata
 					continue;
 				}
 
-				// This writes into the caller's array. Later calls see the stripped token, which
-				// leads to the same query.
-				tokens[i] = tokens[i].substring(1);
+				// Only this call's copy is stripped; the caller's array stays as split, so each
+				// subquery strips the same single plus.
+				token = token.substring(1);
 
 			}
 
@@ -158,7 +158,7 @@ public class DefaultCatalogNavigationDao extends AbstractItemDao implements Cata
 			}
 			query += ")";
 
-			params.put("token_" + type + "_" + (i - c), "%" + tokens[i].toLowerCase() + "%");
+			params.put("token_" + type + "_" + (i - c), "%" + token.toLowerCase() + "%");
 		}
 		query += ")";
 
