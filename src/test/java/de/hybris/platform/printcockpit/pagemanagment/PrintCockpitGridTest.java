@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.category.model.CategoryModel;
+import de.hybris.platform.cockpit.components.contentbrowser.AbstractMainAreaBrowserComponent;
 import de.hybris.platform.cockpit.model.collection.ObjectCollection;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
@@ -29,6 +30,7 @@ import de.hybris.platform.fenleno.components.navigationarea.renderer.Publication
 import de.hybris.platform.fenleno.services.PublicationCloningService;
 import de.hybris.platform.fenleno.services.search.impl.ChaptersQueryProvider;
 import de.hybris.platform.fenleno.services.search.impl.PagesQueryProvider;
+import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewModel;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewPage;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewSlot;
@@ -45,6 +47,7 @@ import de.hybris.platform.print.model.table.ColumnEntryModel;
 import de.hybris.platform.print.model.table.RowEntryModel;
 import de.hybris.platform.print.model.table.TableBlockModel;
 import de.hybris.platform.print.services.impl.AbstractPrintJobServicelayerTest;
+import de.hybris.platform.printcockpit.components.browser.renderer.PageFlowMainAreaComponentFactory;
 import de.hybris.platform.printcockpit.model.PrintcockpitClipboardCollectionModel;
 import de.hybris.platform.printcockpit.model.publication.PublicationService;
 import de.hybris.platform.printcockpit.components.contentbrowser.PagePlannerEditorController;
@@ -644,6 +647,39 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 			assertEquals(List.of(third, page, second), shirts.getPages());
 			flow.reset();
 			assertEquals(List.of(third, page, second), boxElements(view));
+		}
+		finally
+		{
+			ExecutionsCtrl.setCurrent(null);
+		}
+	}
+
+	@Test
+	public void pageFlowViewModeShowsTheFlowOfTheBrowsersPage()
+	{
+		final ItemPlacementModel placement = placement(product("flowed"), 1);
+		page.setPlacements(List.of(placement));
+		modelService.saveAll(placement, page);
+		final Object web = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ WebApplicationContext.class }, (proxy, method, args) -> method.invoke(cockpitContext, args));
+		final Map<String, Object> desktopAttributes = new HashMap<>();
+		final Desktop desktop = (Desktop) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ Desktop.class }, (proxy, method, args) -> "getWebApp".equals(method.getName())
+				? answering(WebApp.class, "getNativeContext", answering(ServletContext.class, "getAttribute", web))
+				: "getAttribute".equals(method.getName()) ? desktopAttributes.get(args[0])
+						: "setAttribute".equals(method.getName()) ? desktopAttributes.put((String) args[0], args[1]) : null);
+		ExecutionsCtrl.setCurrent((Execution) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ Execution.class, ExecutionCtrl.class }, (proxy, method, args) -> "getDesktop".equals(method.getName()) ? desktop
+				: method.getReturnType() == boolean.class ? Boolean.FALSE : null));
+		try
+		{
+			final PrintPageBrowserModel browser = cockpitContext.getBean("PrintPageBrowserModel", PrintPageBrowserModel.class);
+			browser.setCurrentPageObject(cockpitTypeService.wrapItem(page));
+			final AbstractMainAreaBrowserComponent flowView = new PageFlowMainAreaComponentFactory().createInstance(browser, null);
+			flowView.initialize();
+			final Component mainArea = (Component) flowView.getChildren().get(0);
+			assertEquals(1, mainArea.getChildren().size());
+			assertEquals(List.of(placement), boxElements((Component) mainArea.getChildren().get(0)));
 		}
 		finally
 		{

@@ -4,7 +4,7 @@ import de.hybris.platform.cockpit.components.contentbrowser.AbstractContentBrows
 import de.hybris.platform.cockpit.components.contentbrowser.AbstractMainAreaBrowserComponent;
 import de.hybris.platform.cockpit.components.contentbrowser.MainAreaComponentFactory;
 import de.hybris.platform.cockpit.session.AdvancedBrowserModel;
-import de.hybris.platform.printcockpit.components.browser.MainAreaPageFlowViewBrowserComponent;
+import de.hybris.platform.printcockpit.components.contentbrowser.MainAreaPageFlowViewBrowserComponent;
 
 /**
  * Supplies the page flow view mode under the id PAGEFLOW, with its button images and tooltip.
@@ -36,8 +36,9 @@ public class PageFlowMainAreaComponentFactory implements MainAreaComponentFactor
 	public AbstractMainAreaBrowserComponent createInstance(final AdvancedBrowserModel model,
 			final AbstractContentBrowser contentBrowser)
 	{
-		// Builds the component from the browser package, not the same-named class in the
-		// contentbrowser package; each call returns a new instance.
+		// Builds the component from the contentbrowser package, which shows the publication flow;
+		// the same-named class in the browser package shows only an empty div. Each call returns a
+		// new instance.
 		return new MainAreaPageFlowViewBrowserComponent(model, contentBrowser);
 	}
 
