@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.RETURNS_DEEP_STUBS;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
+import static org.mockito.Mockito.withSettings;
 
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.category.model.CategoryModel;
+import de.hybris.platform.cockpit.components.contentbrowser.AbstractBrowserComponent;
 import de.hybris.platform.cockpit.components.contentbrowser.AbstractMainAreaBrowserComponent;
 import de.hybris.platform.cockpit.model.collection.ObjectCollection;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
@@ -26,6 +32,7 @@ import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.fenleno.components.contentbrowser.toolbar.GridCombobox;
 import de.hybris.platform.fenleno.components.navigationarea.renderer.PublicationTreeNavigatorUtils;
 import de.hybris.platform.fenleno.services.PublicationCloningService;
 import de.hybris.platform.fenleno.services.search.impl.ChaptersQueryProvider;
@@ -56,6 +63,7 @@ import de.hybris.platform.printcockpit.model.table.TableService;
 import de.hybris.platform.printcockpit.services.label.impl.PlacementLabelProvider;
 import de.hybris.platform.printcockpit.view.browser.publication.PublicationFlowBoxController;
 import de.hybris.platform.printcockpit.view.layouts.FlowBoxElementZKComponent;
+import de.hybris.platform.printcockpit.view.PageToolbarActionExecutor;
 import de.hybris.platform.printcockpit.view.misc.TransferHandler;
 import de.hybris.platform.printcockpitnew.services.CatalogNavigationService;
 import de.hybris.platform.printcockpitnew.services.FenlenoService;
@@ -68,6 +76,7 @@ import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -92,6 +101,7 @@ import org.zkoss.zk.ui.event.DropEvent;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zk.ui.event.Events;
+import org.zkoss.zk.ui.event.InputEvent;
 import org.zkoss.zk.ui.sys.ExecutionCtrl;
 import org.zkoss.zk.ui.sys.ExecutionsCtrl;
 import org.zkoss.zk.ui.sys.SessionsCtrl;
@@ -102,13 +112,15 @@ import org.zkoss.zul.Window;
 
 /**
  * The print cockpit's page grid as the page layout container uses it: the preview model of a page (bean
- * pageSingleModel, made with the typed page) lays out the page's placements through the placement handler of the
- * page's grid mode, and a product dropped on a slot becomes a placement of the page in that slot; the preview model of
- * a sequence page in fixed grid mode (bean pageFixedModel) keeps each placement on its page and slot; the table editor
- * builds a table block's columns, rows and cells through the table service; the search providers of the publication
- * browsers find the chapters and pages that the user may read; the flow view of a page browser (bean flowController)
- * shows a chapter's pages as boxes and moves a page dropped before a box there; the cockpit's print service (bean
- * fenlenoService) removes a chapter with its subchapters and pages and takes a chapter saved without a super chapter
+ * pageSingleModel, made with the typed page) lays out the page's placements through the placement handler of the page's
+ * grid mode, and a product dropped on a slot becomes a placement of the page in that slot; the page toolbar's grid
+ * picker passes the grid chosen, and no grid for a plain text entry, to its hook and the main area; the preview model
+ * of a sequence page in fixed grid mode (bean pageFixedModel) keeps each placement on its page and slot; the table
+ * editor builds a table block's columns, rows and cells through the table service; the search providers of the
+ * publication browsers find the chapters and pages that the user may read; the flow view of a page browser (bean
+ * flowController) shows a chapter's pages as boxes and moves a page dropped before a box there; the cockpit's print
+ * service (bean fenlenoService) removes a chapter with its subchapters and pages and takes a chapter saved without a
+ * super chapter
  * out of its old one. The beans come from the cockpit's Spring XML; the cockpit session of the admin is that of a ZK session of the test's thread.
  */
 public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
@@ -333,6 +345,34 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		modelService.refresh(page);
 		assertEquals(wider, page.getGrid());
 		assertEquals(4, page.getGrid().getElements().size());
+	}
+
+	@Test
+	public void pageToolbarGridPickerPassesTheChosenGridAndNoGridForAPlainTextEntry() throws Exception
+	{
+		final TypedObject typedGrid = cockpitTypeService.wrapItem(page.getGrid());
+		final AbstractBrowserComponent toolbar = mock(AbstractBrowserComponent.class, RETURNS_DEEP_STUBS);
+		final AbstractBrowserComponent mainArea = mock(AbstractBrowserComponent.class,
+				withSettings().extraInterfaces(PageToolbarActionExecutor.class));
+		when(toolbar.getContentBrowser().getMainAreaComponent()).thenReturn(mainArea);
+		final List<TypedObject> changed = new ArrayList<>();
+		final GridCombobox picker = new GridCombobox(toolbar, List.of(typedGrid, "-"), 0)
+		{
+			@Override
+			public void changeGrid(final TypedObject grid)
+			{
+				changed.add(grid);
+			}
+		};
+		final EventListener onChange = (EventListener) picker.getListenerIterator(Events.ON_CHANGE).next();
+
+		onChange.onEvent(new InputEvent(Events.ON_CHANGE, picker, "grid"));
+		picker.setSelectedIndex(1);
+		onChange.onEvent(new InputEvent(Events.ON_CHANGE, picker, "-"));
+
+		assertEquals(Arrays.asList(typedGrid, null), changed);
+		verify((PageToolbarActionExecutor) mainArea).setGrid(typedGrid);
+		verify((PageToolbarActionExecutor) mainArea).setGrid(null);
 	}
 
 	@Test

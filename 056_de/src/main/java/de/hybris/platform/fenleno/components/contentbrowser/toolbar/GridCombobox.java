@@ -57,8 +57,8 @@ public abstract class GridCombobox extends Combobox
 				if (eventName.equals(Events.ON_CHANGE) && event instanceof InputEvent)
 				{
 					final Object theValue = getSelectedItem().getValue();
-					// Assumes the selected item's value is a TypedObject.
-					final TypedObject typedGrid = (TypedObject) theValue;
+					// A plain String entry holds no grid object, so it passes no grid (null).
+					final TypedObject typedGrid = theValue instanceof TypedObject ? (TypedObject) theValue : null;
 					// The subclass hook runs even when the main area cannot take the grid.
 					changeGrid(typedGrid);
 					final AbstractBrowserComponent mainAreaComponent = toolbar.getContentBrowser().getMainAreaComponent();
