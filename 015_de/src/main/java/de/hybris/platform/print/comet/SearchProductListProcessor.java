@@ -69,10 +69,10 @@ public class SearchProductListProcessor implements ProductListProcessor
 		}
 
 		final PrintPublication publication = PrintManager.getInstance().getSessionManager().getPublication();
-		if (superObjectID == null)
+		if (superObjectID == null || (publication != null && publication.getPublicationElementById(superObjectID) == null))
 		{
-			// Without a parent, a missing session publication returns an empty array, and a
-			// non-Publication type throws.
+			// Without a parent, or with one that names no element of the publication, a missing
+			// session publication returns an empty array, and a non-Publication type throws.
 			if (publication == null)
 			{
 				return new CometProduct[]

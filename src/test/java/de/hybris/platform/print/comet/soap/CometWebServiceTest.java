@@ -125,6 +125,12 @@ public class CometWebServiceTest
 				+ "<conditions><name>search.name</name><value>Lamp (40W)*</value></conditions>");
 		assertEquals(list, "0", value(list, "resultCode"));
 		assertTrue(list, list.contains("<stringID>Lamp (40W) " + unique + "</stringID>"));
+		// a parent that names no element of the publication searches the publication, as the product list does
+		final String underParent = call("getProductList", "<sessionId>" + session
+				+ "</sessionId><conditions><name>type</name><value>SearchProductList</value></conditions>"
+				+ "<conditions><name>parent.StringID</name><value>pub" + unique + "</value></conditions>"
+				+ "<conditions><name>search.name</name><value>Lamp*</value></conditions>");
+		assertTrue(underParent, underParent.contains("<stringID>Lamp (40W) " + unique + "</stringID>"));
 		call("logout", "<sessionId>" + session + "</sessionId>");
 	}
 
