@@ -92,7 +92,7 @@ public class AttributePlaceholder extends GeneratedAttributePlaceholder
 	{
        if (item != null)
         {
-			// Failures are logged and swallowed, so callers never learn that a write failed.
+			// Failures are logged and thrown, so callers learn that a write failed.
 			try
 			{
 				setRawValueInternal(ctx, item, value);
@@ -103,6 +103,7 @@ public class AttributePlaceholder extends GeneratedAttributePlaceholder
 						.error("AttributePlaceholder: setRawValue( Item item, SessionContext ctx, Object value ): Exception: "
 								+ exp.getMessage());
 				exp.printStackTrace();
+				throw new JaloSystemException(exp, exp.getMessage(), 0);
 			}
         }
 
@@ -253,10 +254,11 @@ public class AttributePlaceholder extends GeneratedAttributePlaceholder
 		}
 		catch (final Exception exp)
 		{
-			// Every failure, including a missing path, is logged rather than thrown.
+			// Every failure, including a missing path, is logged and thrown.
 			AttributePlaceholder.LOG
 					.error("Error setting rawValue( " + item + ", " + rawValue + ") - Qualifierpath: " + getAttributeQualifierPath(),
 							exp);
+			throw new JaloSystemException(exp, "Error setting rawValue - Qualifierpath: " + qualifierPath, 0);
 		}
 	}
 
