@@ -456,7 +456,7 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 	public void aCartsEditorRedeemsAGeneratedVoucherCodeAndRefusesAnUnknownOne() throws Exception
 	{
 		final SerialVoucher voucher = serialVoucher("HMC15V");
-		final String code = voucher.generateVoucherCode();
+		final String notIssued = voucher.generateVoucherCode();
 		final de.hybris.platform.core.model.order.CartModel cart = keep(modelService
 				.create(de.hybris.platform.core.model.order.CartModel.class));
 		cart.setCode("hmc15Cart");
@@ -467,14 +467,18 @@ public class HMCConsoleTest extends HMCConsoleTestCase
 		cart.setCurrency(currency);
 		modelService.saveAll(currency, cart);
 		login();
+		console.post("/editor", "id", id(console.get("/editor?pk=" + voucher.getPK())), "quantity", "1", "generate", "generate");
+		final String code = new String(keep(voucher.getCodes().iterator().next()).getData(), StandardCharsets.UTF_8).trim();
 		final String id = id(console.get("/editor?pk=" + cart.getPk()));
 
 		final String redeemed = console.post("/editor", "id", id, "vouchercode", code, "redeem", "redeem").body();
 		final String refused = console.post("/editor", "id", id, "vouchercode", "HMC15V-UNKNOWN", "redeem", "redeem").body();
+		final String forged = console.post("/editor", "id", id, "vouchercode", notIssued, "redeem", "redeem").body();
 
 		assertTrue(redeemed, redeemed.contains("<li data-pk=\"" + voucher.getPK() + "\">HMC15V</li>"));
 		assertTrue(((de.hybris.platform.jalo.order.Cart) modelService.getSource(cart)).getDiscounts().contains(voucher));
 		assertTrue(refused, refused.contains("No voucher has this code."));
+		assertTrue(forged, forged.contains("No voucher has this code."));
 	}
 
 	@Test

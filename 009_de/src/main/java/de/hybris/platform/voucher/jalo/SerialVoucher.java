@@ -9,13 +9,15 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.Arrays;
 import java.util.Collection;
 
 
 /**
  * The jalo item of the type SerialVoucher: a voucher whose codes are generated one by one, each
  * <code>&lt;voucher code&gt;-&lt;random part&gt;&lt;check part&gt;</code>, the check part taken from a SHA-256 digest of
- * the voucher code and the random part; the generated codes are kept as media in its <code>codes</code>.
+ * the voucher code and the random part; the generated codes are kept as media in its <code>codes</code>, and only a
+ * code kept there is one of the voucher.
  */
 public class SerialVoucher extends Voucher
 {
@@ -44,8 +46,8 @@ public class SerialVoucher extends Voucher
 	}
 
 	/**
-	 * @return whether the code is one that {@link #generateVoucherCode()} makes for this voucher: its check part fits
-	 *         its random part
+	 * @return whether the code is one that {@link #generateVoucherCode()} made for this voucher: its check part fits
+	 *         its random part, and it stands in one of the media of its codes
 	 */
 	@Override
 	public boolean checkVoucherCode(final String voucherCode)
@@ -59,9 +61,19 @@ public class SerialVoucher extends Voucher
 		final String random = voucherCode.substring(prefix.length(), prefix.length() + RANDOM_LENGTH);
 		try
 		{
-			return voucherCode.endsWith(checkPart(getCode(), random));
+			if (voucherCode.endsWith(checkPart(getCode(), random)) && getCodes() != null)
+			{
+				for (final Media media : getCodes())
+				{
+					if (Arrays.asList(new String(media.getData(), StandardCharsets.UTF_8).split("\n")).contains(voucherCode))
+					{
+						return true;
+					}
+				}
+			}
+			return false;
 		}
-		catch (final NoSuchAlgorithmException e)
+		catch (final NoSuchAlgorithmException | JaloBusinessException e)
 		{
 			throw new JaloSystemException(e, "cannot check the code of voucher " + getPK(), 0);
 		}
