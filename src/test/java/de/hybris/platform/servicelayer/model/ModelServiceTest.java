@@ -22,6 +22,9 @@ import de.hybris.platform.servicelayer.exceptions.ModelSavingException;
 import de.hybris.platform.servicelayer.interceptor.InterceptorException;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.HexFormat;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -77,7 +80,7 @@ public class ModelServiceTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
-	public void aPasswordSetOnAUserModelIsSavedEncoded()
+	public void aPasswordSetOnAUserModelIsSavedEncoded() throws Exception
 	{
 		final EmployeeModel employee = modelService.create(EmployeeModel.class);
 		employee.setUid("msEmployee");
@@ -88,6 +91,14 @@ public class ModelServiceTest extends HybrisJUnit4TransactionalTest
 		final User user = modelService.getSource(employee);
 		assertTrue(user.checkPassword("second"));
 		assertFalse(user.checkPassword("first"));
+		assertEquals(User.PBKDF2_ENCODING, user.getAttribute(User.PASSWORD_ENCODING));
+
+		// a password stored earlier salted with one byte 0 and hashed by SHA-256 still counts
+		user.setAttribute(User.PASSWORD_ENCODING, User.SHA256_ENCODING);
+		user.setAttribute(User.ENCODED_PASSWORD,
+				"00$" + HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest("\0old".getBytes(StandardCharsets.UTF_8))));
+		assertTrue(user.checkPassword("old"));
+		assertFalse(user.checkPassword("second"));
 	}
 
 	@Test

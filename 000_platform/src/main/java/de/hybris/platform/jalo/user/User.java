@@ -4,10 +4,14 @@ import de.hybris.platform.jalo.JaloSystemException;
 import de.hybris.platform.jalo.security.Principal;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.HexFormat;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 
 /**
@@ -21,6 +25,8 @@ public class User extends Principal
 	public static final String ENCODED_PASSWORD = "encodedPassword";
 	public static final String PASSWORD_ENCODING = "passwordEncoding";
 	public static final String SHA256_ENCODING = "sha256";
+	public static final String PBKDF2_ENCODING = "pbkdf2";
+	private static final int PBKDF2_ITERATIONS = 100000;
 	private static final SecureRandom RANDOM = new SecureRandom();
 
 	public boolean isLoginDisabled()
@@ -36,14 +42,14 @@ public class User extends Principal
 	}
 
 	/**
-	 * Stores the password salted and hashed (encoding <code>sha256</code>: salt and SHA-256 hash, hex, separated by
+	 * Stores the password salted and hashed (encoding <code>pbkdf2</code>: salt and PBKDF2 hash, hex, separated by
 	 * <code>$</code>).
 	 */
 	public void setPassword(final String password)
 	{
 		try
 		{
-			setAttribute(PASSWORD_ENCODING, SHA256_ENCODING);
+			setAttribute(PASSWORD_ENCODING, PBKDF2_ENCODING);
 			setAttribute(ENCODED_PASSWORD, encodePassword(password));
 		}
 		catch (final Exception e)
@@ -54,13 +60,13 @@ public class User extends Principal
 
 	/**
 	 * @return the password salted and hashed as {@link #setPassword(String)} stores it (encoding
-	 *         {@link #SHA256_ENCODING})
+	 *         {@link #PBKDF2_ENCODING})
 	 */
 	public static String encodePassword(final String password)
 	{
 		final byte[] salt = new byte[16];
 		RANDOM.nextBytes(salt);
-		return HexFormat.of().formatHex(salt) + "$" + hash(salt, password);
+		return HexFormat.of().formatHex(salt) + "$" + pbkdf2(salt, password);
 	}
 
 	/**
@@ -91,14 +97,28 @@ public class User extends Principal
 		{
 			return password == null || password.isEmpty();
 		}
-		if (SHA256_ENCODING.equals(encoding))
+		if (SHA256_ENCODING.equals(encoding) || PBKDF2_ENCODING.equals(encoding))
 		{
 			final int separator = encoded.indexOf('$');
 			final byte[] salt = HexFormat.of().parseHex(encoded.substring(0, separator));
+			final String plain = password == null ? "" : password;
 			return MessageDigest.isEqual(encoded.substring(separator + 1).getBytes(StandardCharsets.US_ASCII),
-					hash(salt, password == null ? "" : password).getBytes(StandardCharsets.US_ASCII));
+					(PBKDF2_ENCODING.equals(encoding) ? pbkdf2(salt, plain) : hash(salt, plain)).getBytes(StandardCharsets.US_ASCII));
 		}
 		return encoded.equals(password);
+	}
+
+	private static String pbkdf2(final byte[] salt, final String password)
+	{
+		try
+		{
+			return HexFormat.of().formatHex(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+					.generateSecret(new PBEKeySpec(password.toCharArray(), salt, PBKDF2_ITERATIONS, 256)).getEncoded());
+		}
+		catch (final GeneralSecurityException e)
+		{
+			throw new JaloSystemException(e, "no PBKDF2", 0);
+		}
 	}
 
 	private static String hash(final byte[] salt, final String password)

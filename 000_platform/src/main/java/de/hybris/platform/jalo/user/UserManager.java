@@ -29,7 +29,7 @@ public class UserManager
 	private static final UserManager INSTANCE = new UserManager();
 
 	/** The password encodings that the platform has encoders of (none: the password is stored as it is). */
-	private static final Set<String> PASSWORD_ENCODINGS = Set.of("", "plain", "sha256");
+	private static final Set<String> PASSWORD_ENCODINGS = Set.of("", "plain", "sha256", "pbkdf2");
 
 	private volatile PasswordCheckingStrategy passwordCheckingStrategy = User::checkEncodedPassword;
 

@@ -23,7 +23,7 @@ public class UserPasswordAttributeHandler implements DynamicAttributeHandler<Str
 	public void set(final UserModel user, final String password)
 	{
 		final ItemModelContext context = ModelContextUtils.getItemModelContext(user);
-		context.setPropertyValue(User.PASSWORD_ENCODING, User.SHA256_ENCODING);
+		context.setPropertyValue(User.PASSWORD_ENCODING, User.PBKDF2_ENCODING);
 		context.setPropertyValue(User.ENCODED_PASSWORD, User.encodePassword(password));
 	}
 }
