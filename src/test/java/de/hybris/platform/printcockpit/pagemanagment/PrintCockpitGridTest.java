@@ -1,6 +1,7 @@
 package de.hybris.platform.printcockpit.pagemanagment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.model.search.Query;
 import de.hybris.platform.cockpit.model.search.SearchType;
 import de.hybris.platform.cockpit.services.search.SearchProvider;
+import de.hybris.platform.cockpit.services.security.UIAccessRightService;
 import de.hybris.platform.cockpit.services.label.LabelService;
 import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
@@ -751,6 +753,9 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		UISessionUtils.getCurrentSession().setCurrentPerspective(perspective);
 		UISessionUtils.getCurrentSession().setUser(editor);
 		((UserService) Registry.getApplicationContext().getBean("userService")).setCurrentUser(editor);
+		// the rights of a move across publications: the editor may not change pages
+		assertFalse(cockpitContext.getBean("FenlenoUIAccessRightService", UIAccessRightService.class).isWritable(
+				cockpitTypeService.getBaseType("Page"), cockpitTypeService.getPropertyDescriptor("Page.publication"), false));
 		final Object web = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
 		{ WebApplicationContext.class }, (proxy, method, args) -> method.invoke(cockpitContext, args));
 		final Window dialog = new Window();

@@ -47,7 +47,7 @@ public class DefaultUIAccessRightService implements UIAccessRightService
 	@Override
 	public boolean isWritable(final ObjectType type, final PropertyDescriptor propertyDescriptor, final boolean creationMode)
 	{
-		return isWritable(type, null, propertyDescriptor, creationMode);
+		return systemService.checkPermissionOn(type.getCode(), creationMode ? "create" : "change");
 	}
 
 	@Override
