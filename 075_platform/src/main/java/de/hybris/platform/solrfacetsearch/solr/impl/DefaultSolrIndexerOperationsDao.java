@@ -52,7 +52,7 @@ public class DefaultSolrIndexerOperationsDao extends AbstractItemDao implements 
 		final Map<String, Object> queryParams = new HashMap<>();
 		queryParams.put("status", status);
 		queryParams.put("mode", operationMode);
-		queryParams.put("threadId", Long.valueOf(currentThreadId));
+		queryParams.put("threadId", String.valueOf(currentThreadId));
 		queryParams.put("clusterId", Integer.valueOf(clusterId));
 		queryParams.put("coreRecord", record);
 
