@@ -9,13 +9,19 @@ import de.hybris.platform.solrfacetsearch.config.SolrSynonymService;
 import de.hybris.platform.solrfacetsearch.enums.IndexerOperationValues;
 import de.hybris.platform.solrfacetsearch.model.config.SolrSynonymConfigModel;
 import de.hybris.platform.solrfacetsearch.search.SearchQuery;
+import de.hybris.platform.solrfacetsearch.ysolr.event.AbstractHybrisEvent;
+import de.hybris.platform.solrfacetsearch.ysolr.event.HybrisEventListener;
+import de.hybris.platform.solrfacetsearch.ysolr.event.impl.EventDispatcher;
 import de.hybris.platform.solrfacetsearch.ysolr.synonyms.HybrisSynonymFilterFactory;
+import de.hybris.platform.solrfacetsearch.ysolr.synonyms.data.SynonymsData;
 
 import java.io.File;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
@@ -30,7 +36,8 @@ import org.junit.rules.TemporaryFolder;
 
 
 /**
- * The synonyms of a configuration, sent to its Solr core, make a search by a synonym find the product.
+ * The synonyms of a configuration, sent to its Solr core, make a search by a synonym find the product; a listener of
+ * the core's events gets the events of its accepted type and of its subtypes.
  */
 public class SolrSynonymServiceTest extends AbstractFacetSearchTest
 {
@@ -75,6 +82,40 @@ public class SolrSynonymServiceTest extends AbstractFacetSearchTest
 		stream.reset();
 		assertTrue(stream.incrementToken());
 		assertEquals("boots", term.toString());
+	}
+
+	@Test
+	public void listenerOfBaseEventTypeGetsSubclassEvent()
+	{
+		final List<AbstractHybrisEvent> received = new ArrayList<>();
+		final HybrisEventListener<AbstractHybrisEvent> listener = new HybrisEventListener<AbstractHybrisEvent>()
+		{
+			@Override
+			public Class<? extends AbstractHybrisEvent> getAcceptedType()
+			{
+				return AbstractHybrisEvent.class;
+			}
+
+			@Override
+			public void onEvent(final AbstractHybrisEvent event)
+			{
+				received.add(event);
+			}
+		};
+		final AbstractHybrisEvent<SynonymsData> event = new AbstractHybrisEvent<SynonymsData>(this, null, null)
+		{
+			// a subclass that no listener of the cores accepts
+		};
+		EventDispatcher.registerListener(listener);
+		try
+		{
+			EventDispatcher.dispatch(event);
+		}
+		finally
+		{
+			EventDispatcher.removeListener(listener);
+		}
+		assertEquals(List.of(event), received);
 	}
 
 	private long search(final FacetSearchConfig config, final String text) throws Exception

@@ -53,9 +53,9 @@ public final class EventDispatcher
         }
         for (final HybrisEventListener listener : snapshot)
         {
-            // Delivers only when the listener's accepted type is the event's class or a subclass
+            // Delivers only when the event's class is the listener's accepted type or a subclass
             // of it.
-            if (event.getClass().isAssignableFrom(listener.getAcceptedType()))
+            if (listener.getAcceptedType().isAssignableFrom(event.getClass()))
             {
                 // One listener's failure is logged and neither stops delivery to the others nor
                 // reaches the caller.

@@ -78,9 +78,9 @@ public final class EventDispatcher
 		}
 		for (final HybrisEventListener listener : snapshot)
 		{
-			// A listener gets the event only when its accepted type is the event's own class or a
+			// A listener gets the event only when the event's class is its accepted type or a
 			// subclass of it.
-			if (event.getClass().isAssignableFrom(listener.getAcceptedType()))
+			if (listener.getAcceptedType().isAssignableFrom(event.getClass()))
 			{
 				try
 				{
