@@ -20,9 +20,11 @@ import de.hybris.platform.jalo.security.JaloSecurityException;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -88,6 +90,7 @@ public abstract class SetProductApprovalStatusAction extends SearchResultAction
 			final Map params = getFlexibleSearchParameters(actionEvent);
 
 			int start = 0;
+			final Set<Product> handled = new HashSet<Product>();
 			products = search(query, params, start, RANGE, true).getResult();
 			List<Product> current = products;
 
@@ -95,7 +98,13 @@ public abstract class SetProductApprovalStatusAction extends SearchResultAction
 			{
 				for (final Product product : current)
 				{
-					if (AccessManager.getInstance().canChangeInstance(product,
+					if (!handled.add(product))
+					{
+						// Changed or skipped on an earlier page and still in the result, so the next
+						// search starts behind it.
+						start++;
+					}
+					else if (AccessManager.getInstance().canChangeInstance(product,
 							product.getComposedType().getAttributeDescriptor(GeneratedCatalogConstants.Attributes.Product.APPROVALSTATUS)))
 					{
 						logItemModification(product, status, GeneratedCatalogConstants.Attributes.Product.APPROVALSTATUS);
@@ -108,12 +117,12 @@ public abstract class SetProductApprovalStatusAction extends SearchResultAction
 					}
 				}
 
-				// Only a full page can be followed by more. For example, 250 hits arrive as 100,
-				// 100 and 50. With exactly 200 hits, a third, empty page ends the loop.
+				// Only a full page can be followed by more. Changed products may drop out of the
+				// result (when it filters on the approval status), so the search is repeated from
+				// the same offset, past the products handled that are still in it. For example, 250
+				// unfiltered hits arrive as 100, the same 100 again, 100, the same again and 50.
 				if (current.size() == RANGE)
 				{
-					// fetch the next page
-					start += RANGE;
 					current = search(query, params, start, RANGE, true).getResult();
 				}
 				else
