@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import de.hybris.platform.catalog.hmc.CatalogTreeLeafChip;
+import de.hybris.platform.catalog.hmc.SetProductApprovalStatusAction;
 import de.hybris.platform.catalog.jalo.Catalog;
 import de.hybris.platform.catalog.jalo.CatalogManager;
 import de.hybris.platform.catalog.jalo.CatalogVersion;
@@ -30,6 +31,10 @@ import de.hybris.platform.cronjob.jalo.CronJobManager;
 import de.hybris.platform.cronjob.jalo.Job;
 import de.hybris.platform.cronjob.jalo.RemoveItemsCronJob;
 import de.hybris.platform.cronjob.jalo.Trigger;
+import de.hybris.platform.hmc.util.action.ActionEvent;
+import de.hybris.platform.hmc.util.action.ActionResult;
+import de.hybris.platform.hmc.util.action.SearchResultAction;
+import de.hybris.platform.hmc.webchips.Chip;
 import de.hybris.platform.impex.jalo.ImpExManager;
 import de.hybris.platform.impex.jalo.ImpExMedia;
 import de.hybris.platform.impex.jalo.cronjob.ImpExImportCronJob;
@@ -37,15 +42,18 @@ import de.hybris.platform.jalo.enumeration.EnumerationValue;
 import de.hybris.platform.jalo.Item;
 import de.hybris.platform.jalo.JaloItemNotFoundException;
 import de.hybris.platform.jalo.JaloSession;
+import de.hybris.platform.jalo.SearchResult;
 import de.hybris.platform.jalo.c2l.C2LManager;
 import de.hybris.platform.jalo.c2l.Language;
 import de.hybris.platform.jalo.enumeration.EnumerationManager;
 import de.hybris.platform.jalo.flexiblesearch.FlexibleSearch;
 import de.hybris.platform.jalo.media.Media;
+import de.hybris.platform.jalo.product.Product;
 import de.hybris.platform.jalo.type.AttributeDescriptor;
 import de.hybris.platform.jalo.type.ComposedType;
 import de.hybris.platform.jalo.type.TypeManager;
 import de.hybris.platform.jalo.user.User;
+import de.hybris.platform.jalo.user.UserManager;
 import de.hybris.platform.util.Config;
 import de.hybris.platform.workflow.enums.WorkflowActionStatus;
 import de.hybris.platform.workflow.enums.WorkflowActionType;
@@ -77,7 +85,8 @@ import org.junit.Test;
 
 /**
  * The console's cron job, catalog, ImpEx and workflow actions of 083 (and the cron job extension's save check),
- * through HTTP against the console on the web start.
+ * through HTTP against the console on the web start; the approval action on a search by status, which the console's
+ * search can't make, directly.
  */
 public class PlatformHMCActionsTest extends HMCConsoleTestCase
 {
@@ -527,6 +536,69 @@ public class PlatformHMCActionsTest extends HMCConsoleTestCase
 		assertTrue(page, page.contains("1 products were set to "));
 		assertEquals("approved", approvalStatus(approved));
 		assertFalse("approved".equals(approvalStatus(other)));
+	}
+
+	@Test
+	public void theApprovalActionsRunOnceThroughASearchOnTheStatus() throws Exception
+	{
+		final CatalogVersionModel version = version(catalog("hmc57ApprovalCatalog"), "Staged");
+		final EnumerationValue check = EnumerationManager.getInstance().getEnumerationValue("ArticleApprovalStatus", "check");
+		final EnumerationValue approved = EnumerationManager.getInstance().getEnumerationValue("ArticleApprovalStatus",
+				"approved");
+		final List<ProductModel> products = new ArrayList<>();
+		for (int i = 0; i < 150; i++)
+		{
+			products.add(product("hmc57Approval" + i, version));
+			CatalogManager.getInstance().setApprovalStatus((Product) modelService.getSource(products.get(i)), check);
+		}
+		final User user = JaloSession.getCurrentSession().getUser();
+
+		final ActionResult refused = setStatusOfProductsIn(check, check);
+		assertEquals(1, refused.getResult());
+		assertTrue(refused.getMessage(), refused.getMessage().contains("150 products could not be changed"));
+		JaloSession.getCurrentSession().setUser(UserManager.getInstance().getUserByLogin("admin"));
+		try
+		{
+			assertTrue(setStatusOfProductsIn(check, check).getMessage().startsWith("150 products were set to "));
+			assertTrue(setStatusOfProductsIn(check, approved).getMessage().startsWith("150 products were set to "));
+		}
+		finally
+		{
+			JaloSession.getCurrentSession().setUser(user);
+		}
+		for (final ProductModel product : products)
+		{
+			assertEquals("approved", approvalStatus(product));
+		}
+	}
+
+	/**
+	 * Runs the approval action of the status on all products of the approval test whose status is the one filtered.
+	 */
+	private ActionResult setStatusOfProductsIn(final EnumerationValue filtered, final EnumerationValue status)
+			throws Exception
+	{
+		final int[] searches = new int[1];
+		final SetProductApprovalStatusAction action = new SetProductApprovalStatusAction()
+		{
+			@Override
+			protected EnumerationValue getStatusToSet()
+			{
+				return status;
+			}
+
+			@Override
+			protected SearchResult search(final String query, final Map parameters, final int start, final int count,
+					final boolean dontNeedTotal)
+			{
+				assertTrue("the action searches again and again", ++searches[0] < 10);
+				return super.search(query, parameters, start, count, dontNeedTotal);
+			}
+		};
+		return action.perform(new ActionEvent((Chip) null, new SearchResultAction.Selection(
+				TypeManager.getInstance().getComposedType("Product"),
+				"SELECT {pk} FROM {Product} WHERE {code} LIKE ?code AND {approvalStatus} = ?status ORDER BY {pk}",
+				Map.of("code", "hmc57Approval%", "status", filtered), Collections.emptyList())));
 	}
 
 	@Test

@@ -20,9 +20,11 @@ import de.hybris.platform.jalo.security.JaloSecurityException;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -102,6 +104,7 @@ public abstract class SetProductApprovalStatusAction extends SearchResultAction
 			final String query = getFlexibleSearchQuery(actionEvent);
 			final Map params = getFlexibleSearchParameters(actionEvent);
 			int start = 0;
+			final Set handled = new HashSet();
 			// The loop ends when a search returns null or an empty list, or when a page holds
 			// fewer than RANGE products.
 			List products = search(query, params, start, RANGE, true).getResult();
@@ -110,7 +113,13 @@ public abstract class SetProductApprovalStatusAction extends SearchResultAction
 				for (final Iterator it = products.iterator(); it.hasNext();)
 				{
 					final Product product = (Product) it.next();
-					if (AccessManager.getInstance().canChangeInstance(product,
+					if (!handled.add(product))
+					{
+						// changed or skipped by an earlier search and still in the result: the next
+						// search starts behind it
+						start++;
+					}
+					else if (AccessManager.getInstance().canChangeInstance(product,
 							product.getComposedType().getAttributeDescriptor(GeneratedCatalogConstants.Attributes.Product.APPROVALSTATUS)))
 					{
 						logItemModification(product, status, GeneratedCatalogConstants.Attributes.Product.APPROVALSTATUS);
@@ -128,7 +137,8 @@ public abstract class SetProductApprovalStatusAction extends SearchResultAction
 				if (products.size() == RANGE)
 				{
 					// if the query filters by approval status, changed products drop out of the result,
-					// so the search is repeated from the same offset instead of moving to the next page
+					// so the search is repeated from the same offset (past the products handled that stay
+					// in it) instead of moving to the next page
 					if (!queryParametersContainArticleStatus(params))
 					{
 						start += RANGE;
