@@ -30,7 +30,8 @@ import org.junit.Test;
 
 
 /**
- * Imports Europe1 discount lines of ImpEx columns into discount rows through the started tenant.
+ * Imports Europe1 discount lines of ImpEx columns into discount rows through the started tenant, and exports a row as
+ * it is imported.
  */
 public class Europe1DiscountTranslatorTest extends HybrisJUnit4TransactionalTest
 {
@@ -89,6 +90,22 @@ public class Europe1DiscountTranslatorTest extends HybrisJUnit4TransactionalTest
 		assertEquals("an equal row is kept, the others are removed", List.of(percent),
 				new ArrayList<>(Europe1PriceFactory.getInstance().getEurope1Discounts(product)));
 		assertFalse(absolute.isAlive());
+	}
+
+	@Test
+	public void productDiscountLineOfUserAndPriceGroupIsExportedAsItIsImported() throws Exception
+	{
+		importDiscounts();
+		importScript("INSERT_UPDATE ProductPriceGroup;code[unique=true]\n;pg1\n" //
+				+ "INSERT_UPDATE Customer;uid[unique=true]\n;c1\n" //
+				+ "INSERT_UPDATE Product;code[unique=true];" + PRODUCT_DISCOUNTS
+				+ ";catalogVersion(catalog(id),version)[default=testCatalog:Staged]\n;p1;c1 pg1 = 5 % d1\n");
+		final List<DiscountRow> rows = new ArrayList<>(Europe1PriceFactory.getInstance().getEurope1Discounts(
+				(Product) one("Product", "code", "p1")));
+		assertEquals(1, rows.size());
+		assertEquals(one("Customer", "uid", "c1"), rows.get(0).getUser());
+		assertEquals("pg1", rows.get(0).getProductGroup().getCode());
+		assertEquals("c1 pg1 = 5 % d1 ", new Europe1ProductDiscountTranslator.Europe1DiscountRowTranslator().exportValue(rows.get(0)));
 	}
 
 	@Test

@@ -164,9 +164,11 @@ public class Europe1ProductDiscountTranslator extends Europe1DiscountsTranslator
 					throw new JaloSystemException(e);
 				}
 
-				// The lowercased name is tried both as a user login and as a product price group
-				// code, so both may be set when the names coincide.
-				final String uid = valueExpr.substring(0, equalsIx).trim().toLowerCase();
+				// A single lowercased name is tried both as a user login and as a product price group
+				// code, so both may be set when the names coincide. Two names, as convertToString
+				// writes them, are the user login and then the product price group code.
+				final String[] names = valueExpr.substring(0, equalsIx).trim().toLowerCase().split("\\s+", 2);
+				final String uid = names[0];
 
 				// test if found a user
 				try
@@ -178,12 +180,13 @@ public class Europe1ProductDiscountTranslator extends Europe1DiscountsTranslator
 					// found no user
 				}
 
-				if (priceProductGroupsMap.containsKey(uid.toLowerCase()))
+				if (priceProductGroupsMap.containsKey(names[names.length - 1]))
 				{
-					productPriceGroup = (EnumerationValue) priceProductGroupsMap.get(uid);// set productPriceGroup
+					productPriceGroup = (EnumerationValue) priceProductGroupsMap.get(names[names.length - 1]);// set productPriceGroup
 				}
-				// At least one of user or group must resolve, otherwise the element is rejected.
-				if (productPriceGroup == null && user == null)
+				// At least one of user or group must resolve, and both of two names, otherwise the
+				// element is rejected.
+				if (productPriceGroup == null && user == null || names.length > 1 && (productPriceGroup == null || user == null))
 				{
 					throw new JaloSystemException("Missing user|group definition!", 123);
 				}

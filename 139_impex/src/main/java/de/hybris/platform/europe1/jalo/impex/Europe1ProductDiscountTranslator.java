@@ -162,9 +162,12 @@ public class Europe1ProductDiscountTranslator extends Europe1DiscountsTranslator
 					throw new JaloSystemException(e);
 				}
 
-				// The text left of '=' is lowercased and tried both as a user login and as a price
-				// group code; a match on either is enough, and both are kept if both match.
-				final String uid = valueExpr.substring(0, equalsIx).trim().toLowerCase();
+				// The text left of '=' is lowercased. A single name is tried both as a user login and
+				// as a price group code; a match on either is enough, and both are kept if both match.
+				// Two names, as convertToString writes them, are the user login and then the price
+				// group code, and both must match.
+				final String[] names = valueExpr.substring(0, equalsIx).trim().toLowerCase().split("\\s+", 2);
+				final String uid = names[0];
 				try
 				{
 					user = UserManager.getInstance().getUserByLogin(uid);
@@ -174,12 +177,12 @@ public class Europe1ProductDiscountTranslator extends Europe1DiscountsTranslator
 					// ok - no such user
 				}
 
-				if (priceProductGroupsMap.containsKey(uid.toLowerCase()))
+				if (priceProductGroupsMap.containsKey(names[names.length - 1]))
 				{
-					productPriceGroup = (EnumerationValue) priceProductGroupsMap.get(uid);
+					productPriceGroup = (EnumerationValue) priceProductGroupsMap.get(names[names.length - 1]);
 				}
 
-				if (productPriceGroup == null && user == null)
+				if (productPriceGroup == null && user == null || names.length > 1 && (productPriceGroup == null || user == null))
 				{
 					throw new JaloSystemException("Missing user|group definition!", 123);
 				}
