@@ -1,32 +1,45 @@
 package de.hybris.platform.printcockpit.pagemanagment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.RETURNS_DEEP_STUBS;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
+import static org.mockito.Mockito.withSettings;
 
 import de.hybris.platform.catalog.model.CatalogModel;
 import de.hybris.platform.catalog.model.CatalogVersionModel;
 import de.hybris.platform.category.model.CategoryModel;
+import de.hybris.platform.cockpit.components.contentbrowser.AbstractBrowserComponent;
+import de.hybris.platform.cockpit.components.contentbrowser.AbstractMainAreaBrowserComponent;
 import de.hybris.platform.cockpit.model.collection.ObjectCollection;
 import de.hybris.platform.cockpit.model.meta.PropertyDescriptor;
 import de.hybris.platform.cockpit.model.meta.TypedObject;
 import de.hybris.platform.cockpit.model.search.Query;
 import de.hybris.platform.cockpit.model.search.SearchType;
 import de.hybris.platform.cockpit.services.search.SearchProvider;
+import de.hybris.platform.cockpit.services.security.UIAccessRightService;
 import de.hybris.platform.cockpit.services.label.LabelService;
 import de.hybris.platform.cockpit.services.meta.TypeService;
 import de.hybris.platform.cockpit.services.values.ObjectValueContainer;
 import de.hybris.platform.cockpit.session.UISession;
 import de.hybris.platform.cockpit.session.UISessionUtils;
+import de.hybris.platform.cockpit.session.impl.BaseUICockpitPerspective;
 import de.hybris.platform.cockpit.util.TypeTools;
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.core.model.product.ProductModel;
 import de.hybris.platform.core.model.user.UserModel;
+import de.hybris.platform.fenleno.components.contentbrowser.toolbar.GridCombobox;
+import de.hybris.platform.fenleno.components.navigationarea.renderer.PublicationTreeNavigatorUtils;
 import de.hybris.platform.fenleno.services.PublicationCloningService;
 import de.hybris.platform.fenleno.services.search.impl.ChaptersQueryProvider;
 import de.hybris.platform.fenleno.services.search.impl.PagesQueryProvider;
+import de.hybris.platform.fenleno.session.impl.PrintPageBrowserModel;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewModel;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewPage;
 import de.hybris.platform.fenleno.view.layouts.grid.PreviewSlot;
@@ -43,6 +56,7 @@ import de.hybris.platform.print.model.table.ColumnEntryModel;
 import de.hybris.platform.print.model.table.RowEntryModel;
 import de.hybris.platform.print.model.table.TableBlockModel;
 import de.hybris.platform.print.services.impl.AbstractPrintJobServicelayerTest;
+import de.hybris.platform.printcockpit.components.browser.renderer.PageFlowMainAreaComponentFactory;
 import de.hybris.platform.printcockpit.model.PrintcockpitClipboardCollectionModel;
 import de.hybris.platform.printcockpit.model.publication.PublicationService;
 import de.hybris.platform.printcockpit.components.contentbrowser.PagePlannerEditorController;
@@ -51,20 +65,26 @@ import de.hybris.platform.printcockpit.model.table.TableService;
 import de.hybris.platform.printcockpit.services.label.impl.PlacementLabelProvider;
 import de.hybris.platform.printcockpit.view.browser.publication.PublicationFlowBoxController;
 import de.hybris.platform.printcockpit.view.layouts.FlowBoxElementZKComponent;
+import de.hybris.platform.printcockpit.view.PageToolbarActionExecutor;
 import de.hybris.platform.printcockpit.view.misc.TransferHandler;
 import de.hybris.platform.printcockpitnew.services.CatalogNavigationService;
 import de.hybris.platform.printcockpitnew.services.FenlenoService;
 import de.hybris.platform.servicelayer.i18n.CommonI18NService;
 import de.hybris.platform.servicelayer.model.ModelService;
+import de.hybris.platform.servicelayer.security.permissions.PermissionAssignment;
+import de.hybris.platform.servicelayer.security.permissions.PermissionManagementService;
 import de.hybris.platform.servicelayer.user.UserService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.servlet.ServletContext;
 
@@ -80,21 +100,29 @@ import org.zkoss.zk.ui.Execution;
 import org.zkoss.zk.ui.Session;
 import org.zkoss.zk.ui.WebApp;
 import org.zkoss.zk.ui.event.DropEvent;
+import org.zkoss.zk.ui.event.Event;
+import org.zkoss.zk.ui.event.EventListener;
+import org.zkoss.zk.ui.event.Events;
+import org.zkoss.zk.ui.event.InputEvent;
 import org.zkoss.zk.ui.sys.ExecutionCtrl;
 import org.zkoss.zk.ui.sys.ExecutionsCtrl;
 import org.zkoss.zk.ui.sys.SessionsCtrl;
+import org.zkoss.zul.Button;
 import org.zkoss.zul.Div;
+import org.zkoss.zul.Window;
 
 
 /**
  * The print cockpit's page grid as the page layout container uses it: the preview model of a page (bean
- * pageSingleModel, made with the typed page) lays out the page's placements through the placement handler of the
- * page's grid mode, and a product dropped on a slot becomes a placement of the page in that slot; the preview model of
- * a sequence page in fixed grid mode (bean pageFixedModel) keeps each placement on its page and slot; the table editor
- * builds a table block's columns, rows and cells through the table service; the search providers of the publication
- * browsers find the chapters and pages that the user may read; the flow view of a page browser (bean flowController)
- * shows a chapter's pages as boxes and moves a page dropped before a box there; the cockpit's print service (bean
- * fenlenoService) removes a chapter with its subchapters and pages and takes a chapter saved without a super chapter
+ * pageSingleModel, made with the typed page) lays out the page's placements through the placement handler of the page's
+ * grid mode, and a product dropped on a slot becomes a placement of the page in that slot; the page toolbar's grid
+ * picker passes the grid chosen, and no grid for a plain text entry, to its hook and the main area; the preview model
+ * of a sequence page in fixed grid mode (bean pageFixedModel) keeps each placement on its page and slot; the table
+ * editor builds a table block's columns, rows and cells through the table service; the search providers of the
+ * publication browsers find the chapters and pages that the user may read; the flow view of a page browser (bean
+ * flowController) shows a chapter's pages as boxes and moves a page dropped before a box there; the cockpit's print
+ * service (bean fenlenoService) removes a chapter with its subchapters and pages and takes a chapter saved without a
+ * super chapter
  * out of its old one. The beans come from the cockpit's Spring XML; the cockpit session of the admin is that of a ZK session of the test's thread.
  */
 public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
@@ -322,6 +350,34 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 	}
 
 	@Test
+	public void pageToolbarGridPickerPassesTheChosenGridAndNoGridForAPlainTextEntry() throws Exception
+	{
+		final TypedObject typedGrid = cockpitTypeService.wrapItem(page.getGrid());
+		final AbstractBrowserComponent toolbar = mock(AbstractBrowserComponent.class, RETURNS_DEEP_STUBS);
+		final AbstractBrowserComponent mainArea = mock(AbstractBrowserComponent.class,
+				withSettings().extraInterfaces(PageToolbarActionExecutor.class));
+		when(toolbar.getContentBrowser().getMainAreaComponent()).thenReturn(mainArea);
+		final List<TypedObject> changed = new ArrayList<>();
+		final GridCombobox picker = new GridCombobox(toolbar, List.of(typedGrid, "-"), 0)
+		{
+			@Override
+			public void changeGrid(final TypedObject grid)
+			{
+				changed.add(grid);
+			}
+		};
+		final EventListener onChange = (EventListener) picker.getListenerIterator(Events.ON_CHANGE).next();
+
+		onChange.onEvent(new InputEvent(Events.ON_CHANGE, picker, "grid"));
+		picker.setSelectedIndex(1);
+		onChange.onEvent(new InputEvent(Events.ON_CHANGE, picker, "-"));
+
+		assertEquals(Arrays.asList(typedGrid, null), changed);
+		verify((PageToolbarActionExecutor) mainArea).setGrid(typedGrid);
+		verify((PageToolbarActionExecutor) mainArea).setGrid(null);
+	}
+
+	@Test
 	public void clipboardOfAUserIsMadeOnceAndKeepsTheCutItems()
 	{
 		final FenlenoService fenlenoService = cockpitContext.getBean("fenlenoService", FenlenoService.class);
@@ -421,6 +477,9 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		assertEquals(List.of(socks), cockpitTypeService.unwrapItems(navigation.findUncategorizedProducts(catalogVersion)));
 		assertEquals(List.of(category, shirt, socks), cockpitTypeService.unwrapItems(navigation.findPrintElements("nav")));
 		assertEquals(List.of(socks), cockpitTypeService.unwrapItems(navigation.findPrintElements("nav +socks")));
+		// A leading plus is stripped once for every type searched: a lone one matches all, "++nav" looks for "+nav".
+		assertEquals(List.of(socks), cockpitTypeService.unwrapItems(navigation.findPrintElements("+ +socks")));
+		assertTrue(navigation.findPrintElements("++nav").isEmpty());
 	}
 
 	@Test
@@ -635,6 +694,102 @@ public class PrintCockpitGridTest extends HybrisJUnit4TransactionalTest
 		{
 			ExecutionsCtrl.setCurrent(null);
 		}
+	}
+
+	@Test
+	public void pageFlowViewModeShowsTheFlowOfTheBrowsersPage()
+	{
+		final ItemPlacementModel placement = placement(product("flowed"), 1);
+		page.setPlacements(List.of(placement));
+		modelService.saveAll(placement, page);
+		final Object web = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ WebApplicationContext.class }, (proxy, method, args) -> method.invoke(cockpitContext, args));
+		final Map<String, Object> desktopAttributes = new HashMap<>();
+		final Desktop desktop = (Desktop) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ Desktop.class }, (proxy, method, args) -> "getWebApp".equals(method.getName())
+				? answering(WebApp.class, "getNativeContext", answering(ServletContext.class, "getAttribute", web))
+				: "getAttribute".equals(method.getName()) ? desktopAttributes.get(args[0])
+						: "setAttribute".equals(method.getName()) ? desktopAttributes.put((String) args[0], args[1]) : null);
+		ExecutionsCtrl.setCurrent((Execution) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ Execution.class, ExecutionCtrl.class }, (proxy, method, args) -> "getDesktop".equals(method.getName()) ? desktop
+				: method.getReturnType() == boolean.class ? Boolean.FALSE : null));
+		try
+		{
+			final PrintPageBrowserModel browser = cockpitContext.getBean("PrintPageBrowserModel", PrintPageBrowserModel.class);
+			browser.setCurrentPageObject(cockpitTypeService.wrapItem(page));
+			final AbstractMainAreaBrowserComponent flowView = new PageFlowMainAreaComponentFactory().createInstance(browser, null);
+			flowView.initialize();
+			final Component mainArea = (Component) flowView.getChildren().get(0);
+			assertEquals(1, mainArea.getChildren().size());
+			assertEquals(List.of(placement), boxElements((Component) mainArea.getChildren().get(0)));
+		}
+		finally
+		{
+			ExecutionsCtrl.setCurrent(null);
+		}
+	}
+
+	@Test
+	public void chaptersCopiedAfterAChapterNeedTheRightsThatCopyingThemIntoItNeeds() throws Exception
+	{
+		final ChapterModel shirts = chapter("shirts", page.getPublication(), null);
+		final ChapterModel summer = chapter("summer", page.getPublication(), shirts);
+		final ChapterModel winter = chapter("winter", page.getPublication(), null);
+		final UserModel editor = modelService.create(UserModel.class);
+		editor.setUid("chapterEditor");
+		modelService.save(editor);
+		final PermissionManagementService permissions = (PermissionManagementService) Registry.getApplicationContext()
+				.getBean("permissionManagementService");
+		final de.hybris.platform.servicelayer.type.TypeService types = (de.hybris.platform.servicelayer.type.TypeService) Registry
+				.getApplicationContext().getBean("typeService");
+		for (final String permission : new String[]
+		{ "change", "create" })
+		{
+			permissions.addTypePermission(types.getComposedTypeForCode("Chapter"), new PermissionAssignment(permission, editor, false));
+		}
+		final BaseUICockpitPerspective perspective = new BaseUICockpitPerspective();
+		perspective.setUid("chapterDrop");
+		cockpitContext.getBeanFactory().registerSingleton("chapterDropPerspective", perspective);
+		UISessionUtils.getCurrentSession().setCurrentPerspective(perspective);
+		UISessionUtils.getCurrentSession().setUser(editor);
+		((UserService) Registry.getApplicationContext().getBean("userService")).setCurrentUser(editor);
+		// the rights of a move across publications: the editor may not change pages
+		assertFalse(cockpitContext.getBean("FenlenoUIAccessRightService", UIAccessRightService.class).isWritable(
+				cockpitTypeService.getBaseType("Page"), cockpitTypeService.getPropertyDescriptor("Page.publication"), false));
+		final Object web = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ WebApplicationContext.class }, (proxy, method, args) -> method.invoke(cockpitContext, args));
+		final Window dialog = new Window();
+		ExecutionsCtrl.setCurrent((Execution) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]
+		{ Execution.class, ExecutionCtrl.class }, (proxy, method, args) -> {
+			switch (method.getName())
+			{
+				case "getDesktop":
+					return answering(Desktop.class, "getWebApp",
+							answering(WebApp.class, "getNativeContext", answering(ServletContext.class, "getAttribute", web)));
+				case "createComponents": // the chapter drop dialog, holding its first two buttons
+					dialog.appendChild((Button) ((Map) args[2]).get("buttonAsSubchapter"));
+					dialog.appendChild((Button) ((Map) args[2]).get("buttonAfterChapter"));
+					return dialog;
+				default:
+					return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+			}
+		}));
+		try
+		{
+			// A copy (keys 2) of winter after summer: the user may not create pages, which copying needs.
+			PublicationTreeNavigatorUtils.dropChapters(new HashSet<TypedObject>(Set.of(cockpitTypeService.wrapItem(winter))),
+					cockpitTypeService.wrapItem(summer), null, 2);
+			final Button after = (Button) dialog.getChildren().get(1);
+			((EventListener) after.getListenerIterator(Events.ON_CLICK).next()).onEvent(new Event(Events.ON_CLICK, after));
+		}
+		finally
+		{
+			ExecutionsCtrl.setCurrent(null);
+		}
+
+		modelService.refresh(shirts);
+		assertEquals(List.of(summer), shirts.getSubChapters());
+		assertNotNull(perspective.getNotifier().getNotification());
 	}
 
 	/**
