@@ -94,6 +94,14 @@ public class GenericQuery
 	}
 
 	/**
+	 * Removes a sort criterion added before.
+	 */
+	public void removeOrderBy(final GenericSearchOrderBy orderBy)
+	{
+		orderBys.remove(orderBy);
+	}
+
+	/**
 	 * Selects the field (after those added before) in place of the items' PKs.
 	 */
 	public void addSelectField(final GenericSelectField selectField)

@@ -12,6 +12,7 @@ import de.hybris.platform.core.Operator;
 import de.hybris.platform.core.model.c2l.LanguageModel;
 import de.hybris.platform.hmc.attribute.AbstractAttributeEditorChip;
 import de.hybris.platform.hmc.generic.GenericConditionChip;
+import de.hybris.platform.hmc.util.search.GenericSearchContainer;
 import de.hybris.platform.hmc.webchips.DisplayState;
 import de.hybris.platform.jalo.JaloSession;
 import de.hybris.platform.jalo.c2l.C2LManager;
@@ -163,6 +164,22 @@ public class DynamicFlexibleSearchContainerTest extends AbstractSolraRixTest
 			codes.add(((Product) product).getCode());
 		}
 		return codes;
+	}
+
+	@Test
+	public void aConditionRowSearchIsSortedByTheAttributeChosenLast() throws Exception
+	{
+		final GenericSearchContainer container = new GenericSearchContainer(state, TypeManager.getInstance().getComposedType(
+				"Product"));
+		container.setSortQualifier("code");
+		container.setGenericQuery(new GenericQuery("Product", GenericCondition.equals("catalogVersion", modelService
+				.getSource(version))));
+		container.execute();
+		assertEquals("ASQBeta", ((Product) container.getSearchResult().getResult().get(0)).getCode());
+
+		container.setSortQualifier("ean");
+		container.execute();
+		assertEquals("asqAlpha", ((Product) container.getSearchResult().getResult().get(0)).getCode());
 	}
 
 	@Test

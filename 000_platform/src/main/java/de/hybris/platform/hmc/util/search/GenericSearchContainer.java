@@ -21,6 +21,7 @@ public class GenericSearchContainer extends AbstractSearchContainer
 	private final ComposedType type;
 	private final SearchContext searchContext;
 	private GenericQuery genericQuery;
+	private GenericSearchOrderBy sortOrderBy;
 
 	public GenericSearchContainer(final DisplayState displayState, final ComposedType type)
 	{
@@ -43,6 +44,8 @@ public class GenericSearchContainer extends AbstractSearchContainer
 	public void setGenericQuery(final GenericQuery genericQuery)
 	{
 		this.genericQuery = genericQuery;
+		sortOrderBy = null;
+		setSortQualifier(getSortQualifier());
 	}
 
 	/**
@@ -55,14 +58,20 @@ public class GenericSearchContainer extends AbstractSearchContainer
 	}
 
 	/**
-	 * Sorts the result by the attribute (the query's first order), ascending.
+	 * Sorts the result by the attribute (the query's first order), ascending, in place of the attribute chosen before
+	 * (also for a query given later).
 	 */
 	@Override
 	public void setSortQualifier(final String sortQualifier)
 	{
-		if (getSortQualifier() == null && sortQualifier != null && genericQuery != null)
+		if (genericQuery != null)
 		{
-			genericQuery.addOrderBy(new GenericSearchOrderBy(new GenericSearchField(sortQualifier), true));
+			genericQuery.removeOrderBy(sortOrderBy);
+			sortOrderBy = sortQualifier == null ? null : new GenericSearchOrderBy(new GenericSearchField(sortQualifier), true);
+			if (sortOrderBy != null)
+			{
+				genericQuery.addOrderBy(sortOrderBy);
+			}
 		}
 		super.setSortQualifier(sortQualifier);
 	}
