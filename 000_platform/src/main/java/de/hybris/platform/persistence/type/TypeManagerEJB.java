@@ -187,6 +187,7 @@ public class TypeManagerEJB extends ManagerEJB
 		}
 		catch (final SQLException e)
 		{
+			loaded = false;
 			throw new JaloSystemException(e, "cannot read the type system", 0);
 		}
 	}
