@@ -21,6 +21,7 @@ import de.hybris.platform.jalo.user.User;
 import de.hybris.platform.servicelayer.exceptions.ModelSavingException;
 import de.hybris.platform.servicelayer.interceptor.InterceptorException;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
+import de.hybris.platform.tx.Transaction;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -141,6 +142,25 @@ public class ModelServiceTest extends HybrisJUnit4TransactionalTest
 			assertTrue(expected.getCause() instanceof de.hybris.platform.servicelayer.interceptor.InterceptorException);
 		}
 		assertTrue(modelService.isNew(invalid));
+	}
+
+	@Test
+	public void aFailedSaveAllLeavesTheModelsItWroteToBeSavedAgain()
+	{
+		Transaction.current().rollback(); // the save's own rollback discards its items
+		final ItemModel first = with(modelService.create("Title"), "code", "t1");
+		final ItemModel second = modelService.create("Title");
+		ModelContextUtils.getItemModelContext(second).setLocalizedValue("name", new Locale("xx"), "no such language");
+		try
+		{
+			modelService.saveAll(first, second);
+			fail("the second title has a name in a locale without language");
+		}
+		catch (final ModelSavingException expected)
+		{
+			assertTrue(modelService.isNew(first));
+			assertEquals("t1", modelService.getAttributeValue(first, "code"));
+		}
 	}
 
 	@Test

@@ -626,6 +626,7 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 		{
 			throw new ModelSavingException(e.getMessage(), e);
 		}
+		final Set<Object> created = Collections.newSetFromMap(new IdentityHashMap<>());
 		final Transaction tx = Transaction.current();
 		tx.begin();
 		boolean success = false;
@@ -633,6 +634,10 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 		{
 			for (final Object model : toSave)
 			{
+				if (context(model).isNew())
+				{
+					created.add(model);
+				}
 				write(model);
 			}
 			success = true;
@@ -646,10 +651,24 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 			else
 			{
 				tx.rollback();
+				// the rollback discarded the items this save created: their models are new again
+				for (final Object model : created)
+				{
+					loaded.get().remove(context(model).getPK());
+					context(model).setPK(null, null);
+				}
 			}
 		}
 		for (final Object model : toSave)
 		{
+			if (created.contains(model))
+			{
+				context(model).clearValues();
+			}
+			else
+			{
+				context(model).clearDirty();
+			}
 			attached.get().remove(model);
 		}
 	}
@@ -752,14 +771,6 @@ public class DefaultModelService implements ModelService, ApplicationContextAwar
 				{
 					item.setAttribute(sessionContext, value.getKey(), toPersistenceLayer(value.getValue()));
 				}
-			}
-			if (created)
-			{
-				ctx.clearValues();
-			}
-			else
-			{
-				ctx.clearDirty();
 			}
 		}
 		catch (final JaloBusinessException | RuntimeException e)
