@@ -21,6 +21,7 @@ import org.zkoss.zk.ui.Executions;
 import org.zkoss.zk.ui.UiException;
 import org.zkoss.zk.ui.select.SelectorComposer;
 import org.zkoss.zk.ui.select.annotation.WireVariable;
+import org.zkoss.zk.ui.util.DesktopCleanup;
 
 
 /**
@@ -28,7 +29,8 @@ import org.zkoss.zk.ui.select.annotation.WireVariable;
  * the controller: fields of a component type get the view's component of the field's id (or of the name that
  * <code>@WireVariable</code> gives), other <code>@WireVariable</code> fields the Spring bean of that name (else of the
  * field's type), where the field holds nothing yet; <code>@ViewEvent</code> methods listen to their component's event, <code>@SocketEvent</code> methods
- * receive their input socket's data and <code>@GlobalCockpitEvent</code> methods the events of the cockpit event queue.
+ * receive their input socket's data and <code>@GlobalCockpitEvent</code> methods the events of the cockpit event queue
+ * (until the view's desktop is removed).
  */
 public class DefaultWidgetController extends SelectorComposer<Component>
 {
@@ -145,6 +147,10 @@ public class DefaultWidgetController extends SelectorComposer<Component>
 					}
 				};
 				queue.addListener(globalEvent.eventName(), listener);
+				if (comp.getDesktop() != null)
+				{
+					comp.getDesktop().addListener((DesktopCleanup) desktop -> queue.removeListener(globalEvent.eventName(), listener));
+				}
 			}
 		}
 	}

@@ -14,4 +14,9 @@ public interface CockpitEventQueue
 	 * Registers a listener for the events of the name.
 	 */
 	void addListener(String eventName, Consumer<CockpitEvent> listener);
+
+	/**
+	 * Removes the listener from the events of the name.
+	 */
+	void removeListener(String eventName, Consumer<CockpitEvent> listener);
 }

@@ -1,13 +1,19 @@
 package de.hybris.platform.promotionenginebackoffice.actions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.mock;
 
 import com.calvitro.backoffice.web.Backoffice;
 import com.calvitro.backoffice.web.CockpitDefinitions.WidgetDefinition;
 import com.calvitro.backoffice.widgets.notificationarea.event.NotificationEvent;
 import com.calvitro.cockpitng.actions.ActionResult;
 import com.calvitro.cockpitng.components.Action;
+import com.calvitro.cockpitng.core.events.CockpitEventQueue;
+import com.calvitro.cockpitng.core.events.impl.DefaultCockpitEvent;
 import com.calvitro.cockpitng.engine.impl.DefaultWidgetInstanceManager;
 import com.calvitro.cockpitng.search.data.pageable.PageableList;
 import com.calvitro.cockpitng.util.BackofficeSpringUtil;
@@ -16,11 +22,13 @@ import com.calvitro.cockpitng.util.notifications.NotificationService;
 
 import de.hybris.platform.core.Registry;
 import de.hybris.platform.promotionengineservices.model.PromotionSourceRuleModel;
+import de.hybris.platform.ruleengine.event.RuleEngineModuleSwapCompletedEvent;
 import de.hybris.platform.ruleengineservices.enums.RuleStatus;
 import de.hybris.platform.ruleengineservices.model.AbstractRuleModel;
 import de.hybris.platform.servicelayer.model.ModelService;
 import de.hybris.platform.testframework.HybrisJUnit4TransactionalTest;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +36,8 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.zkoss.zk.ui.Desktop;
+import org.zkoss.zk.ui.util.DesktopCleanup;
 import org.zkoss.zul.Div;
 
 
@@ -156,5 +166,35 @@ public class RuleCompileAllPromotionsTest extends HybrisJUnit4TransactionalTest
 		modelService.refresh(good);
 		assertEquals(RuleStatus.PUBLISHED, good.getStatus());
 		assertEquals(Long.valueOf(1), modelService.getAttributeValue(good, AbstractRuleModel.VERSION));
+	}
+
+	@Test
+	public void theListenerOfAClosedPageIsToldNoMoreSwaps() throws Exception
+	{
+		final Desktop desktop = mock(Desktop.class);
+		final List<Object> cleanups = new ArrayList<>();
+		doAnswer(invocation -> cleanups.add(invocation.getArgument(0))).when(desktop).addListener(any());
+		final DefaultWidgetController closed = Backoffice.getCurrent()
+				.createBean(Backoffice.getCurrent().getDefinitions().getWidgets().get(LISTENER).controller);
+		closed.setWidgetInstanceManager(new DefaultWidgetInstanceManager(LISTENER,
+				Map.of("rule.compileandpublish.swap.completed", "the closed page is told"), outputs::put));
+		closed.initialize(new Div()
+		{
+			@Override
+			public Desktop getDesktop()
+			{
+				return desktop;
+			}
+		});
+		for (final Object cleanup : cleanups)
+		{
+			((DesktopCleanup) cleanup).cleanup(desktop);
+		}
+
+		BackofficeSpringUtil.getBean("cockpitEventQueue", CockpitEventQueue.class)
+				.publishEvent(new DefaultCockpitEvent(RuleEngineModuleSwapCompletedEvent.class.getName(),
+						RuleEngineModuleSwapCompletedEvent.ofSuccess("promotions-module", "1", "2"), null));
+
+		assertFalse(lastMessages(1).contains("the closed page is told"));
 	}
 }

@@ -44,4 +44,14 @@ public class DefaultCockpitEventQueue implements CockpitEventQueue
 	{
 		listeners.computeIfAbsent(eventName, name -> new CopyOnWriteArrayList<>()).add(listener);
 	}
+
+	@Override
+	public void removeListener(final String eventName, final Consumer<CockpitEvent> listener)
+	{
+		final List<Consumer<CockpitEvent>> named = listeners.get(eventName);
+		if (named != null)
+		{
+			named.remove(listener);
+		}
+	}
 }
