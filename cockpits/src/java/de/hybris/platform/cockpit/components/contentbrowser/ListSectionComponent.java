@@ -4,6 +4,7 @@ import de.hybris.platform.cockpit.model.general.MutableListModel;
 import de.hybris.platform.cockpit.model.general.impl.DefaultListComponentModel;
 import de.hybris.platform.cockpit.model.general.impl.DefaultListModel;
 import de.hybris.platform.cockpit.model.listview.MutableTableModel;
+import de.hybris.platform.cockpit.model.listview.TableModelListener;
 import de.hybris.platform.cockpit.model.listview.UIListView;
 import de.hybris.platform.cockpit.model.listview.impl.AbstractTableController;
 import de.hybris.platform.cockpit.model.listview.impl.DefaultColumnModel;
@@ -49,12 +50,21 @@ public class ListSectionComponent extends Div
 	}
 
 	/**
-	 * @return the controller of the section's list view; its listener keeps the rows selected
+	 * @return the controller of the section's list view; its listener keeps the rows selected, which become the
+	 *         section's selection
 	 */
 	protected AbstractTableController createTableController(final ListSectionModel listSectionModel,
 			final MutableTableModel mutableTableModel, final UIListView view)
 	{
-		return new DefaultTableController(mutableTableModel, view);
+		return new DefaultTableController(mutableTableModel, view)
+		{
+			@Override
+			protected TableModelListener createTableModelListener()
+			{
+				return (colIndexes, rowIndexes) -> listSectionModel.setSelectedIndexes(mutableTableModel.getListComponentModel()
+						.getSelectedIndexes());
+			}
+		};
 	}
 
 	/**

@@ -5,6 +5,7 @@ import de.hybris.platform.cockpit.events.impl.ItemChangedEvent;
 import de.hybris.platform.cockpit.model.editor.EditorListener;
 import de.hybris.platform.cockpit.model.listview.ListViewListener;
 import de.hybris.platform.cockpit.model.listview.MutableTableModel;
+import de.hybris.platform.cockpit.model.listview.TableModelListener;
 import de.hybris.platform.cockpit.model.listview.UIListView;
 import de.hybris.platform.cockpit.model.listview.impl.AbstractTableController;
 import de.hybris.platform.cockpit.model.listview.impl.DefaultListViewListener;
@@ -258,6 +259,14 @@ public class AdvancedListViewReferenceUIEditor extends ListViewCollectionEditor
 															.singletonList(createContext.getPropertyDescriptor())));
 								}
 							};
+						}
+
+						@Override
+						protected TableModelListener createTableModelListener()
+						{
+							// the rows that the user selects become the section's selection
+							return (colIndexes, rowIndexes) -> listSectionModel.setSelectedIndexes(mutableTableModel
+									.getListComponentModel().getSelectedIndexes());
 						}
 					};
 				}
