@@ -4,13 +4,13 @@ import org.zkoss.zk.ui.Component;
 
 
 /**
- * Makes components of a perspective draggable: a component that carries a {@link DraggedItem} can be dropped on the
- * perspective's drop targets.
+ * Attaches dragged items to components of a perspective: a draggable component that carries a {@link DraggedItem} can
+ * be dropped on the perspective's drop targets.
  */
 public interface DragAndDropWrapper
 {
 	/**
-	 * Makes the component draggable, carrying the item.
+	 * Lets the component carry the item when it is dragged (whether it may be dragged is the component's own setting).
 	 */
 	void attachDraggedItem(DraggedItem draggedItem, Component component);
 }

@@ -10,8 +10,8 @@ import de.hybris.platform.cockpit.model.meta.TypedObject;
 public interface ValueService
 {
 	/**
-	 * @return the value of the object's property (localized properties in the session's language); the object's own
-	 *         value, unwrapped, not a {@link TypedObject}
+	 * @return the value of the object's property (localized properties in the session's language); an item (or each
+	 *         item of a collection) wrapped as a {@link TypedObject}
 	 * @throws ValueHandlerException
 	 *            if the object has no such property or the value can't be read
 	 */
